@@ -1,0 +1,22 @@
+package anda.travel.passenger.common.mvp;
+
+import androidx.annotation.s0;
+
+/**
+ * A view that loading and error feedback can be routed to. isActive reports whether the view can
+ * still be updated.
+ */
+public interface LoadingView<T> {
+
+    void showToast(String result);
+
+    void showLoadingView2(boolean isCancelable);
+
+    void showLoadingView3();
+
+    void showToastRes(@s0 int resString);
+
+    void hideLoadingView();
+
+    boolean isActive();
+}

@@ -1,0 +1,22 @@
+package anda.travel.passenger.coupon;
+
+import java.util.List;
+
+import rx.functions.Func1;
+
+public final class FirstPageMapper implements Func1 {
+
+    public static final FirstPageMapper INSTANCE = new FirstPageMapper();
+
+    private FirstPageMapper() {
+
+    }
+
+    @Override
+    public final Object call(Object adapter) {
+        // A null input casts fine and comes back null; other non-Lists throw.
+        List list = (List) adapter;
+        return list;
+    }
+
+}

@@ -1,0 +1,180 @@
+package anda.travel.passenger.coupon;
+
+import anda.travel.network.RequestError;
+import anda.travel.passenger.R;
+import anda.travel.passenger.common.BasePresenter;
+import anda.travel.passenger.module.vo.CouponVO;
+import anda.travel.passenger.account.repository.PassengerRepository;
+import anda.travel.passenger.wallet.WalletRepository;
+import anda.travel.utils.RxSchedulers;
+
+import javax.inject.Inject;
+
+import java.util.List;
+
+/**
+ * Presenter for the coupon list and code redemption; every list request shares the status filter
+ * and the page counter.
+ */
+public class RedeemCouponPresenter extends BasePresenter implements CouponContract.Presenter {
+
+    private final PassengerRepository userRepository;
+    private WalletRepository passengersRepository;
+    /**
+     * Number of the last page shown, 1-based. loadMore asks for page + 1 and raises page only
+     * after that page arrives.
+     */
+    private int page = 1;
+    /**
+     * Status filter sent with every list request; stays 0 until setStatus is called.
+     */
+    private int status;
+    private CouponContract.View view;
+
+    @Inject
+    public RedeemCouponPresenter(CouponContract.View view, PassengerRepository userRepository, WalletRepository passengersRepository) {
+        this.view = view;
+        this.userRepository = userRepository;
+        this.passengersRepository = passengersRepository;
+    }
+
+    private void stopRefreshing() {
+        view.showLoadingView(false);
+    }
+
+    private void hideLoading() {
+        view.hideLoadingView();
+    }
+
+    private void resetPage() {
+        page = 1;
+    }
+
+    private void onFirstPageLoaded(List<CouponVO> couponEntities) {
+        view.showCoupons(couponEntities);
+    }
+
+    private void onFirstPageError(Throwable error) {
+        handleError(error, R.string.network_error, view);
+        view.showLoadError();
+    }
+
+    private void onNextPageLoaded(List<CouponVO> coupons) {
+        // Incremented before appending, so the view gets the page just loaded: after page 1, the
+        // next load arrives as page 2.
+        view.appendCoupons(coupons, ++page);
+    }
+
+    private void onNextPageError(Throwable e) {
+        handleError(e, R.string.network_error, view);
+        view.showLoadMoreError();
+    }
+
+    private void onRedeemSuccess(List<CouponVO> coupons) {
+        view.showRedeemedCoupons(coupons);
+    }
+
+    private void onRedeemError(Throwable e) {
+        if (e instanceof RequestError) {
+            RequestError requestError = (RequestError) e;
+            // Only return code 90000 shows the server's own message; every other error, including
+            // other RequestErrors, gets the generic network-error handling.
+            if (requestError.getReturnCode() == 90000) {
+                String error = requestError.getMsg();
+                view.showRedeemError(error);
+                return;
+            }
+        }
+        handleError(e, R.string.network_error, view);
+    }
+
+    private void onRefreshStart() {
+        page = 1;
+    }
+
+    private void onRefreshSuccess(List<CouponVO> couponEntities) {
+        view.showCoupons(couponEntities);
+    }
+
+    private void onRefreshError(Throwable error) {
+        handleError(error, R.string.network_error, view);
+        view.showLoadError();
+    }
+
+    /**
+     * 设置优惠券状态
+     */
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    @Override
+    public void onDataLoaded() {
+        super.onDataLoaded();
+    }
+
+    @Override
+    public void redeem(String code) {
+        // Uses the user repository with the entered code; the coupons go to showRedeemedCoupons
+        // instead of replacing the list.
+        mSubscriptions.a(userRepository.getCoupons(code)
+                .i2(RedeemCouponMapper.INSTANCE)
+                .Z2(CouponVO::createFrom)
+                .s6()
+                .q0(RxSchedulers.mainThread())
+                .r5(
+                        couponEntities -> onRedeemSuccess(couponEntities),
+                        e -> onRedeemError(e)
+                ));
+    }
+
+    @Override
+    public void loadMore() {
+        // Asks for the next page without touching page, so after a failure a retry requests the
+        // same page again.
+        mSubscriptions.a(passengersRepository.getCoupons(page + 1, status)
+                .i2(NextPageMapper.INSTANCE)
+                .Z2(CouponVO::createFrom)
+                .s6()
+                .q0(RxSchedulers.mainThread())
+                .r5(
+                        coupons -> onNextPageLoaded(coupons),
+                        e -> onNextPageError(e)
+                ));
+    }
+
+    @Override
+    public void onDataFailed() {
+        // Always requests page 1 with the current status filter.
+        mSubscriptions.a(passengersRepository.getCoupons(1, status)
+                .i2(FirstPageMapper.INSTANCE)
+                .Z2(CouponVO::createFrom)
+                .s6()
+                .q0(RxSchedulers.mainThread())
+                .L1(() -> stopRefreshing())
+                .E1(() -> hideLoading())
+                .E1(() -> resetPage())
+                .r5(
+                        couponEntities -> onFirstPageLoaded(couponEntities),
+                        e -> {
+                            onFirstPageError(e);
+                        }
+                ));
+    }
+
+    @Override
+    public void refresh() {
+        // Requests page 1 here; the page counter itself is set back to 1 in onRefreshStart.
+        mSubscriptions.a(passengersRepository.getCoupons(1, status)
+                .i2(CouponRefreshMapper.INSTANCE)
+                .Z2(CouponVO::createFrom)
+                .s6()
+                .q0(RxSchedulers.mainThread())
+                .E1(() -> onRefreshStart())
+                .r5(
+                        couponEntities -> onRefreshSuccess(couponEntities),
+                        e -> onRefreshError(e)
+                ));
+    }
+
+}

@@ -1,0 +1,73 @@
+package anda.travel.passenger.data.location;
+
+import anda.travel.passenger.data.entity.AddressEntity;
+import anda.travel.passenger.module.map.HomeMapPathModel;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.navi.model.NaviLatLng;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.route.DriveRouteResult;
+
+import java.util.List;
+
+import rx.e_2;
+
+/**
+ * Location, search and routing contract. getLastLocation and getCityName answer at once from what
+ * is already known, while every other method returns its result wrapped in e_2. planDriveRoute
+ * accepts exactly one via point; planPath takes lists of start, via and end points plus an int
+ * driving strategy.
+ */
+public interface LocationService2 {
+
+    /**
+     * 返回最新的定位信息，不发起定位操作
+     */
+    AMapLocation getLastLocation();
+
+    /**
+     * 返回当前城市名称
+     */
+    String getCityName();
+
+    /**
+     * 获取我的当前位置
+     */
+    e_2<AMapLocation> getMyLocation();
+
+    /**
+     * POI搜索
+     */
+    e_2<List<AddressEntity>> searchAddresses(String mSearchKey, String city,String citylimit,int currentPage);
+
+    /**
+     * POI搜索,附近地址
+     */
+    e_2<List<AddressEntity>> searchNearbyAddresses(LatLng latLng);
+
+    /**
+     * 逆地址编码
+     */
+    e_2<AddressEntity> reverseGeocode(LatLng latLng);
+
+    /**
+     * 输入提示
+     */
+    e_2<List<AddressEntity>> getSuggestions(String keyword);
+
+    /**
+     * 地址编码
+     */
+    e_2<List<AddressEntity>> searchAddress(String keyword,String city);
+    /**
+     * 规划路线
+     */
+    e_2<DriveRouteResult> planDriveRoute(LatLonPoint start, LatLonPoint via, LatLonPoint end);
+
+
+    /**
+     * 使用高德SDK规划路径
+     */
+    e_2<HomeMapPathModel> planPath(List<NaviLatLng> startPoints, List<NaviLatLng> viaPoints, List<NaviLatLng> endPoints, int drivingStrategy);
+}

@@ -1,0 +1,13 @@
+package anda.travel.passenger.freeride.module.auth
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * 顺路接单
+ *
+ * @see FreerideDriverAuthContract.View
+ */
+@Module
+class FreerideDriverAuthModule(@get:Provides val view: FreerideDriverAuthContract.View) {
+}

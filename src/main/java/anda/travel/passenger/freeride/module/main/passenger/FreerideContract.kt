@@ -1,0 +1,28 @@
+package anda.travel.passenger.freeride.module.main.passenger
+
+import anda.travel.passenger.common.MvpContract
+import anda.travel.passenger.data.entity.MainTripInfoEntity
+import anda.travel.passenger.module.vo.AddressVO
+
+interface FreerideContract {
+    /**
+     * The presenter also takes the data callbacks from MvpContract.DataCallback.
+     */
+    interface PassengerPresenter : MvpContract.DataCallback {
+        fun onDestinationClick()
+        fun onStart()
+        fun loadTripInfo()
+        /**
+         * The fragment calls this for every order push event it handles.
+         */
+        fun refreshOrder()
+    }
+
+    /**
+     * Implemented by FreeridePassengerFragment.
+     */
+    interface PassengerView : MvpContract.LoadingView<FreerideContract.PassengerPresenter> {
+        fun showTripInfo(mainTripInfoEntity: MainTripInfoEntity?)
+        fun showOriginAddress(originAddr: AddressVO?)
+    }
+}

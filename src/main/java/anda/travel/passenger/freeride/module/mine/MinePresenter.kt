@@ -1,0 +1,45 @@
+package anda.travel.passenger.freeride.module.mine
+
+import anda.travel.passenger.common.BasePresenter
+import anda.travel.passenger.module.driververify.model.DriverVerifyModel
+import anda.travel.utils.RxSchedulers
+import javax.inject.Inject
+
+class MinePresenter @Inject constructor(private val view: MineContract.View2,
+                                        private val repository: DriverVerifyModel) : BasePresenter(), MineContract.Presenter {
+    override fun onDataLoaded() {
+        super.onDataLoaded()
+    }
+
+    override fun loadDriverInfo() {
+        mSubscriptions.a(repository.driverResult.q0(RxSchedulers.applySchedulers())
+                .L1 { view.showLoadingView(false) }
+                .E1 { view.hideLoadingView() }
+                .r5({ driverResultEntity ->
+                    view.showDriverInfo(driverResultEntity)
+                }) { throwable ->
+                    handleError(throwable, "获取信息失败", view)
+                    view.hideLoadingView()
+                })
+    }
+
+    /**
+     * A failed data callback simply requests the driver info again.
+     */
+    override fun onDataFailed() {
+        loadDriverInfo()
+    }
+
+    override fun loadSex() {
+        mSubscriptions.a(repository.driverVerifyInfo.q0(RxSchedulers.applySchedulers())
+                .r5({
+                    view.showSex(it.sex)
+                }
+                ) { throwable ->
+                    view.showSex(3)
+                    handleError(throwable, "获取信息失败", view)
+                    view.hideLoadingView()
+                }
+        )
+    }
+}

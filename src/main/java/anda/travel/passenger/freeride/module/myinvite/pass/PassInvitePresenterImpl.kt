@@ -1,0 +1,124 @@
+package anda.travel.passenger.freeride.module.myinvite.pass
+
+import anda.travel.passenger.R
+import anda.travel.passenger.common.BasePresenter
+import anda.travel.passenger.data.entity.HitchOrderEntity
+import anda.travel.passenger.freeride.module.invitelist.pass.InviteDetail
+import anda.travel.passenger.freeride.module.myinvite.InviteItem
+import anda.travel.passenger.freeride.module.myinvite.TripDetailBean
+import anda.travel.passenger.freeride.module.tripdetial.driver.TripDetailDriverActivity
+import anda.travel.passenger.freeride.module.tripdetial.pass.TripDetailPassengerActivity
+import anda.travel.passenger.order.OrderRepository
+import anda.travel.utils.RxSchedulers
+import e.a.Inject
+import rx.e
+
+class PassInvitePresenterImpl @Inject constructor(
+    private val mView: PassInviteContract.PassInviteView,
+    private val mOrderRepository: OrderRepository
+) : BasePresenter(), PassInviteContract.PassInvitePresenter {
+
+    private var roleType = PassInviteFragment.ROLE_PASSENGER
+
+    /**
+     * Any roleType other than ROLE_PASSENGER selects the driver endpoints, here and in the accept
+     * and reject helpers.
+     */
+    private fun getInvitedListObservable(): e<List<InviteItem>> {
+        return if (roleType == PassInviteFragment.ROLE_PASSENGER) {
+            mOrderRepository.passengerInvitedList
+        } else {
+            mOrderRepository.driverInvitedList
+        }
+    }
+
+    private fun getAcceptObservable(inviteUuid: String): e<HitchOrderEntity> {
+        return if (roleType == PassInviteFragment.ROLE_PASSENGER) {
+            mOrderRepository.getAcceptObservable(inviteUuid)
+        } else {
+            mOrderRepository.getAcceptAsDriverObservable(inviteUuid)
+        }
+    }
+
+
+    private fun getRejectObservable(inviteUuid: String): e<String> {
+        return if (roleType == PassInviteFragment.ROLE_PASSENGER) {
+            mOrderRepository.getRejectObservable(inviteUuid)
+        } else {
+            mOrderRepository.getRejectAsDriverObservable(inviteUuid)
+        }
+    }
+
+    private fun checkInviteType(inviteDetail: InviteDetail, tripDetailBean: TripDetailBean){
+        val inviteType = inviteDetail.hitchInviteTrip.inviteType
+    }
+
+    /**
+     * A failed load shows the empty view instead of an error.
+     */
+    override fun loadInvites() {
+        mSubscriptions.a(
+            getInvitedListObservable().q0(RxSchedulers.main()).r5(
+
+                { inviteDetails: List<InviteItem>? -> mView.showInvites(inviteDetails) }
+            ) { e: Throwable ->
+                e.printStackTrace()
+                mView.showEmpty()
+            }
+        )
+    }
+
+    /**
+     * mView must be a PassInviteFragment; the cast below throws otherwise.
+     */
+    fun acceptInvite(inviteUuid: String, inviteDetail: InviteDetail, tripDetailBean: TripDetailBean) {
+        mSubscriptions.a(
+
+                getAcceptObservable(inviteUuid).q0(RxSchedulers.main())
+                        .L1 { -> mView.showLoadingView2(false) }
+                        .M1 ({ -> mView.hideLoadingView() }).r5({ entity: HitchOrderEntity ->
+                            if (roleType == PassInviteFragment.ROLE_PASSENGER) {
+                                // The detail screen is started before onInviteAccepted reloads the
+                                // list.
+                                TripDetailPassengerActivity.startWithBackMain((mView as PassInviteFragment).requireActivity(), 2, entity.orderUuid, null, true)
+                            } else {
+                                TripDetailDriverActivity.startWithBackMain((mView as PassInviteFragment).requireActivity(), 2, entity.orderUuid, null, true)
+
+                            }
+                            mView.onInviteAccepted()
+                            checkInviteType(inviteDetail, tripDetailBean)
+                        }
+                ) { e: Throwable ->
+                    mView.hideLoadingView()
+                    e.printStackTrace()
+                    showError(e, R.string.network_error, mView)
+                    mView.onAcceptError()
+                }
+        )
+    }
+
+    fun rejectInvite(inviteUuid: String) {
+        mSubscriptions.a(
+                getRejectObservable(inviteUuid)
+
+                        .q0(RxSchedulers.main())
+                        .L1 { -> mView.showLoadingView2(false) }
+                        .M1 ({ -> mView.hideLoadingView() }).r5({ invite: String? -> mView.onInviteRejected() }
+                ) { e: Throwable ->
+                    mView.hideLoadingView()
+                    e.printStackTrace()
+                    showError(e, R.string.network_error, mView)
+                    mView.onRejectError()
+                }
+
+        )
+    }
+
+    /**
+     * Must be called before loadInvites, acceptInvite or rejectInvite; until then ROLE_PASSENGER
+     * is used.
+     */
+    fun setRoleType(roleType: Int) {
+        this.roleType = roleType
+    }
+}

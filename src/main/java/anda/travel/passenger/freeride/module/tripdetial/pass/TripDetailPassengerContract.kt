@@ -1,0 +1,54 @@
+package anda.travel.passenger.freeride.module.tripdetial.pass
+
+import anda.travel.passenger.common.MvpContract
+import anda.travel.passenger.data.entity.DriverTripEntity
+import anda.travel.passenger.data.entity.HitchOrderEntity
+import com.amap.api.maps.model.LatLng
+
+/**
+ * Pairs the passenger trip-detail view with its presenter.
+ */
+interface TripDetailPassengerContract {
+
+    /**
+     * Also a MvpContract.LoadingView bound to this contract's Presenter.
+     */
+    interface View2 : MvpContract.LoadingView<Presenter> {
+
+        fun showLoading()
+
+        fun showDriverTrip(entity: DriverTripEntity?)
+
+        fun showContactType(contactType: Int)
+
+        fun showTimes(times: String?)
+
+        fun showHitchOrder(hitchOrderEntity: HitchOrderEntity?)
+
+        fun showPoints(list: ArrayList<Double>)
+    }
+
+    /**
+     * Also receives results through MvpContract.DataCallback.
+     */
+    interface Presenter : MvpContract.DataCallback {
+
+        fun subscribe()
+
+        fun unsubscribe()
+
+        fun checkConsistency(passTripUuid: String, driverTripEntity: DriverTripEntity, consistency: Int)
+
+        fun requestDriverLocation()
+
+        fun drawRoute(start1: LatLng, start2: LatLng, end1: LatLng, end2: LatLng)
+
+        fun contactDriver(passTripUuid: String, drvTripUuid: String, contactType: Int)
+
+        fun cancelOrder(orderUuid: String)
+
+        fun updateOrderStatus(orderUuid: String, status: Int)
+
+        fun loadDriverTrip(driverTripUuid: String, passTripUuid: String)
+    }
+}

@@ -1,0 +1,57 @@
+package anda.travel.passenger.hrtaxi.module.detail
+
+import anda.travel.passenger.common.MvpContract
+import anda.travel.passenger.config.PayType
+import anda.travel.passenger.data.entity.PayTypeEntity
+import anda.travel.passenger.data.entity.TagBean
+import anda.travel.passenger.data.entity.WechatEntity
+import anda.travel.passenger.module.vo.CostVO
+import anda.travel.passenger.module.vo.OrderVO
+
+/**
+ * 订单详情
+ */
+
+interface OrderDetailContract {
+    /**
+     * Actions on one order, driven by the detail view. Coupon and business arguments may be null.
+     */
+    interface Presenter : MvpContract.DataCallback {
+        fun refreshOrder()
+        fun cancelOrder(orderUuid: String)
+        fun payOrder(businessType: String?, orderUuid: String?, couponUuid: String?)
+        fun submitComment(rating: Int, canBeImproved: String?, otherText: String?, ratingTagUuids: String?)
+        /**
+         * Pair each registerEventBus with unregisterEventBus, or the presenter stays registered
+         * with EventBus.
+         */
+        fun registerEventBus()
+        fun unregisterEventBus()
+        fun selectCoupon(couponUuid: String?)
+        fun useCoupon(couponUuid: String?)
+        fun applyCoupon(couponUuid: String?)
+        // 切换身份
+        fun switchIdentity(isOwner:Int)
+    }
+
+    /**
+     * Screen callbacks for order info, payment, cancellation and rating. Payload arguments may be
+     * null.
+     */
+    interface View2 : MvpContract.LoadingView<Presenter> {
+        fun showErrorMessage(message: String?)
+        fun showEmptyState()
+        fun showReload()
+        fun showCostDetail(costVO: CostVO?, couponUuid: String?)
+        fun selectPayType(payType: PayType?, couponUuid: String?)
+        fun showPayTypes(payTypeEntities: List<PayTypeEntity>?)
+        fun showWechatPay(wechatEntity: WechatEntity?)
+        fun showOrderInfo(orderVO: OrderVO?)
+        fun showOrderCancelled()
+        fun showCommentTags(data: List<TagBean>?)
+        /**
+         * show says whether the rating dialog is displayed. rating and the descriptions fill it.
+         */
+        fun showCommentDialog(show: Boolean, rating: Int, ratingDesc: String?, tagDesc: String?)
+    }
+}

@@ -1,0 +1,103 @@
+package anda.travel.passenger.jpush;
+
+import anda.travel.passenger.data.entity.ActivityCenterEntity;
+import anda.travel.passenger.module.complain.ComplainListActivity;
+import anda.travel.passenger.module.custom.feedbackcenter.FeedbackCenterActivity;
+import anda.travel.passenger.module.message.MessageCenterActivity;
+import anda.travel.utils.SpHelper;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.alibaba.fastjson.JSON;
+
+import c.f.a.a_2;
+
+import javax.inject.Inject;
+
+/**
+ * 自定义接收器
+ */
+public class MyReceiver extends BroadcastReceiver {
+
+    @Inject
+    SpHelper mSp;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Bundle bundle = intent.getExtras();
+        // Broadcasts without extras are ignored, whatever their action.
+        if (null == bundle) {
+            return;
+        }
+        // Dispatches on the JPush action string; any other action is only logged.
+        if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
+            String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
+            a_2.k("[MyReceiver] 接收Registration Id : " + regId);
+        } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
+
+            a_2.k("[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
+            // Tapping the posted notification opens the message center.
+            Intent mItent = new Intent();
+            mItent.setClass(context, MessageCenterActivity.class);
+            //显示通知栏
+            NotificationHelper.showNotification(context, bundle, mItent);
+
+        } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
+            a_2.l("extras:", bundle.getString("cn.jpush.android.EXTRA"));
+            a_2.k("[MyReceiver] 接收到推送下来的通知的ID: " + bundle.getInt("cn.jpush.android.NOTIFICATION_ID"));
+
+        } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
+            ActivityCenterEntity mentity;
+            // The extra JSON selects the screen; when parsing yields null nothing opens, but the
+            // tap is still logged.
+            mentity = JSON.parseObject(bundle.getString("cn.jpush.android.EXTRA"), ActivityCenterEntity.class);
+            if (mentity != null) {
+                // Type 0 opens no screen.
+                if (mentity.getType() == 0) {
+
+                } else {
+                    // Types 1 and any unlisted value open the message center, 2 the feedback
+                    // center, 4 the complaint list.
+                    switch (mentity.getType()) {
+
+                        case 1:
+                            Intent intent6 = new Intent(context, MessageCenterActivity.class);
+                            // FLAG_ACTIVITY_NEW_TASK is required because a receiver's context is
+                            // not an Activity.
+                            intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(intent6);
+                            break;
+                        case 2:
+                            Intent intent2 = new Intent(context, FeedbackCenterActivity.class);
+                            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(intent2);
+                            break;
+                        case 4:
+                            Intent intent4 = new Intent(context, ComplainListActivity.class);
+                            intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(intent4);
+                            break;
+                        default:
+                            Intent intent1 = new Intent(context, MessageCenterActivity.class);
+                            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(intent1);
+                    }
+                }
+            }
+            a_2.k("[MyReceiver] 用户点击打开了通知");
+
+        } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
+            a_2.k("[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
+        } else if ("cn.jpush.android.intent.CONNECTION".equals(intent.getAction())) {
+            // Falls back to false when the extra is absent.
+            boolean connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
+            a_2.G("[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
+        } else {
+            a_2.k("[MyReceiver] Unhandled intent - " + intent.getAction());
+        }
+    }
+
+}

@@ -1,0 +1,82 @@
+package anda.travel.passenger.jpush;
+
+import anda.travel.passenger.R;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.core.app.NotificationCompat;
+
+import c.f.a.a_2;
+
+public class NotificationHelper {
+    private static int icon_id = R.mipmap.ic_launcher;
+    private static String CHANNEL_ID_STRING = "notify";
+    private static Notification buildNotification(Context mContext, Intent mItent, Bundle bundle, int notifyId) {
+        // The notification ID doubles as request code, so each notification gets its own
+        // PendingIntent. FLAG_IMMUTABLE is required from Android 12.
+        PendingIntent mPendingIntent = PendingIntent.getActivity(mContext, notifyId, mItent, PendingIntent.FLAG_IMMUTABLE);
+        bundle.getString("cn.jpush.android.TITLE");
+        String content = bundle.getString("cn.jpush.android.MESSAGE");
+
+        long when = System.currentTimeMillis();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext,CHANNEL_ID_STRING);
+        builder.r0(icon_id)
+                .F0(when)
+                .z0(content)
+                .O(mContext.getString(R.string.app_name))
+                .N(content)
+                .a0(BitmapFactory.decodeResource(mContext.getResources(), icon_id))
+                .M(mPendingIntent)
+                .C(true)
+                .S(1);
+        Notification notify = builder.h();
+        // Plain assignment replaces every flag the builder set, leaving FLAG_AUTO_CANCEL alone.
+        notify.flags = Notification.FLAG_AUTO_CANCEL;
+        notify.defaults |= Notification.DEFAULT_VIBRATE;
+        return notify;
+    }
+
+    /**
+     * Keeps the last 8 digits of the millisecond clock, e.g. a time ending ...0012345678 gives
+     * 12345678, which always fits an int. Posts within one millisecond share an ID and replace
+     * each other.
+     */
+    private static int generateNotifyId() {
+        String time = String.valueOf(System.currentTimeMillis());
+        String id = time.substring(time.length() - 8, time.length());
+        a_2.k("NotifyUtils --- getNotifyId()： id=" + id);
+        return Integer.parseInt(id);
+    }
+    private static void postNotification(Context mContext, Notification mNotify, int notifyId) {
+        NotificationManager mNM = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        // Channels exist only from Android 8.0; creating an existing channel again keeps the
+        // user's changed settings.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID_STRING, "通知", NotificationManager.IMPORTANCE_HIGH);
+            channel.enableVibration(true);
+            channel.setVibrationPattern(new long[]{100, 100, 200});
+            channel.setLightColor(Color.RED);
+            mNM.createNotificationChannel(channel);
+        }
+        mNM.notify(notifyId, mNotify);
+    }
+    public static void showNotification(Context mContext, Bundle bundle, Intent mItent) {
+        try {
+            int notifyId = generateNotifyId();
+            Notification mNotify = buildNotification(mContext, mItent, bundle, notifyId);
+            postNotification(mContext, mNotify, notifyId);
+        } catch (Exception e) {
+            // Any failure is logged and the notification is dropped; the receiver carries on.
+            a_2.k("NotifyUtils --- 出现异常！");
+        }
+    }
+}

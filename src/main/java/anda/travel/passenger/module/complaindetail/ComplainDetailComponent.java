@@ -1,0 +1,22 @@
+package anda.travel.passenger.module.complaindetail;
+
+import app.common.annotations.Feature;
+
+import anda.travel.passenger.common.AppComponent;
+
+import d.d_2;
+
+/**
+ * ComplainDetailModule与Fragment绑定
+ */
+
+@Feature
+@d_2(dependencies = AppComponent.class,
+        modules = ComplainDetailModule.class)
+public interface ComplainDetailComponent {
+    /**
+     * Sets the presenter field on the given fragment; the fragment calls this from onAttach.
+     */
+    void inject(ComplainDetailFragment fragment);
+
+}

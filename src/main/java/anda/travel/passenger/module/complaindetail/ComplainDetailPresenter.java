@@ -1,0 +1,54 @@
+package anda.travel.passenger.module.complaindetail;
+
+import anda.travel.passenger.R;
+import anda.travel.passenger.account.repository.PassengerRepository;
+import anda.travel.passenger.common.BasePresenter;
+import anda.travel.utils.RxSchedulers;
+
+import e.a.a_2;
+
+/**
+ * 我的投诉Presenter
+ */
+
+public class ComplainDetailPresenter extends BasePresenter implements ComplainDetailContract.Presenter {
+
+    private final ComplainDetailContract.View2 view;
+    private final PassengerRepository userRepository;
+
+    /**
+     * The view comes from the module and the repository from the app component.
+     */
+    @a_2
+    public ComplainDetailPresenter(ComplainDetailContract.View2 view,
+                                   PassengerRepository userRepository) {
+
+        this.view = view;
+        this.userRepository = userRepository;
+    }
+
+
+    private void hideLoading() {
+        view.showLoadingView(false);
+    }
+
+    private void handleError(Throwable throwable) {
+
+        showError(throwable, R.string.network_error, view);
+    }
+
+
+    /**
+     * The request is kept in subscriptions. Success shows the complaint; a failure reports
+     * network_error through the view.
+     */
+    @Override
+    public void loadComplain(String uuid) {
+        subscriptions.add(userRepository.getComplaintDetail(uuid)
+                .q0(RxSchedulers.ioToMain())
+                .L1(this::hideLoading)
+                .E1(view::hideLoadingView)
+                .r5(view::showComplain, this::handleError)
+        );
+    }
+}

@@ -1,0 +1,67 @@
+package anda.travel.passenger.module.costdetail;
+
+import anda.travel.passenger.R;
+import anda.travel.passenger.common.BasePresenter;
+import anda.travel.passenger.data.entity.FareEntity;
+import anda.travel.passenger.order.OrderRepository;
+import anda.travel.passenger.module.vo.CostVO;
+import anda.travel.utils.RxSchedulers;
+
+import javax.inject.Inject;
+
+public class CostPresenter extends BasePresenter implements CostContract.Presenter {
+
+  private CostContract.View2 view;
+  private OrderRepository orderRepository;
+
+  @Inject
+  public CostPresenter(CostContract.View2 view, OrderRepository orderRepository) {
+    this.view = view;
+    this.orderRepository = orderRepository;
+  }
+
+  @Override
+  public void onDataLoaded() {
+    super.onDataLoaded();
+  }
+
+  @Override
+  public void onDataFailed() {
+
+  }
+
+  /**
+   *  获取预计费用
+   */
+  @Override
+  public void loadCostDetail(String businessType, String orderUuid, String couponUuid) {
+    // Loading is dismissed and hidden through two separate callbacks; the result then goes to
+    // showCost or showError, and the subscription is kept in subscriptions so it can be cleared
+    // with the presenter.
+    subscriptions.a(orderRepository.getFareEstimate(businessType, orderUuid, couponUuid)
+        .q0(RxSchedulers.io())
+        .L1(() -> dismissLoading())
+        .E1(() -> hideLoadingState())
+        .r5(entity -> showCost(entity), e -> showError(e)));
+  }
+
+  private void dismissLoading() {
+      view.showLoadingView2(false);
+  }
+
+  /**
+   * 显示详情
+   */
+  private void  showCost(FareEntity entity) {
+    // The view receives a CostVO converted from the entity, never the raw FareEntity.
+    view.showCostDetail(CostVO.createFrom(entity));
+  }
+
+  private void showError(Throwable e) {
+    // Failures fall back to the network_error message.
+    handleError(e, R.string.network_error, view);
+  }
+  private void hideLoadingState() {
+    view.hideLoadingView();
+  }
+}

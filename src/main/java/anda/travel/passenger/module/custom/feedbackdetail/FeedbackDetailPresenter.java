@@ -1,0 +1,43 @@
+package anda.travel.passenger.module.custom.feedbackdetail;
+
+import anda.travel.passenger.R;
+import anda.travel.passenger.account.repository.PassengerRepository;
+import anda.travel.passenger.common.BasePresenter;
+import anda.travel.utils.RxSchedulers;
+
+import javax.inject.Inject;
+
+public class FeedbackDetailPresenter extends BasePresenter implements FeedbackDetailContract.Presenter {
+
+  private final FeedbackDetailContract.View2 view;
+  private final PassengerRepository userRepository;
+
+  @Inject
+  public FeedbackDetailPresenter(FeedbackDetailContract.View2 view,
+      PassengerRepository userRepository) {
+    this.view = view;
+    this.userRepository = userRepository;
+  }
+
+  private void hideLoading() {
+    view.showLoadingView2(false);
+  }
+
+  private void showError(Throwable error) {
+    handleError(error, R.string.network_error, view);
+  }
+
+  /**
+   * Fetches one entry by uuid. view::showDetail and this::showError are the two handlers passed at
+   * the end. Errors go through handleError with R.string.network_error.
+   */
+  @Override
+  public void loadDetail(String uuid) {
+    RxHelper.a(userRepository.getFeedbackDetail(uuid).
+        q0(RxSchedulers.applySchedulers())
+        .L1(this::hideLoading)
+        .E1(view::hideLoadingView)
+        .r5(view::showDetail,
+            this::showError));
+  }
+}

@@ -1,0 +1,17 @@
+package anda.travel.passenger.module.custom.feedbacklist;
+
+import app.common.annotations.Feature;
+
+import anda.travel.passenger.common.AppComponent;
+
+import dagger.Component;
+
+/**
+ * Depends on AppComponent for the API service and device info.
+ */
+@Feature
+@Component(dependencies = {AppComponent.class},
+        modules = {FeedbackListModule.class})
+public interface FeedbackListComponent {
+    void inject(FeedbackListFragment feedbackListFragment);
+}

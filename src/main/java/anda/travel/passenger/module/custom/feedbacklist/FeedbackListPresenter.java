@@ -1,0 +1,109 @@
+package anda.travel.passenger.module.custom.feedbacklist;
+
+import anda.travel.passenger.R;
+import anda.travel.passenger.common.BasePresenter;
+import anda.travel.passenger.feedback.FeedbackRepository;
+import anda.travel.passenger.module.vo.FeedbackVO;
+import anda.travel.utils.RxSchedulers;
+
+import javax.inject.Inject;
+
+public class FeedbackListPresenter extends BasePresenter implements FeedbackListContract.Presenter {
+
+    private final FeedbackListContract.View2 view;
+    private final FeedbackRepository tagRepository;
+
+    /**
+     * Next page for loadNextPage. refresh and onDataFailed always fetch page 1 and set this to 2.
+     * loadNextPage raises it by one. Example: after a refresh, two loads request pages 2 and 3 and
+     * leave page at 4.
+     */
+    private int page = 1;
+
+    @Inject
+    public FeedbackListPresenter(FeedbackListContract.View2 view, FeedbackRepository tagRepository) {
+        this.view = view;
+        this.tagRepository = tagRepository;
+    }
+
+    private void hideLoading() {
+        view.showLoadingView2(false);
+    }
+
+    private void markFirstPageLoaded() {
+        page = 2;
+    }
+
+    private void onResumeError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    /**
+     * Adds nothing to BasePresenter's handling.
+     */
+    @Override
+    public void onDataLoaded() {
+        super.onDataLoaded();
+
+    }
+
+    @Override
+    public void refresh() {
+        // Replaces the list with page 1. Errors go to handleError with R.string.network_error.
+        subscriptions.add(
+                tagRepository.getFeedbackList(1)
+                        .i2(RefreshMapper.INSTANCE)
+                        .Z2(FeedbackVO::createFrom)
+                        .s6()
+                        .q0(RxSchedulers.applySchedulers())
+                        .E1(this::resetPage)
+                        .r5(view::showFeedbacks, this::onRefreshError));
+    }
+
+
+    private void onRefreshError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    private void resetPage() {
+        page = 2;
+    }
+
+    @Override
+    public void onDataFailed() {
+        // Same page-1 load as refresh, but this one also hides both loading views.
+        subscriptions.add(
+                tagRepository.getFeedbackList(1)
+                        .i2(ResumeMapper.INSTANCE)
+                        .Z2(FeedbackVO::createFrom)
+                        .s6()
+                        .q0(RxSchedulers.applySchedulers())
+                        .L1(this::hideLoading)
+                        .E1(view::hideLoadingView)
+                        .E1(this::markFirstPageLoaded)
+                        .r5(view::showFeedbacks, this::onResumeError));
+
+    }
+
+    @Override
+    public void loadNextPage() {
+        // Reads page when the call starts. Only incrementPage moves it.
+        subscriptions.add(
+                tagRepository.getFeedbackList(page)
+                        .i2(NextPageMapper.INSTANCE)
+                        .Z2(FeedbackVO::createFrom)
+                        .s6()
+                        .q0(RxSchedulers.applySchedulers())
+                        .E1(this::incrementPage)
+                        .r5(view::appendFeedbacks, this::onLoadMoreError));
+    }
+
+    private void onLoadMoreError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    private void incrementPage() {
+        page++;
+    }
+
+}

@@ -1,0 +1,22 @@
+package anda.travel.passenger.module.custom.feedbacklist;
+
+import java.util.List;
+
+import rx.functions.Func1;
+
+// Hands the loaded list on as an Iterable so it can be flattened item by item.
+public final class ResumeMapper implements Func1 {
+
+    public static final ResumeMapper INSTANCE = new ResumeMapper();
+
+    private ResumeMapper() {
+    }
+
+    @Override
+    public final Object call(Object obj) {
+        // Casts the emitted value to List. Any other value throws ClassCastException.
+        List list = (List) obj;
+        return list;
+    }
+
+}

@@ -1,0 +1,36 @@
+package anda.travel.passenger.module.detail;
+
+import anda.travel.passenger.home.HomeUIManager;
+
+import d.MembersInjector;
+
+import dagger.internal.i;
+
+import e.a.Provider;
+
+/**
+ * Dagger injector that fills SecurityHolder.mHomeUIManager.
+ */
+public final class SecurityHolder_MembersInjector implements MembersInjector<SecurityHolder> {
+  private final Provider<HomeUIManager> homeUIManagerProvider;
+
+  public SecurityHolder_MembersInjector(Provider<HomeUIManager> mHomeUIManagerProvider) {
+    this.homeUIManagerProvider = mHomeUIManagerProvider;
+  }
+
+  public static MembersInjector<SecurityHolder> create(Provider<HomeUIManager> mHomeUIManagerProvider) {
+    return new SecurityHolder_MembersInjector(mHomeUIManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SecurityHolder instance) {
+    // Calls get() once per injection. Whether the instance is shared depends on the provider's
+    // scope.
+    injectHomeUIManager(instance, homeUIManagerProvider.get());
+  }
+
+  @i("anda.travel.passenger.module.detail.SecurityHolder.mHomeUIManager")
+  public static void injectHomeUIManager(SecurityHolder instance, HomeUIManager homeUIManager) {
+    instance.mHomeUIManager = homeUIManager;
+  }
+}

@@ -1,0 +1,126 @@
+package anda.travel.passenger.module.detail.special;
+
+import anda.travel.base.ResultCallback;
+import anda.travel.passenger.common.MvpContract;
+import anda.travel.passenger.config.PayType;
+import anda.travel.passenger.data.entity.CashPayEntity;
+import anda.travel.passenger.data.entity.OrderFareItemBean;
+import anda.travel.passenger.data.entity.PayTypeEntity;
+import anda.travel.passenger.data.entity.TagBean;
+import anda.travel.passenger.data.entity.WechatEntity;
+import anda.travel.passenger.module.detail.OrderDetailViewType;
+import anda.travel.passenger.module.vo.CostVO;
+import anda.travel.passenger.module.vo.DriverVO;
+import anda.travel.passenger.module.vo.LocationVO;
+import anda.travel.passenger.module.vo.OrderVO;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Contract for the special-order detail screen. View2 is the fragment side and Presenter is the
+ * logic side.
+ */
+public interface SpecialDetailContract {
+    interface View2 extends MvpContract.LoadingView<Presenter> {
+        void showCostInfo(CostVO costVO, String driverOrderId);
+
+        void showFareDetail(CostVO orderCostVO);
+
+        void showCashPay(CashPayEntity cashPayEntity);
+
+        void showWechatPay(WechatEntity bean);
+
+        void showPayInfo(List<PayTypeEntity> payTypeEntities, OrderFareItemBean fareItemBean);
+
+        void showViewType(OrderDetailViewType viewType);
+
+        void showLoadingDialog();
+
+        void hideChangeDes();
+
+        void hideLoadingDialog();
+
+        void showPayStatus(int status);
+
+        void showDriverInfo(DriverVO driverVO);
+
+        void showDriverArrived(int position, String photoTime, String photoUrl);
+
+        void showPayTypes(List<PayTypeEntity> payTypeEntities, boolean canChangeType);
+
+        void showTags(List<TagBean> tags);
+
+        void showCancelRule();
+
+        void showEmptyState();
+
+        void hideCallDriver();
+
+        void showDriverNotMatch();
+
+        void showMessage(String message);
+
+        void showPayMethod(PayType payType, String payType2, String payTypeUrl);
+
+        /**
+         * This is the presenter's only route to a Context.
+         */
+        Context getContext();
+
+        void showCarNumber(String carNumber);
+
+        void showOrderInfo(OrderVO order);
+
+        void switchViewType(OrderDetailViewType viewType);
+    }
+
+    interface Presenter extends MvpContract.DataCallback {
+        /**
+         * Four String parameters: a swapped argument still compiles, so callers must keep this
+         * order.
+         */
+        void sendCancelOrder(String cancelReason, String cancelReason2, String inputReason, String cancelReason3);
+
+        void onOrderStateChange(String data);
+
+        /**
+         * payType is an int here but a String in submitPayment, so callers convert it to match
+         * each signature.
+         */
+        void onPayTypeSelected(int payType, String driverOrderId, String couponsId, String couponsNumber);
+
+        void queryAvailableCoupons(ResultCallback callback);
+
+        void submitPayment(String driverOrderId, String payType, String couponsNumber);
+
+        void changeDestination(String driverOrderId, String address);
+
+        void queryDriverLocation(String driverId, String latitude);
+
+        void onTipChanged(int tipFee);
+
+        /**
+         * driverOrderId and orderId are both Strings and come last in this order. The compiler
+         * cannot catch a swap.
+         */
+        void commitComment(int score, String tagId, String describe, String driverOrderId, String orderId);
+
+        void onCallDriver();
+
+        void loadOrderDetail(String orderId, String driverId);
+
+        void loadTags(String tagType);
+
+        void loadDriverInfo();
+
+        void refreshOrder();
+
+        void updateRoute(String orderId, LocationVO startLocation, LocationVO endLocation);
+
+        void onDetailRefresh();
+
+        void callPolice();
+    }
+}

@@ -1,0 +1,32 @@
+package anda.travel.passenger.module.detail.special.riskreport
+
+import android.content.Context
+import anda.travel.passenger.R
+import anda.travel.passenger.common.BasePresenter
+import anda.travel.passenger.order.OrderRepository
+import anda.travel.utils.RxSchedulers
+import anda.travel.utils.ToastUtils
+
+class RiskReportPresenter(private val mContext: Context,
+                          private val mView: RiskReportContract.View2,
+                          private val mRepository: OrderRepository)
+    : BasePresenter(), RiskReportContract.Presenter {
+
+    /**
+     * The view hears back only on success, with riskType echoed unchanged. On failure only a
+     * network error toast is shown and the view is never called.
+     */
+    override fun submitRiskReport(orderUuid: String, riskType: Int) {
+        subscriptions.add(mRepository.checkRisk(orderUuid, riskType)
+                .q0(RxSchedulers.applySchedulers())
+                .L1 { }
+                .E1 { }
+                .subscribe({
+                    mView.onRiskTypeSubmitted(riskType)
+                }, {
+                    ToastUtils.getInstance().showToastRes(R.string.network_error)
+                })
+        )
+    }
+
+}

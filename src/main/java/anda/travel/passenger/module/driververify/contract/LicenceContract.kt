@@ -1,0 +1,25 @@
+package anda.travel.passenger.module.driververify.contract
+
+import anda.travel.passenger.common.BasePresenter
+import anda.travel.passenger.common.MvpContract
+
+/**
+ * Licence upload screen. uploadLicence is the presenter's only action.
+ */
+class LicenceContract {
+    interface View : MvpContract.LoadingView<Presenter> {
+        fun showLoading()
+
+        fun hideLoading()
+
+        fun showCamera()
+
+        fun showSuccess(result: String)
+
+        fun showFailure(result: String)
+    }
+
+    abstract class Presenter : BasePresenter() {
+        abstract fun uploadLicence()
+    }
+}

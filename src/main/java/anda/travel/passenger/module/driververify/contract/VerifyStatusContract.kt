@@ -1,0 +1,26 @@
+package anda.travel.passenger.module.driververify.contract
+
+import anda.travel.passenger.common.BasePresenter
+import anda.travel.passenger.common.MvpContract
+import anda.travel.passenger.module.driververify.entity.DriverVerifyInfo
+
+class VerifyStatusContract {
+    interface View : MvpContract.LoadingView<Presenter> {
+        /**
+         * verifyInfo may be null, so the view must cope with a missing record.
+         */
+        fun showVerifyInfo(verifyInfo: DriverVerifyInfo?)
+
+        // 显示通过状态
+        fun showPass()
+
+        fun showTips()
+    }
+
+    abstract class Presenter : BasePresenter() {
+        abstract fun loadStatus()
+
+        abstract fun submitStatus()
+
+    }
+}

@@ -1,0 +1,44 @@
+package anda.travel.passenger.module.driververify.inject;
+
+import anda.travel.passenger.common.BasePresenterMembersInjector;
+import anda.travel.passenger.module.driververify.contract.CarBrandContract;
+import anda.travel.passenger.module.driververify.model.DriverVerifyModel;
+import anda.travel.utils.SpHelper;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a CarInfoPresenter from a view, a DriverVerifyModel and an SpHelper, each taken from its
+ * provider only when get() runs.
+ */
+public final class BasicVerifyPresenterFactory implements Factory<CarInfoPresenter> {
+    private final Provider<CarBrandContract.View2> viewProvider;
+    private final Provider<DriverVerifyModel> repositoryProvider;
+    private final Provider<SpHelper> spProvider;
+
+    public BasicVerifyPresenterFactory(Provider<CarBrandContract.View2> mViewProvider, Provider<DriverVerifyModel> mRepositoryProvider, Provider<SpHelper> mSPProvider) {
+        this.viewProvider = mViewProvider;
+        this.repositoryProvider = mRepositoryProvider;
+        this.spProvider = mSPProvider;
+    }
+
+    @Override
+    public CarInfoPresenter get() {
+        // Every call makes a new presenter and asks each provider again; nothing here is cached.
+        CarInfoPresenter instance = newInstance(this.viewProvider.get(), this.repositoryProvider.get());
+        // The SpHelper is set after the constructor returns, so the constructor must not use it.
+        BasePresenterMembersInjector.injectMSP(instance, this.spProvider.get());
+        return instance;
+    }
+
+    public static BasicVerifyPresenterFactory create(Provider<CarBrandContract.View2> mViewProvider, Provider<DriverVerifyModel> mRepositoryProvider, Provider<SpHelper> mSPProvider) {
+        return new BasicVerifyPresenterFactory(mViewProvider, mRepositoryProvider, mSPProvider);
+    }
+
+    /**
+     * Constructor only: a presenter built here has no SpHelper until injectMSP is called on it.
+     */
+    public static CarInfoPresenter newInstance(CarBrandContract.View2 mView, DriverVerifyModel mRepository) {
+        return new CarInfoPresenter(mView, mRepository);
+    }
+}

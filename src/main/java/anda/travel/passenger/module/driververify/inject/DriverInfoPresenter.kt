@@ -1,0 +1,24 @@
+package anda.travel.passenger.module.driververify.inject
+
+import anda.travel.passenger.module.driververify.contract.VerifyTipsContract
+import anda.travel.passenger.module.driververify.model.DriverVerifyModel
+import anda.travel.utils.RxSchedulers
+import javax.inject.Inject
+
+class DriverInfoPresenter @Inject constructor(private val mView: VerifyTipsContract.View2, private val repository: DriverVerifyModel)
+    : VerifyTipsContract.Presenter() {
+
+    /**
+     * Either shows the fetched result or, after error handling, the tips view.
+     */
+    override fun loadTips() {
+        subscriptions.a(repository.getDriverResult()
+                .q0(RxSchedulers.io())
+                .L1 { mView.showLoadingView2(false) }
+                .M1 { mView.hideLoadingView() }
+                .r5({ bean -> mView.showResult(bean) }, { throwable ->
+                    handleError(throwable, "网络异常", mView)
+                    // Any failure falls back to the tips screen.
+                    mView.showTips() }))
+    }
+}

@@ -1,0 +1,121 @@
+package anda.travel.passenger.module.home.special;
+
+import anda.travel.passenger.common.AppComponent;
+import anda.travel.passenger.common.BasePresenterMembersInjector;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Both SpecialHomeModule and AppComponent must be set before build(). A missing one makes build()
+ * throw IllegalStateException.
+ */
+public final class DaggerSpecialHomeComponent implements SpecialHomeComponent {
+
+    private final AppComponent appComponent;
+
+    private final SpecialHomeModule specialHomeModule;
+
+    private DaggerSpecialHomeComponent(SpecialHomeModule specialHomeModuleParam,
+            AppComponent appComponentParam) {
+        this.appComponent = appComponentParam;
+        this.specialHomeModule = specialHomeModuleParam;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Each call builds a new HomePresenter. Every AppComponent dependency is checked for null
+     * here, so a null getter fails at injection rather than later inside the presenter.
+     */
+    private HomePresenter createPresenter() {
+        return injectPresenter(
+                SpecialHomePresenterFactory.newInstance(SpecialHomeModuleProvideViewFactory.provideView(this.specialHomeModule),
+                        Preconditions.checkNotNull(this.appComponent.getLocationRepository(),
+                                "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(this.appComponent.getDatabase(),
+                                "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(this.appComponent.getUserSessionHelper(),
+                                "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(this.appComponent.getAnalytics(),
+                                "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(this.appComponent.getUserSession(),
+                                "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(this.appComponent.getCacheManager(),
+                                "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(this.appComponent.getApiService(),
+                                "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(this.appComponent.getRepository(),
+                                "Cannot return null from a non-@Nullable component method")));
+    }
+
+    /**
+     * The fragment receives its helper, then a newly created presenter, then location params.
+     * Injecting the same fragment twice replaces its presenter.
+     */
+    private SpecialHomeFragment injectFragment(
+            SpecialHomeFragment instance) {
+        SpecialHomeFragmentMembersInjector.injectSpHelper(instance,
+                Preconditions.checkNotNull(this.appComponent.getDeviceInfo(),
+                        "Cannot return null from a non-@Nullable component method"));
+        SpecialHomeFragmentMembersInjector.injectPresenter(instance, createPresenter());
+        SpecialHomeFragmentMembersInjector.injectUserLocationParams(instance,
+                Preconditions.checkNotNull(this.appComponent.getUserLocationParams(),
+                        "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    /**
+     * getDeviceInfo is called once for the base-presenter field and once for the presenter's own
+     * field. A null from either call throws NullPointerException.
+     */
+    private HomePresenter injectPresenter(
+            HomePresenter instance) {
+        BasePresenterMembersInjector.injectMSP(instance,
+                Preconditions.checkNotNull(this.appComponent.getDeviceInfo(),
+                        "Cannot return null from a non-@Nullable component method"));
+        SpecialHomePresenterMembersInjector.injectSpHelper(instance,
+                Preconditions.checkNotNull(this.appComponent.getDeviceInfo(),
+                        "Cannot return null from a non-@Nullable component method"));
+        SpecialHomePresenterMembersInjector.injectConfig(instance,
+                Preconditions.checkNotNull(this.appComponent.getConfig(),
+                        "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    @Override
+    public void inject(SpecialHomeFragment specialHomeFragment) {
+        injectFragment(specialHomeFragment);
+    }
+
+    public static final class Builder {
+
+        private SpecialHomeModule specialHomeModule;
+
+        private AppComponent appComponent;
+
+        private Builder() {
+        }
+
+        public Builder setAppComponent(AppComponent appComponent) {
+            // Null is rejected when set, so build() only has to detect a setter that was never
+            // called.
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        public SpecialHomeComponent build() {
+            Preconditions.checkBuilderRequirement(this.specialHomeModule, SpecialHomeModule.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
+            return new DaggerSpecialHomeComponent(this.specialHomeModule, this.appComponent);
+        }
+
+        public Builder setSpecialHomeModule(SpecialHomeModule specialHomeModule) {
+            // Null is rejected when set, so build() only has to detect a setter that was never
+            // called.
+            this.specialHomeModule = Preconditions.checkNotNull(specialHomeModule);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package anda.travel.passenger.module.home.special;
+
+import anda.travel.passenger.common.MvpContract;
+import anda.travel.passenger.data.entity.CarTypeBean;
+import anda.travel.passenger.data.entity.CouponTipsEntity;
+import anda.travel.passenger.data.entity.HistroyDestinationEntity;
+import anda.travel.passenger.data.entity.HomeFunItem;
+import anda.travel.passenger.data.entity.HomeOrderEntity;
+import anda.travel.passenger.data.entity.OrderEntity;
+import anda.travel.passenger.data.entity.OrderFareItemBean;
+import anda.travel.passenger.data.entity.PayTypeEntity;
+import anda.travel.passenger.data.entity.SecurityTipsEntity;
+import anda.travel.passenger.data.entity.TagEntity;
+import anda.travel.passenger.data.entity.WelfareEntities;
+import anda.travel.passenger.module.home.MainViewType;
+import anda.travel.passenger.module.vo.AddressVO;
+import anda.travel.passenger.module.vo.PassengerVO;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Contract between the special home screen and its presenter.
+ */
+public interface SpecialHomeContract {
+
+    /**
+     * Screen operations the presenter calls. It covers the map, addresses, car types, fares, tags,
+     * order state, payment and call-dialog handling.
+     */
+    interface View2 extends MvpContract.LoadingView<SpecialHomeContract.Presenter> {
+
+        void resetView();
+
+        void clearCache();
+
+        void showMapLocation();
+
+        void showTitles(String cityName, String name);
+
+        void showPassengerCount(int count);
+
+        void showPassenger(PassengerVO passengerVO);
+
+        void showHistory(List<HistroyDestinationEntity> list);
+
+        void showDestAddress(AddressVO address);
+
+        void showOriginAddress(AddressVO addressVO);
+
+        void showFeeSet(int fee);
+
+        void showCoupons(boolean useCoupon, List<CouponTipsEntity> list);
+
+        void showCarTypes(List<CarTypeBean> list);
+
+        void showTags(ArrayList<TagEntity> list, ArrayList<String> consts);
+
+        /**
+         * Shows the pricing detail for one car type together with an order.
+         */
+        void showValuationDetail(CarTypeBean carTypeBean, OrderEntity orderEntity);
+
+        void setSubmitEnabled(boolean on);
+
+        void showSchedule(int fee);
+
+        void clearMap();
+
+        void showViewType(MainViewType viewType);
+
+        /**
+         * The id is passed back with the order-state prompt alongside its confirm text.
+         */
+        void showOrderState(String info, String confirmText, int id);
+
+        void showHomeOrder(HomeOrderEntity entity);
+
+        void hideBottomBar();
+
+        void showWelfare(WelfareEntities list);
+
+        void showTip(boolean isShow, String url);
+
+        void showNotice(String title, String subTitile);
+
+        void showCarTypeCount(int count);
+
+        void showRecommend();
+
+        void showCarType(CarTypeBean carTypeBean);
+
+        void showFunctions(List<HomeFunItem> list);
+
+        void showPriceRange(String title, String content);
+
+        void hideFareEstimate();
+
+        void showFare(double fare);
+
+        void showTwoLines(String leftLine, String rightLine);
+
+        void hideTags();
+
+        void showNoCars();
+
+        void showRecallButton();
+
+        void closeOrderPanel();
+
+        void showEmptyState();
+
+        void hideCarTypes();
+
+        void showHint(String hint);
+
+        void showSecurityTips(List<SecurityTipsEntity> list, int count);
+
+        /**
+         * Takes the remaining time in milliseconds.
+         */
+        void showCountdown(long millisUntilFinished);
+
+        /**
+         * Closes the call dialog currently shown by the view.
+         */
+        void dismissCallDialog();
+
+        void showPayTypes(List<PayTypeEntity> payTypeEntities, OrderFareItemBean data);
+
+        void showError(String msg);
+
+        void showPayInfo(String couponId, String payParam);
+
+        void refreshView();
+    }
+
+    /**
+     * User and lifecycle events the view forwards to the presenter. It also exposes queries such
+     * as login state and business type.
+     */
+    interface Presenter extends MvpContract.DataCallback {
+
+        void planRoute(Context context);
+
+        /**
+         * Origin coordinates are doubles while destination ones are longs. Callers must pass
+         * values that match these types.
+         */
+        void requestFare(int businessType, double srcLat, double srcLng, long destLat, long destLng, boolean isAss);
+
+        void onKeywordChanged(String key);
+
+        void loadLoginState(boolean isLogin);
+
+        void onNumChanged(int num);
+
+        void setRemark(String tag, ArrayList<String> list);
+
+        void onMyLocationUpdate();
+
+        void loadTags();
+
+        void onFeeChanged(int fee);
+
+        /**
+         * A synchronous query; the view can use it to branch without a callback.
+         */
+        boolean isLoggedIn();
+
+        void onAdClicked(String urlKey);
+
+        void onDepartTimeChanged(long time);
+
+        void onPassengerChanged(PassengerVO passengerVO);
+
+        void onCallConfirm();
+
+        void onCancelOrder();
+
+        void onFeeSet(int fee);
+
+        boolean isBusinessCar();
+
+        int getBusinessType();
+
+        void onLocationRefresh();
+
+        void onCallCar();
+
+        /**
+         * Takes the origin coordinates used for the nearby car lookup.
+         */
+        void startNearbyCarPolling(double srcLat, double srcLng);
+    }
+
+}

@@ -1,0 +1,103 @@
+package anda.travel.passenger.module.membercenter;
+
+import anda.travel.passenger.account.repository.PassengerRepository;
+import anda.travel.passenger.common.BasePresenter;
+import anda.travel.passenger.data.entity.MemberCenterEntity;
+import anda.travel.utils.RxSchedulers;
+
+import e.a.a_2;
+
+import java.util.List;
+
+import rx.functions.b_2;
+
+/**
+ * Loads the member center data and works out which rights are open for the selected level.
+ */
+public class MemberCenterPresenter extends BasePresenter implements MemberCenterContract.MemberCenterContractPresenter {
+    private MemberCenterContract.MemberCenterContractView view;
+    private PassengerRepository userRepository;
+    private rx.m rightsSubscription;
+
+    private MemberCenterEntity entity;
+
+    @a_2
+    public MemberCenterPresenter(
+            MemberCenterContract.MemberCenterContractView view,
+            PassengerRepository userRepository
+    ) {
+        this.view = view;
+        this.userRepository = userRepository;
+    }
+
+    private void hideLoading() {
+        view.showLoadingView2(false);
+    }
+
+    private void onEntityLoaded(MemberCenterEntity entity) {
+        this.entity = entity;
+        view.showMemberCenter(entity);
+    }
+
+    @Override
+    public void onDataLoaded() {
+        super.onDataLoaded();
+        // Finishing the data load also stops any rights calculation still pending.
+        if (rightsSubscription != null && !rightsSubscription.isUnsubscribed()) {
+            rightsSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public void loadRightsForLevel(final int level) {
+        // A newer request cancels the older one, so fast paging cannot let a previous level's
+        // result overwrite the current one.
+        if (rightsSubscription != null && !rightsSubscription.isUnsubscribed()) {
+            rightsSubscription.unsubscribe();
+        }
+        rightsSubscription = rx.e_2.h1(new rx.e_2.a_2<List<MemberCenterEntity.RightListBean>>() {
+            @Override
+            public void call(rx.l<? super List<MemberCenterEntity.RightListBean>> subscriber) {
+                // Mark each right as open if its uuid is listed for the selected level
+                String[] openUuids = entity.getLevelRight().get(level).getRights().split(",");
+                // Every flag is reset first because the same RightListBean objects serve all
+                // levels. entity must be loaded and level must be a valid index into
+                // getLevelRight(). Example: rights "a,b" open only the beans with uuid a or b.
+                for (MemberCenterEntity.RightListBean rightListBean : entity.getRightList()) {
+                    rightListBean.setOpen(false);
+                    for (String uuid : openUuids) {
+                        if (rightListBean.getUuid().equals(uuid)) {
+                            rightListBean.setOpen(true);
+                            break;
+                        }
+                    }
+                }
+                subscriber.onNext(entity.getRightList());
+                subscriber.onCompleted();
+            }
+        }).q0(RxSchedulers.mainThread()).r5(new b_2<List<MemberCenterEntity.RightListBean>>() {
+            @Override
+            public void call(List<MemberCenterEntity.RightListBean> rightListBeans) {
+                // Converted back to a one-based level for the view.
+                view.showRights(level + 1, rightListBeans);
+            }
+        }, new b_2<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                throwable.printStackTrace();
+            }
+        });
+        mSubscriptions.a(rightsSubscription);
+    }
+
+    @Override
+    public void onDataFailed() {
+        // Results arrive on the main thread. onEntityLoaded stores the entity before showing it,
+        // so the view's follow-up loadRightsForLevel call can read it.
+        rx.m s = userRepository.getMemberCenter().q0(RxSchedulers.mainThread())
+                .L1(() -> hideLoading()).E1(view::hideLoadingView)
+                .r5(this::onEntityLoaded, Throwable::printStackTrace);
+        mSubscriptions.a(s);
+    }
+
+}

@@ -1,0 +1,56 @@
+package anda.travel.passenger.module.membercenter;
+
+import anda.travel.passenger.account.repository.PassengerRepository;
+import anda.travel.passenger.common.BasePresenterMembersInjector;
+import anda.travel.utils.SpHelper;
+
+import dagger.internal.g_2;
+
+import e.a.c_2;
+
+/**
+ * Builds presenters through the constructor, then injects the SpHelper the constructor does not
+ * take.
+ */
+public final class MemberCenterPresenterFactory implements g_2<MemberCenterPresenter> {
+  private final c_2<MemberCenterContract.MemberCenterContractView> viewProvider;
+
+  private final c_2<PassengerRepository> userRepositoryProvider;
+
+  private final c_2<SpHelper> spProvider;
+
+  public MemberCenterPresenterFactory(
+      c_2<MemberCenterContract.MemberCenterContractView> viewProvider,
+      c_2<PassengerRepository> userRepositoryProvider,
+      c_2<SpHelper> spProvider) {
+    this.viewProvider = viewProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.spProvider = spProvider;
+  }
+
+  @Override
+  public MemberCenterPresenter get() {
+    MemberCenterPresenter instance =
+        newInstance(viewProvider.get(), userRepositoryProvider.get());
+    // Must come after construction; this is the only place this factory sets the SpHelper.
+    BasePresenterMembersInjector.injectMSP(instance, spProvider.get());
+    return instance;
+  }
+
+  public static MemberCenterPresenterFactory create(
+      c_2<MemberCenterContract.MemberCenterContractView> viewProvider,
+      c_2<PassengerRepository> userRepositoryProvider,
+      c_2<SpHelper> spProvider) {
+    return new MemberCenterPresenterFactory(viewProvider, userRepositoryProvider, spProvider);
+  }
+
+  /**
+   * Calls only the constructor, so callers must inject the SpHelper themselves, as
+   * MemberCenterComponentImpl does.
+   */
+  public static MemberCenterPresenter newInstance(
+      MemberCenterContract.MemberCenterContractView view,
+      PassengerRepository userRepository) {
+    return new MemberCenterPresenter(view, userRepository);
+  }
+}

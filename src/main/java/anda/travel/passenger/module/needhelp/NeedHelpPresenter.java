@@ -1,0 +1,109 @@
+package anda.travel.passenger.module.needhelp;
+
+import anda.travel.passenger.R;
+import anda.travel.passenger.common.BasePresenter;
+import anda.travel.passenger.data.entity.CommentEntity;
+import anda.travel.passenger.module.vo.TagVO;
+import anda.travel.passenger.feedback.FeedbackRepository;
+import anda.travel.passenger.order.OrderRepository;
+import anda.travel.utils.RxSchedulers;
+
+import java.util.List;
+
+/**
+ * Loads tags, submits a complaint and loads complaint status for the help screen, passing each
+ * result to the view.
+ */
+public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract.Presenter {
+
+
+    private NeedHelpContract.View2 view;
+    private FeedbackRepository tagRepository;
+    private OrderRepository orderRepository;
+
+    @e.a.a_2
+    public NeedHelpPresenter(NeedHelpContract.View2 view, FeedbackRepository tagRepository,
+                             OrderRepository orderRepository) {
+        this.view = view;
+        this.tagRepository = tagRepository;
+        this.orderRepository = orderRepository;
+    }
+
+    /**
+     * The server response is unused; the view gets the tag names, or the comment text when no tag
+     * was chosen.
+     */
+    private void onSubmitSuccess(String tagStr, String complaintStr, String response) {
+        view.showSubmitted(tagStr.isEmpty() ? complaintStr : tagStr);
+
+    }
+
+    private void onSubmitError(Throwable throwable) {
+        // All three requests report errors through handleError with the same network-error string.
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    private void showLoading() {
+        view.showLoadingView2(true);
+    }
+
+    private void hideLoading() {
+        view.hideLoadingView();
+    }
+    private void onTagsLoaded(List<TagVO> tags) {
+        view.showTags(tags);
+    }
+
+    private void onTagsError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+    private void onStatusLoaded(CommentEntity status) {
+        view.showComplainStatus(status);
+    }
+
+    private void onStatusError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    @Override
+    public void loadTags() {
+        // Each raw tag is converted with TagVO.createFrom before the list reaches showTags.
+        mSubscriptions.a(tagRepository.getOtherTags()
+                .i2(ListToIterable.INSTANCE)
+                .Z2(TagVO::createFrom)
+                .s6()
+                .q0(RxSchedulers.applySchedulers())
+                .L1(this::showLoading)
+                .E1(this::hideLoading)
+                .r5(this::onTagsLoaded, this::onTagsError));
+    }
+
+    @Override
+    public void submitComplaint(String orderUuid, String complaintTag, String tagStr, String complaintStr) {
+        // tagStr holds the joined uuids; complaintTag, the names, is what the view is given on
+        // success.
+        mSubscriptions.a(orderRepository.submitComplaint(orderUuid,
+                complaintTag, tagStr, complaintStr)
+                .q0(RxSchedulers.applySchedulers())
+                .r5(s -> onSubmitSuccess(complaintTag, complaintStr, s), this::onSubmitError));
+    }
+
+    @Override
+    public void onDataLoaded() {
+        super.onDataLoaded();
+    }
+
+    @Override
+    public void loadComplainStatus(String orderUuid) {
+        // The loaded entity goes to the view unchanged.
+        mSubscriptions.a(orderRepository.getComment(orderUuid)
+                .q0(RxSchedulers.applySchedulers())
+                .r5(s -> onStatusLoaded(s), this::onStatusError));
+    }
+
+    @Override
+    public void onDataFailed() {
+
+    }
+
+}

@@ -1,0 +1,146 @@
+package anda.travel.passenger.module.newroute.newroutelist;
+
+import anda.travel.passenger.R;
+import anda.travel.passenger.common.BasePresenter;
+import anda.travel.passenger.module.vo.OrderVO;
+import anda.travel.passenger.order.OrderRepository;
+import anda.travel.passenger.util.DateUtil;
+import anda.travel.utils.RxSchedulers;
+
+import javax.inject.Inject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Pages orders by date. refresh starts from today, and each request afterwards moves the date
+ * value back using DateUtil.getPreviousMonthStart.
+ */
+public class NewRouteListPresenterImpl extends BasePresenter implements
+		NewRouteListContract.NewRouteListPresenter {
+	private final NewRouteListContract.NewRouteListView view;
+	private final OrderRepository orderRepository;
+
+	/**
+	 * Empty until the first refresh, so a loadMore before any refresh sends an empty date.
+	 */
+	private String date = "";
+
+
+	@Inject
+	public NewRouteListPresenterImpl(NewRouteListContract.NewRouteListView view, OrderRepository orderRepository) {
+		this.view = view;
+		this.orderRepository = orderRepository;
+	}
+
+	@Override
+	public void refresh() {
+		// The date is formatted as yyyy-MM-dd in the device's default time zone.
+		String now = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
+		// The date is stored before the request, so later loadMore calls page back from this same
+		// day.
+		date = now;
+		HashMap<String, Object> params = new HashMap<>();
+		params.put("date", now);
+		// The view must be a NewRouteListFragment, or this cast throws. The isHistory key is sent
+		// only when getFrom() returns 100.
+		if(100 == ((NewRouteListFragment) view).getFrom()){
+			params.put("isHistory", 0);
+		}
+
+		subscriptions.a(orderRepository.getOrderList(params)
+				.q0(RxSchedulers.ioToMain())
+				.L1(this::hideRefreshLoading)
+				.E1(() -> onRefreshFinally(now))
+				.r5(this::onRefreshSuccess, this::onRefreshError));
+	}
+
+	@Override
+	public void loadMore() {
+		HashMap<String, Object> params = new HashMap<>();
+		params.put("date", date);
+		if(100 == ((NewRouteListFragment) view).getFrom()){
+			params.put("isHistory", 0);
+		}
+		// The request is sent with the current date; onLoadMoreFinally then moves the date back
+		// for the next call.
+		subscriptions.a(orderRepository.getOrderList(params)
+			.q0(RxSchedulers.ioToMain())
+				.L1(this::hideLoadMoreLoading)
+				.E1(this::onLoadMoreFinally)
+				.r5(this::onLoadMoreSuccess, this::onLoadMoreError));
+	}
+
+
+	@Override
+	public void loadOrderDetail(OrderVO model) {
+		subscriptions.a(orderRepository.queryOrderState(model.getUuid())
+				.q0(RxSchedulers.ioToMain())
+				.L1(this::hideDetailLoading)
+				.E1(view::hideLoadingView)
+				.r5(response -> onDetailSuccess(model, response), this::onDetailError));
+	}
+
+	private void hideRefreshLoading() {
+		view.showLoadingView2(false);
+	}
+
+	/**
+	 * The date is derived from the fixed now value captured by refresh, not from the field.
+	 */
+	private void onRefreshFinally(String now) {
+		NewRouteListPresenterImpl.this.date = DateUtil.getPreviousMonthStart(now);
+		view.hideLoadingView();
+	}
+
+	private void onRefreshError(Throwable throwable) {
+		handleError(throwable, R.string.network_error, view);
+		view.showRefreshError();
+	}
+
+	private void onRefreshSuccess(List result) {
+		view.showOrders(result, date);
+	}
+
+	private void hideLoadMoreLoading() {
+		view.showLoadingView2(false);
+	}
+
+	/**
+	 * The date steps back from its current value each time, whether the request succeeded or
+	 * failed.
+	 */
+	private void onLoadMoreFinally() {
+		date = DateUtil.getPreviousMonthStart(date);
+		view.hideLoadingView();
+	}
+
+	private void onLoadMoreError(Throwable throwable) {
+		handleError(throwable, R.string.network_error, view);
+		view.showLoadMoreError();
+	}
+
+	private void onLoadMoreSuccess(List result) {
+		view.appendOrders(result, date);
+	}
+
+	private void hideDetailLoading() {
+		view.showLoadingView2(false);
+	}
+
+	private void onDetailError(Throwable throwable) {
+		handleError(throwable, R.string.network_error, view);
+	}
+
+	/**
+	 * The result string is not used; only the model that was tapped is shown.
+	 */
+	private void onDetailSuccess(OrderVO model, String result) {
+		view.showOrderDetail(model);
+
+	}
+
+
+}

@@ -1,0 +1,56 @@
+package anda.travel.passenger.module.security;
+
+import anda.travel.passenger.common.BaseActivityMembersInjector;
+import anda.travel.passenger.account.repository.PassengerRepository;
+import anda.travel.passenger.log.LogUploadRepository;
+import anda.travel.utils.SpHelper;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import javax.inject.Provider;
+
+/**
+ * Sets the injectable fields of AddPersonActivity. The two fields declared in BaseActivity are set
+ * through BaseActivityMembersInjector, and the activity's own field is set here.
+ */
+public final class AddPersonActivityMembersInjector implements MembersInjector<AddPersonActivity> {
+  private final Provider<LogUploadRepository> logRecordRepositoryProvider;
+
+  private final Provider<SpHelper> mSPProvider;
+
+  private final Provider<PassengerRepository> mUserRepositoryProvider;
+
+  public AddPersonActivityMembersInjector(
+      Provider<LogUploadRepository> logRecordRepositoryProvider,
+      Provider<SpHelper> mSPProvider,
+      Provider<PassengerRepository> mUserRepositoryProvider) {
+    this.logRecordRepositoryProvider = logRecordRepositoryProvider;
+    this.mSPProvider = mSPProvider;
+    this.mUserRepositoryProvider = mUserRepositoryProvider;
+  }
+
+  public static MembersInjector<AddPersonActivity> create(
+      Provider<LogUploadRepository> logRecordRepositoryProvider,
+      Provider<SpHelper> mSPProvider,
+      Provider<PassengerRepository> mUserRepositoryProvider) {
+    return new AddPersonActivityMembersInjector(logRecordRepositoryProvider, mSPProvider, mUserRepositoryProvider);
+  }
+
+  /**
+   * The annotation names the exact target field, so renaming AddPersonActivity.mUserRepository
+   * means changing this string as well.
+   */
+  @InjectedFieldSignature("anda.travel.passenger.module.security.AddPersonActivity.mUserRepository")
+  public static void injectMUserRepository(AddPersonActivity instance,
+      PassengerRepository mUserRepository) {
+    instance.mUserRepository = mUserRepository;
+  }
+
+  @Override
+  public void injectMembers(AddPersonActivity instance) {
+    // Base-class fields are set before the subclass field. Each call asks every provider again.
+    BaseActivityMembersInjector.injectLogRecordRepository(instance, logRecordRepositoryProvider.get());
+    BaseActivityMembersInjector.injectMSP(instance, mSPProvider.get());
+    injectMUserRepository(instance, mUserRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,80 @@
+package anda.travel.passenger.module.security
+
+import android.content.Context
+import anda.travel.passenger.account.repository.PassengerRepository
+import anda.travel.passenger.common.BasePresenter
+import anda.travel.passenger.view.dialog.LoadingDialogManager
+import anda.travel.utils.RxSchedulers
+
+/**
+ * Every request is added to the inherited subscriptions. The shared loading dialog is obtained
+ * through appContext rather than through the view.
+ */
+class VoicePresenter(private val appContext: Context, private var userRepository: PassengerRepository, private var view: SecurityContract.VoiceView) : BasePresenter() {
+
+    /**
+     * Shows the loading dialog, hides it again, then calls onDeleteSucceeded, or onDeleteFailed
+     * with the error.
+     */
+    fun deletePerson(uuid: String) {
+        subscriptions.add(
+                userRepository.getSecurityPersonDetail(uuid)
+                        .q0(RxSchedulers.mainThread())
+                        .L1 {
+                            LoadingDialogManager.getInstance(appContext).showLoading()
+                        }
+                        .E1 {
+                            LoadingDialogManager.getInstance(appContext).dismissDialog()
+                        }
+                        .r5({
+                            view.onDeleteSucceeded()
+                        }, {
+                            view.onDeleteFailed(it)
+                        })
+        )
+    }
+
+    /**
+     * autoShare, startTime and endTime are passed to the repository unchanged, with no range or
+     * order check here. The outcome goes to onAddSucceeded or onAddFailed.
+     */
+    fun addPerson(contactMobile: String, contactName: String, autoShare: Int, startTime: Int, endTime: Int) {
+        subscriptions.add(
+                userRepository.getSecurityPersonByLocation(contactMobile, contactName, autoShare, startTime, endTime)
+                        .q0(RxSchedulers.mainThread())
+                        .L1 {
+                            LoadingDialogManager.getInstance(appContext).showLoading()
+                        }
+                        .E1 {
+                            LoadingDialogManager.getInstance(appContext).dismissDialog()
+                        }
+                        .r5 ({
+                            view.onAddSucceeded()
+                        }, {
+                            view.onAddFailed(it)
+                        })
+        )
+    }
+
+    /**
+     * uuid selects the existing contact. The remaining fields match addPerson, and the outcome
+     * goes to onUpdateSucceeded or onUpdateFailed.
+     */
+    fun updatePerson(uuid: String, contactMobile: String, contactName: String, autoShare: Int, startTime: Int, endTime: Int) {
+        subscriptions.add(
+                userRepository.searchSecurityPersons(uuid, contactMobile, contactName, autoShare, startTime, endTime)
+                        .q0(RxSchedulers.mainThread())
+                        .L1 {
+                            LoadingDialogManager.getInstance(appContext).showLoading()
+                        }
+                        .E1 {
+                            LoadingDialogManager.getInstance(appContext).dismissDialog()
+                        }
+                        .r5({
+                            view.onUpdateSucceeded()
+                        }, {
+                            view.onUpdateFailed(it)
+                        })
+        )
+    }
+}

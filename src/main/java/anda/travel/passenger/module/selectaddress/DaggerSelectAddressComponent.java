@@ -1,0 +1,95 @@
+package anda.travel.passenger.module.selectaddress;
+
+import anda.travel.passenger.common.AppComponent;
+import anda.travel.passenger.common.BasePresenterMembersInjector;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the select-address screen's object graph from an AppComponent and a SelectAddressModule.
+ * There is no scoping, so every inject call creates a fresh presenter.
+ */
+public final class DaggerSelectAddressComponent implements SelectAddressComponent {
+    private final AppComponent appComponent;
+    private final SelectAddressModule selectAddressModule;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Builds a new presenter on each call. The view comes from the module, and the repositories
+     * and location service come from AppComponent. An AppComponent method that returns null throws
+     * NullPointerException here.
+     */
+    private SelectAddressPresenter getSelectAddressPresenter() {
+        return injectSelectAddressPresenter(SelectAddressPresenterFactory.newInstance(
+                Preconditions.checkNotNull(appComponent.locationService(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.passengerRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.addressRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.homeRepository(), "Cannot return null from a non-@Nullable component method"),
+                SelectAddressModuleProvideViewFactory.provideView(selectAddressModule)));
+    }
+
+    /**
+     * The presenter is built and injected first. The remaining fields are then read from
+     * AppComponent, and each read is null-checked.
+     */
+    private SelectAddressFragment injectSelectAddressFragment(SelectAddressFragment instance) {
+        SelectAddressFragmentMembersInjector.injectMPresenter(instance, getSelectAddressPresenter());
+        SelectAddressFragmentMembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(appComponent.passengerRepository(), "Cannot return null from a non-@Nullable component method"));
+        SelectAddressFragmentMembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.spHelper(), "Cannot return null from a non-@Nullable component method"));
+        SelectAddressFragmentMembersInjector.injectMConfigRepository(instance, Preconditions.checkNotNull(appComponent.configRepository(), "Cannot return null from a non-@Nullable component method"));
+        SelectAddressFragmentMembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.locationService(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    /**
+     * The presenter's base-class SpHelper field is set after construction, because the constructor
+     * does not take it.
+     */
+    private SelectAddressPresenter injectSelectAddressPresenter(SelectAddressPresenter instance) {
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.spHelper(), "Cannot return null from a non-@Nullable component method"));
+        return instance;
+    }
+
+    @Override
+    public void inject(SelectAddressFragment selectAddressFragment) {
+        injectSelectAddressFragment(selectAddressFragment);
+    }
+
+    private DaggerSelectAddressComponent(SelectAddressModule selectAddressModuleParam, AppComponent appComponentParam) {
+        this.appComponent = appComponentParam;
+        this.selectAddressModule = selectAddressModuleParam;
+    }
+
+    public static final class Builder {
+        private SelectAddressModule selectAddressModule;
+        private AppComponent appComponent;
+
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        /**
+         * Both the module and AppComponent are required. If either was never set, build throws
+         * IllegalStateException.
+         */
+        public SelectAddressComponent build() {
+            Preconditions.checkBuilderRequirement(selectAddressModule, SelectAddressModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerSelectAddressComponent(selectAddressModule, appComponent);
+        }
+
+        /**
+         * A null module is rejected here with NullPointerException rather than later in build.
+         */
+        public Builder selectAddressModule(SelectAddressModule selectAddressModule) {
+            this.selectAddressModule = Preconditions.checkNotNull(selectAddressModule);
+            return this;
+        }
+
+        private Builder() {}
+    }
+}

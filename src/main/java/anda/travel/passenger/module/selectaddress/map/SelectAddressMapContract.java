@@ -1,0 +1,79 @@
+package anda.travel.passenger.module.selectaddress.map;
+
+import anda.travel.passenger.common.MvpContract;
+import anda.travel.passenger.config.AddressType;
+import anda.travel.passenger.data.entity.RecommendPointEntity;
+import anda.travel.passenger.data.entity.RemommendInfoEntity;
+import anda.travel.passenger.module.vo.AddressVO;
+import anda.travel.passenger.module.vo.LocationVO;
+
+import android.content.Context;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+
+import java.util.List;
+
+/**
+ * The contract between the map address-picking screen and its presenter.
+ */
+public interface SelectAddressMapContract {
+
+    interface Presenter extends MvpContract.DataCallback {
+        void geocodeCity(String str, LatLng latLng);
+
+        void initAmapCache(Context context);
+
+        void locateMyPosition();
+
+        void onNoLocation();
+
+        void register();
+
+        /**
+         * Reverse-geocodes the point. When recommendation info is present, that info overrides the
+         * resulting address's titles.
+         */
+        void searchRecommendAddress(LatLng latLng, RemommendInfoEntity remommendInfoEntity, AddressType addressType);
+
+        void unregister();
+    }
+
+    /**
+     * Implemented by the map fragment and handed to the presenter through SelectAddressMapModule.
+     */
+    interface View2 extends MvpContract.LoadingView<Presenter> {
+        Marker addMarker2(LocationVO locationVO);
+
+        void moveMapTo(LatLng latLng, boolean z);
+
+        void refreshAddressInput();
+
+        void setSureEnabled(boolean z);
+
+        void showAddress(AddressVO addressVO);
+
+        void showAddressInput(String str);
+
+        void showAddressLoading();
+
+        void showCancelAddress();
+
+        void showCity(String str);
+
+        void showEventMessage(int i);
+
+        void showLocateError();
+
+        void showLocationType(LocationVO.LocationVOType locationVOType);
+
+        void showLocating();
+
+        void hideLocating();
+
+        /**
+         * Receives null when the recommendation query fails.
+         */
+        void showRecommendPoints(List<RecommendPointEntity> list);
+    }
+}

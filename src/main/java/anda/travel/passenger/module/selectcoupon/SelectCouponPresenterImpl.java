@@ -1,0 +1,206 @@
+package anda.travel.passenger.module.selectcoupon;
+
+import anda.travel.passenger.R;
+import anda.travel.passenger.common.BasePresenter;
+import anda.travel.passenger.data.entity.CouponEntity;
+import anda.travel.passenger.data.entity.CouponPayListEntity;
+import anda.travel.passenger.module.vo.CouponVO;
+import anda.travel.passenger.wallet.WalletRepository;
+import anda.travel.utils.RxSchedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class SelectCouponPresenterImpl extends BasePresenter
+        implements SelectCouponContract.SelectCouponPresenter {
+    /**
+     * The last page that was fully requested. It starts at 1 and goes back to 1 on refresh or
+     * reload.
+     */
+    private int pageNo = 1;
+
+    private String businessType;
+    private String orderUuid;
+    private String couponUuid;
+    private String benefitUuid;
+    private SelectCouponContract.SelectCouponView view;
+    private WalletRepository passengersRepository;
+
+    @Inject
+    public SelectCouponPresenterImpl(
+            SelectCouponContract.SelectCouponView view,
+            WalletRepository passengersRepository) {
+        this.view = view;
+        this.passengersRepository = passengersRepository;
+    }
+
+    private void onRefreshError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    private void onInitStart() {
+        view.showLoadingView2(false);
+    }
+
+    private void onInitFinish() {
+        view.hideLoadingView();
+    }
+
+    private void resetPageForInit() {
+        pageNo = 1;
+    }
+
+    /**
+     * Replaces the whole list. Example: 3 usable and 2 unusable give 5 items, and the first three
+     * are flagged 1.
+     */
+    private void onInitSuccess(CouponPayListEntity couponPayListEntity) {
+        List<CouponVO> coupons = new ArrayList<>();
+        // 1 marks a usable coupon, 2 an unusable one
+        for (CouponEntity couponEntity : couponPayListEntity.getCouponList()) {
+            couponEntity.setEnAbled(1);
+            coupons.add(CouponVO.createFrom(couponEntity));
+        }
+        if (couponPayListEntity.getUnUseCouponList() != null) {
+            for (CouponEntity couponEntity : couponPayListEntity.getUnUseCouponList()) {
+                couponEntity.setEnAbled(2);
+                coupons.add(CouponVO.createFrom(couponEntity));
+            }
+        }
+        view.setCouponNum(couponPayListEntity.getCouponNum());
+        view.showCoupons(coupons);
+
+    }
+
+    private void onInitError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    @Override
+    public void onDataLoaded() {
+        super.onDataLoaded();
+    }
+
+
+    private void onLoadMoreStart() {
+        view.showLoadingView2(false);
+    }
+
+    private void onLoadMoreFinish() {
+        view.hideLoadingView();
+    }
+
+    private void increasePage() {
+        pageNo++;
+    }
+
+    /**
+     * The two groups are kept apart so the view can merge them behind what it already shows.
+     */
+    private void onLoadMoreSuccess(CouponPayListEntity couponPayListEntity) {
+        List<CouponVO> coales = new ArrayList<>();
+        List<CouponVO> unableds = new ArrayList<>();
+        if (couponPayListEntity.getCouponList() != null) {
+            for (CouponEntity couponEntity : couponPayListEntity.getCouponList()) {
+                couponEntity.setEnAbled(1);
+                coales.add(CouponVO.createFrom(couponEntity));
+            }
+        }
+        if (couponPayListEntity.getUnUseCouponList() != null) {
+            for (CouponEntity couponEntity : couponPayListEntity.getUnUseCouponList()) {
+                couponEntity.setEnAbled(2);
+                unableds.add(CouponVO.createFrom(couponEntity));
+            }
+        }
+        view.setCouponNum(couponPayListEntity.getCouponNum());
+        view.showCouponsAndUnused(coales, unableds);
+    }
+
+    private void onLoadMoreError(Throwable throwable) {
+        handleError(throwable, R.string.network_error, view);
+    }
+
+    @Override
+    public void loadMore() {
+        // Asks for pageNo + 1 without changing pageNo here; pageNo only moves through
+        // increasePage. Example: after page 1, this asks for page 2.
+        subscriptions.a(passengersRepository
+                .getCouponPayList(businessType, pageNo + 1, orderUuid, benefitUuid)
+                .q0(RxSchedulers.applySchedulers())
+                .L1(() -> onLoadMoreStart())
+                .E1(() -> onLoadMoreFinish())
+                .E1(() -> increasePage())
+                .r5(couponPayListEntity -> onLoadMoreSuccess(couponPayListEntity),
+                        throwable -> onLoadMoreError(throwable)));
+    }
+
+    private void onRefreshStart() {
+        view.showLoadingView2(false);
+    }
+
+    private void onRefreshFinish() {
+        view.hideLoadingView();
+    }
+
+    private void resetPageForRefresh() {
+        pageNo = 1;
+    }
+
+    private void onRefreshSuccess(CouponPayListEntity couponPayListEntity) {
+        List<CouponVO> result = new ArrayList<>();
+        if (couponPayListEntity.getCouponList() != null) {
+            for (CouponEntity couponEntity : couponPayListEntity.getCouponList()) {
+                couponEntity.setEnAbled(1);
+                result.add(CouponVO.createFrom(couponEntity));
+            }
+        }
+        if (couponPayListEntity.getUnUseCouponList() != null) {
+            for (CouponEntity couponEntity : couponPayListEntity.getUnUseCouponList()) {
+                couponEntity.setEnAbled(2);
+                result.add(CouponVO.createFrom(couponEntity));
+            }
+        }
+        view.setCouponNum(couponPayListEntity.getCouponNum());
+        view.showCoupons(result);
+    }
+
+    @Override
+    public void setParams(String carType, String orderUuid, String couponUuid, String benefitUuid) {
+        this.businessType = carType;
+        this.orderUuid = orderUuid;
+        this.couponUuid = couponUuid;
+        this.benefitUuid = benefitUuid;
+    }
+
+    @Override
+    public void onDataFailed() {
+        // Does nothing unless isResumed is set. Otherwise it reloads page 1 and replaces the list.
+        if (isResumed) {
+            subscriptions.a(passengersRepository
+                    .getCouponPayList(businessType, 1, orderUuid, benefitUuid)
+                    .q0(RxSchedulers.applySchedulers())
+                    .L1(() -> onInitStart())
+                    .E1(() -> onInitFinish())
+                    .E1(() -> resetPageForInit())
+                    .r5(couponPayListEntity -> onInitSuccess(couponPayListEntity),
+                            throwable -> onInitError(throwable)));
+        }
+    }
+
+    @Override
+    public void refresh() {
+        // Always asks for page 1. pageNo goes back to 1 through resetPageForRefresh, so the next
+        // loadMore asks for page 2.
+        subscriptions.a(passengersRepository
+                .getCouponPayList(businessType, 1, orderUuid, benefitUuid)
+                .q0(RxSchedulers.applySchedulers())
+                .L1(() -> onRefreshStart())
+                .E1(() -> onRefreshFinish())
+                .E1(() -> resetPageForRefresh())
+                .r5(couponPayListEntity -> onRefreshSuccess(couponPayListEntity),
+                        throwable -> onRefreshError(throwable)));
+    }
+
+}

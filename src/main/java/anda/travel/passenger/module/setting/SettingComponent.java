@@ -1,0 +1,19 @@
+package anda.travel.passenger.module.setting;
+
+import app.di.scope.ScreenScope;
+
+import anda.travel.passenger.common.AppComponent;
+
+import dagger.Component;
+
+/**
+ * One component per screen; AppComponent must be supplied at build time.
+ */
+@ScreenScope
+@Component(
+    modules = {SettingModule.class},
+    dependencies = {AppComponent.class}
+)
+public interface SettingComponent {
+  void inject(SettingFragment fragment);
+}

@@ -1,0 +1,33 @@
+package anda.travel.passenger.module.setting;
+
+import anda.travel.passenger.common.MvpContract;
+
+/**
+ * The presenter drives the settings screen through View2, and the view calls back through
+ * Presenter.
+ */
+public interface SettingContract {
+
+    interface View2 extends MvpContract.LoadingView<Presenter> {
+
+        void showMessage(String msg);
+
+        void onCacheCleared();
+
+        void setLocationEnabled(boolean enabled);
+        
+        void showLoginPrompt();
+
+        void showLogoutConfirm();
+
+    }
+
+    interface Presenter extends MvpContract.DataCallback{
+
+        void checkMapReady();
+
+        void clearCache();
+
+        void logout();
+    }
+}

@@ -1,0 +1,41 @@
+package anda.travel.passenger.module.setting.verify
+
+import anda.travel.network.RequestBean
+import anda.travel.passenger.account.repository.PassengerRepository
+import anda.travel.utils.RxSchedulers
+import anda.travel.utils.ToastUtils
+
+/**
+ * Every call goes through RxUtils.addSubscription, and every failure path sends a result back to
+ * the view.
+ */
+class PhoneVerifyPresenter(
+        var userRepository: PassengerRepository, var view: PhoneCodeContract.PhoneCodeView) : PhoneCodeContract.PhoneCodePresenter() {
+
+    override fun verifyCode(phoneNumber: String, code: String) {
+        RxUtils.addSubscription(userRepository.submitFeedback(phoneNumber, code)
+                .q0(RxSchedulers.applySchedulers())
+                .L1 { view.showLoadingView2(true)}
+                .E1 { view.hideLoadingView() }
+                .r5({ retBean: RequestBean<*> ->
+                    view.onVerifyResult(true) }) { throwable -> view.onVerifyResult(false)
+                    // A failure first reports false, then shows the fixed network-error text
+                    // rather than the throwable's message.
+                    reportError(throwable, "网络错误", view) })
+    }
+
+    override fun sendCode(phoneNumber: String) {
+        RxUtils.addSubscription(userRepository.requestSmsCode(phoneNumber)
+                .q0(RxSchedulers.applySchedulers())
+                .L1 { view.showLoadingView2(true) }
+                .E1 { view.hideLoadingView() }
+                .r5({ retBean: RequestBean<*> ->
+                    view.onCodeSent("")
+                    ToastUtils.getInstance().show("发送成功！")
+                }) { throwable ->
+                    view.onCodeSendFailed("")
+                    // This reports the throwable's own message, which may be null.
+                    reportError(throwable, throwable?.message, view)
+                })
+    }
+}

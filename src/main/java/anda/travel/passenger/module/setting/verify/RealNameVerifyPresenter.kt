@@ -1,0 +1,60 @@
+package anda.travel.passenger.module.setting.verify
+
+import anda.travel.network.RequestError
+import anda.travel.passenger.R
+import anda.travel.passenger.account.repository.PassengerRepository
+import anda.travel.passenger.data.entity.VerifiedDetail
+import anda.travel.utils.RxSchedulers
+import anda.travel.utils.ToastUtils
+
+class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view: RealNameVerifyContract.RealNameView) : RealNameVerifyContract.RealNamePresenter() {
+
+    /**
+     * 查询资格,实名认证结果
+     */
+
+    override fun fetchVerifyResult() {
+
+        RxUtils.addSubscription(userRepository.verifyStatusDetail
+                .q0(RxSchedulers.applySchedulers())
+                .L1 { view.showLoadingView2(true) }
+                .E1 { view.hideLoadingView() }
+                .r5({
+                    // Any emitted value, including null, counts as success; the detail itself is
+                    // not read.
+                    verifiedDetail: VerifiedDetail? -> view.onVerifySuccess() }, { throwable ->
+                    if (throwable is RequestError) {
+                        ToastUtils.getInstance().show(throwable.msg)
+                    } else {
+                        reportErrorRes(throwable, R.string.network_error, view)
+                    }
+                })
+        )
+    }
+
+    /**
+     * 查询已经认证的信息
+     */
+    override fun fetchVerifiedDetail() {
+        RxUtils.addSubscription(userRepository.verifiedInfo
+                .L1 { view.showLoadingView2(true) }
+                .q0(RxSchedulers.applySchedulers())
+                .E1 { view.hideLoadingView() }
+                .r5({ verifiedDetail ->
+                    if (null != verifiedDetail) {
+                        view.showVerifiedDetail(verifiedDetail)
+                    } else {
+
+                        view.showVerifyEmpty()
+                    }
+                }) { throwable ->
+                    reportErrorRes(throwable, R.string.network_error, view)
+                    // A failed request also falls back to the empty state, so the view is never
+                    // left without content.
+                    view.showVerifyEmpty()
+                })
+    }
+
+
+
+}

@@ -1,0 +1,20 @@
+package anda.travel.passenger.module.wallet.invoice.historyinvoice;
+
+import app.common.annotations.Feature;
+
+import anda.travel.passenger.common.AppComponent;
+
+import d.d_2;
+
+/**
+ * Its graph takes the view from HistoryInvoiceModule and other bindings from AppComponent.
+ */
+@Feature
+@d_2(
+        modules = HistoryInvoiceModule.class,
+        dependencies = {AppComponent.class}
+)
+public interface HistoryInvoiceComponent {
+    // The fragment is the only injection target.
+    void inject(HistoryInvoiceFragment historyInvoiceFragment);
+}

@@ -1,0 +1,80 @@
+package anda.travel.passenger.module.wallet.invoice.historyinvoice;
+
+import anda.travel.passenger.common.AppComponent;
+import anda.travel.passenger.common.BasePresenterMembersInjector;
+
+import dagger.internal.o;
+
+/**
+ * Wiring for the invoice history screen. Every inject call creates a new presenter, and nothing is
+ * cached.
+ */
+public final class HistoryInvoiceComponentImpl implements HistoryInvoiceComponent {
+    private final HistoryInvoiceModule historyInvoiceModule;
+    
+    private final AppComponent appComponent;
+    
+    private HistoryInvoiceComponentImpl(HistoryInvoiceModule historyInvoiceModuleParam, AppComponent appComponentParam) {
+        this.historyInvoiceModule = historyInvoiceModuleParam;
+        this.appComponent = appComponentParam;
+    }
+    
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public void inject(HistoryInvoiceFragment historyInvoiceFragment) {
+        injectFragment(historyInvoiceFragment);
+    }
+    
+    /**
+     * The view comes from the module. The app component's user session helper fills the
+     * PassengerRepository parameter.
+     */
+    private HistoryInvoicePresenter providePresenter() {
+      return injectPresenter(HistoryInvoicePresenter_Factory.newInstance(HistoryInvoiceModule_ProvideViewFactory.provideView(historyInvoiceModule), o.c(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    }
+    
+    private HistoryInvoiceFragment injectFragment(HistoryInvoiceFragment instance) {
+      // Writes the presenter field directly, so that field must stay non-private.
+      HistoryInvoiceFragment_MembersInjector.injectMPresenter(instance, providePresenter());
+      return instance;
+    }
+    
+    private HistoryInvoicePresenter injectPresenter(HistoryInvoicePresenter instance) {
+      // Device info from the app component fills the base presenter's mSP slot, the slot the
+      // factory fills from its SpHelper provider.
+      BasePresenterMembersInjector.injectMSP(instance, o.c(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+      return instance;
+    }
+
+    /**
+     * The fragment's onAttach supplies both the module and the app component before calling
+     * build().
+     */
+    public static final class Builder {
+        private HistoryInvoiceModule historyInvoiceModule;
+
+        private AppComponent appComponent;
+        
+        private Builder() {
+        }
+        
+        public HistoryInvoiceComponent build() {
+            o.a(historyInvoiceModule, HistoryInvoiceModule.class);
+            o.a(appComponent, AppComponent.class);
+            return new HistoryInvoiceComponentImpl(historyInvoiceModule, appComponent);
+        }
+        
+        public Builder historyInvoiceModule(HistoryInvoiceModule historyInvoiceModule) {
+            this.historyInvoiceModule = o.b(historyInvoiceModule);
+            return this;
+        }
+        
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = o.b(appComponent);
+            return this;
+        }
+    }
+}

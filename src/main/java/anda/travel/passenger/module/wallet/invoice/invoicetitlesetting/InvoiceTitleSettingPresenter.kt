@@ -1,0 +1,54 @@
+package anda.travel.passenger.module.wallet.invoice.invoicetitlesetting
+
+import anda.travel.network.RequestBean
+import anda.travel.passenger.R
+import anda.travel.passenger.account.repository.PassengerRepository
+import anda.travel.passenger.common.BasePresenter
+import anda.travel.passenger.data.entity.InvoiceTitleEntity
+import anda.travel.utils.RxSchedulers
+import rx.functions.Action0
+import rx.functions.Action1
+import javax.inject.Inject
+
+class InvoiceTitleSettingPresenter @Inject constructor(
+    private val view: InvoiceTitleSettingContract.View2,
+    private val repository: PassengerRepository
+) : BasePresenter(), InvoiceTitleSettingContract.Presenter {
+
+    override fun onDataLoaded() {
+        super.onDataLoaded()
+    }
+
+    /**
+     * Shows loading while the add request runs and hides it when the stream ends. On success the
+     * view is told to finish. Any error is passed to handleError with the generic network error
+     * text. The subscription is kept in subscriptions along with the presenter's other work.
+     */
+    override fun addInvoiceTitle(entity: InvoiceTitleEntity) {
+        subscriptions.add(repository.addInvoiceTitle(entity)
+                .q0(RxSchedulers.applySchedulers())
+                .L1(Action0 { view.showLoadingView2(false)})
+                .E1(Action0 { view.hideLoadingView()})
+                .r5(Action1<RequestBean?> {
+                    view.onSuccess()
+                }, Action1<Throwable?> { handleError(it, R.string.network_error, view) }
+                )
+        )
+    }
+
+    /**
+     * Runs the same way as addInvoiceTitle, but sends the edited entity to updateInvoiceTitle.
+     */
+    override fun updateInvoiceTitle(entity: InvoiceTitleEntity) {
+        subscriptions.add(repository.updateInvoiceTitle(entity)
+                .q0(RxSchedulers.applySchedulers())
+                .L1(Action0 { view.showLoadingView2(false)})
+                .E1(Action0 { view.hideLoadingView()})
+                .r5(Action1<RequestBean?> {
+                    view.onSuccess()
+                }, Action1<Throwable?> { handleError(it, R.string.network_error, view) }
+                )
+        )
+    }
+
+}
