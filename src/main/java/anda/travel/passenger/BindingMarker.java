@@ -1,10 +1,10 @@
 package anda.travel.passenger;
 
-import androidx.databinding.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * Empty class that exists only to carry this annotation.
  */
-@e_2
+@BindingBuildInfo
 public class BindingMarker {
 }

@@ -28,6 +28,22 @@ public class LocationPermissionUtils {
   }
 
   /**
+   * The names callers use for hasLocationPermission: true when fine location is switched off for
+   * the app.
+   */
+  public static boolean isLocationClosed(Context context) {
+    return hasLocationPermission(context);
+  }
+
+  public static boolean isLocationDisabled(Context context) {
+    return hasLocationPermission(context);
+  }
+
+  public static boolean needsPermission(Context context) {
+    return hasLocationPermission(context);
+  }
+
+  /**
    * 跳转手机设置页面
    */
   private static void openAppSettings(Context activity) {

@@ -22,6 +22,14 @@ fun <T : Context> T.getStatusBarHeight(): Int {
 }
 
 /**
+ * Static form of getStatusBarHeight, as callers name it.
+ */
+object StatusBarUtils {
+    @JvmStatic
+    fun getStatusBarHeight(context: Context): Int = context.getStatusBarHeight()
+}
+
+/**
  * 设置状态栏暗色文字
  */
 fun <T : AppCompatActivity> T.setDarkStatusIcon(dark: Boolean) {

@@ -102,7 +102,7 @@ public class AddressRepository implements AddressSource {
     @Override
     public Observable<List<AddressEntity>> searchAddressesInCity(String city) {
         // The lambda turns any throwable from the remote search into a new empty list.
-        return remoteSource.searchAddressesInCity(city).T3(throwable -> new ArrayList<>());
+        return remoteSource.searchAddressesInCity(city).onErrorReturn(throwable -> new ArrayList<>());
     }
 
     @Override
@@ -120,18 +120,18 @@ public class AddressRepository implements AddressSource {
         // The remote home address is handed to localSource.saveHomeAddress, which refreshes memory
         // and SpHelper. The predicate drops null items, which the local source can pass on when
         // sp.getObject gives nothing.
-        return Observable.t0(localSource.observeHomeAddress(),
-                remoteSource.observeHomeAddress().J1(localSource::saveHomeAddress)
-        ).D5(item -> item != null);
+        return Observable.concat(localSource.observeHomeAddress(),
+                remoteSource.observeHomeAddress().doOnNext(localSource::saveHomeAddress)
+        ).takeFirst(item -> item != null);
     }
 
     @Override
     public Observable<String> observeCurrentCity() {
         // The device location is only the argument to the local city stream. Its city name is
         // written through saveCurrentCity, so a later local read finds it in memory.
-        return localSource.observeCurrentCity().v5(aMapManager.getMyLocation()
-                .Z2(AMapLocation::getCity)
-                .J1(this::saveCurrentCity));
+        return localSource.observeCurrentCity().switchIfEmpty(aMapManager.getMyLocation()
+                .map(AMapLocation::getCity)
+                .doOnNext(this::saveCurrentCity));
     }
 
     @Override
@@ -163,7 +163,7 @@ public class AddressRepository implements AddressSource {
 
     @Override
     public Observable<List<AddressEntity>> searchAddressesByCity(String city) {
-        return remoteSource.searchAddressesByCity(city).T3(throwable -> new ArrayList<>());
+        return remoteSource.searchAddressesByCity(city).onErrorReturn(throwable -> new ArrayList<>());
     }
 
     @Override
@@ -198,7 +198,7 @@ public class AddressRepository implements AddressSource {
     public Observable<ArrayList<AddressEntity>> fetchCommonAddresses() {
         // Each remote list goes to the local store, which caches its type 1 entry as home and its
         // type 2 entry as company.
-        return remoteSource.fetchCommonAddresses().J1(localSource::cacheCommonAddresses);
+        return remoteSource.fetchCommonAddresses().doOnNext(localSource::cacheCommonAddresses);
     }
 
     @Override
@@ -220,9 +220,9 @@ public class AddressRepository implements AddressSource {
     public Observable<AddressEntity> observeCompanyAddress() {
         // Same pattern as observeHomeAddress, with remote results written back through
         // localSource.saveCompanyAddress.
-        return Observable.t0(localSource.observeCompanyAddress(),
-                remoteSource.observeCompanyAddress().J1(localSource::saveCompanyAddress))
-                .D5(item -> item != null);
+        return Observable.concat(localSource.observeCompanyAddress(),
+                remoteSource.observeCompanyAddress().doOnNext(localSource::saveCompanyAddress))
+                .takeFirst(item -> item != null);
     }
 
     @Override

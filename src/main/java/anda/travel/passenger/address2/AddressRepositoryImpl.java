@@ -151,12 +151,12 @@ public class AddressRepositoryImpl implements AddressSource {
 
     @Override
     public Observable<AddressEntity> observeEndAddress() {
-        return Observable.Q1();
+        return Observable.empty();
     }
 
     @Override
     public Observable<List<AddressEntity>> queryFavoriteAddresses(String city) {
-        return Observable.Q1();
+        return Observable.empty();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class AddressRepositoryImpl implements AddressSource {
 
     @Override
     public Observable<AddressEntity> observeStartAddress() {
-        return Observable.Q1();
+        return Observable.empty();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class AddressRepositoryImpl implements AddressSource {
         HashMap<String, Object> params = userLocationParams.getLocParamsBuilder();
         // With no location parameters, the nearest-store request is never made.
         if (params == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         return rentCarApi.getNearStore(params);
     }

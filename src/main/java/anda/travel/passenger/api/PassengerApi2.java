@@ -49,7 +49,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import rx.e_2;
+import rx.Observable;
 
 public interface PassengerApi2 {
 
@@ -59,7 +59,7 @@ public interface PassengerApi2 {
      */
     @POST("token/user/info/invoice/cancel")
     @FormUrlEncoded
-    e_2<CancelInvoiceEntity> cancelInvoice(@Field("invoiceUuid") String invoiceUuid);
+    Observable<CancelInvoiceEntity> cancelInvoice(@Field("invoiceUuid") String invoiceUuid);
 
     /**
      * 编辑联系人
@@ -74,7 +74,7 @@ public interface PassengerApi2 {
      */
     @POST("token/user/info/editContact")
     @FormUrlEncoded
-    e_2<SecurityPerson> editContact(@Field("uuid") String uuid, @Field("contactMobile") String mobile,
+    Observable<SecurityPerson> editContact(@Field("uuid") String uuid, @Field("contactMobile") String mobile,
                                     @Field("contactName") String name, @Field("autoShare") int isAutoShar,
                                     @Field("shareStart") int shareStart, @Field("shareEnd") int shareEnd);
 
@@ -83,20 +83,20 @@ public interface PassengerApi2 {
      */
     @POST("token/user/info/removeContact")
     @FormUrlEncoded
-    e_2<SecurityPerson> removeContact(@Field("uuid") String uuid);
+    Observable<SecurityPerson> removeContact(@Field("uuid") String uuid);
 
     /**
      * 发送安全认认证信息
      */
     @POST("token/security/auth")
     @FormUrlEncoded
-    e_2<RequestBean> securityAuth(@Field("authType") int authType);
+    Observable<RequestBean> securityAuth(@Field("authType") int authType);
 
     /**
      * 开票历史列表
      */
     @POST("token/user/info/invoice/list")
-    e_2<ArrayList<HistoryInvoiceEntity>> listInvoices(@Query("nowPage") int nowPage);
+    Observable<ArrayList<HistoryInvoiceEntity>> listInvoices(@Query("nowPage") int nowPage);
 
     /**
      * Advance payment through Alipay. The response body is read as a plain String, unlike the
@@ -104,7 +104,7 @@ public interface PassengerApi2 {
      */
     @POST("token/advancePay/alipay/tradeUrl")
     @FormUrlEncoded
-    e_2<String> advancePayAlipayUrl(@FieldMap HashMap<String, Object> params);
+    Observable<String> advancePayAlipayUrl(@FieldMap HashMap<String, Object> params);
 
     /**
      * Same advance-payment call for WeChat. The body is parsed into a WechatEntity rather than a
@@ -112,7 +112,7 @@ public interface PassengerApi2 {
      */
     @POST("token/advancePay/wx/tradeUrl")
     @FormUrlEncoded
-    e_2<WechatEntity> advancePayWxUrl(@FieldMap HashMap<String, Object> params);
+    Observable<WechatEntity> advancePayWxUrl(@FieldMap HashMap<String, Object> params);
 
 
     /**
@@ -120,7 +120,7 @@ public interface PassengerApi2 {
      */
     @POST("token/user/info/passInvoice/delete")
     @FormUrlEncoded
-    e_2<RequestBean> deletePassInvoice(@Field("uuid") String uuid);
+    Observable<RequestBean> deletePassInvoice(@Field("uuid") String uuid);
 
 
 
@@ -129,14 +129,14 @@ public interface PassengerApi2 {
      */
     @POST("token/user/msg/count")
     @FormUrlEncoded
-    e_2<UnReadMsgEntity> countUnreadMsg(@Field("adcode") int adcode);
+    Observable<UnReadMsgEntity> countUnreadMsg(@Field("adcode") int adcode);
 
     /**
      * 行程投诉
      */
     @POST("token/order/complaint/add")
     @FormUrlEncoded
-    e_2<String> addComplaint(
+    Observable<String> addComplaint(
             @Field("orderUuid") String orderUuid,
             @Field("complainTag") String complainTag,
             @Field("tagUuids") String tagUuids,
@@ -149,14 +149,14 @@ public interface PassengerApi2 {
      */
 
     @POST("token/user/msg/clearAll")
-    e_2<RequestBean> clearAllMsg();
+    Observable<RequestBean> clearAllMsg();
 
     /**
      * 消息列表
      */
     @POST("token/user/msg/list")
     @FormUrlEncoded
-    e_2<List<ActivityCenterEntity>> listMessages(@Field("nowPage") int nowPage);
+    Observable<List<ActivityCenterEntity>> listMessages(@Field("nowPage") int nowPage);
 
 
 
@@ -165,12 +165,12 @@ public interface PassengerApi2 {
      */
     @POST("token/corp/info")
     @FormUrlEncoded
-    e_2<QiYeEntity> getCorpInfo(@Field("passUuid") String passUuid);
+    Observable<QiYeEntity> getCorpInfo(@Field("passUuid") String passUuid);
     /**
      * 账户明细
      */
     @POST("token/user/info/balance/list")
-    e_2<ArrayList<BalanceDetailEntity>> listBalanceDetails(@Query("nowPage") int nowPage);
+    Observable<ArrayList<BalanceDetailEntity>> listBalanceDetails(@Query("nowPage") int nowPage);
 
     /**
      * Posts msgUuid to the same path with the same field as markMsgAsRead, so either method marks
@@ -178,7 +178,7 @@ public interface PassengerApi2 {
      */
     @POST("token/user/msg/read")
     @FormUrlEncoded
-    e_2<RequestBean> markMsgRead(
+    Observable<RequestBean> markMsgRead(
             @Field("msgUuid") String msgUuid
     );
     /**
@@ -192,7 +192,7 @@ public interface PassengerApi2 {
      */
     @POST("token/pay/corp/tradeUrl")
     @FormUrlEncoded
-    e_2<String> corpPayTradeUrl(@Field("orderUuid") String orderUuid, @Field("couponUuid") String couponUuid,
+    Observable<String> corpPayTradeUrl(@Field("orderUuid") String orderUuid, @Field("couponUuid") String couponUuid,
                                 @Field("adcode") String adcode, @Field("lng") String lng, @Field("lat") String lat);
 
     /**
@@ -201,22 +201,22 @@ public interface PassengerApi2 {
      */
     @POST("token/user/actMsg/list")
     @FormUrlEncoded
-    e_2<List<ActivityCenterEntity>> listActivityMessages(@Field("nowPage") int nowPage);
+    Observable<List<ActivityCenterEntity>> listActivityMessages(@Field("nowPage") int nowPage);
 
     /**
      * 司机详情
      */
     @POST("token/order/driver/detail")
     @FormUrlEncoded
-    e_2<DriverDetailEntity> getDriverDetail(@Field("driverUuid") String driverUuid);
+    Observable<DriverDetailEntity> getDriverDetail(@Field("driverUuid") String driverUuid);
     /**
      * 发票抬头列表
      */
     @POST("token/user/info/passInvoice/list")
-    e_2<ArrayList<InvoiceTitleEntity>> listPassInvoices();
+    Observable<ArrayList<InvoiceTitleEntity>> listPassInvoices();
 
     @POST("token/rent/business/auth")
-    e_2<EnterpriseRentCarStatus> getRentBusinessAuth();
+    Observable<EnterpriseRentCarStatus> getRentBusinessAuth();
 
 
 
@@ -224,14 +224,14 @@ public interface PassengerApi2 {
      * 安全状态详情
      */
     @POST("token/security/status/detail")
-    e_2<UserStatus> getSecurityStatus();
+    Observable<UserStatus> getSecurityStatus();
 
     /**
      * Also takes no parameters and is therefore not form-encoded. The POST goes out with an empty
      * body.
      */
     @POST("token/user/info/listContact")
-    e_2<List<SecurityPerson>> listContacts();
+    Observable<List<SecurityPerson>> listContacts();
 
     /**
      * 添加联系人
@@ -245,12 +245,12 @@ public interface PassengerApi2 {
      */
     @POST("token/user/info/addContact")
     @FormUrlEncoded
-    e_2<SecurityPerson> addContact(@Field("contactMobile") String mobile, @Field("contactName") String name,
+    Observable<SecurityPerson> addContact(@Field("contactMobile") String mobile, @Field("contactName") String name,
                                    @Field("autoShare") int isAutoShar, @Field("shareStart") int shareStart,
                                    @Field("shareEnd") int shareEnd);
 
     @POST("token/user/coupon/release")
-    e_2<RequestBean> releaseCoupon(
+    Observable<RequestBean> releaseCoupon(
             @Query("couponUuid") String uuid
     );
     /***
@@ -258,14 +258,14 @@ public interface PassengerApi2 {
      */
     @POST("token/logoff/idCode/send")
     @FormUrlEncoded
-    e_2<RequestBean> sendLogoffCode(@Field("mobile") String mobile);
+    Observable<RequestBean> sendLogoffCode(@Field("mobile") String mobile);
 
     /**
      * 标记消息为已读
      */
     @POST("token/user/msg/read")
     @FormUrlEncoded
-    e_2<RequestBean> markMsgAsRead(
+    Observable<RequestBean> markMsgAsRead(
             @Field("msgUuid") String msgUuid
     );
 
@@ -273,70 +273,70 @@ public interface PassengerApi2 {
      * 注销检查
      */
     @POST("token/logoff/check")
-    e_2<RequestBean> checkLogoff();
+    Observable<RequestBean> checkLogoff();
 
     /***
      * 提交注销
      */
     @POST("token/logoff")
     @FormUrlEncoded
-    e_2<RequestBean> logoff(@Field("mobile") String mobile, @Field("identifyCode") String identifyCode);
+    Observable<RequestBean> logoff(@Field("mobile") String mobile, @Field("identifyCode") String identifyCode);
     /**
      * 投诉列表
      */
     @POST("token/order/complaint/list")
     @FormUrlEncoded
-    e_2<List<ComplainEntity>> listComplaints(@FieldMap HashMap<String, Object> params);
+    Observable<List<ComplainEntity>> listComplaints(@FieldMap HashMap<String, Object> params);
 
     /**
      * Sits under common/ rather than token/ and sends no parameters, so it is not form-encoded.
      */
     @POST("common/welfAd/list")
-    e_2<WelfareEntities> listWelfareAds();
+    Observable<WelfareEntities> listWelfareAds();
 
     /***
      * 配置开启日志上传按钮
      */
     @POST("config/pass/logBtn")
-    e_2<UploadLogEntity> getUploadLogConfig();
+    Observable<UploadLogEntity> getUploadLogConfig();
 
     /***
      * 乘客信息
      */
     @POST("token/user/info/detail")
-    e_2<PassengerEntity> getPassengerDetail();
+    Observable<PassengerEntity> getPassengerDetail();
 
     /**
      * Takes no parameters, so it uses no form encoding. The body is parsed into a MealData.
      */
     @POST("token/tm/auth")
-    e_2<MealData> getTmAuth();
+    Observable<MealData> getTmAuth();
     /***
      * 上传设置文件
      */
     @POST("token/user/info/setting")
     @Multipart
-    e_2<String> uploadSetting(@Part MultipartBody.Part file);
+    Observable<String> uploadSetting(@Part MultipartBody.Part file);
 
     /***
      * 修改设置
      */
     @POST("token/user/info/setting")
     @FormUrlEncoded
-    e_2<String> updateSetting(@FieldMap HashMap<String, Object> params);
+    Observable<String> updateSetting(@FieldMap HashMap<String, Object> params);
     /***
      * 投诉详情
      */
     @POST("token/order/complaint/detail")
     @FormUrlEncoded
-    e_2<ComplainEntity> getComplaintDetail(@Field("complaintUuid") String uuid);
+    Observable<ComplainEntity> getComplaintDetail(@Field("complaintUuid") String uuid);
 
     /**
      * 上传本地日志
      */
     @POST("token/log/local/upload")
     @Multipart
-    e_2<String> uploadLog(@Part("fileName") RequestBody fileName,
+    Observable<String> uploadLog(@Part("fileName") RequestBody fileName,
                           @Part MultipartBody.Part file);
 
     /**
@@ -344,21 +344,21 @@ public interface PassengerApi2 {
      */
     @POST("token/user/feedback/list")
     @FormUrlEncoded
-    e_2<List<FeedbackItemEntity>> listFeedback(@FieldMap HashMap<String, Object> params);
+    Observable<List<FeedbackItemEntity>> listFeedback(@FieldMap HashMap<String, Object> params);
 
     /**
      * 添加发票抬头
      */
     @POST("token/user/info/passInvoice/add")
     @FormUrlEncoded
-    e_2<RequestBean> addPassInvoice(@FieldMap HashMap<String, Object> params);
+    Observable<RequestBean> addPassInvoice(@FieldMap HashMap<String, Object> params);
 
     /**
      * 编辑发票抬头
      */
     @POST("token/user/info/passInvoice/edit")
     @FormUrlEncoded
-    e_2<RequestBean> editPassInvoice(@FieldMap HashMap<String, Object> params);
+    Observable<RequestBean> editPassInvoice(@FieldMap HashMap<String, Object> params);
 
     /**
      * 交易平台
@@ -366,55 +366,55 @@ public interface PassengerApi2 {
      */
     @POST("token/pay/payType/list")
     @FormUrlEncoded
-    e_2<List<PayTypeEntity>> listPayTypes(@FieldMap HashMap<String, Object> params);
+    Observable<List<PayTypeEntity>> listPayTypes(@FieldMap HashMap<String, Object> params);
 
     /**
      * 支付宝支付url获取
      */
     @POST("token/pay/alipay/tradeUrl")
     @FormUrlEncoded
-    e_2<String> payAlipayTradeUrl(@FieldMap HashMap<String, Object> params);
+    Observable<String> payAlipayTradeUrl(@FieldMap HashMap<String, Object> params);
 
     /**
      * 富友支付宝支付url获取
      */
     @POST("token/pay/fuiou/aliPay/tradeUrl")
     @FormUrlEncoded
-    e_2<String> payFuiouAlipayTradeUrl(@FieldMap HashMap<String, Object> params);
+    Observable<String> payFuiouAlipayTradeUrl(@FieldMap HashMap<String, Object> params);
 
     /**
      * 微信支付url获取
      */
     @POST("token/pay/wx/tradeUrl")
     @FormUrlEncoded
-    e_2<WechatEntity> payWxTradeUrl(@FieldMap HashMap<String, Object> params);
+    Observable<WechatEntity> payWxTradeUrl(@FieldMap HashMap<String, Object> params);
 
     /**
      * 账户余额支付url获取
      */
     @POST("token/pay/balance/tradeUrl")
     @FormUrlEncoded
-    e_2<String> payBalanceTradeUrl(@FieldMap HashMap<String, Object> params);
+    Observable<String> payBalanceTradeUrl(@FieldMap HashMap<String, Object> params);
 
     /**
      * 企业支付url获取
      */
     @POST("token/pay/corp/tradeUrl")
     @FormUrlEncoded
-    e_2<String> corpTradeUrl(@FieldMap HashMap<String, Object> params);
+    Observable<String> corpTradeUrl(@FieldMap HashMap<String, Object> params);
     /**
      * 使用现金支付
      */
     @POST("token/pay/cash")
     @FormUrlEncoded
-    e_2<CashPayEntity> payCash(@FieldMap HashMap<String, Object> params);
+    Observable<CashPayEntity> payCash(@FieldMap HashMap<String, Object> params);
 
     /**
      * 充值
      */
     @POST("token/pay/alipay/recharge")
     @FormUrlEncoded
-    e_2<String> alipayRecharge(@FieldMap HashMap<String, Object> params);
+    Observable<String> alipayRecharge(@FieldMap HashMap<String, Object> params);
 
     /**
      * WeChat recharge. The body is parsed into a WechatEntity, whereas alipayRecharge above
@@ -422,7 +422,7 @@ public interface PassengerApi2 {
      */
     @POST("token/pay/wx/recharge")
     @FormUrlEncoded
-    e_2<WechatEntity> wxRecharge(@FieldMap HashMap<String, Object> params);
+    Observable<WechatEntity> wxRecharge(@FieldMap HashMap<String, Object> params);
 
 
     /**
@@ -430,25 +430,25 @@ public interface PassengerApi2 {
      */
     @POST("token/user/info/rechargeSetting/list")
     @FormUrlEncoded
-    e_2<List<RechargeEntity>> listRechargeSettings(@FieldMap HashMap<String, Object> params);
+    Observable<List<RechargeEntity>> listRechargeSettings(@FieldMap HashMap<String, Object> params);
 
     /**
      * 退出登录
      */
     @POST("token/logout")
     @FormUrlEncoded
-    e_2<String> logout(@FieldMap HashMap<String, Object> params);
+    Observable<String> logout(@FieldMap HashMap<String, Object> params);
 
 
     /**
      * 司机评价列表
      */
     @POST("driEvaluateList")
-    e_2<List<OrderEvaluationEntity>> listDriverEvaluations(@Query("driverUuid") String driverUuid, @Query("nowPage") int nowPage);
+    Observable<List<OrderEvaluationEntity>> listDriverEvaluations(@Query("driverUuid") String driverUuid, @Query("nowPage") int nowPage);
 
     @POST("token/user/info/invoice/insert")
     @FormUrlEncoded
-    e_2<RequestBean> insertInvoice(
+    Observable<RequestBean> insertInvoice(
             @FieldMap HashMap<String, Object> params
     );
 
@@ -457,7 +457,7 @@ public interface PassengerApi2 {
      */
     @POST("token/recording")
     @FormUrlEncoded
-    e_2<RecordLoginInfoEntity> recordLogin(@FieldMap HashMap<String, Object> params);
+    Observable<RecordLoginInfoEntity> recordLogin(@FieldMap HashMap<String, Object> params);
 
     /**
      * Both nowPage and status are primitive ints, so they are always sent, including when they are
@@ -465,13 +465,13 @@ public interface PassengerApi2 {
      */
     @POST("token/coupon/history/list")
     @FormUrlEncoded
-    e_2<List<CouponEntity>> listCouponHistory(@Field("nowPage") int nowPage, @Field("status") int status);
+    Observable<List<CouponEntity>> listCouponHistory(@Field("nowPage") int nowPage, @Field("status") int status);
 
     /**
      * 支付方式
      */
     @POST("token/pay/payType/list")
-    e_2<List<PayTypeEntity>> listAllPayTypes();
+    Observable<List<PayTypeEntity>> listAllPayTypes();
 
     /**
      * 获得可用权益
@@ -483,7 +483,7 @@ public interface PassengerApi2 {
      */
     @POST("token/user/pay/coupon/list")
     @FormUrlEncoded
-    e_2<CouponPayListEntity> listPayCoupons(@Field("nowPage") int nowPage,
+    Observable<CouponPayListEntity> listPayCoupons(@Field("nowPage") int nowPage,
                                             @Field("orderUuid") String orderUuid,
                                             @Field("benefitUuid") String benefitUuid);
 
@@ -495,14 +495,14 @@ public interface PassengerApi2 {
      */
     @POST("token/home/dest")
     @FormUrlEncoded
-    e_2<List<HistroyDestinationEntity>> listHomeDestinations(@FieldMap HashMap<String, Object> params);
+    Observable<List<HistroyDestinationEntity>> listHomeDestinations(@FieldMap HashMap<String, Object> params);
 
     /**
      * 发票行程列表
      */
     @POST("token/order/invoice/invoiceList")
     @FormUrlEncoded
-    e_2<ArrayList<InvoiceTripEntity>> listOrderInvoices(@Field("nowPage") int nowPage,
+    Observable<ArrayList<InvoiceTripEntity>> listOrderInvoices(@Field("nowPage") int nowPage,
                                                         @Field("invoiceUuid") String invoiceUuid);
 
     /**
@@ -511,33 +511,33 @@ public interface PassengerApi2 {
      */
     @POST("token/user/info/invoice/invoiceDetail")
     @FormUrlEncoded
-    e_2<InvoiceDetailEntity> getInvoiceDetail(@Field("invoiceUuid") String invoiceUuid);
+    Observable<InvoiceDetailEntity> getInvoiceDetail(@Field("invoiceUuid") String invoiceUuid);
     /***
      * 其他反馈-反馈详情
      */
     @POST("token/user/feedback/detail")
     @FormUrlEncoded
-    e_2<FeedbackDetailEntity> getFeedbackDetail(@Field("feedBackUuid") String feedbackUuid);
+    Observable<FeedbackDetailEntity> getFeedbackDetail(@Field("feedBackUuid") String feedbackUuid);
 
     /***
      *  添加报警信息
      */
     @POST("token/order/alarm/add")
     @FormUrlEncoded
-    e_2<String> addOrderAlarm(@FieldMap HashMap<String, Object> params);
+    Observable<String> addOrderAlarm(@FieldMap HashMap<String, Object> params);
 
     /**
      * 企业账户余额
      */
     @POST("token/corp/balance")
     @FormUrlEncoded
-    e_2<PassengerBalanceEntity> getCorpBalance(@Field("passUuid") String passUuid);
+    Observable<PassengerBalanceEntity> getCorpBalance(@Field("passUuid") String passUuid);
     /**
      * 反馈信息
      */
     @POST("token/order/feedback/add")
     @FormUrlEncoded
-    e_2<String> addOrderFeedback(@FieldMap HashMap<String, Object> params);
+    Observable<String> addOrderFeedback(@FieldMap HashMap<String, Object> params);
 
 
     /**
@@ -545,7 +545,7 @@ public interface PassengerApi2 {
      */
     @POST("token/order/rate/add")
     @FormUrlEncoded
-    e_2<String> addOrderRate(
+    Observable<String> addOrderRate(
             @FieldMap HashMap<String, Object> params
     );
     /**
@@ -553,7 +553,7 @@ public interface PassengerApi2 {
      */
     @POST("token/order/rate/add")
     @FormUrlEncoded
-    e_2<Boolean> addOrderRateResult(
+    Observable<Boolean> addOrderRateResult(
             @FieldMap HashMap<String, Object> params
     );
     /**
@@ -561,7 +561,7 @@ public interface PassengerApi2 {
      */
     @POST("token/order/changeDest")
     @FormUrlEncoded
-    e_2<CheckPrePayVO> changeDestination(
+    Observable<CheckPrePayVO> changeDestination(
             @FieldMap HashMap<String, String> params
     );
 
@@ -571,14 +571,14 @@ public interface PassengerApi2 {
      */
     @POST("order/city/isBusi")
     @FormUrlEncoded
-    e_2<Object> checkCityBusiness(@FieldMap HashMap<String, Object> params);
+    Observable<Object> checkCityBusiness(@FieldMap HashMap<String, Object> params);
 
     /**
      * Home configuration list under common/, with all parameters taken from the map.
      */
     @POST("common/home/config")
     @FormUrlEncoded
-    e_2<List<HomeFunItem>> getHomeConfig(@FieldMap HashMap<String, Object> params);
+    Observable<List<HomeFunItem>> getHomeConfig(@FieldMap HashMap<String, Object> params);
 
     /**
      * One redemption can return several coupons, hence the list. The map must contain no null keys
@@ -586,5 +586,5 @@ public interface PassengerApi2 {
      */
     @POST("token/redeemCode/redeemCoupon")
     @FormUrlEncoded
-    e_2<List<CouponEntity>> redeemCoupon(@FieldMap HashMap<String, Object> params);
+    Observable<List<CouponEntity>> redeemCoupon(@FieldMap HashMap<String, Object> params);
 }

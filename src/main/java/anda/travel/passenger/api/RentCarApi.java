@@ -21,7 +21,7 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * Retrofit service for the car rental endpoints. Relative paths are appended to the base URL path.
@@ -30,7 +30,7 @@ import rx.e_2;
 public interface RentCarApi {
 
     @POST("common/rent/vehLv/list")
-    e_2<List<SelectCarTypeEntity>> listCarTypes();
+    Observable<List<SelectCarTypeEntity>> listCarTypes();
 
 
     /**
@@ -39,7 +39,7 @@ public interface RentCarApi {
      */
     @POST("cancel")
     @FormUrlEncoded
-    e_2<String> cancelOrder(@Field("orderUuid") String orderUuid);
+    Observable<String> cancelOrder(@Field("orderUuid") String orderUuid);
 
     /**
      * 获得租车费用
@@ -51,14 +51,14 @@ public interface RentCarApi {
      */
     @POST("token/rent/order/fare")
     @FormUrlEncoded
-    e_2<OrderConfirmEntity> getOrderFare(@Field("takeTime") long takeTime, @Field("returnTime") long returnTime,
+    Observable<OrderConfirmEntity> getOrderFare(@Field("takeTime") long takeTime, @Field("returnTime") long returnTime,
                                          @Field("resourceCarUuid") String resourceCarUuid);
 
     /**
      * Parameterless POST that returns a list of RentWordEntity.
      */
     @POST("common/rent/detail")
-    e_2<List<RentWordEntity>> getRentDetailWords();
+    Observable<List<RentWordEntity>> getRentDetailWords();
 
     /**
      * 车辆列表
@@ -72,7 +72,7 @@ public interface RentCarApi {
      */
     @POST("token/store/vehList")
     @FormUrlEncoded
-    e_2<List<SelectCarEntity>> listStoreCars(@Field("getStoreUuid") String storeUuid,
+    Observable<List<SelectCarEntity>> listStoreCars(@Field("getStoreUuid") String storeUuid,
                                              @Field("takeTime") long startTime,
                                              @Field("baseRentVehLvUuid") String vehLvUuid,
                                              @Field("nowPage")Integer currentPage,
@@ -86,7 +86,7 @@ public interface RentCarApi {
      */
     @POST("token/rentorder/detail")
     @FormUrlEncoded
-    e_2<RentCarOrderDetailEntity> getRentOrderDetail(@Field("rentOrderUuid") String rentOrderUuid);
+    Observable<RentCarOrderDetailEntity> getRentOrderDetail(@Field("rentOrderUuid") String rentOrderUuid);
 
 
     /***
@@ -95,14 +95,14 @@ public interface RentCarApi {
 
     @POST("token/rent/order/fare/detail")
     @FormUrlEncoded
-    e_2<RentPayInfoEntity> getRentPayInfo(@Field("rentOrderUuid") String rentOrderUuid);
+    Observable<RentPayInfoEntity> getRentPayInfo(@Field("rentOrderUuid") String rentOrderUuid);
 
     /**
      * 获取所有租车行程列表
      */
     @POST("token/order/list")
     @FormUrlEncoded
-    e_2<List<RentCarRouteListEntity>> listRentRoutes(@Field("nowPage") int nowPage, @Field("tripType") int tripType);
+    Observable<List<RentCarRouteListEntity>> listRentRoutes(@Field("nowPage") int nowPage, @Field("tripType") int tripType);
 
     /**
      * 获得门店列表
@@ -113,7 +113,7 @@ public interface RentCarApi {
      */
     @POST("common/store/list")
     @FormUrlEncoded
-    e_2<List<RentCarStoreEntity>> listStores(@Field("adcode") int adcode,
+    Observable<List<RentCarStoreEntity>> listStores(@Field("adcode") int adcode,
                                              @Field("storeName") String storeName);
 
     /**
@@ -121,39 +121,39 @@ public interface RentCarApi {
      */
     @POST("token/rentOrder/cancel")
     @FormUrlEncoded
-    e_2<String> cancelRentOrder(@FieldMap HashMap<String, Object> params);
+    Observable<String> cancelRentOrder(@FieldMap HashMap<String, Object> params);
 
     /**
      * Returns a single nearest store, not a list.
      */
     @POST("common/near/store")
     @FormUrlEncoded
-    e_2<RentCarStoreEntity> getNearStore(@FieldMap HashMap<String, Object> params);
+    Observable<RentCarStoreEntity> getNearStore(@FieldMap HashMap<String, Object> params);
 
 
     @POST("token/rent/order/add")
     @FormUrlEncoded
-    e_2<RentOrderReturnEntity> addRentOrder(@FieldMap HashMap<String, Object> params);
+    Observable<RentOrderReturnEntity> addRentOrder(@FieldMap HashMap<String, Object> params);
 
     /**
      * Alipay rental payment. The body is read as a raw String.
      */
     @POST("token/pay/rent/alipay/tradeUrl")
     @FormUrlEncoded
-    e_2<String> payRentAlipayUrl(@FieldMap HashMap<String, Object> params);
+    Observable<String> payRentAlipayUrl(@FieldMap HashMap<String, Object> params);
 
     /**
      * Balance rental payment. The body is also read as a raw String.
      */
     @POST("token/pay/rent/balance/tradeUrl")
     @FormUrlEncoded
-    e_2<String> payRentBalanceUrl(@FieldMap HashMap<String, Object> params);
+    Observable<String> payRentBalanceUrl(@FieldMap HashMap<String, Object> params);
 
     /**
      * Takes no parameters, so it is not form-encoded.
      */
     @POST("common/auth/city/rent/list")
-    e_2<List<CityEntity>> listRentCities();
+    Observable<List<CityEntity>> listRentCities();
 
 
     /**
@@ -161,13 +161,13 @@ public interface RentCarApi {
      */
     @POST("token/pay/rent/wx/tradeUrl")
     @FormUrlEncoded
-    e_2<WechatEntity> payRentWxUrl(@FieldMap HashMap<String, Object> params);
+    Observable<WechatEntity> payRentWxUrl(@FieldMap HashMap<String, Object> params);
 
 
     /**
      * Parameterless. The body is parsed into a RentPassEntity.
      */
     @POST("token/common/last/pass")
-    e_2<RentPassEntity> getLastRentPass();
+    Observable<RentPassEntity> getLastRentPass();
 
 }

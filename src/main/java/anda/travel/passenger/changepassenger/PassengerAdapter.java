@@ -21,8 +21,8 @@ public class PassengerAdapter extends TagDataSink<PassengerVO> {
     }
 
     @Override
-    public void onBind(CommonViewHolder holder, int viewType, int layoutPosition, PassengerVO item) {
-        holder.setText(R.id.tv_name, item.getName());
-        holder.setText(R.id.tv_mobile, item.getMobile());
+    public void bindItem(CommonViewHolder holder, int viewType, int layoutPosition, PassengerVO item) {
+        holder.setText2(R.id.tv_name, item.getName());
+        holder.setText2(R.id.tv_mobile, item.getMobile());
     }
 }

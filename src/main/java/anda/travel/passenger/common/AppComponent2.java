@@ -12,10 +12,9 @@ import anda.travel.passenger.config.BusinessConfigManagerFactory;
 import anda.travel.passenger.config.SystemConfigUtil;
 import anda.travel.passenger.config.SystemConfigUtilMembersInjector;
 import anda.travel.passenger.address.AddressRepository;
-import anda.travel.passenger.core.address.AddressRepositoryFactory_Factory;
 import anda.travel.passenger.address.local.AddressLocalSource;
 import anda.travel.passenger.address.local.AddressLocalSourceFactory;
-import anda.travel.passenger.core.address.remote.AddressRepositoryFactory;
+import anda.travel.passenger.address2.AddressRepositoryFactory;
 import anda.travel.passenger.address2.AddressRepositoryImpl;
 import anda.travel.passenger.map.bubble.MapBubbleController;
 import anda.travel.passenger.map.bubble.MapBubbleControllerFactory;
@@ -33,8 +32,8 @@ import anda.travel.passenger.home.HomeUIManager;
 import anda.travel.passenger.home.HomeUIManagerFactory;
 import anda.travel.passenger.log.LogUploadRepository;
 import anda.travel.passenger.log.LogUploadRepositoryFactory;
-import anda.travel.passenger.order.di.NetworkRepository;
-import anda.travel.passenger.core.network.NetworkRepositoryFactory;
+import anda.travel.passenger.data.network.NetworkRepository;
+import anda.travel.passenger.data.network.NetworkRepositoryFactory;
 import anda.travel.passenger.order.OrderRepository;
 import anda.travel.passenger.order.OrderRepositoryFactory;
 import anda.travel.passenger.order.impl.OrderServiceFactory;
@@ -258,7 +257,7 @@ public final class AppComponent2 implements AppComponent {
     // Depends on paymentRepository, driverRepository and locationDataSource, all assigned just
     // above.
     this.homeApi =
-        DoubleCheck.provider(AddressRepositoryFactory_Factory.create(
+        DoubleCheck.provider(anda.travel.passenger.address.AddressRepositoryFactory.create(
             paymentRepository,
             driverRepository,
             locationDataSource,
@@ -482,7 +481,7 @@ public final class AppComponent2 implements AppComponent {
    */
   @Override
   public NetworkRepository getNetworkRepository() {
-    return NetworkRepositoryFactory.newInstance(appContext.get());
+    return NetworkRepositoryFactory.newNetworkRepository(appContext.get());
   }
 
   @Override

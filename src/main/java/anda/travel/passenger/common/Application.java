@@ -50,7 +50,7 @@ import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.q.c_2;
+import rx.plugins.RxJavaHooks;
 
 /**
  * Builds the Dagger component, injects preferences and repositories, starts the remote config
@@ -63,7 +63,7 @@ public class Application extends AppContextHolder {
      */
     private static AppComponent appComponent;
 
-    rx.subscriptions.b_2 subscriptions = new rx.subscriptions.b_2();
+    rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     @Inject
     SpHelper preferences;
 
@@ -82,7 +82,7 @@ public class Application extends AppContextHolder {
 
     static {
         //全局处理Rx未捕获的错误
-        c_2.b0(throwable -> {
+        RxJavaHooks.setOnError(throwable -> {
             // Logs only when there is a message, and swallows any failure from the logging itself
             // so this handler never throws.
             try {
@@ -96,7 +96,7 @@ public class Application extends AppContextHolder {
         //设置全局的Header构建器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) ->
         {
-            layout.C(R.color.colorPrimary, android.R.color.white);
+            layout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
             return new ClassicsHeader(context).setAccentColor(Color.parseColor("#4F4F6F"));
         });
     }
@@ -186,9 +186,9 @@ public class Application extends AppContextHolder {
     private void initRemoteConfig() {
         RetrofitRequestTool.setKey("YOUR_API_KEY");
         RetrofitRequestTool.setAppid("YOUR_APP_ID");
-        UrlConfig.setServerAddress(true, getResources().getString(R.string.app_config_host));
+        UrlConfig.setServerAddress(getResources().getBoolean(R.bool.app_config_https), getResources().getString(R.string.app_config_host));
         SocketService.setHost(getResources().getString(R.string.app_config_websocket));
-        c.f.a.a_2.u(false, "PASSENGER");
+        com.socks.library.KLog.init(false, "PASSENGER");
     }
 
     /**
@@ -277,8 +277,8 @@ public class Application extends AppContextHolder {
         initRemoteConfig();
         // Set before any Glide load, so Glide's view tags do not clash with other uses of setTag.
         ViewTarget.setTagId(R.id.glide_tag);
-        appComponent = DaggerAppComponent2.builder()
-                .passengerServiceModule(new PassengerServiceModule(this))
+        appComponent = AppComponent2.builder()
+                .module(new PassengerServiceModule(this))
                 .build();
         // Injection must come before the preference read below and before loadRemoteConfigs, which
         // both use injected fields.
@@ -325,20 +325,20 @@ public class Application extends AppContextHolder {
      */
     private void loadRemoteConfigs() {
 
-        subscriptions.a(configRepository.getSysConfig().q0(RxSchedulers.applySchedulers()).r5(sysConfigEntity -> {
+        subscriptions.add(configRepository.getSysConfig().compose(RxSchedulers.applySchedulers()).subscribe(sysConfigEntity -> {
             saveSysConfig(sysConfigEntity);
         }, throwable -> throwable.printStackTrace()));
 
-        subscriptions.a(configRepository.getPeeling().q0(RxSchedulers.applySchedulers()).r5(peelingEntity -> {
+        subscriptions.add(configRepository.getPeeling().compose(RxSchedulers.applySchedulers()).subscribe(peelingEntity -> {
             savePeelingConfig(peelingEntity);
         }, throwable -> onPeelingConfigError(throwable)));
 
         // Only each tag's name is kept, so IM_CONFIG stores a JSON list of strings.
-        subscriptions.a(tagRepository.getTagList()
-                .i2(tagList -> tagList)
-                .Z2(tagEntity -> tagEntity.getTagName())
-                .s6()//重新转化成List
-                .q0(RxSchedulers.applySchedulers()).r5(imConfig -> {
+        subscriptions.add(tagRepository.getTagList()
+                .flatMapIterable(tagList -> tagList)
+                .map(tagEntity -> tagEntity.getTagName())
+                .toList()//重新转化成List
+                .compose(RxSchedulers.applySchedulers()).subscribe(imConfig -> {
                     saveImConfig(imConfig);
                 }, throwable -> onImConfigError(throwable)));
     }

@@ -773,13 +773,13 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
             // "Available" is reported only on a change from disconnected. "Unavailable" is
             // reported on every broadcast without a network.
             if (networkInfo != null && networkInfo.isAvailable()) {
-                c.f.a.a.k("网络可用");
+                com.socks.library.KLog.d("网络可用");
                 if (!connected) {
                     onNetworkAvailable();
                 }
                 connected = true;
             } else {
-                c.f.a.a.k("网络不可用");
+                com.socks.library.KLog.d("网络不可用");
                 onNetworkUnavailable();
                 connected = false;
             }

@@ -11,7 +11,7 @@ import anda.travel.passenger.module.vo.CostVO
 import anda.travel.passenger.module.vo.DriverVO
 import anda.travel.passenger.module.vo.OrderVO
 import anda.travel.passenger.view.dialog.PayTypeDialog
-import anda.travel.utils.NumberFormatUtil
+import anda.travel.utils.NumberFormatUtils
 import anda.travel.utils.SpannableWrap
 import anda.travel.utils.ToastUtils
 
@@ -198,7 +198,7 @@ abstract class BasePayHolder(
          mConsActivityView!!.visibility = View.GONE
          mConsPrePayedView!!.visibility = View.GONE
          mConsCouponView!!.visibility = View.GONE
-         mNeedPayMoney = NumberFormatUtil.roundTwoDecimals(mOrderInfo!!.totalFare)
+         mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(mOrderInfo!!.totalFare)
          if (mNeedPayMoney < 0) {
             mNeedPayMoney = 0.0
          }
@@ -212,7 +212,7 @@ abstract class BasePayHolder(
             if (!TextUtils.isEmpty(mOrderInfo!!.benefitUuid) && mOrderInfo!!.isHasCoupon) {
                mConsActivityView!!.visibility = View.VISIBLE
                mTvActivityTipView!!.visibility = View.VISIBLE
-               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.benefitFare))
+               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.benefitFare))
                if (mOrderInfo!!.benefitFare >= mOrderInfo!!.couponFare) { /*优惠更大，不使用优惠券*/
                   mOrderInfo!!.isActivityCheck = true
                   enableActivity()
@@ -223,12 +223,12 @@ abstract class BasePayHolder(
                   mOrderInfo!!.isCouponSelect = true
                   disableActivity()
                   showCouponSelected()
-                  mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
+                  mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
                   mNeedPayMoney = mNeedPayMoney - mOrderInfo!!.couponFare
                }
             } else if (!TextUtils.isEmpty(mOrderInfo!!.benefitUuid)) { /*返回有活动*/
                mConsActivityView!!.visibility = View.VISIBLE
-               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.benefitFare))
+               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.benefitFare))
                mOrderInfo!!.isActivityCheck = true
                enableActivity()
                showNoCoupon()
@@ -237,7 +237,7 @@ abstract class BasePayHolder(
                mConsActivityView!!.visibility = View.GONE
                mOrderInfo!!.isCouponSelect = true
                showCouponSelected()
-               mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
+               mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
                mNeedPayMoney = mNeedPayMoney - mOrderInfo!!.couponFare
             } else { /*两个都没*/
                mConsActivityView!!.visibility = View.GONE
@@ -248,7 +248,7 @@ abstract class BasePayHolder(
             // coupon 8 gives 17 before the prepaid amount.
             if (!TextUtils.isEmpty(mOrderInfo!!.benefitUuid) && mOrderInfo!!.isHasCoupon) { /*返回有活动和优惠券*/
                mConsActivityView!!.visibility = View.VISIBLE
-               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.benefitFare))
+               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.benefitFare))
                mOrderInfo!!.isActivityCheck = true
                enableActivity()
 
@@ -261,12 +261,12 @@ abstract class BasePayHolder(
                } else {
                   mOrderInfo!!.isCouponSelect = true
                   showCouponSelected()
-                  mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
+                  mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
                }
                mNeedPayMoney = mNeedPayMoney - mOrderInfo!!.benefitFare - mOrderInfo!!.couponFare
             } else if (!TextUtils.isEmpty(mOrderInfo!!.benefitUuid)) { /*返回有活动*/
                mConsActivityView!!.visibility = View.VISIBLE
-               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.benefitFare))
+               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.benefitFare))
                mOrderInfo!!.isActivityCheck = true
                enableActivity()
                showNoCoupon()
@@ -275,7 +275,7 @@ abstract class BasePayHolder(
                mConsActivityView!!.visibility = View.GONE
                mOrderInfo!!.isCouponSelect = true
                showCouponSelected()
-               mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
+               mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
                mNeedPayMoney = mNeedPayMoney - mOrderInfo!!.couponFare
             } else { /*两个都没*/
                mConsActivityView!!.visibility = View.GONE
@@ -304,9 +304,9 @@ abstract class BasePayHolder(
             mOrderInfo!!.isCouponSelect = true
             disableActivity()
             showCouponSelected()
-            mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
+            mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
          }
-         mNeedPayMoney = NumberFormatUtil.roundTwoDecimals(if ((mOrderInfo!!.totalFare - mOrderInfo!!.couponFare) < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.couponFare)
+         mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((mOrderInfo!!.totalFare - mOrderInfo!!.couponFare) < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.couponFare)
          refreshPrePayed()
       } else {
          if (mOrderInfo!!.couponFare == 0.0) {
@@ -316,11 +316,11 @@ abstract class BasePayHolder(
          } else {
             mOrderInfo!!.isCouponSelect = true
             showCouponSelected()
-            mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
+            mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
          }
          // The coupon step is floored at 0 before the benefit is removed. Example: total 30,
          // coupon 8, benefit 5 gives 22, then 17.
-         mNeedPayMoney = NumberFormatUtil.roundTwoDecimals(if ((mOrderInfo!!.totalFare - mOrderInfo!!.couponFare) < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.couponFare)
+         mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((mOrderInfo!!.totalFare - mOrderInfo!!.couponFare) < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.couponFare)
 
          /*活动一直都要*/
          if (mOrderInfo!!.isActivityCheck) {
@@ -435,7 +435,7 @@ abstract class BasePayHolder(
       if (mNeedPayMoney < 0) {
          mNeedPayMoney = 0.0
       }
-      SpannableWrap.wrap(NumberFormatUtil.formatRoundedTwoDecimals(mNeedPayMoney)).foregroundColor(
+      SpannableWrap.wrap(NumberFormatUtils.formatRoundedTwoDecimals(mNeedPayMoney)).foregroundColor(
          ContextCompat.getColor(
             fragment.requireContext(), R.color.text_black_color_new
          )
@@ -453,26 +453,26 @@ abstract class BasePayHolder(
          // If discounts already pushed the amount below 0, nothing is deducted and the whole
          // advancePay is shown as remaining.
          if (mNeedPayMoney < 0) {
-            mTvPrePayedTagView!!.text = String.format("预付费用（剩余%s元）", NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.advancePay))
+            mTvPrePayedTagView!!.text = String.format("预付费用（剩余%s元）", NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.advancePay))
             mTvPrePayedTipView!!.visibility = View.VISIBLE
             mTvPrePayedRealView!!.text = "-%s元".format("0.00")
          } else {
             mNeedPayMoney -= mOrderInfo!!.advancePay
             if (mNeedPayMoney < 0) {
-               mTvPrePayedTagView!!.text = String.format("预付费用（剩余%s元）", NumberFormatUtil.formatRoundedTwoDecimals(-mNeedPayMoney))
+               mTvPrePayedTagView!!.text = String.format("预付费用（剩余%s元）", NumberFormatUtils.formatRoundedTwoDecimals(-mNeedPayMoney))
                mTvPrePayedTipView!!.visibility = View.VISIBLE
-               mTvPrePayedRealView!!.text = "-%s元".format(NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.advancePay + mNeedPayMoney))
+               mTvPrePayedRealView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.advancePay + mNeedPayMoney))
             } else {
                mTvPrePayedTagView!!.text = "预付费用（剩余0.00元）"
                mTvPrePayedTipView!!.visibility = View.GONE
-               mTvPrePayedRealView!!.text = "-%s元".format(NumberFormatUtil.formatRoundedTwoDecimals(mOrderInfo!!.advancePay))
+               mTvPrePayedRealView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.advancePay))
             }
          }
       } else {
          mConsPrePayedView!!.visibility = View.GONE
       }
       // The result is always rounded to two decimals and never negative.
-      mNeedPayMoney = NumberFormatUtil.roundTwoDecimals(if (mNeedPayMoney < 0) 0.00 else mNeedPayMoney)
+      mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if (mNeedPayMoney < 0) 0.00 else mNeedPayMoney)
    }
 
    /**
@@ -490,13 +490,13 @@ abstract class BasePayHolder(
                   // An originalFare of 0 falls back to totalFare for the original price shown.
                   if (mOrderInfo!!.originalFare == 0.0) {
                      mTvOriginPriceView!!.text = String.format(
-                        "%s元", NumberFormatUtil.formatRoundedTwoDecimals(
+                        "%s元", NumberFormatUtils.formatRoundedTwoDecimals(
                            mOrderInfo!!.totalFare
                         )
                      )
                   } else {
                      mTvOriginPriceView!!.text = String.format(
-                        "%s元", NumberFormatUtil.formatRoundedTwoDecimals(
+                        "%s元", NumberFormatUtils.formatRoundedTwoDecimals(
                            mOrderInfo!!.originalFare
                         )
                      )
@@ -512,13 +512,13 @@ abstract class BasePayHolder(
                      mTvOriginTagView!!.text = "取消费"
                      if (mOrderInfo!!.originalFare == 0.0) {
                         mTvOriginPriceView!!.text = String.format(
-                           "%s元", NumberFormatUtil.formatRoundedTwoDecimals(
+                           "%s元", NumberFormatUtils.formatRoundedTwoDecimals(
                               mOrderInfo!!.totalFare
                            )
                         )
                      } else {
                         mTvOriginPriceView!!.text = String.format(
-                           "%s元", NumberFormatUtil.formatRoundedTwoDecimals(
+                           "%s元", NumberFormatUtils.formatRoundedTwoDecimals(
                               mOrderInfo!!.originalFare
                            )
                         )
@@ -613,12 +613,12 @@ abstract class BasePayHolder(
             if (mOrderInfo!!.isActivityCheck) {
                mOrderInfo!!.isActivityCheck = false
                disableActivity()
-               mNeedPayMoney = NumberFormatUtil.roundTwoDecimals(if ((mOrderInfo!!.totalFare < 0)) 0.0 else mOrderInfo!!.totalFare)
+               mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((mOrderInfo!!.totalFare < 0)) 0.0 else mOrderInfo!!.totalFare)
                refreshPrePayed()
             } else {
                mOrderInfo!!.isActivityCheck = true
                enableActivity()
-               mNeedPayMoney = NumberFormatUtil.roundTwoDecimals(if (mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare)
+               mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if (mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare)
                refreshPrePayed()
             }
          } else {
@@ -626,20 +626,20 @@ abstract class BasePayHolder(
                mOrderInfo!!.isActivityCheck = false
                disableActivity()
                if (mOrderInfo!!.isCouponSelect) {
-                  mNeedPayMoney = NumberFormatUtil.roundTwoDecimals(if ((mOrderInfo!!.totalFare - mOrderInfo!!.couponFare) < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.couponFare)
+                  mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((mOrderInfo!!.totalFare - mOrderInfo!!.couponFare) < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.couponFare)
                } else {
-                  mNeedPayMoney = NumberFormatUtil.roundTwoDecimals(if ((mOrderInfo!!.totalFare < 0)) 0.0 else mOrderInfo!!.totalFare)
+                  mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((mOrderInfo!!.totalFare < 0)) 0.0 else mOrderInfo!!.totalFare)
                }
                refreshPrePayed()
             } else {
                mOrderInfo!!.isActivityCheck = true
                enableActivity()
                if (mOrderInfo!!.isCouponSelect) {
-                  mNeedPayMoney = NumberFormatUtil.roundTwoDecimals(
+                  mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(
                      if (mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare - mOrderInfo!!.couponFare < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare - mOrderInfo!!.couponFare
                   )
                } else {
-                  mNeedPayMoney = NumberFormatUtil.roundTwoDecimals(if (mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare)
+                  mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if (mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare)
                }
                refreshPrePayed()
             }

@@ -3,7 +3,7 @@ package anda.travel.passenger.common;
 import anda.travel.base.BaseFragment;
 import anda.travel.passenger.module.auth.AuthManager;
 import anda.travel.passenger.module.auth.AuthType;
-import anda.travel.utils.NetUtil;
+import anda.travel.utils.NetworkUtil;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -15,7 +15,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import c.f.a.a_2;
+import com.socks.library.KLog;
 
 /**
  * Tracks connectivity from onCreate to onDestroy through a receiver registered on the host
@@ -75,7 +75,7 @@ public abstract class NetworkAwareFragment extends BaseFragment {
             savedInstanceState.remove(SUPPORT_FRAGMENTS_KEY);
         }
         // Seed the flag before registering, so the first broadcast only counts a real change.
-        networkAvailable = NetUtil.isNetworkConnected(getActivity()); //获取当前网络状态
+        networkAvailable = NetworkUtil.isNetworkConnected(getActivity()); //获取当前网络状态
         registerNetworkReceiver();
     }
 
@@ -107,13 +107,13 @@ public abstract class NetworkAwareFragment extends BaseFragment {
             ConnectivityManager cm = (ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
             if (networkInfo != null && networkInfo.isAvailable()) {
-                a_2.k("网络可用");
+                KLog.d("网络可用");
                 // onNetworkAvailable fires only on a change from unavailable. onNetworkUnavailable
                 // fires on every broadcast without a usable network.
                 if (!networkAvailable) onNetworkAvailable();
                 networkAvailable = true;
             } else {
-                a_2.k("网络不可用");
+                KLog.d("网络不可用");
                 onNetworkUnavailable();
                 networkAvailable = false;
             }

@@ -17,7 +17,7 @@ import anda.travel.passenger.pay.AlipayManager
 import anda.travel.passenger.share.ShareUtils
 import anda.travel.passenger.util.PhoneCallUtil
 import anda.travel.passenger.util.SoftKeyboardResizer
-import anda.travel.utils.IpAddressHelper
+import anda.travel.utils.AppUtils
 import anda.travel.utils.RxSchedulers
 import anda.travel.utils.StatusBarUtils
 
@@ -35,7 +35,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 
 import com.alibaba.fastjson.JSON
-import com.gyf.immersionbar.ktx.b_2
+import com.gyf.immersionbar.ktx.actionBarHeight
 
 import javax.inject.Inject
 
@@ -217,7 +217,7 @@ class WebActivity : BaseWebview() {
         } else {
             val mLinearLayout: LinearLayout? = findViewById(R.id.web_layout)
             if (showsTitleBar()&&hasNavigationBar(this)){
-                mLinearLayout?.setPadding(0, b_2.m(this) + StatusBarUtils.getStatusBarHeight(this), 0, getNavigationBarHeight(this))
+                mLinearLayout?.setPadding(0, actionBarHeight + StatusBarUtils.getStatusBarHeight(this), 0, getNavigationBarHeight(this))
             }
         }
     }
@@ -307,7 +307,7 @@ class WebActivity : BaseWebview() {
             val entity = JSON.parseObject(arg, PayCommodityEntity::class.java)
             val subscriptions = CompositeSubscription()
             when (entity.type) {
-                1 -> subscriptions.add(mUserRepository.getWechatInfo(entity.orderUuid, IpAddressHelper.getIpAddress(this@WebActivity))
+                1 -> subscriptions.add(mUserRepository.getWechatInfo(entity.orderUuid, AppUtils.getIpAddress(this@WebActivity))
                         .observeOn(RxSchedulers.mainThread())
                         .subscribe({
                             WechatPayHelper.getInstance(this@WebActivity).pay(it, 1)
@@ -325,7 +325,7 @@ class WebActivity : BaseWebview() {
             val entity = JSON.parseObject(arg, PayMealEntity::class.java)
             if (entity.type == 1) {
                 val subscriptions = CompositeSubscription()
-                val args = hashMapOf<String, Any>("uuid" to entity.uuid, "businessUuid" to entity.businessUuid, "spbillCreateIp" to IpAddressHelper.getIpAddress(this@WebActivity))
+                val args = hashMapOf<String, Any>("uuid" to entity.uuid, "businessUuid" to entity.businessUuid, "spbillCreateIp" to AppUtils.getIpAddress(this@WebActivity))
                 subscriptions.add(mUserRepository.postWechatForm(entity.url, args)
                         .observeOn(RxSchedulers.mainThread())
                         .subscribe({

@@ -108,7 +108,7 @@ public class BusinessConfigManager {
             entities = new ArrayList<>();
         }
         sp.putString(entityKey, JSON.toJSONString(entities));
-        EventBus.f().q(new HomeUIEvent(11));
+        EventBus.getDefault().post(new HomeUIEvent(11));
     }
 
     public void saveAdcode(String adcode) {

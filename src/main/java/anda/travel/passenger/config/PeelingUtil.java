@@ -13,7 +13,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
@@ -64,9 +64,9 @@ public class PeelingUtil {
         if (!TextUtils.isEmpty(url) && AppContextHolder.application != null
                 && carBitmap == null) {
             try {
-                Glide.D(AppContextHolder.application).u().q(url).w0(iconHeight, iconWidth).l1(new RequestListener<Bitmap>() {
+                Glide.with(AppContextHolder.application).asBitmap().load(url).override(iconHeight, iconWidth).listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onLoadFailed(@j0 GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
                     }
 
@@ -76,18 +76,18 @@ public class PeelingUtil {
                         // scheduler, and its errors are swallowed.
                         carBitmap = resource;
                         // cache the icon on disk so it can be reloaded once the bitmap is recycled
-                        Observable.h1(subscriber -> {
+                        Observable.create(subscriber -> {
                             BitmapUtil.saveBitmap(resource, "car.png");
                             subscriber.onCompleted();
-                        }).q0(RxSchedulers.io()).r5(o -> {
+                        }).compose(RxSchedulers.io()).subscribe(o -> {
                         }, throwable -> {
                         });
                         // MapEvent(1004) is sent right away, so listeners may run before the file
                         // write finishes.
-                        EventBus.f().t(new MapEvent(1004));
+                        EventBus.getDefault().postSticky(new MapEvent(1004));
                         return false;
                     }
-                }).z1();
+                }).submit();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,6 +1,6 @@
 package anda.travel.passenger.coupon;
 
-import app.common.annotations.a_2;
+import app.common.annotations.Feature;
 
 import anda.travel.passenger.common.AppComponent;
 import anda.travel.passenger.module.coupon.CouponFragment;
@@ -12,7 +12,7 @@ import dagger.Component;
  * Dagger generates DaggerRedeemCouponComponent from this; the app component must expose every
  * dependency the presenter needs.
  */
-@a_2
+@Feature
 @Component(dependencies = {AppComponent.class}, modules = {CouponModule.class})
 public interface RedeemCouponComponent {
     void injectCouponFragment(CouponFragment redeemCouponFragment);

@@ -117,12 +117,12 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     public void redeem(String code) {
         // Uses the user repository with the entered code; the coupons go to showRedeemedCoupons
         // instead of replacing the list.
-        mSubscriptions.a(userRepository.getCoupons(code)
-                .i2(RedeemCouponMapper.INSTANCE)
-                .Z2(CouponVO::createFrom)
-                .s6()
-                .q0(RxSchedulers.mainThread())
-                .r5(
+        mSubscriptions.add(userRepository.getCoupons(code)
+                .flatMapIterable(RedeemCouponMapper.INSTANCE)
+                .map(CouponVO::createFrom)
+                .toList()
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(
                         couponEntities -> onRedeemSuccess(couponEntities),
                         e -> onRedeemError(e)
                 ));
@@ -132,12 +132,12 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     public void loadMore() {
         // Asks for the next page without touching page, so after a failure a retry requests the
         // same page again.
-        mSubscriptions.a(passengersRepository.getCoupons(page + 1, status)
-                .i2(NextPageMapper.INSTANCE)
-                .Z2(CouponVO::createFrom)
-                .s6()
-                .q0(RxSchedulers.mainThread())
-                .r5(
+        mSubscriptions.add(passengersRepository.getCoupons(page + 1, status)
+                .flatMapIterable(NextPageMapper.INSTANCE)
+                .map(CouponVO::createFrom)
+                .toList()
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(
                         coupons -> onNextPageLoaded(coupons),
                         e -> onNextPageError(e)
                 ));
@@ -146,15 +146,15 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     @Override
     public void onDataFailed() {
         // Always requests page 1 with the current status filter.
-        mSubscriptions.a(passengersRepository.getCoupons(1, status)
-                .i2(FirstPageMapper.INSTANCE)
-                .Z2(CouponVO::createFrom)
-                .s6()
-                .q0(RxSchedulers.mainThread())
-                .L1(() -> stopRefreshing())
-                .E1(() -> hideLoading())
-                .E1(() -> resetPage())
-                .r5(
+        mSubscriptions.add(passengersRepository.getCoupons(1, status)
+                .flatMapIterable(FirstPageMapper.INSTANCE)
+                .map(CouponVO::createFrom)
+                .toList()
+                .observeOn(RxSchedulers.mainThread())
+                .doOnSubscribe(() -> stopRefreshing())
+                .doOnTerminate(() -> hideLoading())
+                .doOnTerminate(() -> resetPage())
+                .subscribe(
                         couponEntities -> onFirstPageLoaded(couponEntities),
                         e -> {
                             onFirstPageError(e);
@@ -165,13 +165,13 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     @Override
     public void refresh() {
         // Requests page 1 here; the page counter itself is set back to 1 in onRefreshStart.
-        mSubscriptions.a(passengersRepository.getCoupons(1, status)
-                .i2(CouponRefreshMapper.INSTANCE)
-                .Z2(CouponVO::createFrom)
-                .s6()
-                .q0(RxSchedulers.mainThread())
-                .E1(() -> onRefreshStart())
-                .r5(
+        mSubscriptions.add(passengersRepository.getCoupons(1, status)
+                .flatMapIterable(CouponRefreshMapper.INSTANCE)
+                .map(CouponVO::createFrom)
+                .toList()
+                .observeOn(RxSchedulers.mainThread())
+                .doOnTerminate(() -> onRefreshStart())
+                .subscribe(
                         couponEntities -> onRefreshSuccess(couponEntities),
                         e -> onRefreshError(e)
                 ));

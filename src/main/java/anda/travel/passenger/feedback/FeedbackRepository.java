@@ -126,14 +126,14 @@ public class FeedbackRepository implements FeedbackService {
 
     /**
      * This emits the cached words only after setCachedWords has stored a non-null value; otherwise
-     * it returns Observable.Q1(). Storing null clears the cache.
+     * it returns Observable.empty(). Storing null clears the cache.
      */
     @Override
     public Observable<String> getCachedWords() {
         if (cachedWords != null) {
             return Observable.just(cachedWords);
         } else {
-            return Observable.Q1();
+            return Observable.empty();
         }
     }
 

@@ -35,7 +35,7 @@ public interface FeedbackService {
 
     /**
      * Passing null clears the cached value, after which getCachedWords falls back to
-     * Observable.Q1().
+     * Observable.empty().
      */
     void setCachedWords(String cachedWords);
 

@@ -128,9 +128,9 @@ public class HomeUIManager {
         // The Boolean from observeEndAddress goes to onAuthChecked: false restores the confirm
         // view, true resets to home. Errors are only printed.
         addressRepository.observeEndAddress()
-                .H2()
-                .q0(RxSchedulers.io())
-                .r5(this::onAuthChecked, Throwable::printStackTrace);
+                .isEmpty()
+                .compose(RxSchedulers.io())
+                .subscribe(this::onAuthChecked, Throwable::printStackTrace);
     }
 
     /**
@@ -142,8 +142,8 @@ public class HomeUIManager {
         addressRepository.setEndAddress(null);
 
         viewType = MainViewType.HOME;
-        EventBus.f().q(new MapEvent(666, MapViewType.HOME));
-        EventBus.f().q(new HomeUIEvent(3));
+        EventBus.getDefault().post(new MapEvent(666, MapViewType.HOME));
+        EventBus.getDefault().post(new HomeUIEvent(3));
         hideOrderInfo();
         hideLocationMarker(LocationVOType.ORIGIN);
         hideLocationMarker(LocationVOType.DEST);
@@ -163,8 +163,8 @@ public class HomeUIManager {
      */
     public void resumeHome(String orderId) {
         viewType = MainViewType.HOME;
-        EventBus.f().q(new MapEvent(666, MapViewType.HOME));
-        EventBus.f().q(new HomeUIEvent(200));
+        EventBus.getDefault().post(new MapEvent(666, MapViewType.HOME));
+        EventBus.getDefault().post(new HomeUIEvent(200));
 
         addressRepository.setEndAddress(null);
         // 隐藏出发点和目的地标记
@@ -175,13 +175,13 @@ public class HomeUIManager {
 
         // Unlike resumeHomeWithOrder, this sends the orderId argument with code 301 and does not
         // store it in the orderId field.
-        EventBus.f().q(new HomeUIEvent(301, orderId));
+        EventBus.getDefault().post(new HomeUIEvent(301, orderId));
     }
 
     public void resumeHomeWithOrder() {
         viewType = MainViewType.HOME;
-        EventBus.f().q(new MapEvent(666, MapViewType.HOME));
-        EventBus.f().q(new HomeUIEvent(200));
+        EventBus.getDefault().post(new MapEvent(666, MapViewType.HOME));
+        EventBus.getDefault().post(new HomeUIEvent(200));
 
         addressRepository.setEndAddress(null);
         // 隐藏出发点和目的地标记
@@ -192,13 +192,13 @@ public class HomeUIManager {
 
         // Sends the orderId field, so setOrderId or showWaitingView must have run first. A null
         // field is passed through unchanged.
-        EventBus.f().q(new HomeUIEvent(100, orderId));
+        EventBus.getDefault().post(new HomeUIEvent(100, orderId));
     }
 
     public void showOrderWithType(String orderId, int orderType) {
         viewType = MainViewType.HOME;
-        EventBus.f().q(new MapEvent(666, MapViewType.HOME));
-        EventBus.f().q(new HomeUIEvent(200));
+        EventBus.getDefault().post(new MapEvent(666, MapViewType.HOME));
+        EventBus.getDefault().post(new HomeUIEvent(200));
 
         addressRepository.setEndAddress(null);
         // 隐藏出发点和目的地标记
@@ -206,13 +206,13 @@ public class HomeUIManager {
         hideLocationMarker(LocationVOType.DEST);
         // 隐藏底部订单信息
         hideOrderInfo();
-        EventBus.f().q(new HomeUIEvent(100, orderId, orderType));
+        EventBus.getDefault().post(new HomeUIEvent(100, orderId, orderType));
     }
 
     public void showOrderWithTip(String orderId, boolean isPre) {
         viewType = MainViewType.HOME;
-        EventBus.f().q(new MapEvent(666, MapViewType.HOME));
-        EventBus.f().q(new HomeUIEvent(200));
+        EventBus.getDefault().post(new MapEvent(666, MapViewType.HOME));
+        EventBus.getDefault().post(new HomeUIEvent(200));
 
         addressRepository.setEndAddress(null);
         // 隐藏出发点和目的地标记
@@ -223,9 +223,9 @@ public class HomeUIManager {
         // isPre picks the HomeUIEvent constructor that takes a boolean. False builds the same
         // event as resumeHomeWithOrder, but with the given id.
         if (isPre) {
-            EventBus.f().q(new HomeUIEvent(100, orderId, true));
+            EventBus.getDefault().post(new HomeUIEvent(100, orderId, true));
         }else {
-            EventBus.f().q(new HomeUIEvent(100, orderId));
+            EventBus.getDefault().post(new HomeUIEvent(100, orderId));
         }
     }
 
@@ -233,8 +233,8 @@ public class HomeUIManager {
     public void showOrderFeedback(){
         // 刷新地图界面
         viewType = MainViewType.HOME;
-        EventBus.f().q(new MapEvent(666, MapViewType.HOME));
-        EventBus.f().q(new HomeUIEvent(200));
+        EventBus.getDefault().post(new MapEvent(666, MapViewType.HOME));
+        EventBus.getDefault().post(new HomeUIEvent(200));
 
         addressRepository.setEndAddress(null);
         // 隐藏出发点和目的地标记
@@ -243,14 +243,14 @@ public class HomeUIManager {
         // 隐藏底部订单信息
         hideOrderInfo();
         // 评价页面
-        EventBus.f().q(new HomeUIEvent(300,orderId,new Object()));
+        EventBus.getDefault().post(new HomeUIEvent(300,orderId,new Object()));
     }
 
     public void showOrderFeedbackFor(String orderId) {
         // 刷新地图界面
         viewType = MainViewType.HOME;
-        EventBus.f().q(new MapEvent(666, MapViewType.HOME));
-        EventBus.f().q(new HomeUIEvent(200));
+        EventBus.getDefault().post(new MapEvent(666, MapViewType.HOME));
+        EventBus.getDefault().post(new HomeUIEvent(200));
         addressRepository.setEndAddress(null);
         // 隐藏出发点和目的地标记
         hideLocationMarker(LocationVOType.ORIGIN);
@@ -258,7 +258,7 @@ public class HomeUIManager {
         // 隐藏底部订单信息
         hideOrderInfo();
         // 评价页面
-        EventBus.f().q(new HomeUIEvent(300, orderId));
+        EventBus.getDefault().post(new HomeUIEvent(300, orderId));
     }
 
     /**
@@ -270,13 +270,13 @@ public class HomeUIManager {
         // The id is stored before the lookup, so getOrderId returns it while the order loads.
         this.orderId = orderId;
         viewType = MainViewType.WAITING;
-        EventBus.f().q(new MapEvent(666, MapViewType.WAITING));
+        EventBus.getDefault().post(new MapEvent(666, MapViewType.WAITING));
         // Stays zero until onOrderLoaded sets the real start, so getCountdownStartTime reads 0
         // while the request is pending.
         countdownStartTime = 0;
         clearMapOverlay();
         // 隐藏车图标
-        EventBus.f().q(new MapEvent(107));
+        EventBus.getDefault().post(new MapEvent(107));
         setBottomVisible(false);
         // The lookup uses the business uuid of the previously loaded order, falling back to the
         // ...0001 uuid when none is loaded yet. Errors are only logged, leaving the view in
@@ -284,8 +284,8 @@ public class HomeUIManager {
         OrderEntity oldOrder = order;
         orderRepository.findOrder(oldOrder == null
                 ? "ENTBUSINESS100000000000000000001" : oldOrder.getEntBusiUuid(), orderId)
-                .q0(RxSchedulers.io())
-                .r5(this::onOrderLoaded,
+                .compose(RxSchedulers.io())
+                .subscribe(this::onOrderLoaded,
                         e -> LogUtil.error("bin-->",
                                 "HomeUIManager#intoWaitingView(): " + e));
     }
@@ -297,8 +297,8 @@ public class HomeUIManager {
         // viewType must be set before the setMapPadding(viewType) call at the end, which picks the
         // CONFIRM padding from it.
         viewType = MainViewType.CONFIRM;
-        EventBus.f().q(new MapEvent(666, MapViewType.CONFIRM));
-        EventBus.f().q(new HomeUIEvent(4, new HomeUIEvent.NeedValuate()));
+        EventBus.getDefault().post(new MapEvent(666, MapViewType.CONFIRM));
+        EventBus.getDefault().post(new HomeUIEvent(4, new HomeUIEvent.NeedValuate()));
 
         // 在地图上显示出发点和目的点
         LocationVO origin = LocationVO.createFrom(originAddress, LocationVOType.ORIGIN);
@@ -324,12 +324,12 @@ public class HomeUIManager {
                 // press sets the flag, shows the toast and schedules onExitTimeout after 2 seconds
                 // to clear it.
                 if (exitPending) {
-                    EventBus.f().q(new HomeUIEvent(7));
+                    EventBus.getDefault().post(new HomeUIEvent(7));
                 } else {
                     exitPending = true;
                     ToastUtils.getInstance().show(context.getString(R.string.re_click_exit_application));
-                    rx.e_2.l6(2L, TimeUnit.SECONDS)
-                            .r5(this::onExitTimeout, Throwable::printStackTrace);
+                    rx.Observable.timer(2L, TimeUnit.SECONDS)
+                            .subscribe(this::onExitTimeout, Throwable::printStackTrace);
                 }
                 break;
             case CONFIRM:
@@ -346,8 +346,8 @@ public class HomeUIManager {
         switch (viewType) {
             case HOME:
                 if (isLogin) {
-                    EventBus.f().q(new HomeUIEvent(1));
-                    EventBus.f().q(new MapEvent(1009));
+                    EventBus.getDefault().post(new HomeUIEvent(1));
+                    EventBus.getDefault().post(new MapEvent(1009));
                 } else {
                     AuthManager.Companion.getInstance(context.getApplicationContext())
                             .authenticate(context, AuthType.Login);
@@ -366,7 +366,7 @@ public class HomeUIManager {
      * originAddress is dereferenced directly, so it must be set before this is called.
      */
     public void moveMapToOrigin() {
-        EventBus.f().q(new MapEvent(101,
+        EventBus.getDefault().post(new MapEvent(101,
                 originAddress.getLatlng(), false));
     }
 
@@ -375,11 +375,11 @@ public class HomeUIManager {
             case HOME:
                 // HOME passes the raw values 48 and 180, while CONFIRM converts 170 and 360 from
                 // dp. Any other view type leaves padding unchanged.
-                EventBus.f().q(new MapEvent(102, 48, 180));
+                EventBus.getDefault().post(new MapEvent(102, 48, 180));
                 break;
 
             case CONFIRM:
-                EventBus.f().q(new MapEvent(102,
+                EventBus.getDefault().post(new MapEvent(102,
                         ScreenUtils2.dp2px(AppContextHolder.context, 170.0F),
                         ScreenUtils2.dp2px(AppContextHolder.context, 360.0F)));
                 break;
@@ -390,40 +390,40 @@ public class HomeUIManager {
     }
 
     public void setBottomVisible(boolean isShow) {
-        EventBus.f().q(new MapEvent(105, isShow));
+        EventBus.getDefault().post(new MapEvent(105, isShow));
         // Showing the bottom also builds MapEvent(107), the same event hideOrderInfo uses. Hiding
         // builds only MapEvent(105).
         if (isShow) {
-            EventBus.f().q(new MapEvent(107));
+            EventBus.getDefault().post(new MapEvent(107));
         }
     }
 
     public void clearMapOverlay() {
-        EventBus.f().q(new MapEvent(115));
+        EventBus.getDefault().post(new MapEvent(115));
     }
 
     public void showLocationBubble(LocationVO addressVO, boolean isShow) {
-        EventBus.f().q(new MapEvent(103, addressVO, isShow));
+        EventBus.getDefault().post(new MapEvent(103, addressVO, isShow));
     }
 
     public void moveMapCenter(LatLng latLng, boolean zoom) {
-        EventBus.f().q(new MapEvent(101, latLng, zoom));
+        EventBus.getDefault().post(new MapEvent(101, latLng, zoom));
     }
 
     private void hideOrderInfo() {
-        EventBus.f().q(new MapEvent(107));
+        EventBus.getDefault().post(new MapEvent(107));
     }
 
     private void hideLocationMarker(LocationVOType originType) {
-        EventBus.f().q(new MapEvent(104, originType));
+        EventBus.getDefault().post(new MapEvent(104, originType));
     }
 
     private void sendRouteMarkers(LocationVO origin, LocationVO dest) {
-        EventBus.f().q(new MapEvent(106, origin, dest));
+        EventBus.getDefault().post(new MapEvent(106, origin, dest));
     }
 
     public void showNaviRoute(String routeId, AMapNaviPath path) {
-        EventBus.f().q(new MapEvent(2000, routeId, path));
+        EventBus.getDefault().post(new MapEvent(2000, routeId, path));
     }
 
     public void setDestAddress(AddressVO destAddress) {
@@ -711,8 +711,8 @@ public class HomeUIManager {
         // Unlike showConfirmView, this builds HomeUIEvent(4) without NeedValuate and also shows
         // both location bubbles. The route markers are sent last, after the overlay is cleared and
         // the padding is set.
-        EventBus.f().q(new HomeUIEvent(4));
-        EventBus.f().q(new MapEvent(666, MapViewType.CONFIRM));
+        EventBus.getDefault().post(new HomeUIEvent(4));
+        EventBus.getDefault().post(new MapEvent(666, MapViewType.CONFIRM));
         showLocationBubble(LocationVO.createFrom(originAddress, LocationVOType.ORIGIN), true);
         showLocationBubble(LocationVO.createFrom(destAddress, LocationVOType.DEST), true);
         clearMapOverlay();
@@ -761,7 +761,7 @@ public class HomeUIManager {
         // Runs first so businessTypeName and busiType are set before HomeUIEvent(5) is built.
         applyOrderBusiness(orderEntity);
 
-        EventBus.f().q(new HomeUIEvent(5));
+        EventBus.getDefault().post(new HomeUIEvent(5));
 
         // The origin always comes from the order. The destination comes from it only when none is
         // set, so a destination set or loaded earlier wins.
@@ -787,7 +787,7 @@ public class HomeUIManager {
         }
         countdownStartTime = System.currentTimeMillis() - countdown;
         maxCallTime = orderEntity.getMaxCallTime();
-        EventBus.f().q(new HomeUIEvent(10));
+        EventBus.getDefault().post(new HomeUIEvent(10));
     }
 
     private void applyOrderBusiness(OrderEntity order) {

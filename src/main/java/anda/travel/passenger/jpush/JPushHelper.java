@@ -2,7 +2,7 @@ package anda.travel.passenger.jpush;
 
 import android.content.Context;
 
-import c.f.a.a_2;
+import com.socks.library.KLog;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -20,9 +20,9 @@ public class JPushHelper {
             Set<String> tag = new HashSet<>();
             tag.add("passenger");
             JPushInterface.setTags(context, tag,
-                    (i, s, set) -> a_2.l("i:" + i, "s:" + s, "set:" + set));
+                    (i, s, set) -> KLog.d("i:" + i, "s:" + s, "set:" + set));
             JPushInterface.setAlias(context, uuid,
-                    (i, s, set) -> a_2.l("i:" + i, "s:" + s, "set:" + set));
+                    (i, s, set) -> KLog.d("i:" + i, "s:" + s, "set:" + set));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSON;
 
-import c.f.a.a_2;
+import com.socks.library.KLog;
 
 import javax.inject.Inject;
 
@@ -35,10 +35,10 @@ public class MyReceiver extends BroadcastReceiver {
         // Dispatches on the JPush action string; any other action is only logged.
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
             String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
-            a_2.k("[MyReceiver] 接收Registration Id : " + regId);
+            KLog.d("[MyReceiver] 接收Registration Id : " + regId);
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
 
-            a_2.k("[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
+            KLog.d("[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
             // Tapping the posted notification opens the message center.
             Intent mItent = new Intent();
             mItent.setClass(context, MessageCenterActivity.class);
@@ -46,8 +46,8 @@ public class MyReceiver extends BroadcastReceiver {
             NotificationHelper.showNotification(context, bundle, mItent);
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
-            a_2.l("extras:", bundle.getString("cn.jpush.android.EXTRA"));
-            a_2.k("[MyReceiver] 接收到推送下来的通知的ID: " + bundle.getInt("cn.jpush.android.NOTIFICATION_ID"));
+            KLog.d("extras:", bundle.getString("cn.jpush.android.EXTRA"));
+            KLog.d("[MyReceiver] 接收到推送下来的通知的ID: " + bundle.getInt("cn.jpush.android.NOTIFICATION_ID"));
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
             ActivityCenterEntity mentity;
@@ -87,16 +87,16 @@ public class MyReceiver extends BroadcastReceiver {
                     }
                 }
             }
-            a_2.k("[MyReceiver] 用户点击打开了通知");
+            KLog.d("[MyReceiver] 用户点击打开了通知");
 
         } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
-            a_2.k("[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
+            KLog.d("[MyReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
         } else if ("cn.jpush.android.intent.CONNECTION".equals(intent.getAction())) {
             // Falls back to false when the extra is absent.
             boolean connected = intent.getBooleanExtra("cn.jpush.android.CONNECTION_CHANGE", false);
-            a_2.G("[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
+            KLog.w("[MyReceiver]" + intent.getAction() + " connected state change to " + connected);
         } else {
-            a_2.k("[MyReceiver] Unhandled intent - " + intent.getAction());
+            KLog.d("[MyReceiver] Unhandled intent - " + intent.getAction());
         }
     }
 

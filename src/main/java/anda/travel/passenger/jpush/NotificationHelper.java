@@ -15,7 +15,7 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 
-import c.f.a.a_2;
+import com.socks.library.KLog;
 
 public class NotificationHelper {
     private static int icon_id = R.mipmap.ic_launcher;
@@ -29,16 +29,16 @@ public class NotificationHelper {
 
         long when = System.currentTimeMillis();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext,CHANNEL_ID_STRING);
-        builder.r0(icon_id)
-                .F0(when)
-                .z0(content)
-                .O(mContext.getString(R.string.app_name))
-                .N(content)
-                .a0(BitmapFactory.decodeResource(mContext.getResources(), icon_id))
-                .M(mPendingIntent)
-                .C(true)
-                .S(1);
-        Notification notify = builder.h();
+        builder.setSmallIcon(icon_id)
+                .setWhen(when)
+                .setTicker(content)
+                .setContentTitle(mContext.getString(R.string.app_name))
+                .setContentText(content)
+                .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), icon_id))
+                .setContentIntent(mPendingIntent)
+                .setAutoCancel(true)
+                .setDefaults(1);
+        Notification notify = builder.build();
         // Plain assignment replaces every flag the builder set, leaving FLAG_AUTO_CANCEL alone.
         notify.flags = Notification.FLAG_AUTO_CANCEL;
         notify.defaults |= Notification.DEFAULT_VIBRATE;
@@ -53,7 +53,7 @@ public class NotificationHelper {
     private static int generateNotifyId() {
         String time = String.valueOf(System.currentTimeMillis());
         String id = time.substring(time.length() - 8, time.length());
-        a_2.k("NotifyUtils --- getNotifyId()： id=" + id);
+        KLog.d("NotifyUtils --- getNotifyId()： id=" + id);
         return Integer.parseInt(id);
     }
     private static void postNotification(Context mContext, Notification mNotify, int notifyId) {
@@ -76,7 +76,7 @@ public class NotificationHelper {
             postNotification(mContext, mNotify, notifyId);
         } catch (Exception e) {
             // Any failure is logged and the notification is dropped; the receiver carries on.
-            a_2.k("NotifyUtils --- 出现异常！");
+            KLog.d("NotifyUtils --- 出现异常！");
         }
     }
 }

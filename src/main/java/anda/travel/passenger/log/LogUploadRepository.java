@@ -23,8 +23,8 @@ import okhttp3.MultipartBody;
 import org.litepal.LitePalApplication;
 import org.litepal.crud.DataSupport;
 
-import rx.e_2;
-import rx.m;
+import rx.Observable;
+import rx.Subscription;
 
 @Singleton
 public class LogUploadRepository implements LogUploadContract {
@@ -43,11 +43,11 @@ public class LogUploadRepository implements LogUploadContract {
      * advance while the process lives.
      */
     private static final long cutoffTime = (System.currentTimeMillis() - 172800000);
-    private m fileUploadSubscription;
+    private Subscription fileUploadSubscription;
     @Inject
     SpHelper preferences;
     private PassengerApi2 passengerApi;
-    private m queryLogSubscription;
+    private Subscription queryLogSubscription;
 
     @Inject
     public LogUploadRepository(PassengerApi2 passengerApi) {
@@ -105,8 +105,8 @@ public class LogUploadRepository implements LogUploadContract {
         String filePath = logDir + time + ".txt";
         MultipartBody.Part body = RetrofitUtil.getRequestPartFile("logFile", new File(filePath));
         fileUploadSubscription = passengerApi.uploadLog(RetrofitUtil.getRequestBody(time), body)
-                .q0(RxSchedulers.applySchedulers())
-                .r5(str -> onUploadSuccess(largestTime, filePath, str), this::onUploadError);
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(str -> onUploadSuccess(largestTime, filePath, str), this::onUploadError);
     }
 
     @Override
@@ -134,8 +134,8 @@ public class LogUploadRepository implements LogUploadContract {
         if (!NetworkUtil.isConnected(LitePalApplication.getContext())) {
             return;
         }
-        queryLogSubscription = e_2.J2("")
-                .Z2(placeholder -> {
+        queryLogSubscription = Observable.just("")
+                .map(placeholder -> {
                     List<LogRecordEntity> logRecords = DataSupport.where("time >= ?", "" + cutoffTime)
                             .find(LogRecordEntity.class);
                     if (logRecords == null || logRecords.isEmpty()) {
@@ -167,8 +167,8 @@ public class LogUploadRepository implements LogUploadContract {
                     }
                     return largestTime;
                 })
-                .q0(RxSchedulers.applySchedulers())
-                .s5(this::uploadLogFrom,
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(this::uploadLogFrom,
                         e -> LogUtil.log("-----> uploadLogData() 报错：" + e.getMessage()),
                         this::releaseQuerySubscription);
     }
@@ -176,7 +176,7 @@ public class LogUploadRepository implements LogUploadContract {
     @Override
     public void fetchUploadStatus() {
         passengerApi.getUploadLogConfig()
-                .q0(RxSchedulers.applySchedulers())
-                .r5(this::onUploadStatus, Throwable::printStackTrace);
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(this::onUploadStatus, Throwable::printStackTrace);
     }
 }

@@ -6,7 +6,7 @@ import anda.travel.passenger.module.auth.AuthType;
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
 
-import com.common.log.AppLog;
+import lib.logger.core.AppLog;
 
 import java.lang.ref.WeakReference;
 

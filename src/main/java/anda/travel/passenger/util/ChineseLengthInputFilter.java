@@ -55,7 +55,7 @@ public class ChineseLengthInputFilter implements InputFilter {
             for(int index=0;canInputNum>0;index++){
                 char c = source.charAt(index);
                 if(isChinese(c+"")){
-                    if(destLen>=2){
+                    if(canInputNum>=2){
                         newStr += c;
                     }
                     canInputNum = canInputNum - 2;

@@ -26,7 +26,7 @@ public class PhoneCallUtil {
         // For statuses 30, 40 and 90 the passenger is sent to customer service instead of the
         // driver.
         if (orderStatus == 30 || orderStatus == 40 || orderStatus == 90) {
-            TwoButtonDialog dialog = new TwoButtonDialog(context, null,
+            ExSweetAlertDialog dialog = new TwoButtonDialog(context, null,
                     "行程已过多时，您不能直接联系司机，请联系客服为您处理",
                     "取消", "联系客服")
                     .setCancelListener(ExSweetAlertDialog::dismissDialog)
@@ -39,7 +39,7 @@ public class PhoneCallUtil {
             // When isVrPhoneNum is 1, a confirm dialog showing the expiry hours comes before
             // dialing the driver. Otherwise the driver is dialed at once.
             if (mOrderInfo.getIsVrPhoneNum() == 1) { // 通过虚拟电话联系
-                TwoButtonDialog dialog = new TwoButtonDialog(context, null,
+                ExSweetAlertDialog dialog = new TwoButtonDialog(context, null,
                         "行程结束未超过" + mOrderInfo.getVrPhoneExprTime() + "小时，您仍可通过匿名小号直接与司机联系。",
                         "取消", "联系司机")
                         .setCancelListener(ExSweetAlertDialog::dismissDialog)

@@ -57,27 +57,27 @@ public class WalletRepository implements WalletService {
     }
 
     /**
-     * When getLocParamsBuilder gives no parameters, Observable.Q1() is returned and no request is
+     * When getLocParamsBuilder gives no parameters, Observable.empty() is returned and no request is
      * sent.
      */
     @Override
     public Observable<List<RechargeEntity>> getRechargeList() {
         HashMap<String, Object> params = userLocationParams.getLocParamsBuilder();
         if (params == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         return passengerApi.listRechargeSettings(params);
     }
 
     /**
      * The money and spbillCreateIp keys are added to the map returned by getLocParamsBuilder.
-     * Without location parameters, Observable.Q1() is returned before any key is set.
+     * Without location parameters, Observable.empty() is returned before any key is set.
      */
     @Override
     public Observable<WechatEntity> createWechatOrder(String money, String spbillCreateIp) {
         HashMap<String, Object> params = userLocationParams.getLocParamsBuilder();
         if (params == null) {
-           return Observable.Q1();
+           return Observable.empty();
         }
         params.put("money",money);
         params.put("spbillCreateIp", spbillCreateIp);
@@ -92,7 +92,7 @@ public class WalletRepository implements WalletService {
     public Observable<String> recharge(String money) {
         HashMap<String, Object> params = userLocationParams.getLocParamsBuilder();
         if (params == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         params.put("money",money);
         return passengerApi.alipayRecharge(params);

@@ -23,7 +23,7 @@ public interface WalletService {
     Observable<List<ActivityCenterEntity>> getActivityCenterPage(int nowPage);
 
     /**
-     * In WalletRepository, this may return Observable.Q1() without a request when location
+     * In WalletRepository, this may return Observable.empty() without a request when location
      * parameters are missing.
      */
     Observable<List<RechargeEntity>> getRechargeList();

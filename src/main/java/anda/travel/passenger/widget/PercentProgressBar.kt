@@ -122,7 +122,7 @@ class PercentProgressBar @JvmOverloads constructor(context: Context, attrs: Attr
         Paint().apply {
             color = Color.WHITE
             style = android.graphics.Paint.Style.FILL
-            setShadowLayer(ScreenUtils2.dp2px(context, SHADOW_RADIUS), 0f, 0f, Color.parseColor("#264F4F70"))
+            setShadowLayer(ScreenUtils2.dp2px(context, SHADOW_RADIUS).toFloat(), 0f, 0f, Color.parseColor("#264F4F70"))
         }
     }
 

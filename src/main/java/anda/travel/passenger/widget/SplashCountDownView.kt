@@ -50,7 +50,7 @@ class SplashCountDownView: View {
     constructor(context: Context, attrs: AttributeSet?): this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int): super(context, attrs, defStyle) {
 
-        cornerRadius = ScreenUtils2.dp2px (context, 2f)
+        cornerRadius = ScreenUtils2.dp2px (context, 2f).toFloat()
 
         // attribute indices within R.styleable.SplashCountDownView
         context.obtainStyledAttributes(attrs, R.styleable.SplashCountDownView).apply {

@@ -114,10 +114,10 @@ public class ExRefreshView extends SwipeRefreshLayout implements
 
           // Allocated once and reused on every idle scroll.
           if (lastPositions == null) {
-            lastPositions = new int[staggeredGridLayoutManager.F()];
+            lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
           }
 
-          staggeredGridLayoutManager.u(lastPositions);
+          staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
           lastVisiblePosition = findMaxPosition(lastPositions);
           break;
       }
@@ -216,7 +216,7 @@ public class ExRefreshView extends SwipeRefreshLayout implements
   @Override
   public void loadMore() {
     if (refreshListener != null) {
-      refreshListener.loadMore();
+      refreshListener.onLoadMore();
     }
 
     // The flag clears after one second whatever the data does, so a new idle scroll can trigger

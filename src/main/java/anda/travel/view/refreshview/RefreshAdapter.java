@@ -40,9 +40,9 @@ public abstract class RefreshAdapter<D>
     // Assumes the load-more view is the last footer and also the last adapter row.
     if (this.loadMoreView != null) {
       // the current load-more view is the last footer; replace it
-      footerViews.remove((footerViews.size() - 1));
+      footers.remove((footers.size() - 1));
 
-      footerViews.add(loadMoreView.getView());
+      footers.add(loadMoreView.getView());
 
       notifyItemChanged(getItemCount() - 1);
 
@@ -50,7 +50,7 @@ public abstract class RefreshAdapter<D>
     } else {
       this.loadMoreView = loadMoreView;
 
-      footerViews.add(loadMoreView.getView());
+      footers.add(loadMoreView.getView());
 
       // The new footer is the last row.
       notifyItemInserted(getItemCount() - 1);
@@ -62,9 +62,9 @@ public abstract class RefreshAdapter<D>
 
   @Override
   public void addFooter(View view) {
-    footerViews.add(loadMoreView != null ? footerViews.size() : footerViews.size() - 1, view);
+    footers.add(loadMoreView != null ? footers.size() : footers.size() - 1, view);
 
-    onFootersChanged();
+    updateSpanSizeLookup();
 
     notifyItemInserted(loadMoreView != null ? getItemCount() - 1 : getItemCount() - 2);
   }

@@ -1,10 +1,10 @@
 package anda.travel.view.refreshview;
 
 /**
- * ExRefreshView calls onRefresh on pull-down and loadMore when scrolling stops near the list end.
+ * ExRefreshView calls onRefresh on pull-down and onLoadMore when scrolling stops near the list end.
  */
 public interface RefreshListener {
   void onRefresh();
 
-  void loadMore();
+  void onLoadMore();
 }

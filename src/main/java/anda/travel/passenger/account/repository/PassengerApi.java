@@ -57,34 +57,34 @@ import java.util.List;
 import retrofit2.http.FieldMap;
 import retrofit2.http.Url;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * Mixes members that return plain values or nothing (cache and setting writes, getServerTimestamp,
- * isLoggedIn, isAccountFrozen) with members whose results come wrapped in e_2.
+ * isLoggedIn, isAccountFrozen) with members whose results come wrapped in Observable.
  */
 public interface PassengerApi {
 
     void savePassenger(PassengerEntity passenger);
 
-    e_2<PassengerEntity> getPassenger();
+    Observable<PassengerEntity> getPassenger();
 
-    e_2<PassengerEntity> getPassengerFromRemote();
+    Observable<PassengerEntity> getPassengerFromRemote();
 
-    e_2<PassengerEntity> getPassengerFromLocal();
+    Observable<PassengerEntity> getPassengerFromLocal();
 
-    e_2<PassengerEntity> getCurrentPassenger();
+    Observable<PassengerEntity> getCurrentPassenger();
 
     /**
      * The final modifiers on parameters in this interface bind no implementation; each
      * implementing method declares its own.
      */
-    e_2<PassengerEntity> loginByAccount(final String code, final String phone,
+    Observable<PassengerEntity> loginByAccount(final String code, final String phone,
                                         final String password);
 
-    e_2<PassengerEntity> getPassengerByType(final String type, final int client);
+    Observable<PassengerEntity> getPassengerByType(final String type, final int client);
 
-    e_2<PassengerEntity> updatePassengerInfo(final String nickname, final String avatar,
+    Observable<PassengerEntity> updatePassengerInfo(final String nickname, final String avatar,
                                              final String email, final String birthday,
                                              final String address, final int sex,
                                              final int type);
@@ -95,171 +95,171 @@ public interface PassengerApi {
 
     void clearLoginInfo();
 
-    e_2<String> getAgreement(final String params);
+    Observable<String> getAgreement(final String params);
 
-    e_2<MemberCenterEntity> getMemberCenter();
+    Observable<MemberCenterEntity> getMemberCenter();
 
     // 获取有效券
-    e_2<List<CouponEntity>> getCoupons(final String status);
+    Observable<List<CouponEntity>> getCoupons(final String status);
 
     // 获取推荐券
-    e_2<List<CouponTipsEntity>> getCouponTips(final String params, final long cost);
+    Observable<List<CouponTipsEntity>> getCouponTips(final String params, final long cost);
 
-    e_2<List<CenterMenuEntity>> getMenuItems(final String scene);
+    Observable<List<CenterMenuEntity>> getMenuItems(final String scene);
 
-    e_2<UnReadMsgEntity> getUnreadMessage(final int call);
+    Observable<UnReadMsgEntity> getUnreadMessage(final int call);
 
     void saveNotifySetting(final boolean isNotify);
 
 
-    e_2<WechatEntity> getWechatInfo(final String unionId, final String phone);
+    Observable<WechatEntity> getWechatInfo(final String unionId, final String phone);
 
 
     /**
      * Declared as HashMap, so callers must pass a HashMap or a subclass; another Map type will not
      * compile here or in the other HashMap-taking members.
      */
-    e_2<List<HomeFunItem>> getHomeFunctions(final HashMap<String, Object> params);
+    Observable<List<HomeFunItem>> getHomeFunctions(final HashMap<String, Object> params);
 
-    e_2<WelfareEntity> getWelfare(String uuid);
+    Observable<WelfareEntity> getWelfare(String uuid);
 
-    e_2<WelfareEntities> getWelfareList();
+    Observable<WelfareEntities> getWelfareList();
 
     /**
      * 领取福利
      */
-    e_2<RequestBean> receiveWelfare(String uuid);
+    Observable<RequestBean> receiveWelfare(String uuid);
 
-    e_2<RecordLoginInfoEntity> getLoginRecord();
+    Observable<RecordLoginInfoEntity> getLoginRecord();
 
-    e_2<String> getUploadUrl(String params);
+    Observable<String> getUploadUrl(String params);
 
 
-    e_2<UpgradeEntity> checkAppUpgrade(final String version, final String channel);
+    Observable<UpgradeEntity> checkAppUpgrade(final String version, final String channel);
 
-    e_2<CouponDetailEntyty> getCouponDetail(final String couponId, final String
+    Observable<CouponDetailEntyty> getCouponDetail(final String couponId, final String
             type);
 
-    e_2<MealData> getMealData();
+    Observable<MealData> getMealData();
 
 
-    e_2<UserStatus> getUserStatus();
+    Observable<UserStatus> getUserStatus();
 
 
-    e_2<QiYeEntity> getEnterpriseInfo(final String enterpriseId);
+    Observable<QiYeEntity> getEnterpriseInfo(final String enterpriseId);
 
-    e_2<IdAndNameEntity> getEnterpriseIdAndName(final String passengerId,
+    Observable<IdAndNameEntity> getEnterpriseIdAndName(final String passengerId,
                                                 final String businessId);
 
 
-    e_2<VerifyToken> getVerifyToken();
+    Observable<VerifyToken> getVerifyToken();
 
-    e_2<PassengerEntity> authenticate(final String aliToken, final AuthType authType);
+    Observable<PassengerEntity> authenticate(final String aliToken, final AuthType authType);
 
-    e_2<String> unbindWechat(final String openid);
+    Observable<String> unbindWechat(final String openid);
 
-    e_2<String> getAddressByLocation(final String params);
+    Observable<String> getAddressByLocation(final String params);
 
-    e_2<List<HxValueItemEntity>> getHxValueItems(final int type);
+    Observable<List<HxValueItemEntity>> getHxValueItems(final int type);
 
     // 随机车主列表
-    e_2<List<RandomDriverEntity>> getRandomDrivers();
+    Observable<List<RandomDriverEntity>> getRandomDrivers();
 
 
-    e_2<SecurityPerson> getSecurityPersonByLocation(final String lat,
+    Observable<SecurityPerson> getSecurityPersonByLocation(final String lat,
                                                     final String lng,
                                                     final int current,
                                                     final int size,
                                                     final int type);
 
-    e_2<SecurityPerson> getSecurityPersonDetail(final String sessionId);
+    Observable<SecurityPerson> getSecurityPersonDetail(final String sessionId);
 
-    e_2<List<Object>> getMatchedItems(final String hint,
+    Observable<List<Object>> getMatchedItems(final String hint,
                                       final String type);
 
 
-    e_2<String> getShareUrl(final String type);
+    Observable<String> getShareUrl(final String type);
 
     /**
      * Unlike the other map-taking members, values here are typed as String, so non-string values
      * must be converted by the caller.
      */
-    e_2<CheckPrePayVO> checkPrePay(final HashMap<String, String> params);
+    Observable<CheckPrePayVO> checkPrePay(final HashMap<String, String> params);
 
-    e_2<WechatEntity> postWechatForm(@Url String url, @FieldMap HashMap<String,
+    Observable<WechatEntity> postWechatForm(@Url String url, @FieldMap HashMap<String,
             Object> params);
 
-    e_2<TimerUserEntity> getTimerUser();
+    Observable<TimerUserEntity> getTimerUser();
 
     // 历史目的地
-    e_2<List<HistroyDestinationEntity>> getHistoryDestinations(final HashMap<String,
+    Observable<List<HistroyDestinationEntity>> getHistoryDestinations(final HashMap<String,
             Object> params);
 
     // 投诉历史
-    e_2<List<ComplainEntity>> getComplaints(final HashMap<String, Object> params);
+    Observable<List<ComplainEntity>> getComplaints(final HashMap<String, Object> params);
 
     // 投诉历史详情
-    e_2<ComplainEntity> getComplaintDetail(final String sessionId);
+    Observable<ComplainEntity> getComplaintDetail(final String sessionId);
 
     // 投诉提交
-    e_2<RequestBean> submitComplaint(final String params);
+    Observable<RequestBean> submitComplaint(final String params);
 
     // 行程投诉
-    e_2<RequestBean> submitTripComplaint(final String params);
+    Observable<RequestBean> submitTripComplaint(final String params);
 
-    e_2<RequestBean> deleteComplaint(final String sessionId);
+    Observable<RequestBean> deleteComplaint(final String sessionId);
 
-    e_2<RequestBean> addInvoiceTitle(final InvoiceTitleEntity entity);
+    Observable<RequestBean> addInvoiceTitle(final InvoiceTitleEntity entity);
 
-    e_2<RequestBean> updateInvoiceTitle(final InvoiceTitleEntity entity);
+    Observable<RequestBean> updateInvoiceTitle(final InvoiceTitleEntity entity);
 
-    e_2<RequestBean> deleteInvoiceTitle(final String id);
+    Observable<RequestBean> deleteInvoiceTitle(final String id);
 
     /**
      * Declared to return ArrayList, not List, so implementations must supply an ArrayList and
      * callers may rely on that type; the same holds for the other ArrayList results.
      */
-    e_2<ArrayList<InvoiceTitleEntity>> getInvoiceTitles();
+    Observable<ArrayList<InvoiceTitleEntity>> getInvoiceTitles();
 
-    e_2<RequestBean> saveInvoice(final SaveInvoiceParams params);
+    Observable<RequestBean> saveInvoice(final SaveInvoiceParams params);
 
     /**
      * Takes the invoice id as int, while getCancelInvoice and getInvoiceDetail take a String id,
      * so callers must convert between the two.
      */
-    e_2<RequestBean> updateInvoiceStatus(final int id);
+    Observable<RequestBean> updateInvoiceStatus(final int id);
 
-    e_2<CancelInvoiceEntity> getCancelInvoice(final String id);
+    Observable<CancelInvoiceEntity> getCancelInvoice(final String id);
 
-    e_2<InvoiceDetailEntity> getInvoiceDetail(final String id);
+    Observable<InvoiceDetailEntity> getInvoiceDetail(final String id);
 
-    e_2<ArrayList<HistoryInvoiceEntity>> getHistoryInvoices(final int current);
+    Observable<ArrayList<HistoryInvoiceEntity>> getHistoryInvoices(final int current);
 
-    e_2<EnterpriseRentCarStatus> getEnterpriseRentCarStatus();
+    Observable<EnterpriseRentCarStatus> getEnterpriseRentCarStatus();
 
-    e_2<MyExclusiveEntity> getMyExclusive(final int type);
+    Observable<MyExclusiveEntity> getMyExclusive(final int type);
 
-    e_2<RequestBean> logout();
+    Observable<RequestBean> logout();
 
-    e_2<RequestBean> submitFeedback(final String feedback, final String
+    Observable<RequestBean> submitFeedback(final String feedback, final String
             contact);
 
-    e_2<List<FeedbackItemEntity>> getFeedbackItems(final HashMap<String,
+    Observable<List<FeedbackItemEntity>> getFeedbackItems(final HashMap<String,
             Object> params);
 
-    e_2<FeedbackDetailEntity> getFeedbackDetail(final String feedbackId);
+    Observable<FeedbackDetailEntity> getFeedbackDetail(final String feedbackId);
 
     long getServerTimestamp();
 
-    e_2<PassengerBalanceEntity> getPassengerBalance(String passengerId);
+    Observable<PassengerBalanceEntity> getPassengerBalance(String passengerId);
 
-    e_2<ArrayList<BalanceDetailEntity>> getBalanceDetails(int type);
+    Observable<ArrayList<BalanceDetailEntity>> getBalanceDetails(int type);
 
-    e_2<Object> postOrder(HashMap<String, Object> parameters);
+    Observable<Object> postOrder(HashMap<String, Object> parameters);
 
-    e_2<VerifiedDetail> getVerifiedInfo();
+    Observable<VerifiedDetail> getVerifiedInfo();
 
-    e_2<VerifiedDetail> submitVerification(final String realName, final String idCard,
+    Observable<VerifiedDetail> submitVerification(final String realName, final String idCard,
                                            final String image);
 
     /**
@@ -268,19 +268,19 @@ public interface PassengerApi {
      */
     Boolean isAccountFrozen();
 
-    e_2<RequestBean> requestSmsCode(final String phone);
+    Observable<RequestBean> requestSmsCode(final String phone);
 
-    e_2<String> getSecretKey();
+    Observable<String> getSecretKey();
 
     boolean isLoggedIn();
 
-    e_2<RequestBean> bindPhone(final String phone, final String code);
+    Observable<RequestBean> bindPhone(final String phone, final String code);
 
-    e_2<String> getOrderStatus(final String orderId);
+    Observable<String> getOrderStatus(final String orderId);
 
-    e_2<String> submitOrder(final HashMap<String, Object> parameters);
+    Observable<String> submitOrder(final HashMap<String, Object> parameters);
 
-    e_2<SecurityPerson> searchSecurityPersons(final String lat,
+    Observable<SecurityPerson> searchSecurityPersons(final String lat,
                                               final String lng,
                                               final String sessionId,
                                               final int current,
@@ -289,35 +289,35 @@ public interface PassengerApi {
 
     void setVoiceEnabled(final boolean enabled);
 
-    e_2<List<SecurityTipsEntity>> getSecurityTips();
+    Observable<List<SecurityTipsEntity>> getSecurityTips();
 
-    e_2<VerifiedDetail> getVerifyStatusDetail();
+    Observable<VerifiedDetail> getVerifyStatusDetail();
 
-    e_2<List<PayTypeEntity>> getPayTypes();
+    Observable<List<PayTypeEntity>> getPayTypes();
 
-    e_2<ArrayList<InvoiceTripEntity>> getInvoiceTrips(int current, String orderId);
+    Observable<ArrayList<InvoiceTripEntity>> getInvoiceTrips(int current, String orderId);
 
     /**
      * cityId is boxed, so null is expressible here, unlike the long arguments, which always carry
      * a value.
      */
-    e_2<List<SelectCarEntity>> getAvailableCars(String fromAdd, long startAt, String coordinate, Integer cityId, long serverTimestamp);
+    Observable<List<SelectCarEntity>> getAvailableCars(String fromAdd, long startAt, String coordinate, Integer cityId, long serverTimestamp);
 
-    e_2<List<SelectCarTypeEntity>> getSelectCarTypes();
+    Observable<List<SelectCarTypeEntity>> getSelectCarTypes();
     // 我的推广获取内容
-    e_2<PromoteItemEntity> getPromoteItem();
+    Observable<PromoteItemEntity> getPromoteItem();
 
-    e_2<List<PassengerEntity>> getPassengerList();
+    Observable<List<PassengerEntity>> getPassengerList();
 
-    e_2<List<SecurityPerson>> getSecurityPersons();
+    Observable<List<SecurityPerson>> getSecurityPersons();
 
-    e_2<ArrayList<AdvertisementEntity>> getAdvertisements();
+    Observable<ArrayList<AdvertisementEntity>> getAdvertisements();
 
-    e_2<List<MemberCenterEntity.RightListBean>> getMemberRights();
+    Observable<List<MemberCenterEntity.RightListBean>> getMemberRights();
 
-    e_2<RequestBean> updateNickname(final String nickname);
+    Observable<RequestBean> updateNickname(final String nickname);
 
-    e_2<RequestBean> cancelAccount();
+    Observable<RequestBean> cancelAccount();
 
     void saveCurrentPassenger(PassengerEntity currentPassengerCache);
 
@@ -325,20 +325,20 @@ public interface PassengerApi {
 
     void saveRentPass(RentPassEntity cache);
 
-    e_2<RentPassEntity> getRentPass();
+    Observable<RentPassEntity> getRentPass();
 
     void updateRentPass(RentPassEntity entity);
 
-    e_2<List<PayTypeEntity>> getPayTypesByScene(int type);
+    Observable<List<PayTypeEntity>> getPayTypesByScene(int type);
 
     void clearLocalData();
 
-    e_2<List<RentPassEntity>> getRentPasses();
+    Observable<List<RentPassEntity>> getRentPasses();
 
-    e_2<ValuationBean> getPriceEstimate(int type, double fromLat, double fromLng, long
+    Observable<ValuationBean> getPriceEstimate(int type, double fromLat, double fromLng, long
             startTime, long serverTimestamp, boolean isCharter, AddressEntity fromAddress,
                                         AddressEntity toAddress, boolean isSpecial);
 
-    e_2<RequestBean> sendCanelNotice(String phone,String notice);
-    e_2<String> getPayOrder(String quoteId,String travelPrice,String mode,String payTypeId,String orderId);
+    Observable<RequestBean> sendCanelNotice(String phone,String notice);
+    Observable<String> getPayOrder(String quoteId,String travelPrice,String mode,String payTypeId,String orderId);
 }

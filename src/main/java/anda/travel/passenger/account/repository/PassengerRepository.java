@@ -114,7 +114,7 @@ public class PassengerRepository implements PassengerApi {
         RetrofitRequestTool.saveNiekName(sharedPrefs, passenger.getNickname());
         // Kept last so that whoever handles ShareEvent(1) can already read every value stored
         // above.
-        EventBus.f().q(new ShareEvent(1));
+        EventBus.getDefault().post(new ShareEvent(1));
     }
 
     /**
@@ -127,7 +127,7 @@ public class PassengerRepository implements PassengerApi {
         RetrofitRequestTool.savePhone(sharedPrefs, passenger.getMobile());
         RetrofitRequestTool.saveAvator(sharedPrefs, passenger.getAvatar());
         RetrofitRequestTool.saveNiekName(sharedPrefs, passenger.getNickname());
-        EventBus.f().q(new ShareEvent(1));
+        EventBus.getDefault().post(new ShareEvent(1));
     }
 
     /**
@@ -142,7 +142,7 @@ public class PassengerRepository implements PassengerApi {
             RetrofitRequestTool.savePhone(sharedPrefs, passenger.getMobile());
             RetrofitRequestTool.saveAvator(sharedPrefs, passenger.getAvatar());
             RetrofitRequestTool.saveNiekName(sharedPrefs, passenger.getNickname());
-            EventBus.f().q(new ShareEvent(1));
+            EventBus.getDefault().post(new ShareEvent(1));
         }
     }
 
@@ -158,7 +158,7 @@ public class PassengerRepository implements PassengerApi {
             RetrofitRequestTool.savePhone(sharedPrefs, entity.getMobile());
             RetrofitRequestTool.saveAvator(sharedPrefs, entity.getAvatar());
             RetrofitRequestTool.saveNiekName(sharedPrefs, entity.getNickname());
-            EventBus.f().q(new ShareEvent(1));
+            EventBus.getDefault().post(new ShareEvent(1));
         }
     }
 
@@ -173,7 +173,7 @@ public class PassengerRepository implements PassengerApi {
         RetrofitRequestTool.savePhone(sharedPrefs, entity.getMobile());
         RetrofitRequestTool.saveAvator(sharedPrefs, entity.getAvatar());
         RetrofitRequestTool.saveNiekName(sharedPrefs, entity.getNickname());
-        EventBus.f().q(new ShareEvent(1));
+        EventBus.getDefault().post(new ShareEvent(1));
     }
 
     /**
@@ -261,14 +261,14 @@ public class PassengerRepository implements PassengerApi {
 
     /**
      * The key is requested from remoteSource only when localSource reports a logged-in user.
-     * Otherwise Observable.Q1() is returned and remoteSource is not called.
+     * Otherwise Observable.empty() is returned and remoteSource is not called.
      */
     @Override
     public Observable<String> getSecretKey() {
         if (isLoggedIn())
             return remoteSource.getSecretKey();
         else
-            return Observable.Q1();
+            return Observable.empty();
     }
 
     @Override
@@ -427,26 +427,26 @@ public class PassengerRepository implements PassengerApi {
      */
     @Override
     public Observable<PassengerEntity> getPassengerByType(String openId, int loginType) {
-        return remoteSource.getPassengerByType(openId, loginType).J1(user -> onWechatLogin(user));
+        return remoteSource.getPassengerByType(openId, loginType).doOnNext(user -> onWechatLogin(user));
     }
 
     /**
-     * Logged-out callers get Observable.Q1(), and neither source is read. Only the non-refreshing
+     * Logged-out callers get Observable.empty(), and neither source is read. Only the non-refreshing
      * branch passes the remote passenger to localSource.saveCurrentPassenger and attaches
      * Throwable::printStackTrace. The refreshing branch returns the remote call as it is.
      */
     @Override
     public Observable<PassengerEntity> getPassenger() {
         if (!isLoggedIn())
-            return Observable.Q1();
+            return Observable.empty();
 
         // 刷新时只取远程数据，否则先取本地缓存再取远程数据
         if (refreshing)
             return remoteSource.getPassenger();
         else
-            return Observable.t0(localSource.getPassenger(), remoteSource.getPassenger()
-                    .J1(localSource::saveCurrentPassenger).I1(Throwable::printStackTrace))
-                    .D5(user -> user != null);
+            return Observable.concat(localSource.getPassenger(), remoteSource.getPassenger()
+                    .doOnNext(localSource::saveCurrentPassenger).doOnError(Throwable::printStackTrace))
+                    .takeFirst(user -> user != null);
     }
 
     /**
@@ -455,7 +455,7 @@ public class PassengerRepository implements PassengerApi {
      */
     @Override
     public Observable<PassengerEntity> loginByAccount(String mobile, String openId, String uuid) {
-        return remoteSource.loginByAccount(mobile, openId, uuid).J1(user -> onVerifyCodeLogin
+        return remoteSource.loginByAccount(mobile, openId, uuid).doOnNext(user -> onVerifyCodeLogin
                 (user));
     }
 
@@ -569,7 +569,7 @@ public class PassengerRepository implements PassengerApi {
                                                          String uuid, String nickname,
                                                          String avatar, int loginType, int gender) {
         return remoteSource.registerPassenger(mobile, openId, uuid, nickname, avatar, loginType,
-                gender).J1(user -> onRegisterResult(user));
+                gender).doOnNext(user -> onRegisterResult(user));
     }
 
     @Override
@@ -604,7 +604,7 @@ public class PassengerRepository implements PassengerApi {
     @Override
     public Observable<PassengerEntity> authenticate(String token, AuthType authType) {
         return remoteSource.authenticate(token, authType)
-                .J1(passenger -> onAuthLogin(passenger));
+                .doOnNext(passenger -> onAuthLogin(passenger));
     }
 
     @Override
@@ -695,7 +695,7 @@ public class PassengerRepository implements PassengerApi {
      */
     @Override
     public Observable<PassengerEntity> getPassengerDetail() {
-        return remoteSource.getPassengerDetail().J1(passenger -> onRefreshResult(passenger));
+        return remoteSource.getPassengerDetail().doOnNext(passenger -> onRefreshResult(passenger));
     }
 
     @Override
@@ -724,7 +724,7 @@ public class PassengerRepository implements PassengerApi {
      */
     @Override
     public Observable<PassengerEntity> getCurrentPassenger() {
-        return remoteSource.getCurrentPassenger().J1(localSource::saveCurrentPassenger);
+        return remoteSource.getCurrentPassenger().doOnNext(localSource::saveCurrentPassenger);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class AddressLocalSource implements AddressSource {
         double lng = sp.getFloat(KEY_LAST_CAMERA_LNG);
         // a stored center at (0, 0) means none was saved
         if (lat * lat < 0.0000001 && lng * lng < 0.00000001) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         lastCameraCenter = new LatLng(lat, lng);
         return Observable.just(lastCameraCenter);
@@ -145,7 +145,7 @@ public class AddressLocalSource implements AddressSource {
         if (currentCity != null) {
             return Observable.just(currentCity);
         }
-        return Observable.Q1();
+        return Observable.empty();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class AddressLocalSource implements AddressSource {
         if (result != null) {
             return Observable.just(result);
         }
-        return Observable.Q1();
+        return Observable.empty();
     }
 
     @Override
@@ -298,7 +298,7 @@ public class AddressLocalSource implements AddressSource {
         if (endAddress != null) {
             return Observable.just(endAddress);
         }
-        return Observable.Q1();
+        return Observable.empty();
     }
 
     @Override
@@ -317,7 +317,7 @@ public class AddressLocalSource implements AddressSource {
         if (result != null) {
             return Observable.just(result);
         }
-        return Observable.Q1();
+        return Observable.empty();
     }
 
     @Override
@@ -346,7 +346,7 @@ public class AddressLocalSource implements AddressSource {
         if (startAddress != null) {
             return Observable.just(startAddress);
         }
-        return Observable.Q1();
+        return Observable.empty();
     }
 
     @Override

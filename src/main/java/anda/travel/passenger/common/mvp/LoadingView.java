@@ -1,6 +1,6 @@
 package anda.travel.passenger.common.mvp;
 
-import androidx.annotation.s0;
+import androidx.annotation.StringRes;
 
 /**
  * A view that loading and error feedback can be routed to. isActive reports whether the view can
@@ -14,7 +14,7 @@ public interface LoadingView<T> {
 
     void showLoadingView3();
 
-    void showToastRes(@s0 int resString);
+    void showToastRes(@StringRes int resString);
 
     void hideLoadingView();
 

@@ -22,7 +22,7 @@ public class BusinessEntity implements Serializable {
     private int isShareOpen;
     private String carImgUrl;
     private String adcode;
-    private List<VehLvsBean> vehLvs;
+    private List<CarTypeEntity> vehLvs;
     private String entBusiUuid;
     private String appid;
 
@@ -67,7 +67,7 @@ public class BusinessEntity implements Serializable {
         if (carImgUrl != null ? !carImgUrl.equals(that.carImgUrl) : that.carImgUrl != null)
             return false;
         if (adcode != null ? !adcode.equals(that.adcode) : that.adcode != null) return false;
-        // List equality goes element by element in order, so VehLvsBean's own equals decides this
+        // List equality goes element by element in order, so CarTypeEntity's own equals decides this
         // check.
         if (vehLvs != null ? !vehLvs.equals(that.vehLvs) : that.vehLvs != null) return false;
         if (entBusiUuid != null ? !entBusiUuid.equals(that.entBusiUuid) : that.entBusiUuid != null)
@@ -139,7 +139,7 @@ public class BusinessEntity implements Serializable {
         return uuid == null ? "" : uuid;
     }
 
-    public List<VehLvsBean> getVehLvs() {
+    public List<CarTypeEntity> getVehLvs() {
         return vehLvs;
     }
 
@@ -245,7 +245,7 @@ public class BusinessEntity implements Serializable {
         this.uuid = uuid;
     }
 
-    public void setVehLvs(List<VehLvsBean> vehLvs) {
+    public void setVehLvs(List<CarTypeEntity> vehLvs) {
         this.vehLvs = vehLvs;
     }
 

@@ -14,7 +14,7 @@ public class CarTypeBean implements Serializable{
     private EntBusinessBean entBusinessBean;    // 服务信息
     private OrderFareItemBean orderFareItemBean;
     private String valuationUuid;   // 计价器uuid
-    private VehicleLevelBean vehicleLevelBean;  // 车型信息
+    private CarTypeEntity vehicleLevelBean;  // 车型信息
 
     public EntBusinessBean getEntBusinessBean() {
         return entBusinessBean;
@@ -28,7 +28,7 @@ public class CarTypeBean implements Serializable{
         return valuationUuid;
     }
 
-    public VehicleLevelBean getVehicleLevelBean() {
+    public CarTypeEntity getVehicleLevelBean() {
         return vehicleLevelBean;
     }
 
@@ -44,7 +44,7 @@ public class CarTypeBean implements Serializable{
         this.valuationUuid = valuationUuid;
     }
 
-    public void setVehicleLevelBean(VehicleLevelBean vehicleLevelBean) {
+    public void setVehicleLevelBean(CarTypeEntity vehicleLevelBean) {
         this.vehicleLevelBean = vehicleLevelBean;
     }
 }

@@ -32,6 +32,8 @@ public class CarTypeEntity implements Serializable{
     private String uuid;
     private String valuationUuid;
     private int selectType;
+    private String label;
+    private String entBusiUuid;
     private FareEntity fareEntity;
     /**
      * Selection state lives in the same object as the other fields and is not transient, so it is
@@ -202,5 +204,21 @@ public class CarTypeEntity implements Serializable{
 
     public void setValuationUuid(String valuationUuid) {
         this.valuationUuid = valuationUuid;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getEntBusiUuid() {
+        return entBusiUuid;
+    }
+
+    public void setEntBusiUuid(String entBusiUuid) {
+        this.entBusiUuid = entBusiUuid;
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 public class HitchOrderFareItemBean implements Serializable {
-    private List<CostItemBean>  costItemBean;
+    private List<CostItemEntity>  costItemBean;
     private List<OrderFareItemsBean> orderFareItems;
     /**
      * These are whole numbers only. Nothing recomputes totalFare or totalTrip from the item lists,
@@ -13,11 +13,11 @@ public class HitchOrderFareItemBean implements Serializable {
     private int totalFare;
     private int totalTrip;
 
-    public List<CostItemBean> getCostItemBean() {
+    public List<CostItemEntity> getCostItemBean() {
         return costItemBean;
     }
 
-    public void setCostItemBean(List<CostItemBean> costItemBean) {
+    public void setCostItemBean(List<CostItemEntity> costItemBean) {
         this.costItemBean = costItemBean;
     }
 

@@ -1,6 +1,6 @@
 package anda.travel.passenger.data.entity;
 
-import anda.travel.utils.i1;
+import anda.travel.utils.ValueUtil;
 
 /**
  * Not Serializable or Parcelable, so it cannot be put into an Intent extra as it is. Fields are
@@ -22,43 +22,43 @@ public class KinshipEntity {
     }
 
     /**
-     * Getters return the field passed through i1, while setters store the argument unchanged. Code
+     * Getters return the field passed through ValueUtil, while setters store the argument unchanged. Code
      * that reads a field directly skips that step.
      */
     public Double getMainAccountAmount() {
-        return i1.c(mainAccountAmount);
+        return ValueUtil.safeDouble(mainAccountAmount);
     }
 
     public String getMainAccountMobile() {
-        return i1.i(mainAccountMobile);
+        return ValueUtil.safeString(mainAccountMobile);
     }
 
     public String getMainAccountNickname() {
-        return i1.i(mainAccountNickname);
+        return ValueUtil.safeString(mainAccountNickname);
     }
 
     public String getMainAccountUuid() {
-        return i1.i(mainAccountUuid);
+        return ValueUtil.safeString(mainAccountUuid);
     }
 
     public Double getPayAmount() {
-        return i1.c(payAmount);
+        return ValueUtil.safeDouble(payAmount);
     }
 
     public String getSubAccountMobile() {
-        return i1.i(subAccountMobile);
+        return ValueUtil.safeString(subAccountMobile);
     }
 
     public String getSubAccountNickname() {
-        return i1.i(subAccountNickname);
+        return ValueUtil.safeString(subAccountNickname);
     }
 
     public Integer getTravelNum() {
-        return i1.f(travelNum);
+        return ValueUtil.safeInt(travelNum);
     }
 
     public String getUuid() {
-        return i1.i(uuid);
+        return ValueUtil.safeString(uuid);
     }
 
     public void setMainAccountAmount(Double mainAccountAmount) {

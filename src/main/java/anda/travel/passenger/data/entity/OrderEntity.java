@@ -38,7 +38,7 @@ public class OrderEntity implements Serializable {
     private String model;
     private String label;
     private String vehLvUuid;
-    private VehicleLevelBean vehicleLevelBean;
+    private CarTypeEntity vehicleLevelBean;
     private String baseVehUuid;
     private String baseVehName;
     private double planTrip;
@@ -758,11 +758,11 @@ public class OrderEntity implements Serializable {
         this.label = label;
     }
 
-    public VehicleLevelBean getVehicleLevelBean() {
+    public CarTypeEntity getVehicleLevelBean() {
         return vehicleLevelBean;
     }
 
-    public void setVehicleLevelBean(VehicleLevelBean vehicleLevelBean) {
+    public void setVehicleLevelBean(CarTypeEntity vehicleLevelBean) {
         this.vehicleLevelBean = vehicleLevelBean;
     }
 

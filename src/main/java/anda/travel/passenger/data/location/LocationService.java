@@ -52,8 +52,8 @@ import com.amap.api.services.route.RideRouteResult;
 import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkRouteResult;
 
-import e.a.a_2;
-import e.a.f_2;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +65,7 @@ import rx.Subscriber;
 /**
  * 高德地图客户端接口
  */
-@f_2
+@Singleton
 public class LocationService implements LocationService2, AMapLocationListener {
 
     /**
@@ -84,7 +84,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
      * searchPois reads it to measure distances for keyword results.
      */
     public static AMapLocation lastLocation;
-    @a_2
+    @Inject
     SpHelper preferences;
     private AMapLocationClientOption locationOption;
     private final Context context;
@@ -93,7 +93,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
     private Observable<AMapLocation> locationSubject;
     private List<LatLonPoint> viaPoints;
 
-    @a_2
+    @Inject
     public LocationService(Context context) {
         // The option is fully built before the client is created, because the client takes it at
         // creation. If creation throws, locationClient stays null and requestLocation tries again
@@ -150,7 +150,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
     @Override
     public Observable<AMapLocation> getMyLocation() {
         // Each call replaces locationSubject; requestLocation runs separately for each subscriber.
-        locationSubject = Observable.h1(subscriber -> requestLocation(subscriber));
+        locationSubject = Observable.create(subscriber -> requestLocation(subscriber));
         return locationSubject;
     }
 
@@ -158,7 +158,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
     public Observable<HomeMapPathModel> planPath(List<NaviLatLng> sList, List<NaviLatLng> eList, List<NaviLatLng> wayList, int strategy) {
         // A new listener is added to the shared navigation instance before calculateDriveRoute is
         // called, so the result callback has a receiver when it arrives.
-        return Observable.h1(new Observable.OnSubscribe<HomeMapPathModel>() {
+        return Observable.create(new Observable.OnSubscribe<HomeMapPathModel>() {
             @Override
             public void call(Subscriber<? super HomeMapPathModel> subscriber) {
                 naviInstance.addAMapNaviListener(new AMapNaviListener() {
@@ -374,17 +374,17 @@ public class LocationService implements LocationService2, AMapLocationListener {
 
     @Override
     public Observable<List<AddressEntity>> searchAddresses(String keyWord, String type, String cityCode, int pageSize) {
-        return Observable.h1(subscriber -> searchPois(keyWord, type, cityCode, pageSize, subscriber));
+        return Observable.create(subscriber -> searchPois(keyWord, type, cityCode, pageSize, subscriber));
     }
 
     @Override
     public Observable<List<AddressEntity>> searchNearbyAddresses(LatLng latLng) {
-        return Observable.h1(subscriber -> reverseGeocodeNearby(latLng, subscriber));
+        return Observable.create(subscriber -> reverseGeocodeNearby(latLng, subscriber));
     }
 
     @Override
     public Observable<AddressEntity> reverseGeocode(LatLng latLng) {
-        return Observable.h1(subscriber -> reverseGeocodeAddress(latLng, subscriber));
+        return Observable.create(subscriber -> reverseGeocodeAddress(latLng, subscriber));
     }
 
     /**
@@ -420,7 +420,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
 
     @Override
     public Observable<DriveRouteResult> planDriveRoute(final LatLonPoint start, final LatLonPoint end, final LatLonPoint mid) {
-        return Observable.h1(subscriber -> calculateDriveRoute(start, end, mid, subscriber));
+        return Observable.create(subscriber -> calculateDriveRoute(start, end, mid, subscriber));
     }
 
     /**

@@ -11,11 +11,11 @@ import com.amap.api.services.route.DriveRouteResult;
 
 import java.util.List;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * Location, search and routing contract. getLastLocation and getCityName answer at once from what
- * is already known, while every other method returns its result wrapped in e_2. planDriveRoute
+ * is already known, while every other method returns its result wrapped in Observable. planDriveRoute
  * accepts exactly one via point; planPath takes lists of start, via and end points plus an int
  * driving strategy.
  */
@@ -34,40 +34,40 @@ public interface LocationService2 {
     /**
      * 获取我的当前位置
      */
-    e_2<AMapLocation> getMyLocation();
+    Observable<AMapLocation> getMyLocation();
 
     /**
      * POI搜索
      */
-    e_2<List<AddressEntity>> searchAddresses(String mSearchKey, String city,String citylimit,int currentPage);
+    Observable<List<AddressEntity>> searchAddresses(String mSearchKey, String city,String citylimit,int currentPage);
 
     /**
      * POI搜索,附近地址
      */
-    e_2<List<AddressEntity>> searchNearbyAddresses(LatLng latLng);
+    Observable<List<AddressEntity>> searchNearbyAddresses(LatLng latLng);
 
     /**
      * 逆地址编码
      */
-    e_2<AddressEntity> reverseGeocode(LatLng latLng);
+    Observable<AddressEntity> reverseGeocode(LatLng latLng);
 
     /**
      * 输入提示
      */
-    e_2<List<AddressEntity>> getSuggestions(String keyword);
+    Observable<List<AddressEntity>> getSuggestions(String keyword);
 
     /**
      * 地址编码
      */
-    e_2<List<AddressEntity>> searchAddress(String keyword,String city);
+    Observable<List<AddressEntity>> searchAddress(String keyword,String city);
     /**
      * 规划路线
      */
-    e_2<DriveRouteResult> planDriveRoute(LatLonPoint start, LatLonPoint via, LatLonPoint end);
+    Observable<DriveRouteResult> planDriveRoute(LatLonPoint start, LatLonPoint via, LatLonPoint end);
 
 
     /**
      * 使用高德SDK规划路径
      */
-    e_2<HomeMapPathModel> planPath(List<NaviLatLng> startPoints, List<NaviLatLng> viaPoints, List<NaviLatLng> endPoints, int drivingStrategy);
+    Observable<HomeMapPathModel> planPath(List<NaviLatLng> startPoints, List<NaviLatLng> viaPoints, List<NaviLatLng> endPoints, int drivingStrategy);
 }

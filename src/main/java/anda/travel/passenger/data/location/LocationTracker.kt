@@ -34,7 +34,7 @@ class LocationTracker {
                     override fun run() {
                         // Each tick reads the tracker's current orderId, not the id this timer was
                         // created for. lastLocation may still be null.
-                        if (SocketService.isRunning()) SocketService.instance.uploadPosition(lastLocation, this@LocationTracker.orderId)
+                        if (SocketService.isRunning()) SocketService.getInstance().uploadPosition(lastLocation, this@LocationTracker.orderId)
                     }
                 }, 0, 10000)
                 timers[orderId] = timer

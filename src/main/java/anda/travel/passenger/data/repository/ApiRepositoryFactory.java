@@ -9,27 +9,27 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
- * Builds PassengerRepositoryImpl from five held c_2 values. Nothing is cached: every get() reads
- * each c_2 again and constructs a new repository.
+ * Builds PassengerRepositoryImpl from five held Provider values. Nothing is cached: every get() reads
+ * each Provider again and constructs a new repository.
  */
 public final class ApiRepositoryFactory implements Factory<PassengerRepositoryImpl> {
-    private final c_2<PassengerApi> commonApiProvider;
+    private final Provider<PassengerApi> commonApiProvider;
 
-    private final c_2<PassengerApi2> passengerApiProvider;
+    private final Provider<PassengerApi2> passengerApiProvider;
 
-    private final c_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final c_2<UserLocationParams> userLocationParamsProvider;
+    private final Provider<UserLocationParams> userLocationParamsProvider;
 
-    private final c_2<RentCarApi> rentCarApiProvider;
+    private final Provider<RentCarApi> rentCarApiProvider;
 
-    public ApiRepositoryFactory(c_2<PassengerApi> commonApiProvider,
-                                c_2<PassengerApi2> passengerApiProvider, c_2<Context> contextProvider,
-                                c_2<UserLocationParams> userLocationParamsProvider,
-                                c_2<RentCarApi> rentCarApiProvider) {
+    public ApiRepositoryFactory(Provider<PassengerApi> commonApiProvider,
+                                Provider<PassengerApi2> passengerApiProvider, Provider<Context> contextProvider,
+                                Provider<UserLocationParams> userLocationParamsProvider,
+                                Provider<RentCarApi> rentCarApiProvider) {
         this.commonApiProvider = commonApiProvider;
         this.passengerApiProvider = passengerApiProvider;
         this.contextProvider = contextProvider;
@@ -40,17 +40,17 @@ public final class ApiRepositoryFactory implements Factory<PassengerRepositoryIm
     /**
      * Equivalent to calling the constructor with the same five arguments.
      */
-    public static ApiRepositoryFactory create(c_2<PassengerApi> commonApiProvider,
-                                              c_2<PassengerApi2> passengerApiProvider,
-                                              c_2<Context> contextProvider,
-                                              c_2<UserLocationParams> userLocationParamsProvider,
-                                              c_2<RentCarApi> rentCarApiProvider) {
+    public static ApiRepositoryFactory create(Provider<PassengerApi> commonApiProvider,
+                                              Provider<PassengerApi2> passengerApiProvider,
+                                              Provider<Context> contextProvider,
+                                              Provider<UserLocationParams> userLocationParamsProvider,
+                                              Provider<RentCarApi> rentCarApiProvider) {
         return new ApiRepositoryFactory(commonApiProvider, passengerApiProvider, contextProvider,
                 userLocationParamsProvider, rentCarApiProvider);
     }
 
     /**
-     * Builds the repository from ready values without touching any c_2 field; argument order
+     * Builds the repository from ready values without touching any Provider field; argument order
      * follows the PassengerRepositoryImpl constructor.
      */
     public static PassengerRepositoryImpl newInstance(PassengerApi commonApi,
@@ -62,7 +62,7 @@ public final class ApiRepositoryFactory implements Factory<PassengerRepositoryIm
 
     @Override
     public PassengerRepositoryImpl get() {
-        // Values are read in constructor order, and whatever each c_2.get() returns, null
+        // Values are read in constructor order, and whatever each Provider.get() returns, null
         // included, is passed straight through.
         return newInstance(commonApiProvider.get(), passengerApiProvider.get(), contextProvider.get(), userLocationParamsProvider.get(), rentCarApiProvider.get());
     }

@@ -54,7 +54,6 @@ import anda.travel.passenger.api.PassengerApi;
 import anda.travel.passenger.api.RentCarApi;
 import anda.travel.passenger.module.auth.AuthType;
 import anda.travel.passenger.module.vo.CheckPrePayVO;
-import anda.travel.passenger.repository.user.PassengerRepository;
 import anda.travel.utils.AppUtils;
 import anda.travel.utils.encrypt.EncryptUtils;
 
@@ -81,7 +80,7 @@ import rx.Observable;
  * 乘客用户数据源
  */
 
-public class PassengerRepositoryImpl implements PassengerRepository {
+public class PassengerRepositoryImpl implements anda.travel.passenger.account.repository.PassengerApi {
     private final Context context;//上下文
     private final UserLocationParams userLocationParams;//用户地址参数
     private final CommonApi commonApi;

@@ -45,8 +45,8 @@ public class ActCenActivity extends BaseActivity {
         if (fragment == null) {
             fragment = ActCenFragment.newInstance();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 }

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public class ActCenAdapter extends TagDataSink<ActivityCenterEntity> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, int cellType, int position, ActivityCenterEntity data) {
+    public void bindItem(CommonViewHolder holder, int cellType, int position, ActivityCenterEntity data) {
         ImageView imgActBg = ((ImageView) holder.findView(R.id.img_act_bg));
         // A null or empty picture link hides the image. Visibility is set in both branches because
         // recycled rows keep the previous row's state.
@@ -39,8 +39,8 @@ public class ActCenAdapter extends TagDataSink<ActivityCenterEntity> {
             imgActBg.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(data.getPic())
-                    .P0(new l(), new RoundedCornersTransform(context, 5))
-                    .y(R.drawable.active_pic_placeholder)
+                    .transform(new CenterCrop(), new RoundedCornersTransform(context, 5))
+                    .error(R.drawable.active_pic_placeholder)
                     .into(imgActBg);
         }
 

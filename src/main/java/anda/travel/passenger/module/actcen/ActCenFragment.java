@@ -45,7 +45,7 @@ public class ActCenFragment extends NetworkAwareFragment implements ActCenContra
 
     private void setListener() {
 
-        adapter.setOnItemClickListener((position, view, entity) -> {
+        adapter.setItemClickListener((position, view, entity) -> {
             onItemClick(position, view, entity);
         });
     }

@@ -38,9 +38,9 @@ public class ActCenPresenter extends BasePresenter implements ActCenContractPres
     public void markMessageRead(String uuid) {
         // The success result is ignored and errors are only printed, so the user sees nothing
         // either way.
-        subscriptions.a(userRepository.updateNickname(uuid)
-                .q0(RxSchedulers.applySchedulers())
-                .r5(bean -> {
+        subscriptions.add(userRepository.updateNickname(uuid)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(bean -> {
                 }, Throwable::printStackTrace));
     }
 
@@ -48,9 +48,9 @@ public class ActCenPresenter extends BasePresenter implements ActCenContractPres
     public void onDataFailed() {
         // Always requests page 1, and the result replaces the list through showActivities. Errors
         // show the network_error string via handleError.
-        subscriptions.a(passengersRepository.getActivityCenters(1)
-                .q0(RxSchedulers.applySchedulers())
-                .r5(view::showActivities, throwable -> showError(throwable)));
+        subscriptions.add(passengersRepository.getActivityCenters(1)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(view::showActivities, throwable -> showError(throwable)));
     }
 
     @Override

@@ -164,7 +164,7 @@ public class AdActivity extends Dialog {
             return;
         int id = v.getId();
         if (id == R.id.ad_close) {
-            EventBus.getDefault().q(new RefreshEvent(0));
+            EventBus.getDefault().post(new RefreshEvent(0));
             dismiss();
         }
 

@@ -55,7 +55,7 @@ public class AdFragment extends Fragment {
         if (entity != null) {
             unbinder = ButterKnife.bind(this, view);
             com.bumptech.glide.Glide.with(requireActivity())
-                    .load(entity.getImgUrl()).y(R.drawable.ad__banner_placeholder)
+                    .load(entity.getImgUrl()).error(R.drawable.ad__banner_placeholder)
                     .into(adImg);
             adImg.setOnClickListener(view1 -> openDetail(view1));
         }

@@ -81,8 +81,8 @@ class CallPoliceFragment private constructor() : NetworkAwareFragment(), CallPol
 
 
         // 开始定位
-        aMapManager.getMyLocation().q0(RxSchedulers.applySchedulers())
-            .r5(
+        aMapManager.getMyLocation().compose(RxSchedulers.applySchedulers())
+            .subscribe(
                 Action1 { showAddress(it) }, Action1<Throwable> { })
     }
 

@@ -20,8 +20,8 @@ constructor(
 
         // A successful response is ignored. Only failures reach the view, as the network_error
         // message, and the subscription is tracked in mSubscriptions.
-        mSubscriptions.add(mOrderRepository.getOrderTypeInfo(uuid, type).q0(RxSchedulers.applySchedulers())
-            .r5(Action1<String> { }, Action1 { throwable -> handleError(throwable, R.string.network_error, mView) }))
+        mSubscriptions.add(mOrderRepository.getOrderTypeInfo(uuid, type).compose(RxSchedulers.applySchedulers())
+            .subscribe(Action1<String> { }, Action1 { throwable -> handleError(throwable, R.string.network_error, mView) }))
     }
 
     override fun onDataLoaded() {
@@ -31,6 +31,6 @@ constructor(
     override fun loadSecurityPersons() {
         // showLoadingView2(true) and hideLoadingView bracket the request. The contact list may be
         // null or empty, which showSecurityPersons handles.
-        mSubscriptions.add(mRepository.getSecurityPersons().q0(RxSchedulers.applySchedulers()).L1(Action0 { mView.showLoadingView2(true) }).E1(Action0 { mView.hideLoadingView() }).r5(Action1 { mView.showSecurityPersons(it) }, Action1 { throwable -> handleError(throwable, R.string.network_error, mView) }))
+        mSubscriptions.add(mRepository.getSecurityPersons().compose(RxSchedulers.applySchedulers()).doOnSubscribe(Action0 { mView.showLoadingView2(true) }).doOnTerminate(Action0 { mView.hideLoadingView() }).subscribe(Action1 { mView.showSecurityPersons(it) }, Action1 { throwable -> handleError(throwable, R.string.network_error, mView) }))
     }
 }

@@ -32,24 +32,24 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
 
     override fun cancelOrder() {
         // 取消订单
-        subscription.a(mOrderRepository.updateOrderWithMessage(orderId, null, subStatus)
-                .q0(RxSchedulers.mainThread())
-                .L1 { mView.showLoadingView2(false) }
-                .M1 { mView.hideLoadingView() }
-                .r5({
+        subscription.add(mOrderRepository.updateOrderWithMessage(orderId, null, subStatus)
+                .observeOn(RxSchedulers.mainThread())
+                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doAfterTerminate { mView.hideLoadingView() }
+                .subscribe({
                     mView.showToastRes(R.string.order_cancel_success)
-                    EventBus.getDefault().q(TaggedEvent(1))
+                    EventBus.getDefault().post(TaggedEvent(1))
                     mView.finish()
                 }, { e ->
                     try {
                         // On return code 1100 the order is fetched again, and its current
                         // sub-status decides whether to retry or close.
                         if (e is RequestError && e.returnCode == 1100) {
-                            subscription.a(mOrderRepository
+                            subscription.add(mOrderRepository
                                     .findOrder("", orderId)
-                                    .Z2 { OrderVO.createFrom(it) }
-                                    .q0(RxSchedulers.mainThread())
-                                    .r5({
+                                    .map { OrderVO.createFrom(it) }
+                                    .observeOn(RxSchedulers.mainThread())
+                                    .subscribe({
                                         it?.let {
                                             onDataFailed()
                                             subStatus = it.subStatus
@@ -84,12 +84,12 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
      * dialog.
      */
     override fun onDataFailed() {
-        subscription.a(mOrderRepository
+        subscription.add(mOrderRepository
                 .getCancelInfo(orderId)
-                .q0(RxSchedulers.mainThread())
-                .L1 { mView.showLoadingView2(false) }
-                .M1 { mView.hideLoadingView() }
-                .r5({
+                .observeOn(RxSchedulers.mainThread())
+                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doAfterTerminate { mView.hideLoadingView() }
+                .subscribe({
                     mView.showDetail(CancelVO.createFrom(it))
                 }, {
                     handleError(it, R.string.network_error, mView)

@@ -22,8 +22,8 @@ public class CancelOrderReasonActivity extends BaseActivity {
      * one.
      */
     @Override
-    public void onFragmentAttached(Fragment fragment) {
-        super.onFragmentAttached(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
         if (fragment instanceof CancelOrderReasonFragment) {
             this.fragment = (CancelOrderReasonFragment) fragment;
         }

@@ -19,12 +19,12 @@ public class CancelOrderReasonAdapter extends TagDataSink<TagVO> {
     }
 
     @Override
-    public void onBind(CommonViewHolder viewHolder, int type, int position, TagVO model) {
+    public void bindItem(CommonViewHolder viewHolder, int type, int position, TagVO model) {
         viewHolder.setText2(R.id.tv_cancel_order_info, model.getTagName());
         // Unselected rows clear the icon background, so recycled rows do not keep an earlier
         // selection.
         if (model.isSelected()) {
-            viewHolder.setSelection(R.id.iv_cancel_order_icon, R.drawable.car_cheked);
+            viewHolder.setImageRes(R.id.iv_cancel_order_icon, R.drawable.car_cheked);
         } else {
             viewHolder.setBackgroundDrawable(R.id.iv_cancel_order_icon, null);
         }

@@ -125,7 +125,7 @@ public class CancelOrderReasonFragment extends NetworkAwareFragment implements C
                 mEditCount.setText(MessageFormat.format("{0}/20", s.length()));
             }
         });
-        adapter.setOnItemClickListener((position, view, tagVO) -> onTagSelected(position, view, tagVO));
+        adapter.setItemClickListener((position, view, tagVO) -> onTagSelected(position, view, tagVO));
     }
 
     private void focusEditText(View view) {
@@ -259,7 +259,7 @@ public class CancelOrderReasonFragment extends NetworkAwareFragment implements C
         TagVO otherTag = new TagVO();
         otherTag.setTagName(OTHER_TAG_NAME);
         tags.add(otherTag);
-        adapter.setData(tags);
+        adapter.setAll(tags);
     }
 
     @Override

@@ -7,10 +7,10 @@ import anda.travel.passenger.feedback.FeedbackRepository
 import anda.travel.passenger.order.OrderRepository
 import anda.travel.utils.RxSchedulers
 import anda.travel.utils.ToastUtils
-import e.a.a_2
+import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
-class CancelOrderReasonPresenter @a_2 constructor(mView: CancelOrderReasonContract.View2,
+class CancelOrderReasonPresenter @Inject constructor(mView: CancelOrderReasonContract.View2,
                                                   mOrderRepository: OrderRepository,
                                                   mTagRepository: FeedbackRepository)
     : BasePresenter(), CancelOrderReasonContract.Presenter {
@@ -29,15 +29,15 @@ class CancelOrderReasonPresenter @a_2 constructor(mView: CancelOrderReasonContra
      */
     override fun submitReason(orderId: String, cancelReason: String, tagUuid: String) {
         val submitDisposable = orderRepository.reportOrder(orderId, cancelReason, tagUuid)
-                .q0(RxSchedulers.applySchedulers())
-                .r5({
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe({
                     ToastUtils.getInstance().show("订单取消成功")
-                    EventBus.f().q(TaggedEvent(3))
+                    EventBus.getDefault().post(TaggedEvent(3))
                     view.finish()
                 }, { throwable ->
                     handleError(throwable, R.string.network_error, view)
                 })
-        subscription.a(submitDisposable)
+        subscription.add(submitDisposable)
     }
 
     fun loadSelectedTags() {
@@ -48,14 +48,14 @@ class CancelOrderReasonPresenter @a_2 constructor(mView: CancelOrderReasonContra
         // Reads positiveTags through the Alt flattener and Alt mapper. The resulting TagVO list
         // goes to showTags.
         val tagsDisposable = tagRepository.positiveTags
-                .i2(TagListFlattenerAlt)
-                .Z2(TagEntityToVoMapperAlt)
-                .s6()
-                .q0(RxSchedulers.applySchedulers())
-                .r5({ tags -> view.showTags(tags) }, { throwable ->
+                .flatMapIterable(TagListFlattenerAlt)
+                .map(TagEntityToVoMapperAlt)
+                .toList()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe({ tags -> view.showTags(tags) }, { throwable ->
                     handleError(throwable, R.string.network_error, view)
                 })
-        subscription.a(tagsDisposable)
+        subscription.add(tagsDisposable)
     }
 
     override fun onDataFailed() {
@@ -65,13 +65,13 @@ class CancelOrderReasonPresenter @a_2 constructor(mView: CancelOrderReasonContra
         // Same pipeline as loadSelectedTags, but it reads badTags and uses the non-Alt flattener
         // and mapper.
         val tagsDisposable = tagRepository.badTags
-                .i2(TagListFlattener)
-                .Z2(TagEntityToVoMapper)
-                .s6()
-                .q0(RxSchedulers.applySchedulers())
-                .r5({ tags -> view.showTags(tags) }, { throwable ->
+                .flatMapIterable(TagListFlattener)
+                .map(TagEntityToVoMapper)
+                .toList()
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe({ tags -> view.showTags(tags) }, { throwable ->
                     handleError(throwable, R.string.network_error, view)
                 })
-        subscription.a(tagsDisposable)
+        subscription.add(tagsDisposable)
     }
 }

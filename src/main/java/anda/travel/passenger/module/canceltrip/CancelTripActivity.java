@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts a single CancelTripFragment for the order passed to start().
@@ -51,9 +51,9 @@ public class CancelTripActivity extends BaseActivity {
         if (cancelTripFragment == null) {
             cancelTripFragment = CancelTripFragment.newInstance(getIntent().getStringExtra("BUSINESS_TYPE"),
                     getIntent().getStringExtra("KEY_ORDER_UUID"), getIntent().getIntExtra("KEY_SUBSTATUS", -1));
-            x fragmentTransaction = K5().r();
-            fragmentTransaction.f(R.id.fragment_container, cancelTripFragment);
-            fragmentTransaction.q();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_container, cancelTripFragment);
+            fragmentTransaction.commit();
         }
     }
 }

@@ -7,7 +7,7 @@ import dagger.Component;
 /**
  * Needs CancelTripModule for the view and AppComponent for shared dependencies.
  */
-@a.a.b.a_2
+@app.common.annotations.Feature
 @Component(modules = CancelTripModule.class, dependencies = AppComponent.class)
 public interface CancelTripComponent {
     void inject(CancelTripFragment cancelTripFragment);

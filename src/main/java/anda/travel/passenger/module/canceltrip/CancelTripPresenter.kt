@@ -8,10 +8,10 @@ import anda.travel.passenger.module.vo.CancelVO
 import anda.travel.passenger.order.OrderRepository
 import anda.travel.utils.RxSchedulers
 import anda.travel.utils.ToastUtils
-import e.a.a_2
+import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
-class CancelTripPresenter @a_2 constructor(mView: CancelTripContract.View2,
+class CancelTripPresenter @Inject constructor(mView: CancelTripContract.View2,
                                            mOrderRepository: OrderRepository)
     : BasePresenter(), CancelTripContract.Presenter {
 
@@ -30,11 +30,11 @@ class CancelTripPresenter @a_2 constructor(mView: CancelTripContract.View2,
     }
 
     override fun cancelTrip() {
-        subscription.a(orderRepository.updateOrderWithMessage(orderId, null, status)
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { view.showLoadingView2(false) }
-                .M1 { view.hideLoadingView() }
-                .r5({ orderEntity ->
+        subscription.add(orderRepository.updateOrderWithMessage(orderId, null, status)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { view.showLoadingView2(false) }
+                .doAfterTerminate { view.hideLoadingView() }
+                .subscribe({ orderEntity ->
                     view.showToastRes(R.string.order_cancel_success)
                     // True only for advance-pay orders whose payStatus is null or not 200.
                     // Listeners receive this flag with TaggedEvent(1).
@@ -45,7 +45,7 @@ class CancelTripPresenter @a_2 constructor(mView: CancelTripContract.View2,
                     } else {
                         false
                     }
-                    EventBus.f().q(TaggedEvent(1, isAdvancePayUnpaid))
+                    EventBus.getDefault().post(TaggedEvent(1, isAdvancePayUnpaid))
                     view.finish()
                 }, { throwable ->
                     try {
@@ -53,10 +53,10 @@ class CancelTripPresenter @a_2 constructor(mView: CancelTripContract.View2,
                         if (throwable is RequestError && throwable.returnCode == 1100) {
                             // Reloads the order by the stored orderId, with an empty first
                             // argument, to read its current subStatus.
-                            subscription.a(orderRepository.findOrder("", orderId)
-                                    .Z2(OrderToVoMapper)
-                                    .q0(RxSchedulers.applySchedulers())
-                                    .r5({ vo ->
+                            subscription.add(orderRepository.findOrder("", orderId)
+                                    .map(OrderToVoMapper)
+                                    .compose(RxSchedulers.applySchedulers())
+                                    .subscribe({ vo ->
                                         if (vo != null) {
                                             // Reloads the cancel info shown on screen before the
                                             // new state is checked.
@@ -101,20 +101,20 @@ class CancelTripPresenter @a_2 constructor(mView: CancelTripContract.View2,
      * differs.
      */
     override fun onDataFailed() {
-        subscription.a(orderRepository.getCancelInfo(orderId)
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { view.showLoadingView2(false) }
-                .M1 { view.hideLoadingView() }
-                .r5({ entity -> view.showCancelInfo(CancelVO.createFrom(entity)) },
+        subscription.add(orderRepository.getCancelInfo(orderId)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { view.showLoadingView2(false) }
+                .doAfterTerminate { view.hideLoadingView() }
+                .subscribe({ entity -> view.showCancelInfo(CancelVO.createFrom(entity)) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
 
     fun fetchCancelDetail() {
-        subscription.a(orderRepository.getCancelInfo(orderId)
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { view.showLoadingView2(false) }
-                .M1 { view.hideLoadingView() }
-                .r5({ entity -> view.showCancelDetail(CancelVO.createFrom(entity)) },
+        subscription.add(orderRepository.getCancelInfo(orderId)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { view.showLoadingView2(false) }
+                .doAfterTerminate { view.hideLoadingView() }
+                .subscribe({ entity -> view.showCancelDetail(CancelVO.createFrom(entity)) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
 

@@ -20,8 +20,8 @@ public class ComplainListActivity extends BaseActivity {
     }
 
     @Override
-    public void P5(Fragment fragment) {
-        super.P5(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
         if (fragment instanceof ComplainListFragment) {
             this.fragment = (ComplainListFragment) fragment;
         }
@@ -34,9 +34,9 @@ public class ComplainListActivity extends BaseActivity {
         // A new fragment is added to fragment_container only when none is held yet.
         if (fragment == null) {
             fragment = ComplainListFragment.newInstance();
-            FragmentTransaction f = K5().r();
-            f.f(R.id.fragment_container, fragment);
-            f.q();
+            FragmentTransaction f = getSupportFragmentManager().beginTransaction();
+            f.add(R.id.fragment_container, fragment);
+            f.commit();
         }
     }
 }

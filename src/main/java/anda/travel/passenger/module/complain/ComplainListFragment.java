@@ -52,7 +52,7 @@ public class ComplainListFragment extends NetworkAwareFragment implements Compla
             }
 
             @Override
-            public void loadMore() {
+            public void onLoadMore() {
                 presenter.loadMore();
             }
         });

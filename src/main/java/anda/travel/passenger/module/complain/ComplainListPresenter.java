@@ -89,10 +89,10 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
     public void loadMore() {
         // Reuses the same params map, and only the page entry changes between requests.
         params.put("page", page);
-        subscriptions.a(userRepository.getComplaints(params)
-                .q0(RxSchedulers.io())
-                .E1(this::incrementPage)
-                .r5(this::onMoreLoaded,
+        subscriptions.add(userRepository.getComplaints(params)
+                .compose(RxSchedulers.io())
+                .doOnTerminate(this::incrementPage)
+                .subscribe(this::onMoreLoaded,
                         this::onLoadMoreError));
     }
 
@@ -101,12 +101,12 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
         // A new map each time, starting again at page 1.
         params = new HashMap<>();
         params.put("page", 1);
-        subscriptions.a(userRepository.getComplaints(params)
-                .q0(RxSchedulers.io())
-                .L1(this::hideRefreshing)
-                .E1(this::hideLoading)
-                .E1(this::resetPageOnInit)
-                .r5(this::onInitLoaded,
+        subscriptions.add(userRepository.getComplaints(params)
+                .compose(RxSchedulers.io())
+                .doOnSubscribe(this::hideRefreshing)
+                .doOnTerminate(this::hideLoading)
+                .doOnTerminate(this::resetPageOnInit)
+                .subscribe(this::onInitLoaded,
                         this::onInitError));
     }
 
@@ -114,10 +114,10 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
     public void refresh() {
         // Refresh asks for page 1 and then sets page to 2, discarding any load-more progress.
         params.put("page", 1);
-        subscriptions.a(userRepository.getComplaints(params)
-                .q0(RxSchedulers.io())
-                .E1(this::resetPageOnRefresh)
-                .r5(this::onRefreshed,
+        subscriptions.add(userRepository.getComplaints(params)
+                .compose(RxSchedulers.io())
+                .doOnTerminate(this::resetPageOnRefresh)
+                .subscribe(this::onRefreshed,
                         this::onRefreshError));
     }
 }

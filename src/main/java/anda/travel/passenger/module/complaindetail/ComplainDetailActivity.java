@@ -48,9 +48,9 @@ public class ComplainDetailActivity extends BaseActivity {
         // onAttachFragment.
         if (fragment == null) {
             fragment = ComplainDetailFragment.newInstance(getIntent().getStringExtra("complaintUuid"));
-            FragmentTransaction transaction = getSupportFragmentManager().r();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
 
     }

@@ -4,14 +4,14 @@ import app.common.annotations.Feature;
 
 import anda.travel.passenger.common.AppComponent;
 
-import d.d_2;
+import dagger.Component;
 
 /**
  * ComplainDetailModule与Fragment绑定
  */
 
 @Feature
-@d_2(dependencies = AppComponent.class,
+@Component(dependencies = AppComponent.class,
         modules = ComplainDetailModule.class)
 public interface ComplainDetailComponent {
     /**

@@ -14,14 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import e.a.a_2;
+import javax.inject.Inject;
 
 /**
  * 投诉详情
@@ -52,7 +52,7 @@ public class ComplainDetailFragment extends NetworkAwareFragment implements Comp
     private Unbinder unbinder;
 
 
-    @a_2
+    @Inject
     ComplainDetailPresenter presenter;
 
     /**
@@ -126,7 +126,7 @@ public class ComplainDetailFragment extends NetworkAwareFragment implements Comp
                 .inject(this);
     }
 
-    @j0
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_complain_detail, container, false);

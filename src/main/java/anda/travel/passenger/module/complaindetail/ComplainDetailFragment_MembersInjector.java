@@ -2,19 +2,19 @@ package anda.travel.passenger.module.complaindetail;
 
 import dagger.internal.InjectedFieldSignature;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's presenter from a provider. The provider is asked again on every injection.
  */
-public final class ComplainDetailFragment_MembersInjector implements d.g_2<ComplainDetailFragment> {
-    private final c_2<ComplainDetailPresenter> presenterProvider;
+public final class ComplainDetailFragment_MembersInjector implements dagger.MembersInjector<ComplainDetailFragment> {
+    private final Provider<ComplainDetailPresenter> presenterProvider;
 
-    public ComplainDetailFragment_MembersInjector(c_2<ComplainDetailPresenter> mPresenterProvider) {
+    public ComplainDetailFragment_MembersInjector(Provider<ComplainDetailPresenter> mPresenterProvider) {
         presenterProvider = mPresenterProvider;
     }
 
-    public static d.g_2<ComplainDetailFragment> create(c_2<ComplainDetailPresenter> mPresenterProvider) {
+    public static dagger.MembersInjector<ComplainDetailFragment> create(Provider<ComplainDetailPresenter> mPresenterProvider) {
         return new ComplainDetailFragment_MembersInjector(mPresenterProvider);
     }
 

@@ -5,7 +5,7 @@ import anda.travel.passenger.R;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.w0;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 public class ComplainDetailFragment_ViewBinding implements Unbinder {
     private ComplainDetailFragment target;
 
-    @w0
+    @UiThread
     public ComplainDetailFragment_ViewBinding(ComplainDetailFragment target, View source) {
         this.target = target;
 

@@ -4,7 +4,7 @@ package anda.travel.passenger.module.complaindetail;
  * 我的投诉Model与View绑定
  */
 
-@d.h
+@dagger.Module
 public class ComplainDetailModule {
 
     /**
@@ -19,7 +19,7 @@ public class ComplainDetailModule {
     /**
      * Returns the constructor argument. A null view fails the factory's check.
      */
-    @d.i
+    @dagger.Provides
     ComplainDetailContract.View2 providesView() {
         return view;
     }

@@ -5,7 +5,7 @@ import anda.travel.passenger.account.repository.PassengerRepository;
 import anda.travel.passenger.common.BasePresenter;
 import anda.travel.utils.RxSchedulers;
 
-import e.a.a_2;
+import javax.inject.Inject;
 
 /**
  * 我的投诉Presenter
@@ -19,7 +19,7 @@ public class ComplainDetailPresenter extends BasePresenter implements ComplainDe
     /**
      * The view comes from the module and the repository from the app component.
      */
-    @a_2
+    @Inject
     public ComplainDetailPresenter(ComplainDetailContract.View2 view,
                                    PassengerRepository userRepository) {
 
@@ -45,10 +45,10 @@ public class ComplainDetailPresenter extends BasePresenter implements ComplainDe
     @Override
     public void loadComplain(String uuid) {
         subscriptions.add(userRepository.getComplaintDetail(uuid)
-                .q0(RxSchedulers.ioToMain())
-                .L1(this::hideLoading)
-                .E1(view::hideLoadingView)
-                .r5(view::showComplain, this::handleError)
+                .compose(RxSchedulers.ioToMain())
+                .doOnSubscribe(this::hideLoading)
+                .doOnTerminate(view::hideLoadingView)
+                .subscribe(view::showComplain, this::handleError)
         );
     }
 }

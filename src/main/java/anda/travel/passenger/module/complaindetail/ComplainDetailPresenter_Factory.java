@@ -6,28 +6,28 @@ import anda.travel.utils.SpHelper;
 
 import dagger.internal.Factory;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * The SpHelper is not a constructor argument. It is injected into the base presenter after
  * construction.
  */
 public final class ComplainDetailPresenter_Factory implements Factory<ComplainDetailPresenter> {
-    private final c_2<ComplainDetailContract.View2> viewProvider;
-    private final c_2<PassengerRepository> userRepositoryProvider;
-    private final c_2<SpHelper> spProvider;
+    private final Provider<ComplainDetailContract.View2> viewProvider;
+    private final Provider<PassengerRepository> userRepositoryProvider;
+    private final Provider<SpHelper> spProvider;
 
-    public ComplainDetailPresenter_Factory(c_2<ComplainDetailContract.View2> viewProvider,
-                                         c_2<PassengerRepository> userRepositoryProvider,
-                                         c_2<SpHelper> mSPProvider) {
+    public ComplainDetailPresenter_Factory(Provider<ComplainDetailContract.View2> viewProvider,
+                                         Provider<PassengerRepository> userRepositoryProvider,
+                                         Provider<SpHelper> mSPProvider) {
         this.viewProvider = viewProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.spProvider = mSPProvider;
     }
 
-    public static ComplainDetailPresenter_Factory create(c_2<ComplainDetailContract.View2> viewProvider,
-                                                       c_2<PassengerRepository> userRepositoryProvider,
-                                                       c_2<SpHelper> mSPProvider) {
+    public static ComplainDetailPresenter_Factory create(Provider<ComplainDetailContract.View2> viewProvider,
+                                                       Provider<PassengerRepository> userRepositoryProvider,
+                                                       Provider<SpHelper> mSPProvider) {
         return new ComplainDetailPresenter_Factory(viewProvider, userRepositoryProvider, mSPProvider);
     }
 

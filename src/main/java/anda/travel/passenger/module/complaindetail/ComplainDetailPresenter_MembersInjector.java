@@ -3,20 +3,20 @@ package anda.travel.passenger.module.complaindetail;
 import anda.travel.passenger.common.BasePresenterMembersInjector;
 import anda.travel.utils.SpHelper;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects only the base presenter's SpHelper. The view and the repository arrive through the
  * constructor.
  */
-public final class ComplainDetailPresenter_MembersInjector implements d.g_2<ComplainDetailPresenter> {
-    private final c_2<SpHelper> spProvider;
+public final class ComplainDetailPresenter_MembersInjector implements dagger.MembersInjector<ComplainDetailPresenter> {
+    private final Provider<SpHelper> spProvider;
 
-    public ComplainDetailPresenter_MembersInjector(c_2<SpHelper> mSPProvider) {
+    public ComplainDetailPresenter_MembersInjector(Provider<SpHelper> mSPProvider) {
         spProvider = mSPProvider;
     }
 
-    public static d.g_2<ComplainDetailPresenter> create(c_2<SpHelper> mSPProvider) {
+    public static dagger.MembersInjector<ComplainDetailPresenter> create(Provider<SpHelper> mSPProvider) {
         return new ComplainDetailPresenter_MembersInjector(mSPProvider);
     }
 

@@ -110,8 +110,8 @@ public class CostDetailActivity extends BaseActivity {
             }
 
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.f(R.id.fragment_container, fragment);
-            fragmentTransaction.q();
+            fragmentTransaction.add(R.id.fragment_container, fragment);
+            fragmentTransaction.commit();
         }
     }
 }

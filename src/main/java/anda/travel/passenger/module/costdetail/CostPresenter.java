@@ -38,11 +38,11 @@ public class CostPresenter extends BasePresenter implements CostContract.Present
     // Loading is dismissed and hidden through two separate callbacks; the result then goes to
     // showCost or showError, and the subscription is kept in subscriptions so it can be cleared
     // with the presenter.
-    subscriptions.a(orderRepository.getFareEstimate(businessType, orderUuid, couponUuid)
-        .q0(RxSchedulers.io())
-        .L1(() -> dismissLoading())
-        .E1(() -> hideLoadingState())
-        .r5(entity -> showCost(entity), e -> showError(e)));
+    subscriptions.add(orderRepository.getFareEstimate(businessType, orderUuid, couponUuid)
+        .compose(RxSchedulers.io())
+        .doOnSubscribe(() -> dismissLoading())
+        .doOnTerminate(() -> hideLoadingState())
+        .subscribe(entity -> showCost(entity), e -> showError(e)));
   }
 
   private void dismissLoading() {

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * 优惠券activity
@@ -46,9 +46,9 @@ public class CouponActivity extends BaseActivity {
         // Only null on a fresh start. After recreation the restored fragment is already attached.
         if (fragment == null) {
             fragment = CouponFragment.newInstance();
-            x transaction = K5().r();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 
 public class CouponDetailActivity extends BaseActivity {
 
@@ -46,9 +46,9 @@ public class CouponDetailActivity extends BaseActivity {
             // A missing extra gives 0, which updateUi treats as neither usable nor unusable.
             int status = getIntent().getIntExtra("status", 0);
             fragment = CouponDetailFragment.newInstance(coupon, status);
-            x transaction = K5().r();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.r();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 

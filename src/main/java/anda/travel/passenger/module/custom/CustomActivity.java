@@ -40,9 +40,9 @@ public class CustomActivity extends BaseActivity {
         // holds two copies.
         if (fragment == null) {
             fragment = CustomFragment.newInstance();
-            FragmentTransaction ft = getSupportFragmentManager().r();
-            ft.f(R.id.fragment_container, fragment);
-            ft.q();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.fragment_container, fragment);
+            ft.commit();
         }
     }
 }

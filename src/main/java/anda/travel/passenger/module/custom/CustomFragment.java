@@ -30,7 +30,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -110,7 +110,7 @@ public class CustomFragment extends NetworkAwareFragment implements CustomContra
     }
 
     private void bindListeners() {
-        adapter.setOnItemClickListener((int index, View view, CustomEntity Entity) -> {
+        adapter.setItemClickListener((int index, View view, CustomEntity Entity) -> {
             onProblemClick(index, view, Entity);
         });
     }
@@ -173,8 +173,8 @@ public class CustomFragment extends NetworkAwareFragment implements CustomContra
                 driverInfoLayout.setVisibility(View.VISIBLE);
                 Glide.with(rootView.getContext())
                         .load(driver.getFace())
-                        .y(R.drawable.icon_shijitouxiang)
-                        .x0(R.drawable.icon_shijitouxiang)
+                        .error(R.drawable.icon_shijitouxiang)
+                        .placeholder(R.drawable.icon_shijitouxiang)
                         .into(driverIv);
                 if (!TextUtils.isEmpty(driver.getPlateNumber())) {
                     // The first character goes to the area view, and the rest follows a leading
@@ -245,7 +245,7 @@ public class CustomFragment extends NetworkAwareFragment implements CustomContra
     }
 
 
-    @j0
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // rootView must be set before binding. showOrder later loads the driver photo with

@@ -77,10 +77,10 @@ public class CustomPresenter extends BasePresenter implements CustomContract.Pre
     @Override
     public void onDataFailed() {
         // The subscription is kept in subscriptions. Failures show "网络不稳定" through showError.
-        subscriptions.add(Observable.g3(tagRepository.getCustomList(),
-                orderRepository.getCurrentOrder()).q0(RxSchedulers.applySchedulers())
-                .L1(this::hideLoading)
-                .E1(() -> view.hideLoadingView())
+        subscriptions.add(Observable.merge(tagRepository.getCustomList(),
+                orderRepository.getCurrentOrder()).compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::hideLoading)
+                .doOnTerminate(() -> view.hideLoadingView())
                 .subscribe(this::handleData,
                         this::handleError));
     }

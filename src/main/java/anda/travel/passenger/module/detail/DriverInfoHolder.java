@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -52,11 +52,11 @@ public class DriverInfoHolder {
     public void bindData(DriverVO driver) {
         if (driver != null) {
             driverUuid = driver.getUuid();
-            c_2.D(itemView.getContext())
-                    .q(driver.getFace())
-                    .x0(R.drawable.icon_order_detail_driver)
-                    .y(R.drawable.icon_order_detail_driver)
-                    .j1(mIvOngoingDriverImg);
+            Glide.with(itemView.getContext())
+                    .load(driver.getFace())
+                    .placeholder(R.drawable.icon_order_detail_driver)
+                    .error(R.drawable.icon_order_detail_driver)
+                    .into(mIvOngoingDriverImg);
             mTvDriverInfoName.setText(driver.getActualName()); // 设置司机姓名
             //设置司机接单数
             mTvDriverInfoOrderCount.setText(itemView.getContext().getString(R.string.order_count, driver.getOrderCount()));
@@ -64,9 +64,9 @@ public class DriverInfoHolder {
             if (!TextUtils.isEmpty(driver.getPlateNumber())) {
                 mTvDriverInfoCarNumberArea.setText(driver.getPlateNumber().substring(0, 1));
 
-                SpannableWrap.a(" ")
-                        .a(driver.getPlateNumber().substring(1)).o(typeface)
-                        .h(mTvDriverInfoCarNumber);
+                SpannableWrap.setText(" ")
+                        .append(driver.getPlateNumber().substring(1)).typeface(typeface)
+                        .into(mTvDriverInfoCarNumber);
             }
             mTvDriverInfoCarBrand.setText(driver.getCarColorBrand()); // 设置车款
             mTvUserCaryear.setText(driver.getUseCarYears());

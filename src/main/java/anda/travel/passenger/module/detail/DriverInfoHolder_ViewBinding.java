@@ -5,8 +5,8 @@ import anda.travel.passenger.R;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,7 +23,7 @@ public class DriverInfoHolder_ViewBinding implements Unbinder {
 
   private View clickView;
 
-  @w0
+  @UiThread
   public DriverInfoHolder_ViewBinding(final DriverInfoHolder target, View source) {
     this.target = target;
 
@@ -51,7 +51,7 @@ public class DriverInfoHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     DriverInfoHolder target = this.target;
     // unbind may run only once. A second call throws.

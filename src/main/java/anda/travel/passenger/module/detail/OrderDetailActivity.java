@@ -133,7 +133,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().q(new MapEvent(555));
+        EventBus.getDefault().post(new MapEvent(555));
     }
 
     @Override

@@ -2,11 +2,11 @@ package anda.travel.passenger.module.detail;
 
 import anda.travel.passenger.home.HomeUIManager;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger injector that fills SecurityHolder.mHomeUIManager.
@@ -29,7 +29,7 @@ public final class SecurityHolder_MembersInjector implements MembersInjector<Sec
     injectHomeUIManager(instance, homeUIManagerProvider.get());
   }
 
-  @i("anda.travel.passenger.module.detail.SecurityHolder.mHomeUIManager")
+  @InjectedFieldSignature("anda.travel.passenger.module.detail.SecurityHolder.mHomeUIManager")
   public static void injectHomeUIManager(SecurityHolder instance, HomeUIManager homeUIManager) {
     instance.mHomeUIManager = homeUIManager;
   }

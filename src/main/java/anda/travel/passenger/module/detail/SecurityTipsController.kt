@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import anda.travel.passenger.R
 import anda.travel.passenger.binding.SecurityActionViewBinding
 import anda.travel.passenger.common.Application
-import anda.travel.passenger.common.GlobalData
+import anda.travel.passenger.common.AdTipsCache
 import anda.travel.passenger.common.NetworkAwareFragment
 import anda.travel.passenger.common.WebActivity
 import anda.travel.passenger.data.entity.SecurityTipsEntity
@@ -53,7 +53,7 @@ class SecurityTipsController(
     }
 
     private fun updateTipsView() {
-        val tips = GlobalData.getInstance().securityTips
+        val tips = AdTipsCache.getInstance().securityTips
         // With tips, the rolling bar is shown and styled red or blue by abnormalStatus2. Without
         // tips, rolling stops, the bar is hidden and only the help icon reflects abnormalStatus2.
         if (tips != null && !tips.isEmpty()) {
@@ -120,7 +120,7 @@ class SecurityTipsController(
 
     fun bindClickListeners() {
         binding?.ivConfirmEmergencyHelp?.setOnClickListener {
-            if (!GlobalData.isFastClick()) {
+            if (!AdTipsCache.isFastClick()) {
                 return@setOnClickListener
             }
             if (!NetworkUtil.isNetworkConnected(fragment.activity)) {
@@ -137,7 +137,7 @@ class SecurityTipsController(
         }
 
         binding?.ivHomeLocate?.setOnClickListener {
-            if (!GlobalData.isFastClick()) {
+            if (!AdTipsCache.isFastClick()) {
                 return@setOnClickListener
             }
             // The CONFIRM view resets the map padding, the WAITING view re-centres on the origin,

@@ -29,8 +29,8 @@ public class DriverDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void P5(Fragment fragment) {
-        super.P5(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
         // Only a DriverDetailFragment is kept; other fragments pass through to super alone.
         if (fragment instanceof DriverDetailFragment) {
             this.fragment = (DriverDetailFragment) fragment;
@@ -47,9 +47,9 @@ public class DriverDetailActivity extends BaseActivity {
         if (fragment == null) {
             String driverUuid = getIntent().getStringExtra(DRIVER_UUID_KEY);
             fragment = DriverDetailFragment.newInstance(driverUuid);
-            FragmentTransaction transaction = K5().r();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 }

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -213,7 +213,7 @@ public class DriverDetailFragment extends NetworkAwareFragment implements Driver
         // 司机头像
         ((RequestBuilder) Glide.with(requireActivity())
             .load(vo.getAvatar())
-            .y(R.drawable.ic_driver_detail_avatar))
+            .error(R.drawable.ic_driver_detail_avatar))
             .into(ivAvatar);
         tvDriverName.setText(vo.getName());
         tvDriverCarNumber.setText(vo.getVehicleNo());
@@ -222,7 +222,7 @@ public class DriverDetailFragment extends NetworkAwareFragment implements Driver
     }
 
     @Override
-    public void onAttach(@g.b.a.d_2 Context context) {
+    public void onAttach(@org.jetbrains.annotations.NotNull Context context) {
         super.onAttach(context);
         // Injection happens here, so mPresenter is set before onResume calls loadDetail.
         DaggerDriverDetailComponent
@@ -236,7 +236,7 @@ public class DriverDetailFragment extends NetworkAwareFragment implements Driver
         mPresenter.setDriverUuid(getArguments().getString(DRIVER_UUID_KEY));
     }
 
-    @j0
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_driver_detail, container, false);

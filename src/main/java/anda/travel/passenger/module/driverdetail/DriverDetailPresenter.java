@@ -47,9 +47,9 @@ public class DriverDetailPresenter extends BasePresenter implements DriverDetail
     public void loadDetail() {
         // Every call starts a new request. Its outcome arrives through handleResult or
         // handleError.
-        subscriptions.a(orderRepository.getDriverDetail(driverUuid)
-            .q0(RxSchedulers.applySchedulers())
-            .r5(this::handleResult, this::handleError));
+        subscriptions.add(orderRepository.getDriverDetail(driverUuid)
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(this::handleResult, this::handleError));
     }
 
     @Override

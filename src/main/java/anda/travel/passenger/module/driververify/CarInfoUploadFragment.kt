@@ -12,7 +12,7 @@ import anda.travel.passenger.module.driververify.injection.CarInfoUploadComponen
 import anda.travel.passenger.module.driververify.injection.CarInfoUploadModule
 import anda.travel.passenger.module.driververify.util.FileUtil
 import anda.travel.passenger.widget.VerifyStatusButton
-import anda.travel.utils.bitmap.BitmapUtil
+import anda.travel.utils.image.BitmapUtil
 import anda.travel.utils.text.StringUtil
 
 import android.graphics.Bitmap

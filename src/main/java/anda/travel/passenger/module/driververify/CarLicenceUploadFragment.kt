@@ -11,8 +11,8 @@ import anda.travel.passenger.module.driververify.injection.CarLicenceUploadModul
 import anda.travel.passenger.module.driververify.util.FileUtil
 import anda.travel.passenger.widget.VerifyStatusButton
 import anda.travel.utils.ToastUtils
-import anda.travel.utils.bitmap.BitmapUtil
-import anda.travel.utils.string.StringUtil
+import anda.travel.utils.image.BitmapUtil
+import anda.travel.utils.text.StringUtil
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater

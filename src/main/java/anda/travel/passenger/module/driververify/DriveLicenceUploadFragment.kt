@@ -29,7 +29,7 @@ import butterknife.ButterKnife
 
 import com.baidu.ocr.ui.camera.OcrEvent
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.j.j
+import com.bumptech.glide.request.target.ImageViewTarget
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 
@@ -216,9 +216,9 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
         fillLicenceInfo()
     }
 
-    private class FrontImageTarget(view: ImageView, private val fragment: DriveLicenceUploadFragment) : j<Bitmap>(view) {
+    private class FrontImageTarget(view: ImageView, private val fragment: DriveLicenceUploadFragment) : ImageViewTarget<Bitmap>(view) {
 
-        override fun u(resource: Bitmap?) {
+        override fun setResource(resource: Bitmap?) {
             // The lateinit check stops a late image load from throwing when frontIv has not been
             // bound.
             if (fragment::frontIv.isInitialized) {
@@ -227,9 +227,9 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
         }
     }
 
-    private class BackImageTarget(view: ImageView, private val fragment: DriveLicenceUploadFragment) : j<Bitmap>(view) {
+    private class BackImageTarget(view: ImageView, private val fragment: DriveLicenceUploadFragment) : ImageViewTarget<Bitmap>(view) {
 
-        override fun u(resource: Bitmap?) {
+        override fun setResource(resource: Bitmap?) {
             // The same guard applies for backIv.
             if (fragment::backIv.isInitialized) {
                 fragment.backIv.setImageBitmap(BitmapUtil.processBitmap(resource))

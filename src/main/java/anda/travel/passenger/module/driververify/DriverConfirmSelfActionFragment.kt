@@ -47,7 +47,7 @@ class DriverConfirmSelfActionFragment : NetworkAwareFragment() {
             H5Activity.startWithTitle(
                 requireContext(),
                 "",
-                SystemConfigUtil.getInstance().sysConfigEntity.hitchAuthorization
+                SystemConfigUtil.getInstance().sysConfig.hitchAuthorization
             )
         }
         // Tapping this label flips the checkbox, which also triggers the visibility listener

@@ -34,10 +34,10 @@ class DriverVerifyRulesFragment : NetworkAwareFragment() {
   
   private fun callServicePhone() {
     // Falls back to the bundled contact number when the system config has no serverPhone.
-    val phone: String = if (SystemConfigUtil.getInstance().sysConfigEntity.serverPhone == null) {
+    val phone: String = if (SystemConfigUtil.getInstance().sysConfig.serverPhone == null) {
       getString(R.string.app_config_contact_us_phone)
     } else {
-      SystemConfigUtil.getInstance().sysConfigEntity.serverPhone
+      SystemConfigUtil.getInstance().sysConfig.serverPhone
     }
     val message: String = getString(R.string.whether_call, phone)
     PhoneCallUtil.showCallDialog(requireContext(), message, phone)
@@ -54,7 +54,7 @@ class DriverVerifyRulesFragment : NetworkAwareFragment() {
         .append("，平台会第一时间处理你的问题。")
         .into(callCustomerIv)
     
-    mToolbar.setNavigationOnClickListener { findNavController().I() }
+    mToolbar.setNavigationOnClickListener { findNavController().navigateUp() }
   
     // The divider is visible only when fully collapsed. It is hidden both when expanded and
     // mid-scroll (IDLE).

@@ -298,7 +298,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
     }
 
     override fun showPass() {
-        findNavController().I()
+        findNavController().navigateUp()
     }
 
     override fun hideLoadingView() {

@@ -40,8 +40,8 @@ public class ExclusiveDriverActivity extends BaseActivity {
             DriverVO entity = (DriverVO) getIntent().getSerializableExtra("entity");
             fragment = ExclusiveDriverFragment.newInstance(entity);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 

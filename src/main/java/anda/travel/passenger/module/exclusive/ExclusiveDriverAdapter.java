@@ -31,7 +31,7 @@ public class ExclusiveDriverAdapter extends TagDataSink<RandomDriverEntity> {
      * position.
      */
     @Override
-    public void convert(CommonViewHolder holder, int viewType, int position, RandomDriverEntity item) {
+    public void bindItem(CommonViewHolder holder, int viewType, int position, RandomDriverEntity item) {
         holder.setText2(R.id.tv_name, item.getName());
         // Example: a count of 12 shows as "12单". The score gets the "分" suffix the same way.
         holder.setText2(R.id.tv_order_count, item.getCountComplete() + "单");

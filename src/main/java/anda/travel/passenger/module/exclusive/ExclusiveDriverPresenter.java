@@ -54,9 +54,9 @@ public class ExclusiveDriverPresenter extends BasePresenter implements Exclusive
     public void appoint(String driverUuid) {
         // Kept in mSubscriptions together with the driver-list request.
         mSubscriptions.add(userRepository.getAddressByLocation(driverUuid)
-                .q0(RxSchedulers.applySchedulers())
-                .L1(() -> setLoadingView())
-                .E1(() -> hideLoading())
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> setLoadingView())
+                .doOnTerminate(() -> hideLoading())
                 .subscribe((uuid) -> onAppointSuccess(uuid)
                         , (throwable) -> onAppointError(throwable))
         );
@@ -65,7 +65,7 @@ public class ExclusiveDriverPresenter extends BasePresenter implements Exclusive
     @Override
     public void onDataFailed() {
         mSubscriptions.add(userRepository.getRandomDrivers()
-                .q0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe((list) -> onDriversLoaded(list), new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -161,9 +161,9 @@ public class HomeAdsFragment extends NetworkAwareFragment implements ViewPager.O
                 imgview.setImageResource(R.color.white);
                 Glide.with(requireActivity())
                                 .load(ad.imgUrl)
-                                .y(R.drawable.splash_holder)
-                                .x0(R.drawable.splash_holder)
-                                .diskCacheStrategy(DiskCacheStrategy.d)
+                                .error(R.drawable.splash_holder)
+                                .placeholder(R.drawable.splash_holder)
+                                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                 .into(imgview);
                 pageViews.add(imgview);
                 // A click passes the whole ad entry, not the picked image.
@@ -206,13 +206,13 @@ public class HomeAdsFragment extends NetworkAwareFragment implements ViewPager.O
             // The click report is fire-and-forget: the result is ignored and errors are only
             // printed.
             subscriptions.add(mConfigRepository.queryChannelAd(1, data.getUuid())
-                            .q0(RxSchedulers.applySchedulers())
+                            .compose(RxSchedulers.applySchedulers())
                             .subscribe(res -> {
                             }, Throwable::printStackTrace));
             // Home is started before the web page, so the web page sits on top and Back lands on
             // home.
             MainActivity.start(requireActivity());
-            EventBus.getDefault().q(new CancelEvent(116));
+            EventBus.getDefault().post(new CancelEvent(116));
             WebActivity.Companion.start(requireActivity(), href, data.getTitle(),
                             data.getContent(), data.getImgUrl(), data.getUuid());
         }
@@ -223,7 +223,7 @@ public class HomeAdsFragment extends NetworkAwareFragment implements ViewPager.O
         ImageView imageView = new ImageView(requireActivity());
         imageView.setLayoutParams(mParams);
         Glide.with(requireActivity()).load(R.color.white)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
         imageView.setScaleType(android.widget.ImageView.ScaleType.FIT_XY);
         // Relies on initPages having created pageViews first.
@@ -232,7 +232,7 @@ public class HomeAdsFragment extends NetworkAwareFragment implements ViewPager.O
         mVpGuide.setAdapter(new AdPagerAdapter(pageViews));
     }
 
-    @j0
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_guide, container, false);

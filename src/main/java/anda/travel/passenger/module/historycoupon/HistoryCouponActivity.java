@@ -38,8 +38,8 @@ public class HistoryCouponActivity extends BaseActivity {
         if (historyFragment == null) {
             historyFragment = HistoryCouponFragment.newInstance();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.f(R.id.fragment_container, historyFragment);
-            transaction.q();
+            transaction.add(R.id.fragment_container, historyFragment);
+            transaction.commit();
         }
     }
 

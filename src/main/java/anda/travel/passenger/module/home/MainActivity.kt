@@ -441,7 +441,7 @@ class MainActivity : BaseActivity() {
             binding?.activityHome?.flControlsContainer?.id?.let { addFragment(it, controlsFragment) }
         }
         // 依据开关判断是否开启租车
-        val config = SystemConfigUtil.getInstance().sysConfigEntity!!
+        val config = SystemConfigUtil.getInstance().sysConfig!!
         // When openRentCar is 1, the web view fills the car container and neither the map nor the
         // special fragment is created here.
         if (config.openRentCar == 1){

@@ -41,9 +41,9 @@ public class HxValueActivity extends BaseActivity {
         if (hxValueFragment == null) {
             hxValueFragment = HxValueFragment.newInstance();
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction ft = fragmentManager.r();
-            ft.f(R.id.fragment_container, hxValueFragment);
-            ft.q();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(R.id.fragment_container, hxValueFragment);
+            ft.commit();
         }
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,17 +50,17 @@ public class HxValueFragment extends NetworkAwareFragment implements HxValueCont
         ListDividerDecoration listDividerDecoration =
                 new ListDividerDecoration(requireActivity(), LinearLayoutManager.VERTICAL);
         listDividerDecoration
-                .setDivider(ContextCompat.h(getContext(), R.drawable.line_divider_hx_value));
+                .setDivider(ContextCompat.getDrawable(getContext(), R.drawable.line_divider_hx_value));
         mRecyclerView.addItemDecoration(listDividerDecoration);
         mAdapter = new HxValueAdapter(requireContext());
         mRecyclerView.setAdapter(mAdapter);
         //下拉刷新
 
-        mSmartRefreshLayout.K(true);
-        mSmartRefreshLayout.z(refreshLayout -> {
+        mSmartRefreshLayout.setEnableFooterFollowWhenNoMoreData(true);
+        mSmartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             onRefresh(refreshLayout);
         });
-        mSmartRefreshLayout.R(refreshLayout -> {
+        mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             onLoadMore(refreshLayout);
         });
     }
@@ -87,14 +87,14 @@ public class HxValueFragment extends NetworkAwareFragment implements HxValueCont
     public void appendItems(List<HxValueItemEntity> hxValueList) {
         if (hxValueList != null && !hxValueList.isEmpty()) {
             // 有数据，添加到列表
-            mAdapter.addItems(hxValueList);
+            mAdapter.addAll(hxValueList);
             // The flag is true when fewer than 10 items arrived. For example, 7 gives true and 10
             // gives false. A null or empty page always passes true.
-            mSmartRefreshLayout.b(hxValueList.size() < 10);
+            mSmartRefreshLayout.setNoMoreData(hxValueList.size() < 10);
         } else {
-            mSmartRefreshLayout.b(true);
+            mSmartRefreshLayout.setNoMoreData(true);
         }
-        mSmartRefreshLayout.V();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -106,13 +106,13 @@ public class HxValueFragment extends NetworkAwareFragment implements HxValueCont
             mEmptyView.setVisibility(View.VISIBLE);
         }
         //刷新失败，停止刷新
-        mSmartRefreshLayout.s();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void showLoadMoreError() {
         //加载更多失败，停止加载
-        mSmartRefreshLayout.V();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class HxValueFragment extends NetworkAwareFragment implements HxValueCont
                 .setHxValueModule(new HxValueModule(this)).build().inject(this);
     }
 
-    @j0
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
@@ -145,13 +145,13 @@ public class HxValueFragment extends NetworkAwareFragment implements HxValueCont
     public void onPause() {
         super.onPause();
         mPresenter.onDataLoaded();
-        mSmartRefreshLayout.s();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mSmartRefreshLayout.i0();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -165,14 +165,14 @@ public class HxValueFragment extends NetworkAwareFragment implements HxValueCont
             }
             // 有数据，替换列表
             mAdapter.setItems(hxValueList);
-            mSmartRefreshLayout.b(hxValueList.size() < 10);
+            mSmartRefreshLayout.setNoMoreData(hxValueList.size() < 10);
         } else {
             if (mEmptyView.getVisibility() == View.GONE) {
                 mSmartRefreshLayout.setVisibility(View.GONE);
                 mEmptyView.setVisibility(View.VISIBLE);
-                mSmartRefreshLayout.b(true);
+                mSmartRefreshLayout.setNoMoreData(true);
             }
         }
-        mSmartRefreshLayout.s();
+        mSmartRefreshLayout.finishRefresh();
     }
 }

@@ -66,9 +66,9 @@ public class HxValuePresenter extends BasePresenter implements HxValueContract.P
 
     @Override
     public void loadNextPage() {
-        mSubscriptions.a(userRepository.getHxValueItems(currentPage)
-                .q0(RxSchedulers.applySchedulers())
-                .r5(
+        mSubscriptions.add(userRepository.getHxValueItems(currentPage)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(
                         hxValueItemEntities -> {
                             onLoadMoreSuccess(hxValueItemEntities);
                         }, throwable -> {
@@ -81,9 +81,9 @@ public class HxValuePresenter extends BasePresenter implements HxValueContract.P
     public void onDataFailed() {
         //刷新操作，固定加载第一页数据
         currentPage = 1;
-        mSubscriptions.a(userRepository.getHxValueItems(currentPage)
-                .q0(RxSchedulers.applySchedulers())
-                .r5(
+        mSubscriptions.add(userRepository.getHxValueItems(currentPage)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(
                         hxValueItemEntities -> {
                             onRefreshSuccess(hxValueItemEntities);
                         }, throwable -> {

@@ -27,7 +27,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.util.log.AppLog;
+import lib.logger.core.AppLog;
 
 import com.alibaba.fastjson.JSON;
 import com.amap.api.maps.MapsInitializer;
@@ -81,7 +81,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
 
     private void showAdsOrMain() {
         // Drop the ad request subscription before switching to the ad view or leaving.
-        subscriptions.c();
+        subscriptions.clear();
 
         if (advertisements != null && advertisements.size() > 0) {
             binding.launchBg.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
         // Success and error both end in showAdsOrMain, so a failed request still leads on to
         // MainActivity.
         subscriptions.add(userRepository.getAdvertisements()
-                .q0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleAdvertisements, this::onAdsLoadError));
     }
 
@@ -197,7 +197,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
         final CompositeSubscription mSubscriptions = new CompositeSubscription();
         // Failures are only logged, and launch does not wait for this result.
         mSubscriptions.add(configRepository.getOpenList()
-                .q0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleOpenList, throwable -> {
                     AppLog.error(throwable);
                 }));
@@ -235,7 +235,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
         }
 
         PrivacyPolicyDialog privacyPolicyDialog = new PrivacyPolicyDialog(binding.legalInfo, this);
-        ImmersionBar.with(this).f1(0).hideBar(BarHide.FLAG_HIDE_BAR).init();
+        ImmersionBar.with(this).statusBarColorInt(0).hideBar(BarHide.FLAG_HIDE_BAR).init();
         // sp and configRepository are used just below, so injection must come before loadOpenList
         // and the PRIVACY_AGREE check.
         Application.getAppComponent().inject(this);
@@ -260,7 +260,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
         super.onDestroy();
 
         // Unsubscribe pending requests so their callbacks do not reach a destroyed activity.
-        subscriptions.c();
+        subscriptions.clear();
         SocketService.clearListener();
     }
 

@@ -6,7 +6,7 @@ import anda.travel.passenger.common.H5Activity;
 import anda.travel.passenger.config.SystemConfigUtil;
 import anda.travel.passenger.binding.LegalInfoBinding;
 import anda.travel.passenger.view.dialog.AlertDialogBuilder;
-import anda.travel.utils.AppManager;
+import anda.travel.utils.ActivityStackManager;
 import anda.travel.utils.SpHelper;
 import anda.travel.utils.SpannableWrap;
 
@@ -71,7 +71,7 @@ public class PrivacyPolicyDialog {
                 // Declining stores false and turns off JCollectionAuth before the app exits.
                 sp.put("PRIVACY_AGREE", false);
                 JCollectionAuth.setAuth(activityRef.get(), false);
-                AppManager.getInstance().exitApp(activityRef.get());
+                ActivityStackManager.getInstance().exitApp(activityRef.get());
             }
         });
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -29,7 +29,7 @@ public class HomeMapFragment$DriverBubbleHolder_ViewBinding implements Unbinder 
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     HomeMapFragment.DriverBubbleHolder target = this.target;
     // The target is cleared on the first call, so a second unbind throws.

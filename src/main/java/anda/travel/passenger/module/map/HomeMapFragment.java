@@ -115,14 +115,14 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.subscriptions.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Home map: location, recommended pick-up points, fences, cars and routes.
  */
 public class HomeMapFragment extends NetworkAwareFragment implements MapContract.View2, StationPopup.StationSelectListener, AMap.OnPolylineClickListener, AMap.OnMapClickListener {
 
-  protected b_2 subscriptions = new b_2();
+  protected CompositeSubscription subscriptions = new CompositeSubscription();
   /**
    * 标记地址选择弹窗是否已展示
    */
@@ -324,8 +324,8 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
       // again from onStart.
       handler.removeCallbacks(this);
       locationRepo.getMyLocation()
-          .q0(RxSchedulers.io())
-          .r5(
+          .compose(RxSchedulers.io())
+          .subscribe(
               aMapLocation -> handleLocation(aMapLocation),
               Throwable::printStackTrace
           );
@@ -363,14 +363,14 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   private Runnable hideBubbleTask = new Runnable() {
     @Override
     public void run() {
-      EventBus.f().q(new HomeUIEvent(112));
+      EventBus.getDefault().post(new HomeUIEvent(112));
     }
   };
 
   private Runnable showBubbleTask = new Runnable() {
     @Override
     public void run() {
-      EventBus.f().q(new HomeUIEvent(111));
+      EventBus.getDefault().post(new HomeUIEvent(111));
     }
   };
 
@@ -865,7 +865,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
       FenceNavigationUtils.hideFences();//Non-home pages do not display the electronic fence.
       return;
     }
-    EventBus.f().q(new HomeUIEvent(201, cameraPosition.target));
+    EventBus.getDefault().post(new HomeUIEvent(201, cameraPosition.target));
     this.cameraPosition = cameraPosition;
     // At zoom 14.5 or less the regular recommended markers are cleared. Inside a fence the camera
     // snaps to the nearest zone point; outside, the fence popup is closed.
@@ -2052,7 +2052,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
     super.onStop();
     // Stops the location poll chain started in onStart.
     handler.removeCallbacks(locationPoller);
-    subscriptions.c();
+    subscriptions.clear();
   }
 
   @Override

@@ -62,7 +62,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
     @Override
     public void selectAddress(LatLng centerPosition, RemommendInfoEntity info) {
         // Address picks are broadcast as MapEvent type 1001 instead of going to the view directly.
-        EventBus.getDefault().q(new MapEvent(1001, centerPosition, info));
+        EventBus.getDefault().post(new MapEvent(1001, centerPosition, info));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
      */
     @Override
     public void registerEventBus() {
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -83,7 +83,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
      */
     @Override
     public void unregisterEventBus() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -91,12 +91,12 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
         // The cache path is read before the copy starts and is shown through showToast2 once the
         // copy emits.
         String path = context.getCacheDir().getPath();
-        Observable.h1(subscriber -> {
+        Observable.create(subscriber -> {
             AmapCacheUtil.copyToCache(new WeakReference<>(context), "amap", path);
             // Null only signals completion. showToast does not read it.
             subscriber.onNext(null);
         })
-                .q0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(result -> showToast(path, result), Throwable::printStackTrace);
     }
 
@@ -111,7 +111,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
     public void planRoutes(List<NaviLatLng> startList, List<NaviLatLng> endList, List<NaviLatLng> wavePoints, int strategyFlag) {
         // An earlier request keeps running. Only the newest one is kept in routeSubscription.
         routeSubscription = aMapManager.planPath(startList, endList, wavePoints, strategyFlag)
-                .q0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::showRoutes, this::onRouteError);
         subscriptions.add(routeSubscription);
     }
@@ -124,7 +124,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
         // Service-area fences for the current city are drawn on the given map. Errors are only
         // printed.
         Subscription subscription = addressRepository.queryServiceAreas(aMapManager.getCityName())
-                .q0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe((list) -> {
                     FenceNavigationUtils.showFences(list, aMap);
                 }, Throwable::printStackTrace);
@@ -141,7 +141,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
             locationSubscription.unsubscribe();
         }
         locationSubscription = addressRepository.queryRecommendPoints(centerPosition.longitude, centerPosition.latitude)
-                .q0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(view::showRecommendPoints, this::onRecommendError);
         subscriptions.add(locationSubscription);
     }
@@ -174,7 +174,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
         // This only runs once the presenter is created. The map falls back to the last saved
         // camera center.
         if(isCreated){
-            Subscription subscription = addressRepository.getLastCameraCenter().q0(RxSchedulers.applySchedulers())
+            Subscription subscription = addressRepository.getLastCameraCenter().compose(RxSchedulers.applySchedulers())
                     .subscribe(this::showLocation, this::onLocationError);
             subscriptions.add(subscription);
         }

@@ -96,7 +96,7 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
     public void onRecommendClick(LatLng latLng, RemommendInfoEntity infoEntity) {
         // Builds a MapEvent of type 1001, the same type that onMapEvent handles by clearing
         // recommend points.
-        EventBus.f().q(new MapEvent(1001, latLng, infoEntity));
+        EventBus.getDefault().post(new MapEvent(1001, latLng, infoEntity));
     }
 
     @Override
@@ -136,12 +136,12 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
 
     @Override
     public void registerEventBus() {
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void unregisterEventBus() {
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -149,10 +149,10 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
         // The path is read before the async block runs. The context reaches AmapCacheUtil only
         // through a WeakReference.
         final String c = context.getCacheDir().getPath();
-        Observable.h1(sub -> {
+        Observable.create(sub -> {
             AmapCacheUtil.initCache(new WeakReference<>(context), "amap", c);
             sub.onNext(null);
-        }).q0(RxSchedulers.applySchedulers()).r5(result -> onPathCached(c, result), Throwable::printStackTrace);
+        }).compose(RxSchedulers.applySchedulers()).subscribe(result -> onPathCached(c, result), Throwable::printStackTrace);
     }
 
     @Override
@@ -160,8 +160,8 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
 
         // moveInfo must not be null: its order uuid selects which driver paths are fetched.
         subscriptions.add(orderRepository.getDriverPaths(moveInfo.getOrderUuid())
-                .q0(RxSchedulers.applySchedulers())
-                .r5(new DriverRouteCallback(this, moveInfo, start, end), new Action1<Throwable>() {
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(new DriverRouteCallback(this, moveInfo, start, end), new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -175,9 +175,9 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
         //View passenger information
 
         subscriptions.add(userRepository.getPassenger()
-                .q0(RxSchedulers.applySchedulers())
-                .v5(Observable.R1(new Throwable("No user information")))
-                .r5(passenger -> showUserHeader(passenger), e1 -> onUserHeaderError(e1)));
+                .compose(RxSchedulers.applySchedulers())
+                .switchIfEmpty(Observable.error(new Throwable("No user information")))
+                .subscribe(passenger -> showUserHeader(passenger), e1 -> onUserHeaderError(e1)));
     }
 
 
@@ -187,8 +187,8 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
      */
     void drawDriversOnMap(final AMap aMap) {
         subscriptions.add(addressRepository.queryServiceAreas(aMapManager.getCityName())
-                .q0(RxSchedulers.applySchedulers())
-                .r5(list -> FenceNavigationUtils.showFences(list, aMap), Throwable::printStackTrace));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(list -> FenceNavigationUtils.showFences(list, aMap), Throwable::printStackTrace));
 
     }
 
@@ -196,8 +196,8 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
     void loadNearbyPoints(LatLng latLng) {
         // Longitude is passed before latitude here.
         subscriptions.add(addressRepository.queryRecommendPoints(latLng.longitude, latLng.latitude)
-                .q0(RxSchedulers.applySchedulers())
-                .r5(list -> onRecommendLoaded(list),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(list -> onRecommendLoaded(list),
                         error -> onRecommendError(error)));
 
     }
@@ -218,8 +218,8 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
         // Only on the first load. It falls back to the camera center that case 101 saved.
         if (firstLoad) {
             subscriptions.add(addressRepository.getLastCameraCenter()
-                    .q0(RxSchedulers.applySchedulers())
-                    .r5(latLng -> moveCameraToLocation(latLng),  //移动到上次的镜头中心
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(latLng -> moveCameraToLocation(latLng),  //移动到上次的镜头中心
                             error -> onLocationError(error)));
 
         }
@@ -391,8 +391,8 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
         // four requests.
         routeRetryCount = routeRetryCount + 1;
         routeSubscription = aMapManager.planDriveRoute(mStart, mEnd, mPass)
-                .q0(RxSchedulers.applySchedulers())
-                .r5(result -> onRouteResult(mStart, mEnd, mPass, result),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(result -> onRouteResult(mStart, mEnd, mPass, result),
                         error -> onRouteFailed(mStart, mEnd, mPass, error));
         subscriptions.add(routeSubscription);
     }
@@ -450,12 +450,12 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
 
             // The route points go to a JSON string and are parsed back into RecommendPointEntity
             // objects. Each one becomes a LatLng, and the result is drawn with isFirst true.
-            presenter.subscriptions.add(Observable.J2(ListConverter.toJson(driverPaths.get(driverPaths.size() - 1).getRoutePoints())).Z2(new RecommendPointJsonParser(this))
-                    .i2(new RecommendPointFlatten(this))
-                    .Z2(new RecommendPointToLatLng(this))
-                    .s6()
-                    .q0(RxSchedulers.applySchedulers())
-                    .r5(new DriverRouteDrawCallback(this), new RouteErrorCallback(this)));
+            presenter.subscriptions.add(Observable.just(ListConverter.toJson(driverPaths.get(driverPaths.size() - 1).getRoutePoints())).map(new RecommendPointJsonParser(this))
+                    .flatMapIterable(new RecommendPointFlatten(this))
+                    .map(new RecommendPointToLatLng(this))
+                    .toList()
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new DriverRouteDrawCallback(this), new RouteErrorCallback(this)));
         }
 
         class RecommendPointJsonParser implements Func1<String, List<RecommendPointEntity>> {

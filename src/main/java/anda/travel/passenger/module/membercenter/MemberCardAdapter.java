@@ -19,10 +19,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  * One card per entry in levelRights. The member's own level, lower levels and higher levels are
  * each drawn differently.
  */
-public class MemberCardAdapter extends RecyclerView.g_2<MemberCardAdapter.MemberCardViewHolder> {
+public class MemberCardAdapter extends RecyclerView.Adapter<MemberCardAdapter.MemberCardViewHolder> {
     private List<MemberCenterEntity.LevelRightBean> levelRights = new ArrayList<>();
     private MemberCenterEntity entity;
     private Context context;
@@ -58,12 +58,12 @@ public class MemberCardAdapter extends RecyclerView.g_2<MemberCardAdapter.Member
     }
 
     @Override
-    public void onBindViewHolder(@i0 MemberCardViewHolder holder, int position) {
-        c_2.D(context).q(levelRights.get(position).getBackImg()).j1(holder.mainBgView);
+    public void onBindViewHolder(@NonNull MemberCardViewHolder holder, int position) {
+        Glide.with(context).load(levelRights.get(position).getBackImg()).into(holder.mainBgView);
         // The match is on the level number in the data, not on the position, so list order does
         // not decide which card is current.
         if (entity.getPassMember().getMemberLevel() == levelRights.get(position).getLevel()) {
-            c_2.D(context).q(levelRights.get(position).getCurIcon()).j1(holder.currentBgView);
+            Glide.with(context).load(levelRights.get(position).getCurIcon()).into(holder.currentBgView);
             holder.currentBgView.setVisibility(View.VISIBLE);
             holder.currentLevelLabel.setTextColor(Color.parseColor(levelRights.get(position).getTitleColor()));
             holder.currentLevelLabel.setVisibility(View.VISIBLE);
@@ -127,9 +127,9 @@ public class MemberCardAdapter extends RecyclerView.g_2<MemberCardAdapter.Member
         });
     }
 
-    @i0
+    @NonNull
     @Override
-    public MemberCardViewHolder onCreateViewHolder(@i0 ViewGroup parent, int viewType) {
+    public MemberCardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_member_center_card_layout, parent, false);
         // ViewPager2 requires each page to fill it, so the layout params are forced to
         // MATCH_PARENT.
@@ -137,7 +137,7 @@ public class MemberCardAdapter extends RecyclerView.g_2<MemberCardAdapter.Member
         return new MemberCardViewHolder(view);
     }
 
-    class MemberCardViewHolder extends RecyclerView.e0 {
+    class MemberCardViewHolder extends RecyclerView.ViewHolder {
         private ImageView mainBgView;
         private ImageView currentBgView;
         private TextView currentLevelLabel;
@@ -146,7 +146,7 @@ public class MemberCardAdapter extends RecyclerView.g_2<MemberCardAdapter.Member
         private ProgressBar progressBar;
         private TextView goDetail;
 
-        public MemberCardViewHolder(@i0 View itemView) {
+        public MemberCardViewHolder(@NonNull View itemView) {
             super(itemView);
             mainBgView = itemView.findViewById(R.id.iv_main_bg);
             currentBgView = itemView.findViewById(R.id.iv_current_bg);

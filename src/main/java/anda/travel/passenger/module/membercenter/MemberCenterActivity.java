@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * 会员中心
@@ -26,8 +26,8 @@ public class MemberCenterActivity extends BaseActivity {
 
 
     @Override
-    public void P5(Fragment fragment) {
-        super.P5(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
 
         if (fragment instanceof MemberCenterFragment) {
             memberCenterFragment = (MemberCenterFragment) fragment;
@@ -47,9 +47,9 @@ public class MemberCenterActivity extends BaseActivity {
         if (memberCenterFragment == null) {
             memberCenterFragment = MemberCenterFragment.newInstance();
 
-            x transaction = K5().r();
-            transaction.f(R.id.fragment_container, memberCenterFragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, memberCenterFragment);
+            transaction.commit();
         }
     }
 }

@@ -4,13 +4,13 @@ import app.common.annotations.Feature;
 
 import anda.travel.passenger.common.AppComponent;
 
-import d.d_2;
+import dagger.Component;
 
 /**
  * Depends on AppComponent and MemberCenterModule; inject fills mPresenter and mSp.
  */
 @Feature
-@d_2(
+@Component(
         dependencies = AppComponent.class,
         modules = {
                 MemberCenterModule.class

@@ -3,7 +3,7 @@ package anda.travel.passenger.module.membercenter;
 import anda.travel.passenger.common.AppComponent;
 import anda.travel.passenger.common.BasePresenterMembersInjector;
 
-import dagger.internal.o;
+import dagger.internal.Preconditions;
 
 public final class MemberCenterComponentImpl implements MemberCenterComponent {
   private final MemberCenterModule memberCenterModule;
@@ -28,7 +28,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
     return injectPresenter(
         MemberCenterPresenterFactory.newInstance(
             MemberCenterViewFactory.proxyProvideView(memberCenterModule),
-            o.c(
+            Preconditions.checkNotNull(
                 appComponent.getUserSessionHelper(),
                 "Cannot return null from a non-@Nullable component method")));
   }
@@ -40,7 +40,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
     MemberCenterFragmentMembersInjector.injectPresenter(instance, providePresenter());
     MemberCenterFragmentMembersInjector.injectSp(
         instance,
-        o.c(
+        Preconditions.checkNotNull(
             appComponent.getDeviceInfo(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -52,7 +52,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
   private MemberCenterPresenter injectPresenter(MemberCenterPresenter instance) {
     BasePresenterMembersInjector.injectMSP(
         instance,
-        o.c(
+        Preconditions.checkNotNull(
             appComponent.getDeviceInfo(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -71,18 +71,18 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
     private Builder() {}
 
     public MemberCenterComponent build() {
-      o.a(memberCenterModule, MemberCenterModule.class);
-      o.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(memberCenterModule, MemberCenterModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MemberCenterComponentImpl(memberCenterModule, appComponent);
     }
 
     public Builder memberCenterModule(MemberCenterModule memberCenterModule) {
-      this.memberCenterModule = o.b(memberCenterModule);
+      this.memberCenterModule = Preconditions.checkNotNull(memberCenterModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = o.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

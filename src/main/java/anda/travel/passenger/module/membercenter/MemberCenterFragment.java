@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import e.a.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -49,12 +49,12 @@ public class MemberCenterFragment extends NetworkAwareFragment implements Member
     RecyclerView mMemberRightView;
     @BindView(R.id.hx_value_recycler_view)
     RecyclerView mHxValueRecyclerView;
-    @a_2
+    @Inject
     MemberCenterPresenter mPresenter;
     private MemberCardAdapter cardAdapter;
     private MemberRightsAdapter rightAdapter;
     private MemberRulesAdapter hxValueAdapter;
-    @a_2
+    @Inject
     SpHelper mSp;
 
     private MemberCenterEntity entity;
@@ -64,7 +64,7 @@ public class MemberCenterFragment extends NetworkAwareFragment implements Member
         mMemberCenterCardView.setAdapter(cardAdapter);
         // Page positions start at 0 and levels at 1, so page 0 is level 1. The position goes to
         // the presenter unchanged.
-        mMemberCenterCardView.n(new ViewPager2.j() {
+        mMemberCenterCardView.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -178,7 +178,7 @@ public class MemberCenterFragment extends NetworkAwareFragment implements Member
         }
     }
 
-    @j0
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_member_center, container, false);

@@ -5,7 +5,7 @@ import anda.travel.passenger.R;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.w0;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,7 +23,7 @@ public class MemberCenterFragment_ViewBinding implements Unbinder {
     private View txHeadRightView;
     private View tvHxValueMoreView;
 
-    @w0
+    @UiThread
     public MemberCenterFragment_ViewBinding(final MemberCenterFragment target, View source) {
         this.target = target;
 

@@ -3,7 +3,7 @@ package anda.travel.passenger.module.membercenter;
 /**
  * Supplies the fragment as the contract view, handed in when the component is built.
  */
-@d.h
+@dagger.Module
 public class MemberCenterModule {
 
     private MemberCenterContract.MemberCenterContractView view;
@@ -13,7 +13,7 @@ public class MemberCenterModule {
     }
 
 
-    @d.i
+    @dagger.Provides
     MemberCenterContract.MemberCenterContractView provideView() {
         return view;
     }

@@ -5,11 +5,11 @@ import anda.travel.passenger.common.BasePresenter;
 import anda.travel.passenger.data.entity.MemberCenterEntity;
 import anda.travel.utils.RxSchedulers;
 
-import e.a.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
-import rx.functions.b_2;
+import rx.functions.Action1;
 
 /**
  * Loads the member center data and works out which rights are open for the selected level.
@@ -17,11 +17,11 @@ import rx.functions.b_2;
 public class MemberCenterPresenter extends BasePresenter implements MemberCenterContract.MemberCenterContractPresenter {
     private MemberCenterContract.MemberCenterContractView view;
     private PassengerRepository userRepository;
-    private rx.m rightsSubscription;
+    private rx.Subscription rightsSubscription;
 
     private MemberCenterEntity entity;
 
-    @a_2
+    @Inject
     public MemberCenterPresenter(
             MemberCenterContract.MemberCenterContractView view,
             PassengerRepository userRepository
@@ -55,9 +55,9 @@ public class MemberCenterPresenter extends BasePresenter implements MemberCenter
         if (rightsSubscription != null && !rightsSubscription.isUnsubscribed()) {
             rightsSubscription.unsubscribe();
         }
-        rightsSubscription = rx.e_2.h1(new rx.e_2.a_2<List<MemberCenterEntity.RightListBean>>() {
+        rightsSubscription = rx.Observable.create(new rx.Observable.OnSubscribe<List<MemberCenterEntity.RightListBean>>() {
             @Override
-            public void call(rx.l<? super List<MemberCenterEntity.RightListBean>> subscriber) {
+            public void call(rx.Subscriber<? super List<MemberCenterEntity.RightListBean>> subscriber) {
                 // Mark each right as open if its uuid is listed for the selected level
                 String[] openUuids = entity.getLevelRight().get(level).getRights().split(",");
                 // Every flag is reset first because the same RightListBean objects serve all
@@ -75,29 +75,29 @@ public class MemberCenterPresenter extends BasePresenter implements MemberCenter
                 subscriber.onNext(entity.getRightList());
                 subscriber.onCompleted();
             }
-        }).q0(RxSchedulers.mainThread()).r5(new b_2<List<MemberCenterEntity.RightListBean>>() {
+        }).observeOn(RxSchedulers.mainThread()).subscribe(new Action1<List<MemberCenterEntity.RightListBean>>() {
             @Override
             public void call(List<MemberCenterEntity.RightListBean> rightListBeans) {
                 // Converted back to a one-based level for the view.
                 view.showRights(level + 1, rightListBeans);
             }
-        }, new b_2<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 throwable.printStackTrace();
             }
         });
-        mSubscriptions.a(rightsSubscription);
+        mSubscriptions.add(rightsSubscription);
     }
 
     @Override
     public void onDataFailed() {
         // Results arrive on the main thread. onEntityLoaded stores the entity before showing it,
         // so the view's follow-up loadRightsForLevel call can read it.
-        rx.m s = userRepository.getMemberCenter().q0(RxSchedulers.mainThread())
-                .L1(() -> hideLoading()).E1(view::hideLoadingView)
-                .r5(this::onEntityLoaded, Throwable::printStackTrace);
-        mSubscriptions.a(s);
+        rx.Subscription s = userRepository.getMemberCenter().observeOn(RxSchedulers.mainThread())
+                .doOnSubscribe(() -> hideLoading()).doOnTerminate(view::hideLoadingView)
+                .subscribe(this::onEntityLoaded, Throwable::printStackTrace);
+        mSubscriptions.add(s);
     }
 
 }

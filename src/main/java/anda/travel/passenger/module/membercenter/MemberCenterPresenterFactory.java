@@ -4,25 +4,25 @@ import anda.travel.passenger.account.repository.PassengerRepository;
 import anda.travel.passenger.common.BasePresenterMembersInjector;
 import anda.travel.utils.SpHelper;
 
-import dagger.internal.g_2;
+import dagger.internal.Factory;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds presenters through the constructor, then injects the SpHelper the constructor does not
  * take.
  */
-public final class MemberCenterPresenterFactory implements g_2<MemberCenterPresenter> {
-  private final c_2<MemberCenterContract.MemberCenterContractView> viewProvider;
+public final class MemberCenterPresenterFactory implements Factory<MemberCenterPresenter> {
+  private final Provider<MemberCenterContract.MemberCenterContractView> viewProvider;
 
-  private final c_2<PassengerRepository> userRepositoryProvider;
+  private final Provider<PassengerRepository> userRepositoryProvider;
 
-  private final c_2<SpHelper> spProvider;
+  private final Provider<SpHelper> spProvider;
 
   public MemberCenterPresenterFactory(
-      c_2<MemberCenterContract.MemberCenterContractView> viewProvider,
-      c_2<PassengerRepository> userRepositoryProvider,
-      c_2<SpHelper> spProvider) {
+      Provider<MemberCenterContract.MemberCenterContractView> viewProvider,
+      Provider<PassengerRepository> userRepositoryProvider,
+      Provider<SpHelper> spProvider) {
     this.viewProvider = viewProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.spProvider = spProvider;
@@ -38,9 +38,9 @@ public final class MemberCenterPresenterFactory implements g_2<MemberCenterPrese
   }
 
   public static MemberCenterPresenterFactory create(
-      c_2<MemberCenterContract.MemberCenterContractView> viewProvider,
-      c_2<PassengerRepository> userRepositoryProvider,
-      c_2<SpHelper> spProvider) {
+      Provider<MemberCenterContract.MemberCenterContractView> viewProvider,
+      Provider<PassengerRepository> userRepositoryProvider,
+      Provider<SpHelper> spProvider) {
     return new MemberCenterPresenterFactory(viewProvider, userRepositoryProvider, spProvider);
   }
 

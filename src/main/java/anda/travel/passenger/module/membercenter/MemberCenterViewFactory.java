@@ -1,10 +1,10 @@
 package anda.travel.passenger.module.membercenter;
 
-import dagger.internal.g_2;
-import dagger.internal.o;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MemberCenterViewFactory
-    implements g_2<MemberCenterContract.MemberCenterContractView> {
+    implements Factory<MemberCenterContract.MemberCenterContractView> {
   private final MemberCenterModule module;
 
   public MemberCenterViewFactory(MemberCenterModule module) {
@@ -26,6 +26,6 @@ public final class MemberCenterViewFactory
    */
   public static MemberCenterContract.MemberCenterContractView proxyProvideView(
       MemberCenterModule instance) {
-    return o.c(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,9 +38,9 @@ public class MyExclusiveDriverActivity extends BaseActivity {
         // already set and this check keeps a second copy from being added.
         if (fragment == null) {
             fragment = MyExclusiveDriverFragment.newInstance();
-            FragmentTransaction transaction = getSupportFragmentManager().r();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 }

@@ -26,7 +26,7 @@ public class MyExclusiveDriverAdapter extends TagDataSink<ExclusiveDriverEntity>
     }
 
     @Override
-    public void convert(CommonViewHolder viewHolder, int viewType, int position, ExclusiveDriverEntity entity) {
+    public void bindItem(CommonViewHolder viewHolder, int viewType, int position, ExclusiveDriverEntity entity) {
         viewHolder.setText2(R.id.tv_driver_name, entity.getDriverName());
         viewHolder.setText2(R.id.tv_car_num, entity.getVehicleNo());
         viewHolder.setText2(R.id.tv_car_style, entity.getCompanyShortName());

@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import javax.inject.Inject;
 
@@ -82,16 +82,16 @@ public class MyExclusiveDriverFragment extends NetworkAwareFragment implements M
         adapter = new MyExclusiveDriverAdapter(requireContext(), this);
         mRecyclerView.setAdapter(adapter);
 
-        mSmartRefreshLayout.K(true);
-        mSmartRefreshLayout.z(this::onRefresh);
-        mSmartRefreshLayout.R(this::onLoadMore);
+        mSmartRefreshLayout.setEnableFooterFollowWhenNoMoreData(true);
+        mSmartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        mSmartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         presenter.onDataFailed();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         presenter.loadMore();
     }
 
@@ -112,13 +112,13 @@ public class MyExclusiveDriverFragment extends NetworkAwareFragment implements M
     public void onPause() {
         super.onPause();
         presenter.onDataLoaded();
-        mSmartRefreshLayout.s();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mSmartRefreshLayout.i0();
+        mSmartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -131,7 +131,7 @@ public class MyExclusiveDriverFragment extends NetworkAwareFragment implements M
             if (mEmptyView.getVisibility() == View.GONE) {
                 mSmartRefreshLayout.setVisibility(View.GONE);
                 mEmptyView.setVisibility(View.VISIBLE);
-                mSmartRefreshLayout.b(true);
+                mSmartRefreshLayout.setNoMoreData(true);
             }
         } else {
             if (mSmartRefreshLayout.getVisibility() == View.GONE) {
@@ -139,13 +139,13 @@ public class MyExclusiveDriverFragment extends NetworkAwareFragment implements M
                 mEmptyView.setVisibility(View.GONE);
             }
 
-            adapter.setData(drivers);
+            adapter.setAll(drivers);
             // A page shorter than 10 items is passed as true: 7 drivers gives true, 10 gives
             // false.
-            mSmartRefreshLayout.b(drivers.size() < 10);
+            mSmartRefreshLayout.setNoMoreData(drivers.size() < 10);
         }
 
-        mSmartRefreshLayout.s();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -172,13 +172,13 @@ public class MyExclusiveDriverFragment extends NetworkAwareFragment implements M
         // A null or empty page is passed as true, as is any page of fewer than 10. Existing rows
         // stay.
         if (drivers == null || drivers.isEmpty()) {
-            mSmartRefreshLayout.b(true);
+            mSmartRefreshLayout.setNoMoreData(true);
         } else {
-            mSmartRefreshLayout.b(drivers.size() < 10);
-            adapter.addData(drivers);
+            mSmartRefreshLayout.setNoMoreData(drivers.size() < 10);
+            adapter.addAll(drivers);
         }
 
-        mSmartRefreshLayout.V();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -191,12 +191,12 @@ public class MyExclusiveDriverFragment extends NetworkAwareFragment implements M
             mEmptyView.setVisibility(View.VISIBLE);
         }
 
-        mSmartRefreshLayout.s();
+        mSmartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void finishLoadMore() {
-        mSmartRefreshLayout.V();
+        mSmartRefreshLayout.finishLoadMore();
     }
 
     public static MyExclusiveDriverFragment newInstance() {

@@ -28,27 +28,27 @@ public class MyExclusiveDriverPresenter extends BasePresenter implements MyExclu
     public void loadMore() {
         // Requests the current page. page only advances on success, so a failed load-more retries
         // the same page.
-        subscriptions.a(userRepository.getMyExclusive(page)
-                .q0(RxSchedulers.applySchedulers())
-                .r5(this::onLoadMoreSuccess, this::onLoadMoreError));
+        subscriptions.add(userRepository.getMyExclusive(page)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(this::onLoadMoreSuccess, this::onLoadMoreError));
     }
 
     @Override
     public void onDataFailed() {
         // Reset to 1 here, and success then moves it to 2, so the next load-more asks for page 2.
         page = 1;
-        subscriptions.a(userRepository.getMyExclusive(1)
-                .q0(RxSchedulers.applySchedulers())
-                .r5(this::onRefreshSuccess, this::onRefreshError));
+        subscriptions.add(userRepository.getMyExclusive(1)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(this::onRefreshSuccess, this::onRefreshError));
     }
 
     @Override
     public void unbindDriver(String uuid) {
-        subscriptions.a(userRepository.getShareUrl(uuid)
-                .q0(RxSchedulers.applySchedulers())
-                .L1(this::hideLoading)
-                .E1(view::hideLoadingView)
-                .r5(this::onUnbindSuccess, this::onUnbindError));
+        subscriptions.add(userRepository.getShareUrl(uuid)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::hideLoading)
+                .doOnTerminate(view::hideLoadingView)
+                .subscribe(this::onUnbindSuccess, this::onUnbindError));
     }
 
     private void onLoadMoreSuccess(MyExclusiveEntity resp) {

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 
 public class NeedHelpActivity extends BaseActivity {
 
@@ -37,9 +37,9 @@ public class NeedHelpActivity extends BaseActivity {
         setContentView(R.layout.activity_needhelp);
         if (fragment == null) {
             fragment = NeedHelpFragment.newInstance();
-            x fragmentTransaction = K5().r();
-            fragmentTransaction.f(R.id.fragment_container, fragment);
-            fragmentTransaction.q();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_container, fragment);
+            fragmentTransaction.commit();
         }
         // orderUuid is a plain field, not in the arguments Bundle, so it is set again on every
         // create, before the fragment resumes and loads status.

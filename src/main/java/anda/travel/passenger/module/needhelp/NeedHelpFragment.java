@@ -25,7 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +68,7 @@ public class NeedHelpFragment extends NetworkAwareFragment implements NeedHelpCo
     @BindView(R.id.tv_count)
     TextView mCountTv;
 
-    @e.a.a_2
+    @javax.inject.Inject
     NeedHelpPresenter mPresenter;
     private NeedHelpAdapter adapter;
 
@@ -88,7 +88,7 @@ public class NeedHelpFragment extends NetworkAwareFragment implements NeedHelpCo
         adapter = new NeedHelpAdapter(requireActivity());
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((i, view, tag) -> this.onTagSelected(i, view, tag));
+        adapter.setItemClickListener((i, view, tag) -> this.onTagSelected(i, view, tag));
         mEditComplain.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -254,9 +254,9 @@ public class NeedHelpFragment extends NetworkAwareFragment implements NeedHelpCo
         }
     }
 
-    @j0
+    @Nullable
     @Override
-    public View onCreateView(@j0 LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(@Nullable LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_needhelp, container, false);
         rootView = view;

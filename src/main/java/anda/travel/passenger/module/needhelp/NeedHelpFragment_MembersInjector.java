@@ -1,23 +1,23 @@
 package anda.travel.passenger.module.needhelp;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes the presenter field directly, so mPresenter must stay non-private.
  */
-public final class NeedHelpFragment_MembersInjector implements g_2<NeedHelpFragment> {
-  private final c_2<NeedHelpPresenter> presenterProvider;
+public final class NeedHelpFragment_MembersInjector implements MembersInjector<NeedHelpFragment> {
+  private final Provider<NeedHelpPresenter> presenterProvider;
 
-  public NeedHelpFragment_MembersInjector(c_2<NeedHelpPresenter> mPresenterProvider) {
+  public NeedHelpFragment_MembersInjector(Provider<NeedHelpPresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static g_2<NeedHelpFragment> create(
-      c_2<NeedHelpPresenter> mPresenterProvider) {
+  public static MembersInjector<NeedHelpFragment> create(
+      Provider<NeedHelpPresenter> mPresenterProvider) {
     return new NeedHelpFragment_MembersInjector(mPresenterProvider);
   }
 

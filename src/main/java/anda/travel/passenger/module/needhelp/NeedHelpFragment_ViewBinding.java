@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -27,7 +27,7 @@ public class NeedHelpFragment_ViewBinding implements Unbinder {
 
   private View view2131297782;
 
-  @w0
+  @UiThread
   public NeedHelpFragment_ViewBinding(final NeedHelpFragment target, View source) {
     this.target = target;
 
@@ -69,7 +69,7 @@ public class NeedHelpFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     NeedHelpFragment target = this.target;
     // Unbinding twice throws.

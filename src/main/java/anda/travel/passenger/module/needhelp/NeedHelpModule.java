@@ -1,9 +1,9 @@
 package anda.travel.passenger.module.needhelp;
 
-import d.h;
-import d.i;
+import dagger.Module;
+import dagger.Provides;
 
-@h
+@Module
 public class NeedHelpModule {
     private NeedHelpContract.View2 view;
 
@@ -11,7 +11,7 @@ public class NeedHelpModule {
         this.view = view;
     }
 
-    @i
+    @Provides
     NeedHelpContract.View2 provideView() {
         // Must be non-null; the provide factory throws otherwise.
         return view;

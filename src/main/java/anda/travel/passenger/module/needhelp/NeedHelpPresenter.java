@@ -21,7 +21,7 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
     private FeedbackRepository tagRepository;
     private OrderRepository orderRepository;
 
-    @e.a.a_2
+    @javax.inject.Inject
     public NeedHelpPresenter(NeedHelpContract.View2 view, FeedbackRepository tagRepository,
                              OrderRepository orderRepository) {
         this.view = view;
@@ -68,24 +68,24 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
     @Override
     public void loadTags() {
         // Each raw tag is converted with TagVO.createFrom before the list reaches showTags.
-        mSubscriptions.a(tagRepository.getOtherTags()
-                .i2(ListToIterable.INSTANCE)
-                .Z2(TagVO::createFrom)
-                .s6()
-                .q0(RxSchedulers.applySchedulers())
-                .L1(this::showLoading)
-                .E1(this::hideLoading)
-                .r5(this::onTagsLoaded, this::onTagsError));
+        mSubscriptions.add(tagRepository.getOtherTags()
+                .flatMapIterable(ListToIterable.INSTANCE)
+                .map(TagVO::createFrom)
+                .toList()
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::showLoading)
+                .doOnTerminate(this::hideLoading)
+                .subscribe(this::onTagsLoaded, this::onTagsError));
     }
 
     @Override
     public void submitComplaint(String orderUuid, String complaintTag, String tagStr, String complaintStr) {
         // tagStr holds the joined uuids; complaintTag, the names, is what the view is given on
         // success.
-        mSubscriptions.a(orderRepository.submitComplaint(orderUuid,
+        mSubscriptions.add(orderRepository.submitComplaint(orderUuid,
                 complaintTag, tagStr, complaintStr)
-                .q0(RxSchedulers.applySchedulers())
-                .r5(s -> onSubmitSuccess(complaintTag, complaintStr, s), this::onSubmitError));
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(s -> onSubmitSuccess(complaintTag, complaintStr, s), this::onSubmitError));
     }
 
     @Override
@@ -96,9 +96,9 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
     @Override
     public void loadComplainStatus(String orderUuid) {
         // The loaded entity goes to the view unchanged.
-        mSubscriptions.a(orderRepository.getComment(orderUuid)
-                .q0(RxSchedulers.applySchedulers())
-                .r5(s -> onStatusLoaded(s), this::onStatusError));
+        mSubscriptions.add(orderRepository.getComment(orderUuid)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(s -> onStatusLoaded(s), this::onStatusError));
     }
 
     @Override

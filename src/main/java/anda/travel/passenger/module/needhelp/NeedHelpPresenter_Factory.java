@@ -7,23 +7,23 @@ import anda.travel.utils.SpHelper;
 
 import dagger.internal.Factory;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds NeedHelpPresenter from providers; every get call makes a new instance.
  */
 public final class NeedHelpPresenter_Factory implements Factory<NeedHelpPresenter> {
-  private final c_2<NeedHelpContract.View2> viewProvider;
+  private final Provider<NeedHelpContract.View2> viewProvider;
 
-  private final c_2<FeedbackRepository> tagRepositoryProvider;
+  private final Provider<FeedbackRepository> tagRepositoryProvider;
 
-  private final c_2<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final c_2<SpHelper> mSPProvider;
+  private final Provider<SpHelper> mSPProvider;
 
-  public NeedHelpPresenter_Factory(c_2<NeedHelpContract.View2> viewProvider,
-      c_2<FeedbackRepository> tagRepositoryProvider,
-      c_2<OrderRepository> orderRepositoryProvider, c_2<SpHelper> mSPProvider) {
+  public NeedHelpPresenter_Factory(Provider<NeedHelpContract.View2> viewProvider,
+      Provider<FeedbackRepository> tagRepositoryProvider,
+      Provider<OrderRepository> orderRepositoryProvider, Provider<SpHelper> mSPProvider) {
     this.viewProvider = viewProvider;
     this.tagRepositoryProvider = tagRepositoryProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
@@ -39,9 +39,9 @@ public final class NeedHelpPresenter_Factory implements Factory<NeedHelpPresente
     return instance;
   }
 
-  public static NeedHelpPresenter_Factory create(c_2<NeedHelpContract.View2> viewProvider,
-      c_2<FeedbackRepository> tagRepositoryProvider,
-      c_2<OrderRepository> orderRepositoryProvider, c_2<SpHelper> mSPProvider) {
+  public static NeedHelpPresenter_Factory create(Provider<NeedHelpContract.View2> viewProvider,
+      Provider<FeedbackRepository> tagRepositoryProvider,
+      Provider<OrderRepository> orderRepositoryProvider, Provider<SpHelper> mSPProvider) {
     return new NeedHelpPresenter_Factory(viewProvider, tagRepositoryProvider, orderRepositoryProvider, mSPProvider);
   }
 

@@ -3,21 +3,21 @@ package anda.travel.passenger.module.needhelp;
 import anda.travel.passenger.common.BasePresenterMembersInjector;
 import anda.travel.utils.SpHelper;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the base presenter's SpHelper field, for instances constructed elsewhere.
  */
-public final class NeedHelpPresenter_MembersInjector implements g_2<NeedHelpPresenter> {
-  private final c_2<SpHelper> spProvider;
+public final class NeedHelpPresenter_MembersInjector implements MembersInjector<NeedHelpPresenter> {
+  private final Provider<SpHelper> spProvider;
 
-  public NeedHelpPresenter_MembersInjector(c_2<SpHelper> spProvider) {
+  public NeedHelpPresenter_MembersInjector(Provider<SpHelper> spProvider) {
     this.spProvider = spProvider;
   }
 
-  public static g_2<NeedHelpPresenter> create(c_2<SpHelper> spProvider) {
+  public static MembersInjector<NeedHelpPresenter> create(Provider<SpHelper> spProvider) {
     return new NeedHelpPresenter_MembersInjector(spProvider);
   }
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import g.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Hosts NewRouteListFragment. The FROM extra decides how the list reacts to taps.
@@ -42,8 +42,8 @@ public class NewRouteActivity extends BaseActivity {
     }
 
     @Override
-    public void onFragmentAttached(@d_2 Fragment fragment) {
-        super.onFragmentAttached(fragment);
+    public void onAttachFragment(@NotNull Fragment fragment) {
+        super.onAttachFragment(fragment);
         // Keeps a list fragment that is already attached, so onCreate does not add a second one.
         if (fragment instanceof NewRouteListFragment) {
             routeListFragment = (NewRouteListFragment) fragment;

@@ -47,10 +47,10 @@ public class NewRoutePresenter extends BasePresenter implements NewRouteContract
         String adCode = aMapManager != null && aMapManager.getLastLocation() != null
                 ? aMapManager.getLastLocation().getAdCode() : "340100";
         // Success and failure both end in showBusinesses, so the view always gets a callback.
-        subscriptions.a(
+        subscriptions.add(
                 configRepository.queryBusinessesByAdCode(adCode)
-                        .q0(RxSchedulers.applySchedulers())
-                        .r5(entities -> onBusinessesLoaded(entities), throwable -> onBusinessesError(throwable))
+                        .compose(RxSchedulers.applySchedulers())
+                        .subscribe(entities -> onBusinessesLoaded(entities), throwable -> onBusinessesError(throwable))
         );
     }
 

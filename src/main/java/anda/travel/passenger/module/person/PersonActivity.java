@@ -109,9 +109,9 @@ public class PersonActivity extends BaseActivity {
 		// Only a fresh start adds the fragment; on recreation the restored instance is kept.
 		if (personFragment == null) {
 			personFragment = PersonFragment.newInstance();
-			FragmentTransaction ft = getSupportFragmentManager().r();
-			ft.f(R.id.fragment_container, personFragment);
-			ft.q();
+			FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+			ft.add(R.id.fragment_container, personFragment);
+			ft.commit();
 		}
 	}
 

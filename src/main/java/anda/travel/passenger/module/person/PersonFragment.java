@@ -214,16 +214,16 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
     public void showAvatar(String avatar) {
         // Reads passenger.isMan(), so showPersonInfo must have set passenger first. Both image
         // options pick the same default picture for a given sex.
-        RequestBuilder builder = Glide.G(requireActivity())
-                .q(avatar)
-                .x0(passenger.isMan()
+        RequestBuilder builder = Glide.with(requireActivity())
+                .load(avatar)
+                .placeholder(passenger.isMan()
                         ? R.mipmap.mine_head_man
                         : R.mipmap.mine_head_woman)
-                .y(!passenger.isMan()
+                .error(!passenger.isMan()
                         ? R.mipmap.mine_head_woman
                         : R.mipmap.mine_head_man)
-                .l();
-        builder.j1(binding.avatarImage);
+                .dontAnimate();
+        builder.into(binding.avatarImage);
     }
 
     @Override
@@ -257,16 +257,16 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
     @Override
     public void showPersonInfo(PassengerEntity passenger) {
         this.passenger = passenger;
-        RequestBuilder builder = Glide.G(requireActivity())
-                .q(passenger.getAvatar())
-                .x0(passenger.isMan()
+        RequestBuilder builder = Glide.with(requireActivity())
+                .load(passenger.getAvatar())
+                .placeholder(passenger.isMan()
                         ? R.mipmap.mine_head_man
                         : R.mipmap.mine_head_woman)
-                .y(!passenger.isMan()
+                .error(!passenger.isMan()
                         ? R.mipmap.mine_head_woman
                         : R.mipmap.mine_head_man)
-                .l();
-        builder.j1(binding.avatarImage);
+                .dontAnimate();
+        builder.into(binding.avatarImage);
 
         if (TextUtils.isEmpty(passenger.getNickname())) {
             binding.nicknameText.setText("乘客9069");

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import java.util.HashMap;
 
-import rx.e_2;
+import rx.Observable;
 
 /**
  * Loads and saves the passenger profile, and uploads the avatar.
@@ -43,7 +43,7 @@ public class PersonInfoPresenter extends BasePresenter
 			return;
 		}
 
-		e_2<PassengerEntity> response;
+		Observable<PassengerEntity> response;
 		// A forced refresh uses getCurrentPassenger; the non-forced path uses getPassenger.
 		if (refresh) {
 			response = userRepository.getCurrentPassenger();
@@ -51,10 +51,10 @@ public class PersonInfoPresenter extends BasePresenter
 			response = userRepository.getPassenger();
 		}
 		// The loading indicators are hidden only for a forced refresh.
-		subscriptions.a(response.q0(RxSchedulers.ioToMain())
-				.L1(() -> hideRefreshLoading(refresh))
-				.E1(() -> hideLoadMoreLoading(refresh))
-				.r5(this::showPersonInfo, this::onRefreshError));
+		subscriptions.add(response.compose(RxSchedulers.ioToMain())
+				.doOnSubscribe(() -> hideRefreshLoading(refresh))
+				.doOnTerminate(() -> hideLoadMoreLoading(refresh))
+				.subscribe(this::showPersonInfo, this::onRefreshError));
 	}
 
 	@Override
@@ -85,9 +85,9 @@ public class PersonInfoPresenter extends BasePresenter
 
 	@Override
 	public void savePersonInfo(HashMap<String, Object> params) {
-		subscriptions.a(userRepository.submitOrder(params)
-				.q0(RxSchedulers.ioToMain())
-				.r5(result -> onSaveSuccess(params, result), e -> {
+		subscriptions.add(userRepository.submitOrder(params)
+				.compose(RxSchedulers.ioToMain())
+				.subscribe(result -> onSaveSuccess(params, result), e -> {
 					// Any failure shows the same toast; handleError is not called here.
 					ToastUtils.getInstance().show("保存失败，请重新保存");
 				}));
@@ -113,11 +113,11 @@ public class PersonInfoPresenter extends BasePresenter
 
 	@Override
 	public void uploadAvatar(String pathName) {
-		subscriptions.a(userRepository.getOrderStatus(pathName)
-				.q0(RxSchedulers.ioToMain())
-				.L1(this::onSaveFinally)
-				.E1(view::hideLoadingView)
-				.r5(url -> onUploadSuccess(pathName, url), this::onUploadError));
+		subscriptions.add(userRepository.getOrderStatus(pathName)
+				.compose(RxSchedulers.ioToMain())
+				.doOnSubscribe(this::onSaveFinally)
+				.doOnTerminate(view::hideLoadingView)
+				.subscribe(url -> onUploadSuccess(pathName, url), this::onUploadError));
 	}
 
 	private void onUploadError(Throwable throwable) {

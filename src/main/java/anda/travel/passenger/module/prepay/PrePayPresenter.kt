@@ -11,7 +11,7 @@ import anda.travel.passenger.event.OrderStatusEvent
 import anda.travel.passenger.event.PayEvent
 import anda.travel.passenger.pay.AlipayManager
 import anda.travel.passenger.order.OrderRepository
-import anda.travel.utils.LocalIpUtil
+import anda.travel.utils.AppUtils
 import anda.travel.utils.RxSchedulers
 import anda.travel.utils.ToastUtils
 import android.os.Handler
@@ -91,7 +91,7 @@ class PrePayPresenter @Inject constructor(
             params["lat"] = it.latitude.toString()
 
             // Device IP, sent as spbillCreateIp with the WeChat Pay order request.
-            val ip = LocalIpUtil.getIp(mView.getViewContext())
+            val ip = AppUtils.getIpAddress(mView.getViewContext())
             params["spbillCreateIp"] = ip
 
             // 订单ID

@@ -42,9 +42,9 @@ public class PromoteValueActivity extends BaseActivity {
         // container would hold two copies.
         if(promoteValueFragment == null){
             promoteValueFragment = PromoteValueFragment.newInstance();
-            FragmentTransaction transaction = K5().r();
-            transaction.f(R.id.fragment_container, promoteValueFragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, promoteValueFragment);
+            transaction.commit();
         }
     }
 }

@@ -34,37 +34,37 @@ public class PromoteValueAdapter extends TagDataSink<PromoteItemEntity.BasicBean
     }
 
     @Override
-    public void convert(CommonViewHolder holder, int viewType, int position, PromoteItemEntity.BasicBean soul) {
+    public void bindItem(CommonViewHolder holder, int viewType, int position, PromoteItemEntity.BasicBean soul) {
         holder.setText2(R.id.tv_title,soul.getName());
         holder.setText2(R.id.tv_sub_title,soul.getSubTitle());
         // The sub-type is read from mData when the click happens, using the position bound here.
         holder.findView(R.id.tv_link_title).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                switch (mData.get(position).getSubType() ){
+                switch (getData().get(position).getSubType() ){
                     case 101:
-                        AddPersonActivity. LAUNCHER.start(mContext,1,null,false);
+                        AddPersonActivity. LAUNCHER.start(context,1,null,false);
                         break;
                     case 102:
-                        MainActivity.start(mContext);
+                        MainActivity.start(context);
                         break;
                     case 201:
                     case 202:
-                        MainActivity.start(mContext);
+                        MainActivity.start(context);
                         break;
                     case 203:
                         // Appends the query with '?', so getGoUrl must not already carry a query
                         // string. Example: "<url>" becomes "<url>?token=<token>&notitle=1".
-                        WebActivity.webLauncher.start(mContext,mData.get(position).getGoUrl()+"?token="+ RetrofitRequestTool.getToken(sharedPrefs)+"&notitle=1",null,1);
+                        WebActivity.webLauncher.start(context,getData().get(position).getGoUrl()+"?token="+ RetrofitRequestTool.getToken(sharedPrefs)+"&notitle=1",null,1);
                         break;
                     case 301:
-                        MainActivity.start(mContext);
+                        MainActivity.start(context);
                         break;
                     case 302:
-                        NewRouteActivity.start(mContext);
+                        NewRouteActivity.start(context);
                         break;
                     case 303:
-                        FeedbackActivity.start(mContext);
+                        FeedbackActivity.start(context);
                         break;
                     // Unknown sub-types do nothing on click.
                     default: break;
@@ -73,15 +73,15 @@ public class PromoteValueAdapter extends TagDataSink<PromoteItemEntity.BasicBean
         });
         // Only 101 and 102 can show the completed state, and only when isGoHx is 0. Any other
         // isGoHx value shows the action label.
-        if(mData.get(position).getSubType()==101 || mData.get(position).getSubType()==102){
-            if(mData.get(position).getIsGoHx()==0){
+        if(getData().get(position).getSubType()==101 || getData().get(position).getSubType()==102){
+            if(getData().get(position).getIsGoHx()==0){
 
                 holder.setText2(R.id.tv_link_title,"已完成");
                 holder.findView(R.id.tv_link_title).setSelected(true);
                 // Must come after setOnClickListener above, which makes the view clickable again.
                 holder.findView(R.id.tv_link_title).setClickable(false);
             }else{
-                if(mData.get(position).getSubType()==101){
+                if(getData().get(position).getSubType()==101){
                     holder.setText2(R.id.tv_link_title,"去设置");
                 }else{
                     holder.setText2(R.id.tv_link_title,"去打车");
@@ -92,7 +92,7 @@ public class PromoteValueAdapter extends TagDataSink<PromoteItemEntity.BasicBean
 
         }else{
             // Sub-types not listed here set no label text.
-            switch (mData.get(position).getSubType() ){
+            switch (getData().get(position).getSubType() ){
                 case 201:
                 case 202:
                     holder.setText2(R.id.tv_link_title,"去打车");

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,7 +77,7 @@ public class PromoteValueFragment extends NetworkAwareFragment implements Promot
     public void showActiveItems(List<PromoteItemEntity.BasicBean> activeBeans) {
         // A null or empty list hides the section and leaves the adapter's previous data in place.
         if(activeBeans!=null && activeBeans.size()>0){
-            activeAdapter.setData(activeBeans);
+            activeAdapter.setAll(activeBeans);
             activeView.setVisibility(View.VISIBLE);
         }else{
             activeView.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class PromoteValueFragment extends NetworkAwareFragment implements Promot
 
     }
 
-    @j0
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -139,7 +139,7 @@ public class PromoteValueFragment extends NetworkAwareFragment implements Promot
 
 
         if(basicBeans!=null && basicBeans.size()>0){
-            basicAdapter.setData(basicBeans);
+            basicAdapter.setAll(basicBeans);
             basicView.setVisibility(View.VISIBLE);
         }else{
             basicView.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class PromoteValueFragment extends NetworkAwareFragment implements Promot
     @Override
     public void showConsumeItems(List<PromoteItemEntity.BasicBean> consumeBeans) {
         if(consumeBeans!=null && consumeBeans.size()>0){
-            consumeAdapter.setData(consumeBeans);
+            consumeAdapter.setAll(consumeBeans);
             consumeView.setVisibility(View.VISIBLE);
         }else{
             consumeView.setVisibility(View.GONE);

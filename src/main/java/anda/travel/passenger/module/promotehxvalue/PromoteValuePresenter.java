@@ -35,7 +35,7 @@ public class PromoteValuePresenter extends BasePresenter implements PromoteValue
         // handleError.
         mSubscriptions.add(
                 userRepository.getPromoteItem()
-                .q0(RxSchedulers.mainThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe(new Action1<PromoteItemEntity>() {
                     @Override
                     public void call(PromoteItemEntity promoteItemEntity) {

@@ -14,7 +14,7 @@ import anda.travel.passenger.view.dialog.TimeRangePicker
 import anda.travel.passenger.widget.HeadView
 import anda.travel.passenger.widget.permission.ContactsPermissionRequest
 import anda.travel.utils.ToastUtils
-import anda.travel.utils.phone.PhoneUtils
+import anda.travel.utils.validation.PhoneUtils
 
 import android.Manifest
 import android.content.Context

@@ -14,14 +14,14 @@ class ListPresenter(private val appContext: Context, private var userRepository:
     fun loadPersons() {
         subscriptions.add(
                 userRepository.getSecurityPersons()
-                        .q0(RxSchedulers.mainThread())
-                        .L1 {
+                        .observeOn(RxSchedulers.mainThread())
+                        .doOnSubscribe {
                             LoadingDialogManager.getInstance(appContext).showLoading()
                         }
-                        .E1 {
+                        .doOnTerminate {
                             LoadingDialogManager.getInstance(appContext).dismissDialog()
                         }
-                        .r5 ({
+                        .subscribe ({
                             // The result may be null, which is why showPersons takes a nullable
                             // list.
                             view.showPersons(it)
@@ -37,14 +37,14 @@ class ListPresenter(private val appContext: Context, private var userRepository:
     fun deletePerson(uuid: String) {
         subscriptions.add(
                 userRepository.getSecurityPersonDetail(uuid)
-                        .q0(RxSchedulers.mainThread())
-                        .L1 {
+                        .observeOn(RxSchedulers.mainThread())
+                        .doOnSubscribe {
                             LoadingDialogManager.getInstance(appContext).showLoading()
                         }
-                        .E1 {
+                        .doOnTerminate {
                             LoadingDialogManager.getInstance(appContext).dismissDialog()
                         }
-                        .r5({
+                        .subscribe({
                             view.onDeleteSucceeded()
                         }, {
                             view.onDeleteFailed(it)
@@ -58,8 +58,8 @@ class ListPresenter(private val appContext: Context, private var userRepository:
     fun loadUserStatus() {
         subscriptions.add(
                 userRepository.getUserStatus()
-                        .q0(RxSchedulers.mainThread())
-                        .r5({
+                        .observeOn(RxSchedulers.mainThread())
+                        .subscribe({
                             view.showUserStatus(it)
                         }, {
                             view.onStatusFailed(it)

@@ -23,7 +23,7 @@ import anda.travel.passenger.module.securityprotect.SecurityProtectActivity
 import anda.travel.passenger.module.setting.verify.GetPhoneCodeActivity
 import anda.travel.passenger.module.setting.verify.VerifiedActivity
 import anda.travel.passenger.view.dialog.LoadingDialogManager
-import anda.travel.utils.SP
+import anda.travel.utils.SpHelper
 import anda.travel.utils.ToastUtils
 import javax.inject.Inject
 
@@ -241,7 +241,7 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
                     VerifiedActivity.LAUNCHER.start(this)
                 } else {
                     // The stored phone number is passed so the code screen can start with it.
-                    val phone = RetrofitRequestTool.getPhone(SP(this))
+                    val phone = RetrofitRequestTool.getPhone(SpHelper(this))
                     GetPhoneCodeActivity.LAUNCHER.start(this, phone)
                 }
             }

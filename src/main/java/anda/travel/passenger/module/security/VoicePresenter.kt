@@ -19,14 +19,14 @@ class VoicePresenter(private val appContext: Context, private var userRepository
     fun deletePerson(uuid: String) {
         subscriptions.add(
                 userRepository.getSecurityPersonDetail(uuid)
-                        .q0(RxSchedulers.mainThread())
-                        .L1 {
+                        .observeOn(RxSchedulers.mainThread())
+                        .doOnSubscribe {
                             LoadingDialogManager.getInstance(appContext).showLoading()
                         }
-                        .E1 {
+                        .doOnTerminate {
                             LoadingDialogManager.getInstance(appContext).dismissDialog()
                         }
-                        .r5({
+                        .subscribe({
                             view.onDeleteSucceeded()
                         }, {
                             view.onDeleteFailed(it)
@@ -41,14 +41,14 @@ class VoicePresenter(private val appContext: Context, private var userRepository
     fun addPerson(contactMobile: String, contactName: String, autoShare: Int, startTime: Int, endTime: Int) {
         subscriptions.add(
                 userRepository.getSecurityPersonByLocation(contactMobile, contactName, autoShare, startTime, endTime)
-                        .q0(RxSchedulers.mainThread())
-                        .L1 {
+                        .observeOn(RxSchedulers.mainThread())
+                        .doOnSubscribe {
                             LoadingDialogManager.getInstance(appContext).showLoading()
                         }
-                        .E1 {
+                        .doOnTerminate {
                             LoadingDialogManager.getInstance(appContext).dismissDialog()
                         }
-                        .r5 ({
+                        .subscribe ({
                             view.onAddSucceeded()
                         }, {
                             view.onAddFailed(it)
@@ -63,14 +63,14 @@ class VoicePresenter(private val appContext: Context, private var userRepository
     fun updatePerson(uuid: String, contactMobile: String, contactName: String, autoShare: Int, startTime: Int, endTime: Int) {
         subscriptions.add(
                 userRepository.searchSecurityPersons(uuid, contactMobile, contactName, autoShare, startTime, endTime)
-                        .q0(RxSchedulers.mainThread())
-                        .L1 {
+                        .observeOn(RxSchedulers.mainThread())
+                        .doOnSubscribe {
                             LoadingDialogManager.getInstance(appContext).showLoading()
                         }
-                        .E1 {
+                        .doOnTerminate {
                             LoadingDialogManager.getInstance(appContext).dismissDialog()
                         }
-                        .r5({
+                        .subscribe({
                             view.onUpdateSucceeded()
                         }, {
                             view.onUpdateFailed(it)

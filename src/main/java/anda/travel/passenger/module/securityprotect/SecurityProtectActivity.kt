@@ -77,7 +77,7 @@ class SecurityProtectActivity : BaseActivity(), SecurityProtectContract.View2 {
         val event = SecurityHolder()
         event.setSecurityType(3)
         // Posts a SecurityHolder with security type 3 to every EventBus subscriber.
-        EventBus.getDefault().q(event)
+        EventBus.getDefault().post(event)
     }
 
 
@@ -112,7 +112,7 @@ class SecurityProtectActivity : BaseActivity(), SecurityProtectContract.View2 {
                     // so the click then does nothing.
                     try {
                         //录音权限开启收集信息及隐私保护协议
-                        val sysConfigEntity = SystemConfigUtil.getInstance().sysConfigEntity
+                        val sysConfigEntity = SystemConfigUtil.getInstance().sysConfig
                         val recordPrivacyAgreement = sysConfigEntity.getRecordPrivacyAgreement()
                         H5Activity.startWithTitle(this, "录音信息收集及隐私保护协议", recordPrivacyAgreement)
 

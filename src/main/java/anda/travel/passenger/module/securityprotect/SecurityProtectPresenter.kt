@@ -13,9 +13,9 @@ class SecurityProtectPresenter @Inject constructor(private val view: SecurityPro
         // The protection type is passed to updateInvoiceStatus. The response value is ignored, and
         // only success leads to onAuthSuccess.
         val requestOrderNet = repository.updateInvoiceStatus(authType)
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { view.showLoadingView2(false) }
-                .E1 { view.hideLoadingView() }
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnTerminate { view.hideLoadingView() }
 
         // Any error is passed to handleError with the network_error message.
         val disposable = requestOrderNet.subscribe({ _ ->

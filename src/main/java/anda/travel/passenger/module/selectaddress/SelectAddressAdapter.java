@@ -23,9 +23,9 @@ public class SelectAddressAdapter extends TagDataSink<AddressVO> {
     }
 
     @Override
-    public void convertItem(CommonViewHolder holder, int layout, int position, AddressVO item) {
+    public void bindItem(CommonViewHolder holder, int layout, int position, AddressVO item) {
         // Sort 3 gets the history icon, and every other value gets the plain address icon.
-        holder.setSelection(R.id.iv, item.getSort() == 3 ? R.drawable.img_address_history : R.drawable.img_address);
+        holder.setImageRes(R.id.iv, item.getSort() == 3 ? R.drawable.img_address_history : R.drawable.img_address);
         holder.setText2(R.id.tv_title, item.getTitle());
         holder.setText2(R.id.tv_address, item.getAddress());
         // Only sort 5 rows with a positive distance show it. The distance is taken as metres and

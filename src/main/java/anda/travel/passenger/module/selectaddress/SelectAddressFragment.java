@@ -172,7 +172,7 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
             }
 
         });
-        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setItemClickListener(this::onItemClick);
     }
 
     /**

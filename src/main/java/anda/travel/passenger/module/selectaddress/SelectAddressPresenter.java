@@ -79,14 +79,14 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
   private void fallbackSuggestions(String city) {
     view.hideLoadingView();
     if (suggestedAddresses.size() == 0) {
-      subscriptions.a(getCityAddresses(city)
-              .i2(SearchAddressListFunc.INSTANCE)
-              .Z2(AddressVO::createFrom)
-              .s6()
-              .q0(RxSchedulers.a())
-              .L1(() -> resetLoadingAfterFallback())
-              .M1(() -> hideLoadingAfterCity())
-              .r5(suggestions -> showSuggestions(suggestions),
+      subscriptions.add(getCityAddresses(city)
+              .flatMapIterable(SearchAddressListFunc.INSTANCE)
+              .map(AddressVO::createFrom)
+              .toList()
+              .compose(RxSchedulers.applySchedulers())
+              .doOnSubscribe(() -> resetLoadingAfterFallback())
+              .doAfterTerminate(() -> hideLoadingAfterCity())
+              .subscribe(suggestions -> showSuggestions(suggestions),
                       throwable -> onSuggestionsError(throwable)));
     } else {
       // Collections.sort is stable, so entries with equal sort values keep their arrival order.
@@ -239,19 +239,19 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
     if (!TextUtils.isEmpty(city)) {
       data1.put("city", city);
     }
-    subscriptions.a(Observable.g3(
+    subscriptions.add(Observable.merge(
             addressRepository.queryAddresses(data1)
-                    .i2(CityListFunc.INSTANCE)
-                    .Z2(AddressVO::createFrom)
-                    .s6(),
+                    .flatMapIterable(CityListFunc.INSTANCE)
+                    .map(AddressVO::createFrom)
+                    .toList(),
             addressRepository.queryFavoriteAddresses(city)
-                    .i2(CityAddressListFunc.INSTANCE)
-                    .Z2(AddressVO::createFrom)
-                    .s6()
-    ).q0(RxSchedulers.a())
-            .L1(() -> resetLoadingAfterSuggest())
-            .M1(() -> hideLoadingAfterSuggest())
-            .s5(
+                    .flatMapIterable(CityAddressListFunc.INSTANCE)
+                    .map(AddressVO::createFrom)
+                    .toList()
+    ).compose(RxSchedulers.applySchedulers())
+            .doOnSubscribe(() -> resetLoadingAfterSuggest())
+            .doAfterTerminate(() -> hideLoadingAfterSuggest())
+            .subscribe(
                     addresses -> addSuggestions(addresses),
                     throwable -> fallbackSearchCity(city, throwable),
                     () -> fallbackSuggestions(city)
@@ -264,12 +264,12 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
       searchedAddresses.clear();
       // Anything thrown while building this chain lands in the catch and shows city suggestions
       // instead.
-      subscriptions.a(
-              addressRepository.observeStartAddress().Z1(addressEntity -> buildSearchObservable(city, addressEntity))
-                      .q0(RxSchedulers.a())
-                      .L1(() -> resetLoadingState())
-                      .M1(() -> hideLoadingAfterLoad())
-                      .s5(
+      subscriptions.add(
+              addressRepository.observeStartAddress().flatMap(addressEntity -> buildSearchObservable(city, addressEntity))
+                      .compose(RxSchedulers.applySchedulers())
+                      .doOnSubscribe(() -> resetLoadingState())
+                      .doAfterTerminate(() -> hideLoadingAfterLoad())
+                      .subscribe(
                               entities -> addSearchResults(entities),
                               throwable -> fallbackToCityResults(city, throwable),
                               () -> onCityResultsEmpty(city)
@@ -296,8 +296,8 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
           addressEntity.setCity(addressVO.getCity());
         }
         addressRepository.saveHomeAddress(addressEntity)
-                .q0(RxSchedulers.a())
-                .r5(obj -> onHomeSaved(addressVO, (AddressEntity) obj),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(obj -> onHomeSaved(addressVO, (AddressEntity) obj),
                         throwable -> onNetworkFailure(throwable));
         addressRepository.addFavoriteAddress(addressVO.toEntity());
         break;
@@ -307,8 +307,8 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
           addressEntity.setCity(addressVO.getCity());
         }
         addressRepository.saveCompanyAddress(addressEntity)
-                .q0(RxSchedulers.a())
-                .r5(obj -> onCompanySaved(addressVO, (AddressEntity) obj),
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(obj -> onCompanySaved(addressVO, (AddressEntity) obj),
                         throwable -> onCompanyError(throwable));
         addressRepository.addFavoriteAddress(addressVO.toEntity());
         break;
@@ -341,24 +341,24 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
           // GenericEvent 1 goes with HITCHHIKER_PASS_DES and 2 with HITCHHIKER_DRI_DES; other
           // destination types post nothing.
           if (addressType==AddressType.HITCHHIKER_PASS_DES){
-            EventBus.f().q(new GenericEvent(1));
+            EventBus.getDefault().post(new GenericEvent(1));
           }else if (addressType == AddressType.HITCHHIKER_DRI_DES){
-            EventBus.f().q(new GenericEvent(2));
+            EventBus.getDefault().post(new GenericEvent(2));
           }
         }
         break;
       // These picks are only posted as TripleDataEvent with codes 1, 2 and 3; nothing is stored
       // here.
       case ORIGIN_RENT_CAR:
-        EventBus.f().q(new TripleDataEvent(1, addressVO));
+        EventBus.getDefault().post(new TripleDataEvent(1, addressVO));
         view.onAddressSelected(null);
         break;
       case DESTINATION_RENT_CAR:
-        EventBus.f().q(new TripleDataEvent(2, addressVO));
+        EventBus.getDefault().post(new TripleDataEvent(2, addressVO));
         view.onAddressSelected(null);
         break;
       case ONGOING_CHANGE_DES:
-        EventBus.f().q(new TripleDataEvent(3, addressVO));
+        EventBus.getDefault().post(new TripleDataEvent(3, addressVO));
         view.onAddressSelected(null);
         break;
       default:
@@ -384,9 +384,9 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
     HashMap<String, Object> data = new HashMap<>();
     data.put("adcode", addressVO.getAdCode());
     data.put("busiType", busiType);
-    subscriptions.a(userRepository.postOrder(data)
-            .q0(RxSchedulers.a())
-            .r5(obj -> showAddressWithType(addressType, addressVO, obj),
+    subscriptions.add(userRepository.postOrder(data)
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(obj -> showAddressWithType(addressType, addressVO, obj),
                     throwable -> onNetworkError(throwable)));
   }
 
@@ -401,14 +401,14 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
     } else {
       source = addressRepository.queryFavoriteAddresses(city);
     }
-    subscriptions.a(source
-            .i2(AddressListFunc.INSTANCE)
-            .Z2(AddressVO::createFrom)
-            .s6()
-            .q0(RxSchedulers.a())
-            .L1(() -> resetLoadingAfterLocate())
-            .E1(() -> hideLoadingAfterSearch())
-            .r5(obj -> showListResults(obj), throwable -> onSearchFailed(throwable)));
+    subscriptions.add(source
+            .flatMapIterable(AddressListFunc.INSTANCE)
+            .map(AddressVO::createFrom)
+            .toList()
+            .compose(RxSchedulers.applySchedulers())
+            .doOnSubscribe(() -> resetLoadingAfterLocate())
+            .doOnTerminate(() -> hideLoadingAfterSearch())
+            .subscribe(obj -> showListResults(obj), throwable -> onSearchFailed(throwable)));
   }
 
   private void showSavedAddress(AddressEntity addressEntity) {
@@ -485,13 +485,13 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
   }
 
   private void loadAddresses(Observable<List<AddressEntity>> source) {
-    subscriptions.a(source.i2(ResultListFunc.INSTANCE)
-            .Z2(AddressVO::createFrom)
-            .s6()
-            .q0(RxSchedulers.a())
-            .L1(() -> resetLoadingAfterLoad())
-            .M1(() -> hideLoadingIndicator())
-            .r5(result -> showDestinationList(result), throwable -> onSearchError(throwable)));
+    subscriptions.add(source.flatMapIterable(ResultListFunc.INSTANCE)
+            .map(AddressVO::createFrom)
+            .toList()
+            .compose(RxSchedulers.applySchedulers())
+            .doOnSubscribe(() -> resetLoadingAfterLoad())
+            .doAfterTerminate(() -> hideLoadingIndicator())
+            .subscribe(result -> showDestinationList(result), throwable -> onSearchError(throwable)));
   }
 
   @Override
@@ -500,19 +500,19 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
     if (!TextUtils.isEmpty(defaultCity)) {
       view.onCityChanged(defaultCity);
     } else {
-      subscriptions.a(addressRepository.observeStartAddress()
-              .q0(RxSchedulers.a())
-              .r5(addressEntity -> showCurrentCity((AddressEntity) addressEntity),
+      subscriptions.add(addressRepository.observeStartAddress()
+              .compose(RxSchedulers.applySchedulers())
+              .subscribe(addressEntity -> showCurrentCity((AddressEntity) addressEntity),
                       throwable -> onLocateCityError(throwable)));
     }
     // Saved home and company addresses are fetched only for a logged-in user; otherwise the slots
     // keep what they showed.
     if (userRepository.isLoggedIn())
-      subscriptions.a(addressRepository.fetchCommonAddresses()
-              .v5(Observable.R1(new Throwable("data is null")))
-              .i2(ArrayListPassFunc.INSTANCE)
-              .q0(RxSchedulers.a())
-              .r5(list -> showSavedAddress((AddressEntity) list),
+      subscriptions.add(addressRepository.fetchCommonAddresses()
+              .switchIfEmpty(Observable.error(new Throwable("data is null")))
+              .flatMapIterable(ArrayListPassFunc.INSTANCE)
+              .compose(RxSchedulers.applySchedulers())
+              .subscribe(list -> showSavedAddress((AddressEntity) list),
                       throwable -> onSavedAddressesError(throwable)));
   }
 
@@ -538,9 +538,9 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
     // Each source maps a null or empty reply to an empty list, so it adds nothing. Nearby search
     // runs only when the start address lies in the requested city; otherwise city suggestions take
     // its place.
-    return Observable.h3(
+    return Observable.merge(
             addressRepository.queryAddresses(hashMap)
-                    .Z2(addresses -> {
+                    .map(addresses -> {
                       if (addresses != null && addresses.size() > 0) {
                         ArrayList<AddressVO> list = new ArrayList<>();
                         for (AddressEntity addressEntity1 : addresses) {
@@ -553,7 +553,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
                       return new ArrayList<AddressVO>();
                     }),
             addressRepository.queryHistoryAddresses(city)
-                    .Z2(addresses -> {
+                    .map(addresses -> {
                       if (addresses != null && addresses.size() > 0) {
                         ArrayList<AddressVO> list = new ArrayList<>();
                         for (AddressEntity addressEntity1 : addresses) {
@@ -567,7 +567,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
                     }),
             currentEntity.getCity() != null && currentEntity.getCity().equals(city) ?
                     aMapManager.searchNearbyAddresses(currentEntity.getLatlng())
-                            .Z2(addresses -> {
+                            .map(addresses -> {
                               if (addresses != null && addresses.size() > 0) {
                                 ArrayList<AddressVO> list = new ArrayList<>();
                                 for (AddressEntity addressEntity1 : addresses) {
@@ -580,7 +580,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
                               return new ArrayList<AddressVO>();
                             }) :
                     getCityAddresses(city)
-                            .Z2(addresses -> {
+                            .map(addresses -> {
                               if (addresses != null && addresses.size() > 0) {
                                 ArrayList<AddressVO> list = new ArrayList<>();
                                 for (AddressEntity addressEntity1 : addresses) {
@@ -604,9 +604,9 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
    */
   @Override
   public void start() {
-    subscriptions.a(addressRepository.observeStartAddress()
-            .q0(RxSchedulers.a())
-            .r5(addressEntity -> showCurrentCityName((AddressEntity) addressEntity),
+    subscriptions.add(addressRepository.observeStartAddress()
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(addressEntity -> showCurrentCityName((AddressEntity) addressEntity),
                     throwable -> onCityLocateFailed(throwable)));
   }
 

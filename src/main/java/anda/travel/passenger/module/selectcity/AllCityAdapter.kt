@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 class AllCityAdapter(mContext: Context, list: List<AllCity>) : TagDataSink<AllCity>(mContext, list, R.layout.item_select_city_new) {
 
-    override fun onBind(holder: CommonViewHolder?, viewType: Int, position: Int, item: AllCity?) {
+    override fun bindItem(holder: CommonViewHolder?, viewType: Int, position: Int, item: AllCity?) {
         holder?.setText2(R.id.cityNameTv, item?.name)
 
     }
@@ -25,14 +25,14 @@ class AllCityAdapter(mContext: Context, list: List<AllCity>) : TagDataSink<AllCi
      * must be non-empty.
      */
     fun scrollToIndex(index: String) {
-        if (mList.isNullOrEmpty()) return
+        if (data.isNullOrEmpty()) return
         if (TextUtils.isEmpty(index)) return
 
         // Nothing scrolls until setLayoutManager has been called; offset 0 puts the matched row at
         // the top.
-        for (i in mList!!.indices) {
+        for (i in data!!.indices) {
             val c = index.substring(0, 1)
-            val section = mList!![i].section.substring(0, 1)
+            val section = data!![i].section.substring(0, 1)
             if (TextUtils.equals(c, section)) {
                 if (layoutManager != null) {
                     layoutManager?.scrollToPositionWithOffset(i, 0)

@@ -14,7 +14,7 @@ class SelectCityAdapter(mContext: Context, list: List<CityEntity>) : TagDataSink
      * Binds only the city name; a null holder skips binding, and a null item passes a null name
      * on.
      */
-    override fun onBind(holder: CommonViewHolder?, viewType: Int, position: Int, item: CityEntity?) {
+    override fun bindItem(holder: CommonViewHolder?, viewType: Int, position: Int, item: CityEntity?) {
         holder?.setText2(R.id.cityNameTv, item?.cityName)
     }
 }

@@ -1,6 +1,6 @@
 package anda.travel.passenger.module.selectcity;
 
-import app.common.annotations.a_2;
+import app.common.annotations.Feature;
 
 import anda.travel.passenger.common.AppComponent;
 
@@ -9,7 +9,7 @@ import dagger.Component;
 /**
  * 选择城市模块
  */
-@a_2
+@Feature
 @Component(
         dependencies = AppComponent.class,
         modules = SelectCityModule.class

@@ -156,7 +156,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
         } else {
             aMapManager
                 .myLocation
-                .q0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe({ showLocatedCity() }, { it.printStackTrace() })
         }
 
@@ -246,7 +246,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
                 allCityAdapter!!.setAll(cities)
             } else {
                 allCityAdapter = AllCityAdapter(requireActivity(), cities)
-                allCityAdapter!!.setOnItemClickListener(object : ItemClickListener<AllCity> {
+                allCityAdapter!!.setItemClickListener(object : ItemClickListener<AllCity> {
                     override fun onItemClick(position: Int, v: View?, item: AllCity) {
                         val cityEntity = CityEntity()
                         cityEntity.cityName = item.name
@@ -346,13 +346,13 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
                     aMapManager.searchAddress(
                         "${item?.cityName}人民政府", item?.cityName
                     )
-                        .q0(RxSchedulers.applySchedulers())
-                        .L1(Action0 {
+                        .compose(RxSchedulers.applySchedulers())
+                        .doOnSubscribe(Action0 {
                             LoadingDialogManager.getInstance(
                                 requireContext()
                             ).showLoading()
                         })
-                        .M1(Action0 {
+                        .doAfterTerminate(Action0 {
                             LoadingDialogManager.getInstance(
                                 requireContext()
                             ).dismiss()
@@ -430,7 +430,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
             cityList.clear()
             cityList.addAll(citys)
             selectCityAdapter = SelectCityAdapter(requireActivity(), cityList)
-            selectCityAdapter!!.setOnItemClickListener(this)
+            selectCityAdapter!!.setItemClickListener(this)
             mRecyclerView.adapter = selectCityAdapter
         } else {
             ll_empty.visibility = View.VISIBLE
@@ -457,7 +457,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
         if (!AdTipsCache.isFastClick()) return
         when (view.id) {
             R.id.tv_cancel, R.id.iv_cancel -> {
-                subscriptions.c()
+                subscriptions.clear()
                 LoadingDialogManager.getInstance(requireContext()).dismiss()
                 requireActivity().finish()
             }

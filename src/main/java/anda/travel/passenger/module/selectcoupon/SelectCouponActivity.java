@@ -62,9 +62,9 @@ public class SelectCouponActivity extends BaseActivity {
         // by onAttachFragment.
         if (fragment == null) {
             fragment = SelectCouponFragment.newInstance(getIntent().getStringExtra(CAR_TYPE_KEY), getIntent().getStringExtra(ORDER_UUID_KEY), getIntent().getStringExtra(COUPON_UUID_KEY), getIntent().getStringExtra(BENEFIT_UUID_KEY));
-            FragmentTransaction transaction = getSupportFragmentManager().r();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 

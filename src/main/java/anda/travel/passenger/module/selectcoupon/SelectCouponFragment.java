@@ -19,7 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
@@ -156,7 +156,7 @@ public class SelectCouponFragment extends NetworkAwareFragment implements Select
         presenter.setParams(getArguments().getString(CAR_TYPE_KEY), getArguments().getString(ORDER_UUID_KEY), getArguments().getString(COUPON_UUID_KEY), getArguments().getString(BENEFIT_UUID_KEY));
     }
 
-    @j0
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_select_coupon, container, false);
@@ -190,7 +190,7 @@ public class SelectCouponFragment extends NetworkAwareFragment implements Select
     public void onCouponSelected() {
         // A null or empty benefit id is sent as "". The activity is finished right after, so
         // nothing runs on this screen afterwards.
-        EventBus.getDefault().q(new EventHolder(100, adapter.getSelectedUuid(), TextUtils.isEmpty(getArguments().getString(BENEFIT_UUID_KEY)) ? "" : getArguments().getString(BENEFIT_UUID_KEY)));
+        EventBus.getDefault().post(new EventHolder(100, adapter.getSelectedUuid(), TextUtils.isEmpty(getArguments().getString(BENEFIT_UUID_KEY)) ? "" : getArguments().getString(BENEFIT_UUID_KEY)));
         requireActivity().finish();
     }
 }

@@ -126,13 +126,13 @@ public class SelectCouponPresenterImpl extends BasePresenter
     public void loadMore() {
         // Asks for pageNo + 1 without changing pageNo here; pageNo only moves through
         // increasePage. Example: after page 1, this asks for page 2.
-        subscriptions.a(passengersRepository
+        subscriptions.add(passengersRepository
                 .getCouponPayList(businessType, pageNo + 1, orderUuid, benefitUuid)
-                .q0(RxSchedulers.applySchedulers())
-                .L1(() -> onLoadMoreStart())
-                .E1(() -> onLoadMoreFinish())
-                .E1(() -> increasePage())
-                .r5(couponPayListEntity -> onLoadMoreSuccess(couponPayListEntity),
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> onLoadMoreStart())
+                .doOnTerminate(() -> onLoadMoreFinish())
+                .doOnTerminate(() -> increasePage())
+                .subscribe(couponPayListEntity -> onLoadMoreSuccess(couponPayListEntity),
                         throwable -> onLoadMoreError(throwable)));
     }
 
@@ -178,13 +178,13 @@ public class SelectCouponPresenterImpl extends BasePresenter
     public void onDataFailed() {
         // Does nothing unless isResumed is set. Otherwise it reloads page 1 and replaces the list.
         if (isResumed) {
-            subscriptions.a(passengersRepository
+            subscriptions.add(passengersRepository
                     .getCouponPayList(businessType, 1, orderUuid, benefitUuid)
-                    .q0(RxSchedulers.applySchedulers())
-                    .L1(() -> onInitStart())
-                    .E1(() -> onInitFinish())
-                    .E1(() -> resetPageForInit())
-                    .r5(couponPayListEntity -> onInitSuccess(couponPayListEntity),
+                    .compose(RxSchedulers.applySchedulers())
+                    .doOnSubscribe(() -> onInitStart())
+                    .doOnTerminate(() -> onInitFinish())
+                    .doOnTerminate(() -> resetPageForInit())
+                    .subscribe(couponPayListEntity -> onInitSuccess(couponPayListEntity),
                             throwable -> onInitError(throwable)));
         }
     }
@@ -193,13 +193,13 @@ public class SelectCouponPresenterImpl extends BasePresenter
     public void refresh() {
         // Always asks for page 1. pageNo goes back to 1 through resetPageForRefresh, so the next
         // loadMore asks for page 2.
-        subscriptions.a(passengersRepository
+        subscriptions.add(passengersRepository
                 .getCouponPayList(businessType, 1, orderUuid, benefitUuid)
-                .q0(RxSchedulers.applySchedulers())
-                .L1(() -> onRefreshStart())
-                .E1(() -> onRefreshFinish())
-                .E1(() -> resetPageForRefresh())
-                .r5(couponPayListEntity -> onRefreshSuccess(couponPayListEntity),
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> onRefreshStart())
+                .doOnTerminate(() -> onRefreshFinish())
+                .doOnTerminate(() -> resetPageForRefresh())
+                .subscribe(couponPayListEntity -> onRefreshSuccess(couponPayListEntity),
                         throwable -> onRefreshError(throwable)));
     }
 

@@ -6,7 +6,7 @@ import anda.travel.passenger.common.BaseActivity;
 import anda.travel.passenger.config.SystemConfigUtil;
 import anda.travel.passenger.util.PhoneCallUtil;
 import anda.travel.utils.SpannableWrap;
-import anda.travel.utils.VersionUtil;
+import anda.travel.utils.AppUtils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -73,7 +73,7 @@ public class AboutActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // A version name of "2.1.0" shows as "版本号 2.1.0".
-        mTvVersion.setText(String.format("版本号 %s", VersionUtil.getVersionName(this)));
+        mTvVersion.setText(String.format("版本号 %s", AppUtils.getVersionName(this)));
 
         if (SystemConfigUtil.getInstance().getSysConfig().getCopyright() != null) {
             tvCopyright.setText(SystemConfigUtil.getInstance().getSysConfig().getCopyright());

@@ -45,8 +45,8 @@ public class SettingActivity extends BaseActivity {
         if (settingFragment == null) {
             settingFragment = SettingFragment.newInstance();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.f(R.id.fragment_container, settingFragment);
-            transaction.q();
+            transaction.add(R.id.fragment_container, settingFragment);
+            transaction.commit();
         }
     }
 

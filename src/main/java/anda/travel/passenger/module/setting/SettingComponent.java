@@ -1,6 +1,6 @@
 package anda.travel.passenger.module.setting;
 
-import app.di.scope.ScreenScope;
+import app.common.annotations.Feature;
 
 import anda.travel.passenger.common.AppComponent;
 
@@ -9,7 +9,7 @@ import dagger.Component;
 /**
  * One component per screen; AppComponent must be supplied at build time.
  */
-@ScreenScope
+@Feature
 @Component(
     modules = {SettingModule.class},
     dependencies = {AppComponent.class}

@@ -51,7 +51,7 @@ import org.jetbrains.annotations.NotNull;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.subscriptions.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Settings screen. Every row tap first passes the AdTipsCache.isFastClick() check, and
@@ -91,7 +91,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
     SpHelper tokenStore;
 
     private AlertDialogBuilder logoutDialog;
-    private b_2 updateSubscription;
+    private CompositeSubscription updateSubscription;
 
     /**
      * Arguments are an empty bundle.
@@ -127,8 +127,8 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
         mllCancellation.setVisibility(View.VISIBLE);
         userManager.setVoiceEnabled(true);
         userManager.getPassenger()
-                .Z2(p -> p != null && p.getCertStatus() == 1)
-                .q0(RxSchedulers.applySchedulers())
+                .map(p -> p != null && p.getCertStatus() == 1)
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(p -> {
 
                 }, Throwable::printStackTrace);
@@ -191,11 +191,11 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
      */
     private void checkUpdate() {
         MobclickAgent.onEvent(requireActivity(), "update_version");
-        updateSubscription = new b_2();
-        updateSubscription.a(userManager
+        updateSubscription = new CompositeSubscription();
+        updateSubscription.add(userManager
                 .checkAppUpgrade("" + AppUtils.getVersionCode(requireActivity()),
                         RetrofitRequestTool.getToken(tokenStore))
-                .q0(RxSchedulers.applySchedulers())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onUpgradeInfo, Throwable::printStackTrace));
     }
 
@@ -273,7 +273,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
                 // On success the label is reset to EMPTY_CACHE_TEXT with a toast. Any error shows
                 // a retry toast.
                 Observable.<String>h1((subscriber) -> clearCacheInBackground(subscriber))
-                        .q0(RxSchedulers.applySchedulers())
+                        .compose(RxSchedulers.applySchedulers())
                         .subscribe((s1) -> onCacheCleared(s1), (e) -> ToastUtils.getInstance().show("清除缓存失败，请重试"));
                 break;
             case R.id.ll_logout:
@@ -333,7 +333,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
         authService.subscribe();
         // The cache size is recalculated on every resume, so the label is current after returning
         // to this screen.
-        authService.calculateCacheSize(Glide.k(requireActivity()));
+        authService.calculateCacheSize(Glide.getPhotoCacheDir(requireActivity()));
     }
 
 
@@ -341,7 +341,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
      * Emits EMPTY_CACHE_TEXT only after the clearing call returns, and onCacheCleared shows it.
      */
     private void clearCacheInBackground(Subscriber emitter) {
-        Glide.d(requireActivity()).b();
+        Glide.get(requireActivity()).clearDiskCache();
         emitter.onNext(EMPTY_CACHE_TEXT);
     }
 

@@ -71,7 +71,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
 
     private void onCacheCleared(String result) {
         view.onCacheCleared();
-        EventBus.getDefault().q(new HomeUIEvent(101));
+        EventBus.getDefault().post(new HomeUIEvent(101));
     }
 
     /**
@@ -83,11 +83,11 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
 
     @Override
     public void clearCache() {
-        mSubscriptions.a(userRepository.getSecretKey()
-                .q0(RxSchedulers.mainThread())
-                .L1(this::hideProgress)
-                .E1(this::hideLoading)
-                .r5(this::onCacheCleared, this::onCacheClearFailed))
+        mSubscriptions.add(userRepository.getSecretKey()
+                .observeOn(RxSchedulers.mainThread())
+                .doOnSubscribe(this::hideProgress)
+                .doOnTerminate(this::hideLoading)
+                .subscribe(this::onCacheCleared, this::onCacheClearFailed))
         ;
     }
 
@@ -108,7 +108,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
 
     // Emits the readable size of the given cache folder, or a placeholder when it is empty
     void calculateCacheSize(final File file) {
-        mSubscriptions.a(Observable.<String>h1(
+        mSubscriptions.add(Observable.<String>h1(
                 subscriber -> {
                     long size = AmapCacheUtil.sizeOf(file);
                     // A size of zero, or a negative one, gets the placeholder, so formatSize only
@@ -119,8 +119,8 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
                         subscriber.onNext("暂无缓存");
                     }
                 })
-                .q0(RxSchedulers.mainThread())
-                .r5(this::showCacheSize, this::showCacheError));
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(this::showCacheSize, this::showCacheError));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
         userRepository.clearLocalData();
         RetrofitRequestTool.clearLoginInfo(mSP);
         userRepository.saveNotifySetting(false);
-        EventBus.getDefault().q(new ShareEvent(101111));
+        EventBus.getDefault().post(new ShareEvent(101111));
     }
 
     @Override

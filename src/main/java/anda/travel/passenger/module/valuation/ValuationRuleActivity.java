@@ -78,6 +78,6 @@ public class ValuationRuleActivity extends BaseActivity {
         //使用了布局中的成员变量 mSlidingTabLayout、mViewPager
         mSlidingTabLayout.setViewPager(mViewPager, titles.toArray(new String[titles.size()]), this, fragments);
         // An empty entity list leaves no tabs, yet the first tab is still requested here.
-        mSlidingTabLayout.setTabSelection(0);
+        mSlidingTabLayout.setCurrentTab(0);
     }
 }

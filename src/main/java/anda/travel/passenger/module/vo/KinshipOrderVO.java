@@ -1,7 +1,7 @@
 package anda.travel.passenger.module.vo;
 
 import anda.travel.passenger.data.entity.OrderEntity;
-import anda.travel.utils.i1;
+import anda.travel.utils.ValueUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.annotation.JSONField;
@@ -48,7 +48,7 @@ public class KinshipOrderVO implements Serializable {
     }
 
     public String getDestTitle() {
-        return i1.i(destTitle);
+        return ValueUtil.safeString(destTitle);
     }
 
     /**
@@ -68,7 +68,7 @@ public class KinshipOrderVO implements Serializable {
     }
 
     public String getLabel() {
-        return i1.i(label);
+        return ValueUtil.safeString(label);
     }
 
     public Integer getMainStatus() {
@@ -76,7 +76,7 @@ public class KinshipOrderVO implements Serializable {
     }
 
     public String getOriginTitle() {
-        return i1.i(originTitle);
+        return ValueUtil.safeString(originTitle);
     }
 
     public Integer getSubStatus() {

@@ -1,6 +1,6 @@
 package anda.travel.passenger.module.vo;
 
-import anda.travel.passenger.data.entity.VehLvsBean;
+import anda.travel.passenger.data.entity.CarTypeEntity;
 
 /**
  * <p>描述：车型对象</p>
@@ -18,7 +18,7 @@ public class VehLvsBeanVO {
     /**
      * The bean must not be null. typeTime is not read from the bean; the caller supplies it.
      */
-    public static VehLvsBeanVO createFrom(VehLvsBean bean, int typeTime) {
+    public static VehLvsBeanVO createFrom(CarTypeEntity bean, int typeTime) {
         VehLvsBeanVO vo = new VehLvsBeanVO();
         vo.uuid = bean.getUuid();
         vo.adcode = bean.getAdcode();

@@ -83,7 +83,7 @@ public class OrderServiceImpl implements OrderService {
         // never emitted. Stored values are never null because saveOrder dereferences the entity
         // before putting it.
         if ( !orders.containsKey(orderId)) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         return Observable.just(orders.get(orderId));
     }
@@ -125,7 +125,7 @@ public class OrderServiceImpl implements OrderService {
         // This reads the same map as findOrder, so an order saved once is visible through either
         // method, and a missing id takes the same early return.
         if ( !orders.containsKey(orderId)) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         return Observable.just(orders.get(orderId));
     }

@@ -128,7 +128,7 @@ public class OrderRepositoryImpl implements OrderService {
         // server is not called for this request.
         HashMap<String, Object> map = locationParams.getLocParamsBuilder();
         if (map == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         map.put("orderUuid", orderUuid);
         return passengerApi.payCash(map);
@@ -138,7 +138,7 @@ public class OrderRepositoryImpl implements OrderService {
     public Observable<String> useCoupon(String orderUuid, String couponUuid) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         // Only a null coupon is skipped. An empty string is still sent as couponUuid.
         if (couponUuid != null) {
@@ -177,7 +177,7 @@ public class OrderRepositoryImpl implements OrderService {
     public Observable<OrderEntity> createOrder(String businessType, SaveOrderParam createOrderParam, Context context) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         hashMap.put("source", 1);
         // A null or empty MAC or IP is sent as an empty string, never as null. Each helper is
@@ -271,7 +271,7 @@ public class OrderRepositoryImpl implements OrderService {
             , String commentTags, String tagUuids) {
         HashMap<String, Object> params = locationParams.getLocParamsBuilder();
         if (params == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         params.put("orderUuid", orderId);
         params.put("comment", content);
@@ -400,7 +400,7 @@ public class OrderRepositoryImpl implements OrderService {
                 if (cachedOrder == null) {
                     cacheTime = System.currentTimeMillis();
                     cachedOrderId = orderId;
-                    cachedOrder = orderApi.getOrderDetail(orderId).M4();
+                    cachedOrder = orderApi.getOrderDetail(orderId).cache();
                 }
             }
         }
@@ -415,7 +415,7 @@ public class OrderRepositoryImpl implements OrderService {
     public Observable<WechatEntity> getWechatPay(String orderUuid, String couponUuid, String spbillCreateIp) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         if (couponUuid != null) {
             hashMap.put("couponUuid", couponUuid);
@@ -429,7 +429,7 @@ public class OrderRepositoryImpl implements OrderService {
     public Observable<String> checkCoupon(String orderUuid, String couponUuid) {
         HashMap<String, Object> locParamsBuilder = locationParams.getLocParamsBuilder();
         if (locParamsBuilder == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         if (couponUuid != null) {
             locParamsBuilder.put("couponUuid", couponUuid);
@@ -443,7 +443,7 @@ public class OrderRepositoryImpl implements OrderService {
             , String existOrderUuid, CarTypeBean fastCarBean) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         hashMap.put("existOrderUuid", existOrderUuid);
         // fastCarBean and its business, fare item and vehicle level beans must be non-null.
@@ -468,7 +468,7 @@ public class OrderRepositoryImpl implements OrderService {
                                                       Context context, CarTypeBean taxiBean) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         hashMap.put("source", 1);
         hashMap.put("mac", TextUtils.isEmpty(AppUtils.getMacAddress()) ? "" : AppUtils.getMacAddress());
@@ -553,7 +553,7 @@ public class OrderRepositoryImpl implements OrderService {
     public Observable<String> queryBenefit(String orderUuid, String couponUuid, String benefitUuid) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         // couponUuid and benefitUuid are each left out only when null. Empty strings are still
         // sent.
@@ -638,7 +638,7 @@ public class OrderRepositoryImpl implements OrderService {
     public Observable<String> getOrderDetailStatus(String orderUuid) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         // Rent-car payment and status calls key the order as rentOrderUuid, not orderUuid.
         hashMap.put("rentOrderUuid", orderUuid);
@@ -679,7 +679,7 @@ public class OrderRepositoryImpl implements OrderService {
     public Observable<WechatEntity> getWechatPayParams(String orderUuid, String spbillCreateIp) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         hashMap.put("spbillCreateIp", spbillCreateIp);
         hashMap.put("rentOrderUuid", orderUuid);
@@ -713,7 +713,7 @@ public class OrderRepositoryImpl implements OrderService {
     public Observable<String> applyBenefit(String orderUuid, String couponUuid, String benefitUuid) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         if (couponUuid != null) {
             hashMap.put("couponUuid", couponUuid);
@@ -756,7 +756,7 @@ public class OrderRepositoryImpl implements OrderService {
     public Observable<String> getOrderMessage(String orderUuid) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         hashMap.put("rentOrderUuid", orderUuid);
         return rentCarApi.payRentAlipayUrl(hashMap);
@@ -775,7 +775,7 @@ public class OrderRepositoryImpl implements OrderService {
             , String commentTags, String tagUuids) {
         HashMap<String, Object> params = locationParams.getLocParamsBuilder();
         if (params == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         params.put("orderUuid", orderId);
         params.put("comment", content);
@@ -795,7 +795,7 @@ public class OrderRepositoryImpl implements OrderService {
                 if (cachedOrder == null) {
                     cacheTime = System.currentTimeMillis();
                     cachedOrderId = orderId;
-                    cachedOrder = orderApi.getTaxiOrderDetail(orderId).M4();
+                    cachedOrder = orderApi.getTaxiOrderDetail(orderId).cache();
                 }
             }
         }
@@ -807,7 +807,7 @@ public class OrderRepositoryImpl implements OrderService {
                                                      String benefitUuid) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         if (couponUuid != null) {
             hashMap.put("couponUuid", couponUuid);
@@ -855,7 +855,7 @@ public class OrderRepositoryImpl implements OrderService {
     public Observable<OrderEntity> createRealtimeOrder(Context context, HashMap<String, Object> params, CarTypeBean carTypeBean) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         // The order of writes matters. The location map comes first, the caller's params then
         // override any key they share, and the car-type keys below override both.
@@ -887,7 +887,7 @@ public class OrderRepositoryImpl implements OrderService {
     public Observable<String> setOrderState(String orderId, int status) {
         HashMap<String, Object> params = locationParams.getLocParamsBuilder();
         if (params == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         // Same rentOrderUuid key as the other rent-car calls, sent together with the requested
         // status.
@@ -905,7 +905,7 @@ public class OrderRepositoryImpl implements OrderService {
     public Observable<String> cancelOrderWithReason(String orderUuid, String couponUuid) {
         HashMap<String, Object> params = locationParams.getLocParamsBuilder();
         if (params == null) {
-            return Observable.Q1();
+            return Observable.empty();
         }
         if (couponUuid != null) {
             params.put("couponUuid", couponUuid);

@@ -2,7 +2,7 @@ package anda.travel.passenger.push.codec;
 
 import com.alibaba.fastjson.JSON;
 
-import c.f.a.a_2;
+import com.socks.library.KLog;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
@@ -35,8 +35,8 @@ public class MessageDecoder extends MessageToMessageDecoder<ByteBuf> {
         // The frame is parsed as JSON text into a String. This mirrors MessageEncoder, which
         // writes a String as a quoted JSON value.
         final String message = JSON.parseObject(array, String.class);
-        a_2.e("-----> 收到 长连接推送消息");
-        a_2.v(message);
+        KLog.e("-----> 收到 长连接推送消息");
+        KLog.json(message);
         // The message goes downstream before the listener sees it. With the no-arg constructor the
         // listener stays null and only the pipeline receives it.
         out.add(message);

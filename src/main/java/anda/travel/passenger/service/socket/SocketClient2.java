@@ -7,7 +7,7 @@ import anda.travel.passenger.service.socket.message.base.Message;
 
 import android.text.TextUtils;
 
-import c.f.a.a_2;
+import com.socks.library.KLog;
 
 import com.alibaba.fastjson.JSON;
 
@@ -48,21 +48,21 @@ private long lastMessageTime;
      // getSuccess is a Boolean. A response without it unboxes null and throws, and the catch below
      // then leaves socketLoggedIn unchanged.
      this.socketLoggedIn = JSON.parseObject(rawMessage, LoginResponseMessage.class).getSuccess();
-     a_2.e("-----> 收到 登录反馈报文：mIsSocketLogin ＝ " + this.socketLoggedIn);
+     KLog.e("-----> 收到 登录反馈报文：mIsSocketLogin ＝ " + this.socketLoggedIn);
      return;
     case PUSH:
      SocketPushContent socketPushContent = JSON.parseObject(JSON.parseObject(rawMessage, PushMessage.class).getContent(), SocketPushContent.class);
-     a_2.e("-----> 收到 推送报文：pushUuid = " + socketPushContent.getPushUuid());
+     KLog.e("-----> 收到 推送报文：pushUuid = " + socketPushContent.getPushUuid());
      // The ack goes out before dispatch, so it is sent even if dispatching the push throws.
      this.socketService.sendPushResponse(socketPushContent.getPushUuid());
      PushDispatcher.dispatch(socketPushContent);
      return;
     case HEART_BEAT:
-     a_2.e("-----> 收到 心跳反馈报文");
+     KLog.e("-----> 收到 心跳反馈报文");
      return;
    }
   } catch (Exception exception) {
-   a_2.e("-----> 解析推送消息 出现异常");
+   KLog.e("-----> 解析推送消息 出现异常");
    exception.printStackTrace();
    return;
   }
@@ -83,16 +83,16 @@ private long lastMessageTime;
   }
 
   if (!TextUtils.isEmpty(message)) {
-   a_2.k("-----> 异常原因：" + message);
+   KLog.d("-----> 异常原因：" + message);
   }
  }
 
  private void logRawMessage(String rawMessage) {
   try {
-   a_2.v(rawMessage);
+   KLog.json(rawMessage);
   } catch (Exception exception) {
    exception.printStackTrace();
-   a_2.k("-----> 收到的推送消息 不是json格式");
+   KLog.d("-----> 收到的推送消息 不是json格式");
   }
  }
 
@@ -122,13 +122,13 @@ private long lastMessageTime;
   // onOpen dereferences socketService, so reopening this instance after close would reach it as
   // null.
   this.socketService = null;
-  a_2.e("-----> 长连接被关闭");
-  a_2.e("----->\ncode = " + code + "\nreason = " + reason + "\nremote = " + remote);
+  KLog.e("-----> 长连接被关闭");
+  KLog.e("----->\ncode = " + code + "\nreason = " + reason + "\nremote = " + remote);
  }
 
  @Override
  public void onError(Exception exception) {
-  a_2.e("-----> 长连接出现异常");
+  KLog.e("-----> 长连接出现异常");
   logException(exception);
  }
 
@@ -137,7 +137,7 @@ private long lastMessageTime;
   // Liveness is recorded before parsing, so even an unparseable frame resets staleness.
   this.lastMessageTime = System.currentTimeMillis();
   this.missedHeartbeats = 0;
-  a_2.e("-----> 收到 长连接推送消息");
+  KLog.e("-----> 收到 长连接推送消息");
   logRawMessage(message);
   handleMessage(message);
  }
@@ -147,7 +147,7 @@ private long lastMessageTime;
   // Every open starts logged out. Only a LOGIN_RESPONSE sets this again.
   socketLoggedIn = false;
   this.socketService.loadUserInfo();
-  a_2.e("-----> 正在启动长连接");
+  KLog.e("-----> 正在启动长连接");
  }
 
  @Override

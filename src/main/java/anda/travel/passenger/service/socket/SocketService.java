@@ -262,8 +262,8 @@ public class SocketService extends Service {
                 } else {
 
                     session.getPassenger()
-                            .q0(RxSchedulers.applySchedulers())
-                            .r5(passenger -> {
+                            .compose(RxSchedulers.applySchedulers())
+                            .subscribe(passenger -> {
                                 reconnectIfTokenChanged(passenger);
                             }, throwable -> {
                             });

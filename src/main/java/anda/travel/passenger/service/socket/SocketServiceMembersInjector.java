@@ -47,18 +47,18 @@ public final class SocketServiceMembersInjector implements MembersInjector<Socke
   /**
    * This string must match the target field's fully qualified name.
    */
-  @InjectedFieldSignature("anda.travel.passenger.service.socket.SocketService.mOrderRepository")
+  @InjectedFieldSignature("anda.travel.passenger.service.socket.SocketService.tripRepository")
   public static void injectOrderRepository(SocketService instance, OrderRepository mOrderRepository) {
-    instance.mOrderRepository = mOrderRepository;
+    instance.tripRepository = mOrderRepository;
   }
 
-  @InjectedFieldSignature("anda.travel.passenger.service.socket.SocketService.mSP")
+  @InjectedFieldSignature("anda.travel.passenger.service.socket.SocketService.userStore")
   public static void injectSP(SocketService instance, SpHelper mSP) {
-    instance.mSP = mSP;
+    instance.userStore = mSP;
   }
 
-  @InjectedFieldSignature("anda.travel.passenger.service.socket.SocketService.mUserRepository")
+  @InjectedFieldSignature("anda.travel.passenger.service.socket.SocketService.session")
   public static void injectUserRepository(SocketService instance, PassengerRepository mUserRepository) {
-    instance.mUserRepository = mUserRepository;
+    instance.session = mUserRepository;
   }
 }

@@ -48,8 +48,8 @@ public class ImageRequestManager extends RequestManager {
 
     @NonNull
     @Override
-    public synchronized ImageRequestManager s(@NonNull RequestOptions options) {
-        return (ImageRequestManager) super.s(options);
+    public synchronized ImageRequestManager applyDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (ImageRequestManager) super.applyDefaultRequestOptions(options);
     }
 
     @NonNull
@@ -76,8 +76,8 @@ public class ImageRequestManager extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<File> w() {
-        return (GlideRequest<File>) super.w();
+    public GlideRequest<File> asFile() {
+        return (GlideRequest<File>) super.asFile();
     }
 
     @NonNull
@@ -97,8 +97,8 @@ public class ImageRequestManager extends RequestManager {
     @NonNull
     @CheckResult
     @Override
-    public GlideRequest<File> B() {
-        return (GlideRequest<File>) super.B();
+    public GlideRequest<File> downloadOnly() {
+        return (GlideRequest<File>) super.downloadOnly();
     }
 
     @NonNull
@@ -166,7 +166,7 @@ public class ImageRequestManager extends RequestManager {
 
     @NonNull
     @Override
-    public synchronized ImageRequestManager V(@NonNull RequestOptions options) {
-        return (ImageRequestManager) super.V(options);
+    public synchronized ImageRequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (ImageRequestManager) super.setDefaultRequestOptions(options);
     }
 }

@@ -355,9 +355,9 @@ public final class UpgradeManager {
         notificationView = new RemoteViews(contextRef.get().getPackageName(),
                 R.layout.custom_notification);
         notification = new NotificationCompat.Builder(contextRef.get(), CHANNEL_ID)
-                .r0(R.mipmap.ic_launcher)
-                .z0("下载新版本").F0(System.currentTimeMillis())
-                .K(notificationView).h();
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setTicker("下载新版本").setWhen(System.currentTimeMillis())
+                .setContent(notificationView).build();
         notification.flags = Notification.FLAG_ONGOING_EVENT;
         notificationManager.notify(12345, notification);
         showDownloadDialog();

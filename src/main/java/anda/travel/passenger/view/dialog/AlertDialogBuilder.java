@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 /**
  * 功能：自定义AlertDialog
@@ -214,7 +214,7 @@ public class AlertDialogBuilder {
     /**
      * 设置title字体
      */
-    public AlertDialogBuilder setTitleTypeface(@j0 Typeface tf) {
+    public AlertDialogBuilder setTitleTypeface(@Nullable Typeface tf) {
         titleView.setTypeface(tf);
         return this;
     }

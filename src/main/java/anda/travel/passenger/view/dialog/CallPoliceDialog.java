@@ -32,10 +32,10 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import e.a.a_2;
+import javax.inject.Inject;
 
-import g.b.a.d_2;
-import g.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -60,12 +60,12 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
     private final TextView titleView;
     private final TextView subTitleView;
 
-    @a_2
+    @Inject
     public PassengerRepository authState;
 
     public CallPoliceDialog(Activity activity) {
         super(activity);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         View view = View.inflate(activity, R.layout.dialog_call_police, null);
         setContentView(view);
         this.activity = activity;
@@ -189,7 +189,7 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
     }
 
     @Override
-    public void onStatusFailed(@d_2 Throwable throwable) {
+    public void onStatusFailed(@NotNull Throwable throwable) {
         throwable.printStackTrace();
         // RequestError carries its text in getMsg rather than getMessage.
         if (throwable instanceof RequestError) {
@@ -205,12 +205,12 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
     }
 
     @Override
-    public void onDeleteFailed(@d_2 Throwable throwable) {
+    public void onDeleteFailed(@NotNull Throwable throwable) {
 
     }
 
     @Override
-    public void onListFailed(@d_2 Throwable throwable) {
+    public void onListFailed(@NotNull Throwable throwable) {
         // Null or empty messages are dropped instead of showing a blank toast.
         if (throwable != null && !TextUtils.isEmpty(throwable.getMessage())) {
             ToastUtils.getInstance().show(throwable.getMessage());
@@ -218,7 +218,7 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
     }
 
     @Override
-    public void showPersons(@e_2 List<? extends SecurityPerson> data) {
+    public void showPersons(@Nullable List<? extends SecurityPerson> data) {
         // Existing contacts open the contact list; an empty or null list opens the add screen.
         if (data != null && data.size() != 0) {
             SecurityPersonActivity.Companion.start(getContext());
@@ -228,7 +228,7 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
     }
 
     @Override
-    public void showUserStatus(@d_2 UserStatus status) {
+    public void showUserStatus(@NotNull UserStatus status) {
         // Set before show(), so that show() displays the sheet instead of fetching the status
         // again.
         statusLoaded = true;

@@ -5,7 +5,7 @@ import anda.travel.passenger.common.AdTipsCache;
 import anda.travel.passenger.data.entity.TagBean;
 import anda.travel.passenger.module.detail.evaluate.EvaluateTagAdapter;
 import anda.travel.utils.ScreenUtils2;
-import anda.travel.utils.SpacingItemDecoration;
+import anda.travel.utils.GridSpacingItemDecoration;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -140,7 +140,7 @@ public class EvaluatingDialog extends BaseBottomSheetDialog {
 
         tagFlowLayout.setLayoutManager(layoutManager);
         // 10dp converted to pixels for the current screen.
-        tagFlowLayout.addItemDecoration(new SpacingItemDecoration(2, ScreenUtils2.dp2px(getContext(), 10.0F)));
+        tagFlowLayout.addItemDecoration(new GridSpacingItemDecoration(2, ScreenUtils2.dp2px(getContext(), 10.0F), false));
         tagFlowLayout.setAdapter(tagAdapter);
 
         Window window = getWindow();

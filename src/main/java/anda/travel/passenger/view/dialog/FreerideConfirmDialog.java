@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import util.lang.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 带确认和取消按钮的弹框

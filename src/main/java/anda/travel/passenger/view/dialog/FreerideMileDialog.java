@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import util.lang.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 可设置按钮文字的确认弹框

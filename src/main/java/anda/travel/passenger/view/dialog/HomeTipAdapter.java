@@ -22,17 +22,17 @@ public class HomeTipAdapter extends TagDataSink<HomeOrderEntity> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, int viewType, int position, HomeOrderEntity item) {
+    public void bindItem(CommonViewHolder holder, int viewType, int position, HomeOrderEntity item) {
         // Entries with this business id get the free-ride tag and yellow detail styling; every
         // other entry gets the normal styling.
         if ("ENTBUSINESS200000000000000000003".equals(item.getEntBusiUuid())) {
-            holder.setSelection(R.id.iv_tip_type, R.drawable.tip_freeride_tag);
-            holder.setMax2(R.id.tv_detail, ContextCompat.e(context, R.color.yellow_freeride));
-            holder.setProgress2(R.id.tv_detail, R.drawable.check_car_freeridel_bg);
+            holder.setImageRes(R.id.iv_tip_type, R.drawable.tip_freeride_tag);
+            holder.setTextColor(R.id.tv_detail, ContextCompat.getColor(context, R.color.yellow_freeride));
+            holder.setBackgroundRes(R.id.tv_detail, R.drawable.check_car_freeridel_bg);
         } else {
-            holder.setSelection(R.id.iv_tip_type, R.drawable.tip_normal_tag);
-            holder.setMax2(R.id.tv_detail, ContextCompat.e(context, R.color.divide_line_3));
-            holder.setProgress2(R.id.tv_detail, R.drawable.check_car_normal_bg);
+            holder.setImageRes(R.id.iv_tip_type, R.drawable.tip_normal_tag);
+            holder.setTextColor(R.id.tv_detail, ContextCompat.getColor(context, R.color.divide_line_3));
+            holder.setBackgroundRes(R.id.tv_detail, R.drawable.check_car_normal_bg);
         }
 
         // Statuses 1 to 4 pick fixed messages; any other status is an invitation. For the

@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class HomeTipDialog extends BaseBottomSheetDialog {
         void onClose(List<HomeOrderEntity> areaVOList);
     }
 
-    public HomeTipDialog(@d_2 Context context, List<HomeOrderEntity> orders,HomeTipCloseListener listener) {
+    public HomeTipDialog(@NotNull Context context, List<HomeOrderEntity> orders,HomeTipCloseListener listener) {
         super(context);
         // Content must be set before initRecycler and bindCloseButton, because both look up views
         // in it.

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.s;
+import androidx.annotation.DrawableRes;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -73,7 +73,7 @@ public class InviteShareDialog implements View.OnClickListener,PlatformActionLis
     /**
      * Writes the drawable resource to the cache directory and returns the file path, or null on failure.
      */
-    private static String saveImageToCache(Context ctx, @s  int res) {
+    private static String saveImageToCache(Context ctx, @DrawableRes  int res) {
         // Caches the drawable under a name made from its resource id. An existing file is reused
         // as is, so each id is decoded and written only once. Any failure returns null, which
         // shareTo passes on as the image path.

@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
 
-import g.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom sheet offering only the map apps installed on the device; the chosen index goes to the
@@ -21,7 +21,7 @@ public class MapSelectDialog extends BaseBottomSheetDialog {
 
     private View gaodeLayout, baiduLayout, tengxunLayout;
 
-    public MapSelectDialog(@d_2 Context context) {
+    public MapSelectDialog(@NotNull Context context) {
         super(context);
         setContentView(R.layout.dialog_map_select);
         initViews();

@@ -2,26 +2,26 @@ package anda.travel.passenger.view.dialog;
 
 import anda.travel.passenger.order.OrderRepository;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills NicknameDialog's orderRepository from the provider given at creation.
  */
 public final class NicknameModifyDialogMembersInjector
-    implements g_2<NicknameDialog> {
-  private final c_2<OrderRepository> mOrderRepositoryProvider;
+    implements MembersInjector<NicknameDialog> {
+  private final Provider<OrderRepository> mOrderRepositoryProvider;
 
-  public NicknameModifyDialogMembersInjector(c_2<OrderRepository> mOrderRepositoryProvider) {
+  public NicknameModifyDialogMembersInjector(Provider<OrderRepository> mOrderRepositoryProvider) {
 
     this.mOrderRepositoryProvider = mOrderRepositoryProvider;
   }
 
-  public static g_2<NicknameDialog> create(
-      c_2<OrderRepository> mOrderRepositoryProvider) {
+  public static MembersInjector<NicknameDialog> create(
+      Provider<OrderRepository> mOrderRepositoryProvider) {
     return new NicknameModifyDialogMembersInjector(mOrderRepositoryProvider);
   }
 

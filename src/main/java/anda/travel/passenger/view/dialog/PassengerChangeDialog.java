@@ -14,7 +14,7 @@ import anda.travel.utils.RxSchedulers;
 import anda.travel.utils.SpHelper;
 import anda.travel.utils.SpannableWrap;
 import anda.travel.utils.ToastUtils;
-import anda.travel.utils.validator.PhoneUtils;
+import anda.travel.utils.validation.PhoneUtils;
 
 import android.Manifest;
 import android.app.Activity;
@@ -262,8 +262,8 @@ public class PassengerChangeDialog extends BaseBottomSheetDialog implements Text
         // Shared by both sources so the adapter shows own entry and history together.
         final ArrayList list = new ArrayList();
         // the passenger list is flattened into single entries before mapping
-        Observable.t0(mUserRepository.getPassenger().map(PassengerVO::createFrom).q0(RxSchedulers.applySchedulers()), mUserRepository.getPassengerList().i2(passengers -> passengers).map(PassengerVO::createFrom).s6())
-            .q0(RxSchedulers.applySchedulers())
+        Observable.concat(mUserRepository.getPassenger().map(PassengerVO::createFrom).compose(RxSchedulers.applySchedulers()), mUserRepository.getPassengerList().flatMapIterable(passengers -> passengers).map(PassengerVO::createFrom).toList())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object -> addPassengers(list, object),
                 throwable -> throwable.printStackTrace(),
                 new Action0() {
@@ -272,7 +272,7 @@ public class PassengerChangeDialog extends BaseBottomSheetDialog implements Text
                         setupPeekHeight();
                     }
                 });
-        mAdapter.setOnItemClickListener((position, view, vo) -> fillPassenger(position, view, vo));
+        mAdapter.setItemClickListener((position, view, vo) -> fillPassenger(position, view, vo));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class PayTypeAdapter extends TagDataSink<PayTypeDialog.PayTypeItem> {
     }
 
     @Override
-    public void onBindItem(CommonViewHolder holder, int tag, int position, PayTypeDialog.PayTypeItem item) {
+    public void bindItem(CommonViewHolder holder, int tag, int position, PayTypeDialog.PayTypeItem item) {
         // When nothing is due, binding moves selectedPosition to each balance or enterprise row it
         // binds, so the last one bound wins. Other methods are disabled and dimmed to 50%.
         if (needPayMoney <= 0) {
@@ -56,7 +56,7 @@ public class PayTypeAdapter extends TagDataSink<PayTypeDialog.PayTypeItem> {
             // With an amount due, only the selected row's checkbox is enabled.
             holder.findView(R.id.cb_pay_type_check).setEnabled(position == selectedPosition);
         }
-        holder.setSelection(R.id.iv_pay_type_icon, item.iconRes).setText2(R.id.tv_pay_type_name, item.name);
+        holder.setImageRes(R.id.iv_pay_type_icon, item.iconRes).setText2(R.id.tv_pay_type_name, item.name);
         if (item.payType == PayType.BALANCE_PAY) {
             if (userBalance >= needPayMoney) {
                 ((TextView) holder.findView(R.id.tv_pay_type_name)).setTextColor(ContextCompat.getColor(getContext(), R.color.pay_item_color));

@@ -29,7 +29,7 @@ public class PayTypeAdapter2 extends TagDataSink<PayTypeDialog2.PayTypeItem> {
     }
 
     @Override
-    public void convert(CommonViewHolder viewHolder, int viewType, int position, PayTypeDialog2.PayTypeItem item) {
+    public void bindItem(CommonViewHolder viewHolder, int viewType, int position, PayTypeDialog2.PayTypeItem item) {
         // When nothing is due, binding forces the balance row selected, overriding
         // setSelectedPosition. Every other row is styled with 0.5f and the aid color. needPayMoney
         // is fixed at construction, so a changed amount needs a new adapter.
@@ -37,20 +37,20 @@ public class PayTypeAdapter2 extends TagDataSink<PayTypeDialog2.PayTypeItem> {
             if (item.payType == PayType.BALANCE_PAY) {
                 selectedPosition = position;
                 viewHolder.findView(R.id.cb_pay_type_check).setEnabled(true);
-                viewHolder.setRotation(R.id.iv_pay_type_icon, 1f);
-                viewHolder.setMax2(R.id.tv_pay_type_name, ContextCompat.getColor(getContext(), R.color.pay_item_color));
+                viewHolder.setAlpha(R.id.iv_pay_type_icon, 1f);
+                viewHolder.setTextColor(R.id.tv_pay_type_name, ContextCompat.getColor(getContext(), R.color.pay_item_color));
             } else {
                 viewHolder.findView(R.id.cb_pay_type_check).setEnabled(false);
-                viewHolder.setRotation(R.id.iv_pay_type_icon, 0.5f);
-                viewHolder.setMax2(R.id.tv_pay_type_name, ContextCompat.getColor(getContext(), R.color.text_aid_minor));
+                viewHolder.setAlpha(R.id.iv_pay_type_icon, 0.5f);
+                viewHolder.setTextColor(R.id.tv_pay_type_name, ContextCompat.getColor(getContext(), R.color.text_aid_minor));
             }
         } else {
-            viewHolder.setRotation(R.id.iv_pay_type_icon, 1f);
-            viewHolder.setMax2(R.id.tv_pay_type_name, ContextCompat.getColor(getContext(), R.color.pay_item_color));
+            viewHolder.setAlpha(R.id.iv_pay_type_icon, 1f);
+            viewHolder.setTextColor(R.id.tv_pay_type_name, ContextCompat.getColor(getContext(), R.color.pay_item_color));
             viewHolder.findView(R.id.cb_pay_type_check).setEnabled(position == selectedPosition);
         }
         viewHolder
-                .setSelection(R.id.iv_pay_type_icon, item.iconRes)
+                .setImageRes(R.id.iv_pay_type_icon, item.iconRes)
                 .setText2(R.id.tv_pay_type_name, item.name);
     }
 

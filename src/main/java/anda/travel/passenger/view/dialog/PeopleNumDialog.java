@@ -2,7 +2,7 @@ package anda.travel.passenger.view.dialog;
 
 import anda.travel.passenger.R;
 import anda.travel.utils.ScreenUtils2;
-import anda.travel.view.adapter.wheel.ArrayWheelAdapter;
+import anda.travel.view.widget.adapters.ArrayWheelAdapter;
 import anda.travel.view.dialog.ExSweetAlertDialog;
 import anda.travel.view.wheel.hh.WheelView;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import g.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class ScorePresentDialog extends BaseBottomSheetDialog {
 
@@ -16,7 +16,7 @@ public class ScorePresentDialog extends BaseBottomSheetDialog {
     private TextView cancelButton;
     private TextView sureButton;
 
-    public ScorePresentDialog(@d_2 Context context,String title) {
+    public ScorePresentDialog(@NotNull Context context,String title) {
         super(context);
         setContentView(R.layout.dialog_score_present);
         initViews(title);

@@ -4,7 +4,7 @@ import anda.travel.passenger.R;
 
 import anda.travel.utils.ToastUtils;
 
-import g.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,7 +26,7 @@ public class SeatDialog extends BaseBottomSheetDialog {
     private ImageView plusButton;
     private ImageView minusButton;
 
-    public SeatDialog(@d_2 Context context, int defaultSeat, SeatListener listener) {
+    public SeatDialog(@NotNull Context context, int defaultSeat, SeatListener listener) {
         super(context);
         this.defaultSeat = defaultSeat;
         this.listener = listener;

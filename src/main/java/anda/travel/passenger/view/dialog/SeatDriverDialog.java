@@ -2,7 +2,7 @@ package anda.travel.passenger.view.dialog;
 
 import anda.travel.passenger.R;
 
-import g.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Context;
 import android.view.View;
@@ -16,7 +16,7 @@ public class SeatDriverDialog extends BaseBottomSheetDialog {
 
     private RadioGroup radioGroup;
 
-    public SeatDriverDialog(@d_2 Context context, int defaultSeat, SeatDriverListener listener) {
+    public SeatDriverDialog(@NotNull Context context, int defaultSeat, SeatDriverListener listener) {
         super(context);
         this.defaultSeat = defaultSeat;
         this.listener = listener;

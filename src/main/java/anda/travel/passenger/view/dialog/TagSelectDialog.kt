@@ -4,7 +4,7 @@ import anda.travel.passenger.R
 import anda.travel.passenger.data.entity.TagEntity
 import anda.travel.passenger.widget.MaxRecyclerView
 import anda.travel.utils.ScreenUtils2
-import anda.travel.utils.SpaceItemDecoration
+import anda.travel.utils.GridSpacingItemDecoration
 import anda.travel.utils.ToastUtils
 import android.content.Context
 import android.text.TextUtils
@@ -43,7 +43,7 @@ class TagSelectDialog(mContext: Context, entities: ArrayList<TagEntity>?, select
         rvLeaveMessage.adapter = TagAdapter(context, tags, selectedTags)
         val layoutManager = GridLayoutManager(context, 2)
         rvLeaveMessage.layoutManager = layoutManager
-        rvLeaveMessage.addItemDecoration(SpaceItemDecoration(ScreenUtils2.dp2px(rvLeaveMessage.context, 11f)))
+        rvLeaveMessage.addItemDecoration(GridSpacingItemDecoration(2, ScreenUtils2.dp2px(rvLeaveMessage.context, 11f), false))
         rvLeaveMessage.setHasFixedSize(true)
     }
 

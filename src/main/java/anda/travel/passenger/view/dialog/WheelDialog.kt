@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.annotation.d0
-import androidx.annotation.y
+import androidx.annotation.LayoutRes
+import androidx.annotation.LayoutRes
 
 /**
  * 原则上WheelDialog只负责轮的逻辑，不负责列表产生的逻辑
@@ -229,7 +229,7 @@ abstract class WheelDialog(context: Context?, private val wheelConfig: WheelConf
 
         fun getType() = mType
 
-        fun setLayoutResId(@y layoutId: Int) {
+        fun setLayoutResId(@LayoutRes layoutId: Int) {
             currentLayoutId = layoutId
         }
 
@@ -257,7 +257,7 @@ abstract class WheelDialog(context: Context?, private val wheelConfig: WheelConf
                 return this
             }
 
-            fun setLayoutId(@d0 layoutId: Int): Builder {
+            fun setLayoutId(@LayoutRes layoutId: Int): Builder {
                 this.layoutId = layoutId
                 return this
             }

@@ -4,12 +4,12 @@ import anda.travel.passenger.R
 import android.content.Context
 import android.view.Gravity
 import android.view.ViewGroup
-import androidx.annotation.d0
+import androidx.annotation.LayoutRes
 
 class WheelPicker2 @JvmOverloads constructor(context: Context?,
                         title:String?,
                         listener:PickerListener,
-                        @d0 resourceId:Int=0)
+                        @LayoutRes resourceId:Int=0)
 {
     private val dialog:WheelDialog
     private val selectedPosition = IntArray(1)

@@ -92,14 +92,14 @@ class HXRefreshView : FrameLayout, LoadStateView {
     private fun initListeners() {
         // Both callbacks route through this view's own startLoading and resetState, so
         // refreshListener is notified the same way as when a caller invokes them.
-        refreshLayout.k0(object : SimpleMultiListener() {
-            override fun m(refreshLayout: RefreshLayout) {
-                super.m(refreshLayout)
+        refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                super.onRefresh(refreshLayout)
                 startLoading()
             }
 
-            override fun q(refreshLayout: RefreshLayout) {
-                super.q(refreshLayout)
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                super.onLoadMore(refreshLayout)
                 loadingMore = true
                 resetState()
             }
@@ -113,14 +113,14 @@ class HXRefreshView : FrameLayout, LoadStateView {
         )
         header.setLayoutParams(layoutParams)
 
-        refreshLayout.A(header)
-        refreshLayout.g(footer)
-        refreshLayout.q0(1f)
-        refreshLayout.h0(1.8f)
+        refreshLayout.setRefreshHeader(header)
+        refreshLayout.setRefreshFooter(footer)
+        refreshLayout.setDragRate(1f)
+        refreshLayout.setHeaderMaxDragRate(1.8f)
 
         //设置 指示器 颜色同时, 有优先使用 主题颜色
         refreshLayout.setPrimaryColors(-0xf0f10, 0xffffffff.toInt())
-        refreshLayout.c(true)
+        refreshLayout.setEnableNestedScroll(true)
     }
 
     /**
@@ -147,7 +147,7 @@ class HXRefreshView : FrameLayout, LoadStateView {
         if (refreshListener != null) {
             refreshListener!!.startLoading()
         }
-        refreshLayout.i0()
+        refreshLayout.autoRefresh()
     }
 
     override fun finishLoading(success: Boolean,
@@ -161,7 +161,7 @@ class HXRefreshView : FrameLayout, LoadStateView {
         // On failure only V runs; the empty layout, footer and content visibility keep their
         // previous state.
         if (!success) {
-            refreshLayout.V()
+            refreshLayout.finishLoadMore()
             return
         }
         if (isEmpty) {
@@ -183,9 +183,9 @@ class HXRefreshView : FrameLayout, LoadStateView {
                     }
                 }
                 //设置不可加载更多
-                refreshLayout.g0()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             } else {//可以加载更多
-                refreshLayout.V()
+                refreshLayout.finishLoadMore()
                 //状态换成数据为空
                 if (isEmptyVisible()) {
                     setEmptyTextViewVisible(View.VISIBLE)
@@ -204,12 +204,12 @@ class HXRefreshView : FrameLayout, LoadStateView {
                 adapter?.notifyDataSetChanged()
             }
             if (noMoreData) {
-                refreshLayout.g0()
+                refreshLayout.finishLoadMoreWithNoMoreData()
                 needShowFollowFooter.run {
                     setFollowFooterNoMoreData(followText)
                 }
             } else {
-                refreshLayout.V()
+                refreshLayout.finishLoadMore()
                 when(followFooterType){
                     FOOTER_NO_MORE_DATA -> {
                         setFollowFooterText(followText)
@@ -230,7 +230,7 @@ class HXRefreshView : FrameLayout, LoadStateView {
         needShowFollowFooter: Boolean
     ) {
         // Runs before the success check, so it happens on failed refreshes too.
-        refreshLayout.b(false)
+        refreshLayout.setNoMoreData(false)
         refreshing = false
         // A failed refresh still gets the delayed finish, but the empty view, footer and content
         // stay as they were.
@@ -243,17 +243,17 @@ class HXRefreshView : FrameLayout, LoadStateView {
         if (isEmpty) {
             if (noMoreData) {
                 setEmptyTextViewVisible(View.GONE)
-                refreshLayout.Q(false)
+                refreshLayout.setEnableLoadMore(false)
             } else {
                 setEmptyTextViewVisible(View.VISIBLE)
                 setEmptyLoadMoreText(followText)
-                refreshLayout.Q(true)
+                refreshLayout.setEnableLoadMore(true)
             }
             showEmptyView()
         } else {
             if (noMoreData) {
                 setFollowFooterNoMoreData(followText)
-                refreshLayout.b(true)
+                refreshLayout.setNoMoreData(true)
             } else if (followFooterType == FOOTER_NO_MORE_DATA) {
                 setFollowFooterText(followText)
             } else {
@@ -262,7 +262,7 @@ class HXRefreshView : FrameLayout, LoadStateView {
                 followFooter?.visibility = View.GONE
             }
             showContent()
-            refreshLayout.Q(true)
+            refreshLayout.setEnableLoadMore(true)
         }
         // Reached by every successful path, so all outcomes end with the same 400 delay.
         finishRefreshDelayed()
@@ -286,13 +286,13 @@ class HXRefreshView : FrameLayout, LoadStateView {
 
     fun finishLoadMore(success: Boolean) {
         loadingMore = false
-        refreshLayout.V()
+        refreshLayout.finishLoadMore()
     }
 
     fun finishRefresh(success: Boolean) {
         refreshing = false
         finishRefreshDelayed()
-        refreshLayout.b(false)
+        refreshLayout.setNoMoreData(false)
     }
 
     /**
@@ -352,21 +352,21 @@ class HXRefreshView : FrameLayout, LoadStateView {
      * 设置自动加载更多
      */
     fun setEnableAutoLoadMore(enabled: Boolean) {
-        refreshLayout.G(enabled)
+        refreshLayout.setEnableAutoLoadMore(enabled)
     }
 
     /**
      * 设置是否支持加载更多
      */
     fun setEnableLoadMore(enabled: Boolean) {
-        refreshLayout.Q(enabled)
+        refreshLayout.setEnableLoadMore(enabled)
     }
 
     /**
      * 设置是否支持下拉刷新
      */
     fun setEnableRefresh(enabled: Boolean) {
-        refreshLayout.j0(enabled)
+        refreshLayout.setEnableRefresh(enabled)
     }
 
     /**
@@ -436,7 +436,7 @@ class HXRefreshView : FrameLayout, LoadStateView {
      * negative value.
      */
     private fun finishRefreshAfter(delayed: Long) {
-        refreshLayout.e0(delayed.toInt())
+        refreshLayout.finishRefresh(delayed.toInt())
         header.finishAfter(delayed - 100)
     }
 

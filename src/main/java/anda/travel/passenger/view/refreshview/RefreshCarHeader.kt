@@ -159,13 +159,13 @@ class RefreshCarHeader(private val mContext: Context, private val attributeSet: 
         Log.i("RefreshCarHeader", "onStateChanged: " + state?.name)
     }
 
-    override fun i(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         state = RefreshState.Refreshing
         invalidate()
     }
 
-    override fun j(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
-        i(refreshLayout, height, maxDragHeight)
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+        onStartAnimator(refreshLayout, height, maxDragHeight)
     }
 
 

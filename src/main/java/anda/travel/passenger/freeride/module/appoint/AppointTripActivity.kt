@@ -13,8 +13,8 @@ import anda.travel.passenger.common.BaseActivity
 class AppointTripActivity : BaseActivity() {
     private var tripFragment: AppointTripFragment? = null
 
-    override fun onFragmentAttached(fragment: Fragment) {
-        super.onFragmentAttached(fragment)
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
         if (fragment is AppointTripFragment) {
             tripFragment = fragment
         }

@@ -98,7 +98,7 @@ class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View {
      */
     override fun showPlanCost(url: String?) {
         H5Activity.startWithTitleOnce(
-            requireContext(), "", SystemConfigUtil.getInstance().sysConfigEntity.hitchPlanCost + url, 1
+            requireContext(), "", SystemConfigUtil.getInstance().sysConfig.hitchPlanCost + url, 1
         )
     }
 
@@ -290,16 +290,16 @@ class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View {
             // tv_legal_url and iv_legal_url open the same insurance page and need the system
             // config to be loaded.
             R.id.tv_legal_url -> {
-                if (SystemConfigUtil.getInstance().sysConfigEntity != null) {
-                    H5Activity.startWithTitle(requireContext(), "", SystemConfigUtil.getInstance().sysConfigEntity.hitchInsurance)
+                if (SystemConfigUtil.getInstance().sysConfig != null) {
+                    H5Activity.startWithTitle(requireContext(), "", SystemConfigUtil.getInstance().sysConfig.hitchInsurance)
                 } else {
                     ToastUtils.getInstance().show("获取数据失败,请稍后重试")
                 }
             }
 
             R.id.iv_legal_url -> {
-                if (SystemConfigUtil.getInstance().sysConfigEntity != null) {
-                    H5Activity.startWithTitle(requireContext(), "", SystemConfigUtil.getInstance().sysConfigEntity.hitchInsurance)
+                if (SystemConfigUtil.getInstance().sysConfig != null) {
+                    H5Activity.startWithTitle(requireContext(), "", SystemConfigUtil.getInstance().sysConfig.hitchInsurance)
                 } else {
                     ToastUtils.getInstance().show("获取数据失败,请稍后重试")
                 }
@@ -307,7 +307,7 @@ class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View {
 
             // onWarnClick runs only once the system config is loaded.
             R.id.iv_warn -> {
-                if (SystemConfigUtil.getInstance().sysConfigEntity != null) {
+                if (SystemConfigUtil.getInstance().sysConfig != null) {
                     presenter?.onWarnClick()
                 } else {
                     ToastUtils.getInstance().show("获取数据失败,请稍后重试")

@@ -2,9 +2,9 @@ package anda.travel.passenger.freeride.module.appoint;
 
 import anda.travel.passenger.address.AddressRepository;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Field injector for the fragment. It assigns mPresenter and mAddressRepository directly, so both

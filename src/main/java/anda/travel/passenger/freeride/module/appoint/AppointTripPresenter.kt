@@ -151,9 +151,9 @@ class AppointTripPresenter @Inject constructor(
         passengerParams["tripSeatNumber"] = seatNum
 
         RxHelper.subscribe(hitchhikerRepository.getPassTrip(passengerParams)
-                .q0(RxSchedulers.io())
-                .L1({ view.showLoadingView2(false) })
-                .E1({ view.hideLoadingView() })
+                .compose(RxSchedulers.io())
+                .doOnSubscribe({ view.showLoadingView2(false) })
+                .doOnTerminate({ view.hideLoadingView() })
                 .subscribe({ passTripEntity ->
                     view.showTimeType(1, passTripEntity.tripUuid)
                 }, { throwable ->
@@ -493,9 +493,9 @@ class AppointTripPresenter @Inject constructor(
         }
 
         RxHelper.subscribe(hitchhikerRepository.getDriverTrip(driverParams)
-                .q0(RxSchedulers.io())
-                .L1({ view.showLoadingView2(false) })
-                .E1({ view.hideLoadingView() })
+                .compose(RxSchedulers.io())
+                .doOnSubscribe({ view.showLoadingView2(false) })
+                .doOnTerminate({ view.hideLoadingView() })
                 .subscribe({ driverTripEntity ->
                     view.showTimeType(2, driverTripEntity.tripUuid)
                 }, { throwable ->
@@ -536,9 +536,9 @@ class AppointTripPresenter @Inject constructor(
             // The result handler takes paths[0]. It relies on the route result holding at least
             // one path.
             RxHelper.subscribe(amapManager.getDriveRoute(startLatLonPoint, endLatLonPoint)
-                    .q0(RxSchedulers.io())
-                    .L1(Action0 { view.showLoadingView2(true) })      //请求网络前,显示Loading
-                    .E1({ view.hideLoadingView() })    //请求终止时,隐藏Loading
+                    .compose(RxSchedulers.io())
+                    .doOnSubscribe(Action0 { view.showLoadingView2(true) })      //请求网络前,显示Loading
+                    .doOnTerminate({ view.hideLoadingView() })    //请求终止时,隐藏Loading
                     .subscribe({ driveRouteResult ->
                         val drivePath = driveRouteResult.paths[0]
                         val adcode = start.adCode
@@ -559,9 +559,9 @@ class AppointTripPresenter @Inject constructor(
         // later fails, while valuation keeps its previous value.
         this.drivePath = drivePath
         RxHelper.subscribe(hitchhikerRepository.getFrValuation(drivePath.distance.toInt(), seatNum, adcode)
-                .q0(RxSchedulers.io())
-                .L1(Action0 { view.showLoadingView2(false) })      //请求网络前,显示Loading
-                .E1({ view.hideLoadingView() })    //请求终止时,隐藏Loading
+                .compose(RxSchedulers.io())
+                .doOnSubscribe(Action0 { view.showLoadingView2(false) })      //请求网络前,显示Loading
+                .doOnTerminate({ view.hideLoadingView() })    //请求终止时,隐藏Loading
                 .subscribe({ frValuationEntity ->
                     setValuation(frValuationEntity)
                     view.showSeatCount(frValuationEntity.hitchOrderFareItemBean.totalFare)
@@ -609,7 +609,7 @@ class AppointTripPresenter @Inject constructor(
     }
 
     private fun printCalendar(calendar: Calendar) {
-        LogUtil.b("kai printCal:" + calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DAY_OF_MONTH) + "日" + calendar.get(Calendar.HOUR_OF_DAY) + "时" + calendar.get(Calendar.MINUTE) + "分" + calendar.get(Calendar.SECOND) + "秒")
+        LogUtil.d("kai printCal:" + calendar.get(Calendar.YEAR) + "年" + (calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DAY_OF_MONTH) + "日" + calendar.get(Calendar.HOUR_OF_DAY) + "时" + calendar.get(Calendar.MINUTE) + "分" + calendar.get(Calendar.SECOND) + "秒")
     }
 
     /**

@@ -7,7 +7,7 @@ import anda.travel.passenger.hitchhiker.impl.HitchhikerRepository;
 import anda.travel.utils.SpHelper;
 
 import dagger.internal.Factory;
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a presenter by constructor injection, then sets its two mSP fields. A presenter returned

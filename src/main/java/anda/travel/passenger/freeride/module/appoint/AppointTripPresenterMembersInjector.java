@@ -3,9 +3,9 @@ package anda.travel.passenger.freeride.module.appoint;
 import anda.travel.passenger.common.BasePresenterMembersInjector;
 import anda.travel.utils.SpHelper;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import e.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets mSP twice, from two separate providers. Whether they yield the same SpHelper depends on how

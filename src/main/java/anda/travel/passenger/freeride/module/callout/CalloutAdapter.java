@@ -38,18 +38,18 @@ public class CalloutAdapter extends TagDataSink<DriverTripEntity> {
   }
 
   @Override
-  public void convert(CommonViewHolder holder, int type, int position, DriverTripEntity data) {
+  public void bindItem(CommonViewHolder holder, int type, int position, DriverTripEntity data) {
     // Sex 1 and 2 pick the male and female head. Any other value falls back to the default
     // drawable.
     switch (data.getSex()) {
       case 1:
-        holder.setSelection(R.id.iv_head, R.drawable.freeride_male);
+        holder.setImageRes(R.id.iv_head, R.drawable.freeride_male);
         break;
       case 2:
-        holder.setSelection(R.id.iv_head, R.drawable.freeride_female);
+        holder.setImageRes(R.id.iv_head, R.drawable.freeride_female);
         break;
       default:
-        holder.setSelection(R.id.iv_head, R.drawable.freeride_sex_default);
+        holder.setImageRes(R.id.iv_head, R.drawable.freeride_sex_default);
         break;
     }
     // A late-depart of 0 shows only the early time. Otherwise the late part is appended to it.
@@ -69,15 +69,15 @@ public class CalloutAdapter extends TagDataSink<DriverTripEntity> {
     holder.setText2(R.id.tv_start_distance, data.getStartPointDistance() + "km");
     holder.setText2(R.id.tv_end_distance, data.getEndPointDistance() + "km");
     if (data.isCanInvite()) {
-      holder.setProgress2(R.id.tv_invite, R.drawable.yellow_corner_4);
-      holder.setMax2(R.id.tv_invite, ContextCompat.getColor(context, R.color.new_text_color));
+      holder.setBackgroundRes(R.id.tv_invite, R.drawable.yellow_corner_4);
+      holder.setTextColor(R.id.tv_invite, ContextCompat.getColor(context, R.color.new_text_color));
       holder.setText2(R.id.tv_invite, "邀请车主");
       holder.setOnClickListener2(R.id.tv_invite, (view) -> {
         onInviteClick(position, data, view);
       });
     } else {
-      holder.setProgress2(R.id.tv_invite, R.drawable.gray_e6_corner_4);
-      holder.setMax2(R.id.tv_invite, ContextCompat.getColor(context, R.color.gray_freeride));
+      holder.setBackgroundRes(R.id.tv_invite, R.drawable.gray_e6_corner_4);
+      holder.setTextColor(R.id.tv_invite, ContextCompat.getColor(context, R.color.gray_freeride));
       holder.setText2(R.id.tv_invite, "已邀请车主");
     }
   }

@@ -108,11 +108,11 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View, CalloutAda
         })
         // The user must pick a button, because back or an outside tap does not close the dialog.
         cancelDialog?.setCancelable(false)
-        mSmartRefreshLayout.Q(false)
-        mSmartRefreshLayout.F(true)
-        mSmartRefreshLayout.m(true)
+        mSmartRefreshLayout.setEnableLoadMore(false)
+        mSmartRefreshLayout.setEnableOverScrollDrag(true)
+        mSmartRefreshLayout.setEnableOverScrollBounce(true)
         // Reloads the same trip, read from the arguments on each call.
-        mSmartRefreshLayout.z {
+        mSmartRefreshLayout.setOnRefreshListener {
             presenter?.refresh(arguments?.getString("tripUuid"))
         }
 
@@ -173,7 +173,7 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View, CalloutAda
         when (view.id) {
             R.id.cons_detail -> {
                 // Config may not be loaded yet; show a toast and open nothing.
-                val sys: SysConfigEntity? = SystemConfigUtil.getInstance().sysConfigEntity
+                val sys: SysConfigEntity? = SystemConfigUtil.getInstance().sysConfig
                 if (sys == null) {
                     ToastUtils.getInstance().showToast("获取数据失败,请稍后重试")
                     return
@@ -237,7 +237,7 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View, CalloutAda
             }
             driverAdapter?.clear()
         }
-        mSmartRefreshLayout.s()
+        mSmartRefreshLayout.finishRefresh()
     }
 
     companion object {

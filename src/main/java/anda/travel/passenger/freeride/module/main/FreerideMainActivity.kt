@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import anda.travel.passenger.R
 import anda.travel.passenger.address.AddressRepository
@@ -27,7 +27,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import javax.inject.Inject
-import rx.subscriptions.b
+import rx.subscriptions.CompositeSubscription
 
 class FreerideMainActivity : BaseActivity() {
 
@@ -61,8 +61,8 @@ class FreerideMainActivity : BaseActivity() {
     private var passengerFragment: FreeridePassengerFragment? = null
     private var driverFragment: FreerideDriverFragment? = null
 
-    private val compositeSubscription: b by lazy {
-        b()
+    private val compositeSubscription: CompositeSubscription by lazy {
+        CompositeSubscription()
     }
 
     companion object Launcher {
@@ -93,10 +93,10 @@ class FreerideMainActivity : BaseActivity() {
      */
     private fun loadData() {
         // 查询车主认证信息
-        compositeSubscription.a(
+        compositeSubscription.add(
             repository.getDriverVerifyInfo().compose(RxSchedulers.ioMain()).subscribe({ this.updatePhoto(it) }, { this.updatePhoto(null); it.printStackTrace() }))
         // 查询广告列表
-        compositeSubscription.a(
+        compositeSubscription.add(
             repository.getAdvertisements("30")
                 .compose(RxSchedulers.ioMain())
                 .subscribe({ advertisementEntities ->
@@ -126,7 +126,7 @@ class FreerideMainActivity : BaseActivity() {
         mSlidingTabLayout!!.addTab(mSlidingTabLayout!!.newTab().setText(titles!![0]))
         mSlidingTabLayout!!.addTab(mSlidingTabLayout!!.newTab().setText(titles!![1]))
 
-        mViewPager!!.adapter = object : q(supportFragmentManager) {
+        mViewPager!!.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun a(position: Int): Fragment {
                 return fragments!![position]
             }
@@ -214,6 +214,6 @@ class FreerideMainActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeSubscription.c()
+        compositeSubscription.clear()
     }
 }

@@ -2,7 +2,7 @@ package anda.travel.passenger.freeride.module.map
 
 import anda.travel.passenger.common.AppComponent
 import app.common.annotations.Feature
-import d.Component
+import dagger.Component
 
 /**
  * Map feature graph built on AppComponent. FreerideMapModule supplies the map view.

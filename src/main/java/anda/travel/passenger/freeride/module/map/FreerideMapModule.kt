@@ -1,7 +1,7 @@
 package anda.travel.passenger.freeride.module.map
 
-import d.Module
-import d.Provides
+import dagger.Module
+import dagger.Provides
 
 /**
  * Wraps the view given at construction so it can be injected into FreerideMapPresenter.

@@ -9,8 +9,8 @@ import anda.travel.passenger.event.GameEvent
 import anda.travel.passenger.event.MapEvent
 import anda.travel.passenger.order.OrderRepository
 import anda.travel.utils.RxSchedulers
-import anda.travel.utils.map.AmapCacheUtil
-import e.a.Inject
+import anda.travel.utils.cache.AmapCacheUtil
+import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -43,11 +43,11 @@ class FreerideMapPresenter @Inject constructor(
     }
 
     override fun registerEventBus() {
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun unregisterEventBus() {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -57,13 +57,13 @@ class FreerideMapPresenter @Inject constructor(
     override fun cacheMap(context: Context?) {
         val cacheDir = context!!.cacheDir
         val cachePath = cacheDir.path
-        Observable.h1<Any?> {
+        Observable.create<Any?> {
             AmapCacheUtil.cacheMap(WeakReference<Context>(context), "amap",
                     cachePath)
             it.onNext(null)
         }
-                .q0(RxSchedulers.mainThread())
-                .r5({ mView.onMapCached(cachePath) },
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe({ mView.onMapCached(cachePath) },
                         { throwable -> throwable.printStackTrace() })
     }
 

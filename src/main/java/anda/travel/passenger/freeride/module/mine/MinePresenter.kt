@@ -12,10 +12,10 @@ class MinePresenter @Inject constructor(private val view: MineContract.View2,
     }
 
     override fun loadDriverInfo() {
-        mSubscriptions.a(repository.driverResult.q0(RxSchedulers.applySchedulers())
-                .L1 { view.showLoadingView(false) }
-                .E1 { view.hideLoadingView() }
-                .r5({ driverResultEntity ->
+        mSubscriptions.add(repository.driverResult.compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { view.showLoadingView(false) }
+                .doOnTerminate { view.hideLoadingView() }
+                .subscribe({ driverResultEntity ->
                     view.showDriverInfo(driverResultEntity)
                 }) { throwable ->
                     handleError(throwable, "获取信息失败", view)
@@ -31,8 +31,8 @@ class MinePresenter @Inject constructor(private val view: MineContract.View2,
     }
 
     override fun loadSex() {
-        mSubscriptions.a(repository.driverVerifyInfo.q0(RxSchedulers.applySchedulers())
-                .r5({
+        mSubscriptions.add(repository.driverVerifyInfo.compose(RxSchedulers.applySchedulers())
+                .subscribe({
                     view.showSex(it.sex)
                 }
                 ) { throwable ->

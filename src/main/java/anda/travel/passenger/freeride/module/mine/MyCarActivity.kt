@@ -75,7 +75,7 @@ class MyCarActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        compositeSubscription.c()
+        compositeSubscription.clear()
         // After unbind, the bound views must not be touched, so subscriptions are handled on the
         // line above first.
         unbinder.unbind()
@@ -104,10 +104,10 @@ class MyCarActivity : BaseActivity() {
     }
 
     private fun loadDriverInfo() {
-        compositeSubscription.a(repository.driverVerifyInfo.q0(RxSchedulers.applySchedulers())
-                .L1{loadingView.visibility = View.VISIBLE}
-                .M1{loadingView.visibility = View.GONE}
-                .r5({
+        compositeSubscription.add(repository.driverVerifyInfo.compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe{loadingView.visibility = View.VISIBLE}
+                .doAfterTerminate{loadingView.visibility = View.GONE}
+                .subscribe({
                     // Saved through the presenter before it is shown.
                     DriverVerifyPresenter.saveDriverVerifyInfo(it)
                     showCarInfo(it)

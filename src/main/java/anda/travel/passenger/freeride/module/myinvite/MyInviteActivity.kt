@@ -3,7 +3,7 @@ package anda.travel.passenger.freeride.module.myinvite
 import anda.travel.base.R
 import anda.travel.passenger.common.Application
 import anda.travel.passenger.common.BaseActivity
-import anda.travel.passenger.common.GlobalData
+import anda.travel.passenger.common.AdTipsCache
 import anda.travel.passenger.freeride.module.myinvite.pass.PassInviteFragment
 import anda.travel.passenger.widget.ExtTabMainLayout
 import anda.travel.passenger.widget.HeadView
@@ -15,7 +15,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
@@ -73,14 +73,14 @@ class MyInviteActivity : BaseActivity() {
         //乘客标签始终添加，车主标签按全局数据决定是否添加
         var tab = mSlidingTabLayout.newTab()
         mSlidingTabLayout.addTab(tab.setText(mTitles[0]))
-        val globalData = GlobalData.getInstance()
-        if (globalData.isCarOwner()) {
+        val globalData = AdTipsCache.getInstance()
+        if (globalData.isHitchhikerDriver) {
             mTitles.add("车主")
             mFragments.add(PassInviteFragment.newInstance(1, tripUuid))
             tab = mSlidingTabLayout.newTab()
             mSlidingTabLayout.addTab(tab.setText(mTitles[1]))
         }
-        mViewPager.adapter = object : q(K5()) {
+        mViewPager.adapter = object : FragmentPagerAdapter(getSupportFragmentManager()) {
             override fun a(position: Int): Fragment {
                 return mFragments[position]
             }

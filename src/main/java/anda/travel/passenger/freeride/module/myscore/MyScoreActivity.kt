@@ -13,7 +13,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import butterknife.BindView
@@ -66,7 +66,7 @@ class MyScoreActivity : BaseActivity() {
         mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(mTitles[1]))
 
         // Pages come straight from mFragments, so the page count and order follow that list.
-        scoreViewPager.adapter = object : q(supportFragmentManager) {
+        scoreViewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun a(position: Int): Fragment {
                 return mFragments[position]
             }
@@ -104,7 +104,7 @@ class MyScoreActivity : BaseActivity() {
             }
             R.id.tv_score_rule -> {
                 // Opens the rule page with an empty title, using the URL from the system config.
-                val configEntity = SystemConfigUtil.getInstance().sysConfigEntity
+                val configEntity = SystemConfigUtil.getInstance().sysConfig
                 H5Activity.startWithTitle(this, "", configEntity.hitchRule)
             }
             anda.travel.base.R.id.img_head_left -> {

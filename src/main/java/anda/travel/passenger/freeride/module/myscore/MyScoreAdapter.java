@@ -1,6 +1,6 @@
 package anda.travel.passenger.freeride.module.myscore;
 
-import app.recycler.adapter.CommonAdapter;
+import app.recycler.TagDataSink;
 import app.recycler.adapter.CommonViewHolder;
 
 import anda.travel.passenger.R;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Shows score records. scoreType picks the sign and color of tv_score.
  */
-public class MyScoreAdapter extends CommonAdapter<ScoreItem> {
+public class MyScoreAdapter extends TagDataSink<ScoreItem> {
 
     private int normalColor = Color.parseColor("#F8F8F8");
 
@@ -27,24 +27,24 @@ public class MyScoreAdapter extends CommonAdapter<ScoreItem> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, int type, int itemPosition, ScoreItem item) {
+    public void bindItem(CommonViewHolder holder, int type, int itemPosition, ScoreItem item) {
         // scoreStr must be non-null, because contains is called on it.
         if (item.scoreStr.contains("+")) {
             holder.setTextColor(R.id.tv_score, ContextCompat.getColor(context, R.color.yellow_freeride));
         } else {
             holder.setTextColor(R.id.tv_score, ContextCompat.getColor(context, R.color.new_text_color));
         }
-        holder.setText(R.id.tv_type, item.getTypeString());
-        holder.setText(R.id.tv_time, item.getFormatTime());
+        holder.setText2(R.id.tv_type, item.getTypeString());
+        holder.setText2(R.id.tv_time, item.getFormatTime());
         // -1 is 0xFFFFFFFF, opaque white.
         holder.setBackgroundColor(R.id.consScore, -1);
         // Types 1 and 2 override the color chosen above and set the text: "5" shows as "+5" or
         // "-5". Other types set no tv_score text.
         if (1==scoreType){
-            holder.setText(R.id.tv_score, String.format("+%s", item.scoreStr));
+            holder.setText2(R.id.tv_score, String.format("+%s", item.scoreStr));
             holder.setTextColor(R.id.tv_score, Color.parseColor("#F6AD40"));
         }else if (2==scoreType){
-            holder.setText(R.id.tv_score, String.format("-%s", item.scoreStr));
+            holder.setText2(R.id.tv_score, String.format("-%s", item.scoreStr));
             holder.setTextColor(R.id.tv_score, ContextCompat.getColor(context, R.color.new_text_color));
         }
     }

@@ -23,9 +23,9 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.a.f_2
-import com.scwang.smart.refresh.layout.b.e_2
-import com.scwang.smart.refresh.layout.b.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * One page of score records; scoreType selects the list, 1 for income and 2 for expense.
@@ -84,14 +84,14 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
         mAdapter = MyScoreAdapter(requireContext(), mScoreType!!)
         mRecyclerView.adapter = mAdapter
 
-        mSmartRefreshLayout.K(true)
-        mSmartRefreshLayout.z(object : g_2 {
-            override fun m(refreshLayout: f_2) {
+        mSmartRefreshLayout.setEnableFooterFollowWhenNoMoreData(true)
+        mSmartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 mPresenter.onDataFailed()
             }
         })
-        mSmartRefreshLayout.R(object : e_2 {
-            override fun q(refreshLayout: f_2) {
+        mSmartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mPresenter.loadNextPage()
             }
         })
@@ -108,12 +108,12 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
      */
     override fun showItems(data: List<ScoreItem>?) {
         if (data.isNullOrEmpty()) {
-            mSmartRefreshLayout.b(true)
+            mSmartRefreshLayout.setNoMoreData(true)
         } else {
-            mSmartRefreshLayout.b(data.size < 10)
+            mSmartRefreshLayout.setNoMoreData(data.size < 10)
             mAdapter?.addAll(data)
         }
-        mSmartRefreshLayout.V()
+        mSmartRefreshLayout.finishLoadMore()
     }
 
     /**
@@ -125,11 +125,11 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
             mSmartRefreshLayout.setVisibility(View.GONE)
             mEmptyView.setVisibility(View.VISIBLE)
         }
-        mSmartRefreshLayout.s()
+        mSmartRefreshLayout.finishRefresh()
     }
 
     override fun finishRefresh() {
-        mSmartRefreshLayout.V()
+        mSmartRefreshLayout.finishLoadMore()
     }
 
     override fun onAttach(context: Context) {
@@ -156,12 +156,12 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
     override fun onPause() {
         super.onPause()
         mPresenter.onDataLoaded()
-        mSmartRefreshLayout.s()
+        mSmartRefreshLayout.finishRefresh()
     }
 
     override fun onResume() {
         super.onResume()
-        mSmartRefreshLayout.i0()
+        mSmartRefreshLayout.autoRefresh()
     }
 
     /**
@@ -174,7 +174,7 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
             if (mEmptyView.visibility == View.GONE) {
                 mSmartRefreshLayout.setVisibility(View.GONE)
                 mEmptyView.setVisibility(View.VISIBLE)
-                mSmartRefreshLayout.b(true)
+                mSmartRefreshLayout.setNoMoreData(true)
             }
         } else {
             if (mSmartRefreshLayout.visibility == View.GONE) {
@@ -182,8 +182,8 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
                 mEmptyView.setVisibility(View.GONE)
             }
             mAdapter?.setAll(data)
-            mSmartRefreshLayout.b(data.size < 10)
+            mSmartRefreshLayout.setNoMoreData(data.size < 10)
         }
-        mSmartRefreshLayout.s()
+        mSmartRefreshLayout.finishRefresh()
     }
 }

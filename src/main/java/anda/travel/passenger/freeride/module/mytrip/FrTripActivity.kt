@@ -3,7 +3,7 @@ package anda.travel.passenger.freeride.module.mytrip
 import anda.travel.base.R
 import anda.travel.passenger.common.Application
 import anda.travel.passenger.common.BaseActivity
-import anda.travel.passenger.common.GlobalData
+import anda.travel.passenger.common.AdTipsCache
 import anda.travel.passenger.widget.ExtTabMainLayout
 import anda.travel.passenger.widget.HeadView
 import android.content.Context
@@ -11,7 +11,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -43,7 +43,7 @@ class FrTripActivity : BaseActivity() {
         mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(titles!![0]))
         // The driver tab is added only for hitchhiker drivers and always goes second, so
         // ROLE_DRIVER is at index 1 whenever it exists.
-        if  (GlobalData.getInstance().isHitchhikerDriver) {
+        if  (AdTipsCache.getInstance().isHitchhikerDriver) {
             titles!!.add("车主")
             fragments!!.add(FrTripFragment.newInstance(FrTripFragment.ROLE_DRIVER))
             mSlidingTabLayout.addTab(mSlidingTabLayout.newTab().setText(titles!![1]))
@@ -51,7 +51,7 @@ class FrTripActivity : BaseActivity() {
 
         // The adapter reads the same lists, so its count is 1 or 2 depending on the driver check
         // above.
-        mViewPager.adapter = object : q(supportFragmentManager) {
+        mViewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun a(position: Int): Fragment {
                 return fragments!![position]
             }

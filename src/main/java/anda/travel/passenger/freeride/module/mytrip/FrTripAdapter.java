@@ -1,6 +1,6 @@
 package anda.travel.passenger.freeride.module.mytrip;
 
-import app.recycler.adapter.CommonAdapter;
+import app.recycler.TagDataSink;
 import app.recycler.adapter.CommonViewHolder;
 
 import anda.travel.passenger.R;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Shows trip rows: state, time window and start and end addresses.
  */
-public class FrTripAdapter extends CommonAdapter<TripItem> {
+public class FrTripAdapter extends TagDataSink<TripItem> {
 
 
     public FrTripAdapter(Context context) {
@@ -23,23 +23,23 @@ public class FrTripAdapter extends CommonAdapter<TripItem> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, int type, int itemPosition, TripItem item) {
-        holder.setText(R.id.tv_state, item.stateStr);
+    public void bindItem(CommonViewHolder holder, int type, int itemPosition, TripItem item) {
+        holder.setText2(R.id.tv_state, item.stateStr);
         // prefer the order's departure window, otherwise fall back to the trip's
         if (item.orderEarlyDepart != 0) {
             // If orderEarlyDepart is set, the order pair is used even when orderLateDepart is
             // zero. Then only the start time is shown.
             if (item.orderLateDepart == 0) {
-                holder.setText(R.id.tv_time, DateUtils.formatStartTime(item.orderEarlyDepart));
+                holder.setText2(R.id.tv_time, DateUtils.formatStartTime(item.orderEarlyDepart));
             } else {
-                holder.setText(R.id.tv_time, DateUtils.formatStartTime(item.orderEarlyDepart) + DateUtils.formatEndTime(item.orderLateDepart));
+                holder.setText2(R.id.tv_time, DateUtils.formatStartTime(item.orderEarlyDepart) + DateUtils.formatEndTime(item.orderLateDepart));
             }
         } else {
             if (item.tripLateDepart == 0) {
-                holder.setText(R.id.tv_time, DateUtils.formatStartTime(item.tripEarlyDepart));
+                holder.setText2(R.id.tv_time, DateUtils.formatStartTime(item.tripEarlyDepart));
             } else {
                 // Start and end strings are joined with nothing added between them.
-                holder.setText(R.id.tv_time, DateUtils.formatStartTime(item.tripEarlyDepart) + DateUtils.formatEndTime(item.tripLateDepart));
+                holder.setText2(R.id.tv_time, DateUtils.formatStartTime(item.tripEarlyDepart) + DateUtils.formatEndTime(item.tripLateDepart));
             }
         }
         // A subStatus of 29999 shows yellow, and 30000 or above shows the light color.
@@ -48,7 +48,7 @@ public class FrTripAdapter extends CommonAdapter<TripItem> {
         } else {
             holder.setTextColor(R.id.tv_state, ContextCompat.getColor(context, R.color.new_text_color_light));
         }
-        holder.setText(R.id.tv_start, item.startStr);
-        holder.setText(R.id.tv_end, item.endStr);
+        holder.setText2(R.id.tv_start, item.startStr);
+        holder.setText2(R.id.tv_end, item.endStr);
     }
 }

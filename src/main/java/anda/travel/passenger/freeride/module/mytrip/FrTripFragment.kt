@@ -52,7 +52,7 @@ class FrTripFragment : NetworkAwareFragment(), TripContract.TripView {
     private fun setupRecyclerView() {
         mRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
         adapter = FrTripAdapter(requireContext())
-        adapter?.setOnItemClickListener(object : ItemClickListener<TripItem>{
+        adapter?.setItemClickListener(object : ItemClickListener<TripItem>{
             override fun onItemClick(position: Int, view: View?, item: TripItem) {
                 // status 1: the trip is still open, so the callout page is shown
                 when (roleType) {
@@ -82,20 +82,20 @@ class FrTripFragment : NetworkAwareFragment(), TripContract.TripView {
             }
         })
         mRecyclerView.adapter = adapter
-        mSmartRefreshLayout.Q(false)
-        mSmartRefreshLayout.z {
+        mSmartRefreshLayout.setEnableLoadMore(false)
+        mSmartRefreshLayout.setOnRefreshListener {
             presenter.refreshTrips()
         }
     }
 
     override fun showEmpty() {
         // The views are swapped only when the empty view is hidden, so repeated calls change
-        // nothing. Every call still reaches mSmartRefreshLayout.s().
+        // nothing. Every call still reaches mSmartRefreshLayout.finishRefresh().
         if (mEmptyView.visibility == View.GONE) {
             mSmartRefreshLayout.visibility = View.GONE
             mEmptyView.visibility = View.VISIBLE
         }
-        mSmartRefreshLayout.s()
+        mSmartRefreshLayout.finishRefresh()
     }
 
     override fun showTrips(datas: List<TripItem>?) {
@@ -111,9 +111,9 @@ class FrTripFragment : NetworkAwareFragment(), TripContract.TripView {
                 mSmartRefreshLayout.visibility = View.VISIBLE
                 mEmptyView.visibility = View.GONE
             }
-            adapter?.setData(datas)
+            adapter?.setAll(datas)
         }
-        mSmartRefreshLayout.s()
+        mSmartRefreshLayout.finishRefresh()
     }
 
     override fun onAttach(context: Context) {
@@ -144,12 +144,12 @@ class FrTripFragment : NetworkAwareFragment(), TripContract.TripView {
     override fun onPause() {
         super.onPause()
         presenter.onDataLoaded()
-        mSmartRefreshLayout.s()
+        mSmartRefreshLayout.finishRefresh()
     }
 
     override fun onResume() {
         super.onResume()
-        mSmartRefreshLayout.i0()
+        mSmartRefreshLayout.autoRefresh()
     }
 
 

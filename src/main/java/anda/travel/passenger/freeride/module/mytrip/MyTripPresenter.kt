@@ -14,8 +14,8 @@ class MyTripPresenter @Inject constructor(private val mView: TripContract.TripVi
     private var roleType: Int = 0
 
     // Role 0 loads the passenger's routes, any other role the driver's
-    private fun loadRoutes(): rx.e_2<List<TripItem>> {
-        val routes: rx.e_2<List<TripItem>>
+    private fun loadRoutes(): rx.Observable<List<TripItem>> {
+        val routes: rx.Observable<List<TripItem>>
         if (roleType == 0) {
             routes = mOrderRepository.passengerRoutes
         } else {
@@ -33,8 +33,8 @@ class MyTripPresenter @Inject constructor(private val mView: TripContract.TripVi
         // On failure the empty view is shown before the network error is reported, so stale trips
         // never stay on screen.
         RxHelper.addSubscription(loadRoutes()
-                .q0<List<TripItem>>(RxSchedulers.applySchedulers())
-                .r5(object : Action1<List<TripItem>> {
+                .compose<List<TripItem>>(RxSchedulers.applySchedulers())
+                .subscribe(object : Action1<List<TripItem>> {
                     override fun call(tripItems: List<TripItem>) {
                         mView.showTrips(tripItems)
                     }

@@ -7,7 +7,7 @@ import anda.travel.passenger.freeride.module.myscore.ScoreData
 import anda.travel.utils.ToastUtils
 import anda.travel.utils.StringUtils
 import anda.travel.utils.RxSchedulers
-import e.a.Inject
+import javax.inject.Inject
 import rx.functions.Action1
 
 /**
@@ -23,9 +23,9 @@ constructor(
     // A failure is reported through handleError with the generic network error string.
     override fun refreshData() {
         mSubscriptions.add(mOrderRepository.getScoreData(1, 1)
-            .q0(RxSchedulers.io())
-            .L1 { mView.showLoadingView2(false) }
-            .M1 { mView.hideLoadingView() }
+            .compose(RxSchedulers.io())
+            .doOnSubscribe { mView.showLoadingView2(false) }
+            .doAfterTerminate { mView.hideLoadingView() }
             .subscribe(
                 Action1<ScoreData> { data -> mView.showScore(data) },
                 Action1<Throwable> { e ->
@@ -57,9 +57,9 @@ constructor(
         }
 
         mSubscriptions.add(mOrderRepository.requestTransfer(mobile, amount)
-            .q0(RxSchedulers.io())
-            .L1 { mView.showLoadingView2(false) }
-            .M1 { mView.hideLoadingView() }
+            .compose(RxSchedulers.io())
+            .doOnSubscribe { mView.showLoadingView2(false) }
+            .doAfterTerminate { mView.hideLoadingView() }
             .subscribe(
                 Action1<String> { value ->
                     ToastUtils.getInstance().show("赠送成功")

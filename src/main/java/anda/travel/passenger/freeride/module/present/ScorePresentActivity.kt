@@ -22,7 +22,7 @@ class ScorePresentActivity : BaseActivity() {
         setFullScreen(true)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_common)
-        // onFragmentAttached sets this field when a fragment attaches, so a non-null field here
+        // onAttachFragment sets this field when a fragment attaches, so a non-null field here
         // means one is already present and no second one is added.
         if (fragment == null) {
             fragment = ScorePresentFragment.newInstance()
@@ -33,8 +33,8 @@ class ScorePresentActivity : BaseActivity() {
     /**
      * Any other fragment type is ignored and leaves the field unchanged.
      */
-    override fun onFragmentAttached(fragment: Fragment) {
-        super.onFragmentAttached(fragment)
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
         if (fragment is ScorePresentFragment) {
             this.fragment = fragment
         }

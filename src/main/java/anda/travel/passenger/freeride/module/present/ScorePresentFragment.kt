@@ -217,7 +217,7 @@ class ScorePresentFragment : NetworkAwareFragment(), ScorePresentContract.View2 
             R.id.tv_no_can_gift_score -> {
                 H5Activity.startWithTitle(
                         context, "",
-                        SystemConfigUtil.getInstance().sysConfigEntity.hitchRule
+                        SystemConfigUtil.getInstance().sysConfig.hitchRule
                 )
             }
             R.id.btn_present -> {

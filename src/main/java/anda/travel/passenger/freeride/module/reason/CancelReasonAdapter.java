@@ -20,14 +20,14 @@ public class CancelReasonAdapter extends TagDataSink<TagVO> {
     }
 
     @Override
-    public void onBind(CommonViewHolder holder, int layoutResId, final int position, final TagVO item) {
+    public void bindItem(CommonViewHolder holder, int layoutResId, final int position, final TagVO item) {
         holder.setText2(R.id.tv_cancel_order_info, item.getTagName());
 
         // Both branches set the icon, so a recycled row never keeps the previous item's mark.
         if (item.isSelected()) {
-            holder.setSelection(R.id.iv_cancel_order_icon, R.drawable.checkbox_yes_blue);
+            holder.setImageRes(R.id.iv_cancel_order_icon, R.drawable.checkbox_yes_blue);
         } else {
-            holder.setSelection(R.id.iv_cancel_order_icon, R.drawable.chosse_no);
+            holder.setImageRes(R.id.iv_cancel_order_icon, R.drawable.chosse_no);
         }
 
         // The checked state follows the same flag as the icon, so the two cannot disagree.

@@ -2,7 +2,7 @@ package anda.travel.passenger.freeride.module.reason
 
 import anda.travel.passenger.common.AppComponent
 import app.common.annotations.Feature
-import d.Component
+import dagger.Component
 
 @Feature
 @Component(dependencies = [AppComponent::class],

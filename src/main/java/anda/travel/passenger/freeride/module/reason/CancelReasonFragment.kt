@@ -29,7 +29,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.Unbinder
-import e.a.Inject
+import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 /**

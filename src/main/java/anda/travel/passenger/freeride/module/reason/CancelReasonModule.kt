@@ -1,7 +1,7 @@
 package anda.travel.passenger.freeride.module.reason
 
-import d.Module
-import d.Provides
+import dagger.Module
+import dagger.Provides
 
 @Module
 class CancelReasonModule(private val mView: CancelReasonContract.View2) {

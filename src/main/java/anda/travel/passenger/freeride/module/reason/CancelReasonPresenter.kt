@@ -6,12 +6,12 @@ import anda.travel.passenger.hitchhiker.impl.HitchhikerRepository
 import anda.travel.passenger.module.vo.TagVO
 import anda.travel.utils.RxSchedulers
 import anda.travel.utils.ToastUtils
-import e.a.a_2
+import javax.inject.Inject
 
 /**
  * The presenter reports to view and loads data through hitchhikerRepository.
  */
-class  CancelReasonPresenter @a_2 constructor(private val view: CancelReasonContract.View2,
+class  CancelReasonPresenter @Inject constructor(private val view: CancelReasonContract.View2,
                                               private val hitchhikerRepository: HitchhikerRepository) : BasePresenter(), CancelReasonContract.Presenter {
 
     override fun onDataFailed() {

@@ -17,7 +17,7 @@ import anda.travel.passenger.order.OrderRepository
 import anda.travel.passenger.feedback.FeedbackRepository
 import anda.travel.passenger.account.repository.PassengerRepository
 import anda.travel.passenger.service.socket.message.PushDriverPositionBean
-import anda.travel.utils.IpAddressHelper
+import anda.travel.utils.AppUtils
 import anda.travel.utils.RxSchedulers
 import com.amap.api.maps.model.LatLng
 import org.greenrobot.eventbus.EventBus
@@ -107,7 +107,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         // Requests WeChat pay data for the stored order. The cast throws if mView is not a
         // HrTaxiDetailFragment, and requireContext throws if the fragment is detached.
         subscriptions.add(
-                mOrderRepository.getWechatPay(orderUuid, couponUuid, IpAddressHelper.getIpAddress((mView as HrTaxiDetailFragment).requireContext()))
+                mOrderRepository.getWechatPay(orderUuid, couponUuid, AppUtils.getIpAddress((mView as HrTaxiDetailFragment).requireContext()))
                         .compose(RxSchedulers.ioToMain())
                         .doOnSubscribe { mView.showLoadingView2(false) }
                         .doOnTerminate { mView.hideLoadingView() }

@@ -1,6 +1,6 @@
 package anda.travel.passenger.hrtaxi.module.detail
 
-import c.f.a.a
+import com.socks.library.KLog
 import rx.functions.Action1
 
 /**
@@ -8,6 +8,6 @@ import rx.functions.Action1
  */
 internal object ThrowableLogger : Action1<Throwable> {
     override fun call(throwable: Throwable) {
-        a.k(throwable)
+        KLog.e(throwable)
     }
 }

@@ -10,7 +10,7 @@ import anda.travel.passenger.module.vo.DriverCarVO
 import anda.travel.passenger.module.vo.LocationVO
 import anda.travel.passenger.module.vo.OrderVO
 import anda.travel.utils.RxSchedulers
-import anda.travel.utils.amap.AmapCacheUtil
+import anda.travel.utils.cache.AmapCacheUtil
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
 import org.greenrobot.eventbus.EventBus
@@ -62,7 +62,7 @@ class HrTaxiDetailMapPresenter @Inject constructor(private val view: HrTaxiDetai
      */
     override fun initAmapCache(context: Context?) {
         val path = context!!.cacheDir.path
-        Observable.create(AmapCacheInitializer(context, path)).q0(RxSchedulers.io()).subscribe({ view.onMapScreenshot(path) }, {it.printStackTrace()})
+        Observable.create(AmapCacheInitializer(context, path)).compose(RxSchedulers.io()).subscribe({ view.onMapScreenshot(path) }, {it.printStackTrace()})
     }
 
     /**
@@ -117,7 +117,7 @@ class HrTaxiDetailMapPresenter @Inject constructor(private val view: HrTaxiDetai
         // and an error reports network_error. So there are at most 4 requests.
         routeRetryCount++
         val subscription = amapManager!!.planDriveRoute(origPoint, destPoint, waypointPoint)
-                .q0(RxSchedulers.io()).subscribe({ driveRouteResult ->
+                .compose(RxSchedulers.io()).subscribe({ driveRouteResult ->
             if (driveRouteResult==null||driveRouteResult.paths==null||driveRouteResult.paths.size==0){
                 if (routeRetryCount > 3) {
                     // In RxJava 1 a throw from onNext is passed to the error handler below. With

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts the order cancel screen. The order uuid and sub status go in as intent extras and are
@@ -44,9 +44,9 @@ public class TaxiCancelActivity extends BaseActivity {
         if (taxiCancelFragment == null) {
             // A missing sub status extra arrives as -1.
             taxiCancelFragment = TaxiCancelFragment.newInstance(getIntent().getStringExtra(TaxiCancelFragment.KEY_ORDER_UUID), getIntent().getIntExtra(TaxiCancelFragment.KEY_SUBSTATUS, -1));
-            androidx.fragment.app.x transaction = K5().r();
-            transaction.f(R.id.fragment_container, taxiCancelFragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, taxiCancelFragment);
+            transaction.commit();
         }
     }
 }

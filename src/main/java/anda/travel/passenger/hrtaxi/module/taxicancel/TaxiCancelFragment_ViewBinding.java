@@ -5,7 +5,7 @@ import anda.travel.passenger.R;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.w0;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,7 +22,7 @@ public class TaxiCancelFragment_ViewBinding implements Unbinder {
     private View cancelView;
     private View confirmView;
 
-    @w0
+    @UiThread
     public TaxiCancelFragment_ViewBinding(final TaxiCancelFragment target, View source) {
         this.target = target;
 

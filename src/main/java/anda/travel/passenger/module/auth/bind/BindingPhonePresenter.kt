@@ -40,10 +40,10 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
     override fun requestCode(phone: String) {
         mSubscriptions.add(mUserRepository
             .getAgreement(phone)
-            .q0(RxSchedulers.ioToMain<String?>())
-            .L1 { mView.showLoadingView2(false) }
-            .E1 { mView.hideLoadingView() }
-            .r5( //1. first for "onNext"
+            .compose(RxSchedulers.ioToMain<String?>())
+            .doOnSubscribe { mView.showLoadingView2(false) }
+            .doOnTerminate { mView.hideLoadingView() }
+            .subscribe( //1. first for "onNext"
                 { startCoolingTime(COOLDOWN_SECONDS) },
                 { throwable: Throwable -> //2. second for "onError"
                     handleError(throwable, R.string.network_error, mView)
@@ -53,10 +53,10 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
 
     override fun verifyCode(phone: String, uid: String, code: String) {
         mSubscriptions.add(mUserRepository.loginByAccount(phone, uid, code)
-            .q0(RxSchedulers.ioToMain<PassengerEntity>())
-            .L1 { mView.showLoadingView2(false) }
-            .E1 { mView.hideLoadingView() }
-            .r5( //3. call specific methods of "onSucceed" and "onFailed"
+            .compose(RxSchedulers.ioToMain<PassengerEntity>())
+            .doOnSubscribe { mView.showLoadingView2(false) }
+            .doOnTerminate { mView.hideLoadingView() }
+            .subscribe( //3. call specific methods of "onSucceed" and "onFailed"
                 { handleLoginSuccess(it) },
                 { throwable: Throwable ->
                     when {
@@ -80,10 +80,10 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
     private fun handleLoginSuccess(entity: PassengerEntity) {
         RetrofitRequestTool.saveCountComplete(mSP, entity.getCountComplete())
         mView.registerJPush(entity.uuid)
-        EventBus.f().q(HomeUIEvent(101, entity.getCountComplete()))
+        EventBus.getDefault().post(HomeUIEvent(101, entity.getCountComplete()))
         // This has type 2 whichever argument is the type, so WechatLoginActivity finishes when it
         // receives it.
-        EventBus.f().q(ShareEvent(2, 2))
+        EventBus.getDefault().post(ShareEvent(2, 2))
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         // createTime is taken as epoch milliseconds and formatted in the device's default time
         // zone, e.g. 0 gives 1970-01-01 in UTC.
@@ -100,11 +100,11 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
         // Each emitted value becomes the seconds remaining, countdown minus the value, e.g. 5 with
         // a countdown of 60 shows 55.
         val subscription = Observable
-            .D2(0, 1, TimeUnit.SECONDS)
-            .A5(countdown + 1)
-            .Z2 { aLong -> countdown - aLong }
-            .q0(RxSchedulers.ioToMain<Long?>())
-            .r5(
+            .interval(0, 1, TimeUnit.SECONDS)
+            .take(countdown + 1)
+            .map { aLong -> countdown - aLong }
+            .compose(RxSchedulers.ioToMain<Long?>())
+            .subscribe(
                 { time -> mView.updateCountdown(time.toInt()) }
             ) { throwable: Throwable ->
                 LogUtil.d("bin-->", "BindingPhonePresenter#startCoolingTime(): $throwable")

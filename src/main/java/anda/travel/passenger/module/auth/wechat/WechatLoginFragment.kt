@@ -50,14 +50,14 @@ class WechatLoginFragment : NetworkAwareFragment(), WechatLoginContract.View2 {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        rootViews = inflater.inflate(R.layout.fragment_wechat_login, container, false)
-        btnLogin = rootViews.findViewById(R.id.btn_next) as TextView
-        imgHeadLeft = rootViews.findViewById(anda.travel.base.R.id.img_head_left) as ImageView
-        tvProtocol = rootViews.findViewById(R.id.tv_protocol) as TextView
-        cbProtocol = rootViews.findViewById(R.id.cb_protocol) as CheckBox
-        tvTitle = rootViews.findViewById(R.id.tv_title) as TextView
+        rootView = inflater.inflate(R.layout.fragment_wechat_login, container, false)
+        btnLogin = rootView.findViewById(R.id.btn_next) as TextView
+        imgHeadLeft = rootView.findViewById(anda.travel.base.R.id.img_head_left) as ImageView
+        tvProtocol = rootView.findViewById(R.id.tv_protocol) as TextView
+        cbProtocol = rootView.findViewById(R.id.cb_protocol) as CheckBox
+        tvTitle = rootView.findViewById(R.id.tv_title) as TextView
 
-        return rootViews
+        return rootView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

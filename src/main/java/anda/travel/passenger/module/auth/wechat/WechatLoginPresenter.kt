@@ -58,7 +58,7 @@ class WechatLoginPresenter @Inject constructor(
                         // The passenger detail is fetched after authorization succeeds; success
                         // completes login, errors branch on the return code below.
                         subscription.add(userRepository.getPassengerDetail()
-                                .subscribeOn(RxSchedulers.ioMain())
+                                .compose(RxSchedulers.ioMain())
                                 .doOnSubscribe { view.showLoadingView2(false) }
                                 .doAfterTerminate { view.hideLoadingView() }
                                 .subscribe({

@@ -1,16 +1,16 @@
 package anda.travel.passenger.module.cancel.view
 
 import anda.travel.passenger.module.cancel.CancelContract
-import d.h
-import d.i
+import dagger.Module
+import dagger.Provides
 
 /**
  * Holds the view given at construction; getView always returns that same instance.
  */
-@h
+@Module
 class CancelViewHolder(mView: CancelContract.View2) {
     private val view: CancelContract.View2 = mView
 
-    @i
+    @Provides
     fun getView(): CancelContract.View2 = view
 }

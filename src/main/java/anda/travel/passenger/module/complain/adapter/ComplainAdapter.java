@@ -38,24 +38,24 @@ public class ComplainAdapter extends RefreshAdapter<ComplainEntity> {
     @Override
     public void bindItem(CommonViewHolder holder, int viewType, int position, ComplainEntity item) {
         // Any status other than 3, including unknown values, shows as pending in the list.
-        holder.setText(R.id.tv_time, DateUtils.formatDate(item.getDepartTime(), "yyyy年M月d日 HH:mm"));
-        holder.setText(R.id.tv_label, item.getLabel());
+        holder.setText2(R.id.tv_time, DateUtils.formatDate(item.getDepartTime(), "yyyy年M月d日 HH:mm"));
+        holder.setText2(R.id.tv_label, item.getLabel());
         // 状态 3 表示已处理
         if (item.getStatus() != 3) {
-            holder.setText(R.id.tv_status, "处理中");
-            holder.setMax(R.id.tv_status, ContextCompat.getColor(context, R.color.color_3289FA));
+            holder.setText2(R.id.tv_status, "处理中");
+            holder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.color_3289FA));
         } else {
-            holder.setText(R.id.tv_status, "已处理");
-            holder.setMax(R.id.tv_status, ContextCompat.getColor(context, R.color.new_text_color_light));
+            holder.setText2(R.id.tv_status, "已处理");
+            holder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.new_text_color_light));
         }
-        holder.setText(R.id.tv_start, item.getOriginAddress());
-        holder.setText(R.id.tv_end, item.getDestAddress());
-        holder.setText(R.id.tv_complain_time, DateUtils.formatDate(item.getCreateTime(), "yyyy年M月d日 HH:mm"));
+        holder.setText2(R.id.tv_start, item.getOriginAddress());
+        holder.setText2(R.id.tv_end, item.getDestAddress());
+        holder.setText2(R.id.tv_complain_time, DateUtils.formatDate(item.getCreateTime(), "yyyy年M月d日 HH:mm"));
         // For the "其他" category the free-text remark is shown instead of the category text.
         if ("其他".equals(item.getContents())) {
-            holder.setText(R.id.tv_content, "投诉内容：" + item.getRemark());
+            holder.setText2(R.id.tv_content, "投诉内容：" + item.getRemark());
         } else {
-            holder.setText(R.id.tv_content, "投诉内容：" + item.getContents());
+            holder.setText2(R.id.tv_content, "投诉内容：" + item.getContents());
         }
         // The listener captures this row's item, so a click opens the complaint bound at this
         // position.

@@ -32,7 +32,7 @@ public class CostItemsAdapter extends TagDataSink<CostItemsVO> {
         this.typeface = Typeface.createFromAsset(this.context.getAssets(), "fonts/BEBAS__.ttf");
     }
     @Override
-    public void bindData(CommonViewHolder holder, int viewType, int position, CostItemsVO dto) {
+    public void bindItem(CommonViewHolder holder, int viewType, int position, CostItemsVO dto) {
         //名称 显示不规则(XX)，有括号的就要把key-value分开
         if (!TextUtils.isEmpty(dto.getItem())) {
             // Only the first "(" and first ")" count. For "起步价(12km)" the name is "起步价" and the
@@ -45,13 +45,13 @@ public class CostItemsAdapter extends TagDataSink<CostItemsVO> {
                 //将起步价(12km)分出来
                 String nameKey = dto.getItem().substring(0, leftIndex);
                 String nameValue = dto.getItem().substring(leftIndex + 1, rightIndex);
-                holder.setText(R.id.tv_name, nameKey);
-                holder.setVisibility(R.id.tipsTv, View.VISIBLE);
-                holder.setText(R.id.tipsTv, nameValue);
+                holder.setText2(R.id.tv_name, nameKey);
+                holder.setVisibility2(R.id.tipsTv, View.VISIBLE);
+                holder.setText2(R.id.tipsTv, nameValue);
 
             } else {
-                holder.setVisibility(R.id.tipsTv, View.GONE);
-                holder.setText(R.id.tv_name, dto.getItem());
+                holder.setVisibility2(R.id.tipsTv, View.GONE);
+                holder.setText2(R.id.tv_name, dto.getItem());
 
             }
 
@@ -62,11 +62,11 @@ public class CostItemsAdapter extends TagDataSink<CostItemsVO> {
         // "¥6.33". A bare "-" takes the plain branch.
         if (!TextUtils.isEmpty(cost) && cost.startsWith("-") && cost.length() > 1) {
             String unSignedCost = cost.substring(1);
-            SpannableWrap.setText("-").typeface(typeface).append("¥").append(unSignedCost).typeface(typeface).into((TextView) holder.getView(R.id.tv_money));
+            SpannableWrap.setText("-").typeface(typeface).append("¥").append(unSignedCost).typeface(typeface).into((TextView) holder.findView(R.id.tv_money));
 
 
         } else {
-             SpannableWrap.setText("¥").append(cost).typeface(typeface).into((TextView) holder.getView(R.id.tv_money));
+             SpannableWrap.setText("¥").append(cost).typeface(typeface).into((TextView) holder.findView(R.id.tv_money));
 
 
         }

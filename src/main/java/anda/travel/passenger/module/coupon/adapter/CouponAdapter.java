@@ -39,12 +39,12 @@ public class CouponAdapter extends TagDataSink<CouponVO> {
     @Override
     public void bindItem(CommonViewHolder holder, int tag, int itemType, CouponVO vo) {
         if (status == 1) {
-            holder.setProgress2(R.id.tv_coupon_type, R.drawable.coupon_fast_car_label);
-            holder.setMax2(R.id.tv_money, ContextCompat.e(context,
+            holder.setBackgroundRes(R.id.tv_coupon_type, R.drawable.coupon_fast_car_label);
+            holder.setTextColor(R.id.tv_money, ContextCompat.getColor(context,
                     R.color.color_FD5131));
-            holder.setMax2(R.id.tv_discount, ContextCompat.e(context, R.color.color_FD5131));
-            holder.setMax2(R.id.tv_rule, ContextCompat.e(context, R.color.color_FD5131));
-            holder.setMax2(R.id.tv_title, ContextCompat.e(context, R.color.text_black_color_new));
+            holder.setTextColor(R.id.tv_discount, ContextCompat.getColor(context, R.color.color_FD5131));
+            holder.setTextColor(R.id.tv_rule, ContextCompat.getColor(context, R.color.color_FD5131));
+            holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, R.color.text_black_color_new));
 
             // The icon shows only when isExpireFlag() is true. INVISIBLE rather than GONE keeps
             // the row's layout the same either way.
@@ -54,15 +54,15 @@ public class CouponAdapter extends TagDataSink<CouponVO> {
                 holder.setVisibility2(R.id.iv_status, View.INVISIBLE);
             }
         } else if (status == 2) {
-            holder.setProgress2(R.id.tv_coupon_type, R.drawable.coupon_fast_car_labe_gray);
-            holder.setMax2(R.id.tv_coupon_type, ContextCompat.e(context, R.color.color_8D8D8D));
-            holder.setProgress2(R.id.ll_coupon, R.drawable.bg_coupon_dark_gray);
-            holder.setMax2(R.id.tv_money, ContextCompat.e(context, R.color.color_8D8D8D));
-            holder.setMax2(R.id.tv_discount, ContextCompat.e(context, R.color.color_8D8D8D));
-            holder.setMax2(R.id.tv_rule, ContextCompat.e(context, R.color.color_8D8D8D));
-            holder.setMax2(R.id.tv_title, ContextCompat.e(context, R.color.color_8D8D8D));
-            holder.setMax2(R.id.tv_time, ContextCompat.e(context, R.color.color_8D8D8D));
-            holder.setMax2(R.id.tv_see_rule, ContextCompat.e(context, R.color.color_8D8D8D));
+            holder.setBackgroundRes(R.id.tv_coupon_type, R.drawable.coupon_fast_car_labe_gray);
+            holder.setTextColor(R.id.tv_coupon_type, ContextCompat.getColor(context, R.color.color_8D8D8D));
+            holder.setBackgroundRes(R.id.ll_coupon, R.drawable.bg_coupon_dark_gray);
+            holder.setTextColor(R.id.tv_money, ContextCompat.getColor(context, R.color.color_8D8D8D));
+            holder.setTextColor(R.id.tv_discount, ContextCompat.getColor(context, R.color.color_8D8D8D));
+            holder.setTextColor(R.id.tv_rule, ContextCompat.getColor(context, R.color.color_8D8D8D));
+            holder.setTextColor(R.id.tv_title, ContextCompat.getColor(context, R.color.color_8D8D8D));
+            holder.setTextColor(R.id.tv_time, ContextCompat.getColor(context, R.color.color_8D8D8D));
+            holder.setTextColor(R.id.tv_see_rule, ContextCompat.getColor(context, R.color.color_8D8D8D));
             ImageView ivStatus = (ImageView) holder.findView(R.id.iv_status);
             // The dp values are converted to pixels so the offset looks the same on every screen
             // density: 9dp on top and 4dp on the right.
@@ -70,9 +70,9 @@ public class CouponAdapter extends TagDataSink<CouponVO> {
                     ScreenUtils2.dp2px(context, 4.0F), 0);
             // Only coupon statuses 2 and 5 pick an icon here.
             if (vo.getStatus() == 2) {
-                holder.setSelection(R.id.iv_status, R.drawable.icon_item_coupon_status_used);
+                holder.setImageRes(R.id.iv_status, R.drawable.icon_item_coupon_status_used);
             }else if(vo.getStatus() == 5){
-                holder.setSelection(R.id.iv_status, R.drawable.icon_item_coupon_status_timed);
+                holder.setImageRes(R.id.iv_status, R.drawable.icon_item_coupon_status_timed);
             }
         }
         TextView tvMoney = (TextView) holder.findView(R.id.tv_money);

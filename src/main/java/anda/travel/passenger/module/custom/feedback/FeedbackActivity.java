@@ -96,8 +96,8 @@ public class FeedbackActivity extends BaseActivity {
         if (this.feedbackFragment == null) {
             this.feedbackFragment = FeedbackFragment.newInstance(getIntent().getStringExtra("SCREEN_SHOT_FEEDBACK_PATH"));
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.f(R.id.fragment_container, this.feedbackFragment);
-            transaction.q();
+            transaction.add(R.id.fragment_container, this.feedbackFragment);
+            transaction.commit();
         }
     }
 }

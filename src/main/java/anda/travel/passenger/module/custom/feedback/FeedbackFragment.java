@@ -121,10 +121,10 @@ public class FeedbackFragment extends NetworkAwareFragment implements FeedbackCo
         // it the screenshot, and updatePhotoCount then appends a placeholder after it.
         this.imageList.add(new FeedbackImgVo(TextUtils.isEmpty(getArguments().getString("SCREEN_SHOT_FEEDBACK_PATH")), getArguments().getString("SCREEN_SHOT_FEEDBACK_PATH")));
         updatePhotoCount();
-        this.imageAdapter.setData(this.imageList);
+        this.imageAdapter.setAll(this.imageList);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
         this.recyclerView.setAdapter(this.imageAdapter);
-        this.imageAdapter.setOnItemClickListener(this);
+        this.imageAdapter.setItemClickListener(this);
         this.imageAdapter.setOnDeleteListener(this);
         this.headView.setOnRightClickListener(() -> open());
     }
@@ -192,7 +192,7 @@ public class FeedbackFragment extends NetworkAwareFragment implements FeedbackCo
         this.imageList.remove(this.clickedPosition);
         this.imageList.add(this.clickedPosition, new FeedbackImgVo(false, str));
         updatePhotoCount();
-        this.imageAdapter.setData(this.imageList);
+        this.imageAdapter.setAll(this.imageList);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class FeedbackFragment extends NetworkAwareFragment implements FeedbackCo
     public void onDelete(int i) {
         this.imageList.remove(i);
         updatePhotoCount();
-        this.imageAdapter.setData(this.imageList);
+        this.imageAdapter.setAll(this.imageList);
     }
 
     @Override

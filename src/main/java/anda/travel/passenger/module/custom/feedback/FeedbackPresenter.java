@@ -50,7 +50,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackContract
      */
     @Override
     public void submitFeedback(String title, String content, ArrayList<FeedbackImgVo> mList) {
-        this.subscriptions.a(this.tagRepository.submitFeedback(title, content, mList).q0(RxSchedulers.applySchedulers()).L1(() -> onSubmitStart()).E1(this.view::hideLoadingView).r5(s -> onSubmitSuccess(s), throwable -> {
+        this.subscriptions.add(this.tagRepository.submitFeedback(title, content, mList).compose(RxSchedulers.applySchedulers()).doOnSubscribe(() -> onSubmitStart()).doOnTerminate(this.view::hideLoadingView).subscribe(s -> onSubmitSuccess(s), throwable -> {
             throwable.printStackTrace();
             ToastUtils.getInstance().show("提交失败，请重新提交");
         }));

@@ -1,6 +1,6 @@
 package anda.travel.passenger.module.custom.feedback2;
 
-import app.recycler.adapter.m;
+import app.recycler.adapter.CommonViewHolder;
 
 import anda.travel.passenger.R;
 import anda.travel.passenger.common.AdTipsCache;
@@ -12,7 +12,7 @@ import anda.travel.view.refreshview.RefreshAdapter;
 import android.content.Context;
 import android.view.View;
 
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 public class FeedbackCenterAdapter extends RefreshAdapter<FeedbackItemEntity> {
     public FeedbackCenterAdapter(Context context) {
@@ -21,20 +21,20 @@ public class FeedbackCenterAdapter extends RefreshAdapter<FeedbackItemEntity> {
 
 
     @Override
-    public void c(m holder, int viewType, int position, FeedbackItemEntity item) {
+    public void bindItem(CommonViewHolder holder, int viewType, int position, FeedbackItemEntity item) {
         // The pattern leaves month and day unpadded and uses a 24-hour clock.
-        holder.m(R.id.tv_time, DateUtils.format(item.getCreateTime(), "yyyy年M月d日 HH:mm"));
-        holder.m(R.id.tv_content, item.getContent());
+        holder.setText2(R.id.tv_time, DateUtils.format(item.getCreateTime(), "yyyy年M月d日 HH:mm"));
+        holder.setText2(R.id.tv_content, item.getContent());
         // Status 1 means in progress. Every other value shows as handled.
         if (item.getStatus() == 1) {
-            holder.m(R.id.tv_status, "处理中");
-            holder.u(R.id.tv_status, d_2.e(d, R.color.color_FD5131));
+            holder.setText2(R.id.tv_status, "处理中");
+            holder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.color_FD5131));
         } else {
-            holder.m(R.id.tv_status, "已处理");
-            holder.u(R.id.tv_status, d_2.e(d, R.color.color_525252));
+            holder.setText2(R.id.tv_status, "已处理");
+            holder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.color_525252));
         }
 
-        holder.q(R.id.item_feedback, view -> onItemClick(item, view));
+        holder.setOnClickListener2(R.id.item_feedback, view -> onItemClick(item, view));
     }
 
     private void onItemClick(FeedbackItemEntity entity, View view) {
@@ -44,6 +44,6 @@ public class FeedbackCenterAdapter extends RefreshAdapter<FeedbackItemEntity> {
             return;
         }
 
-        FeedbackDetailActivity.start(y(), entity.getUuid());
+        FeedbackDetailActivity.start(getContext(), entity.getUuid());
     }
 }

@@ -1,7 +1,7 @@
 package anda.travel.passenger.module.custom.feedback2;
 
-import app.recycler.f_2;
-import app.recycler.adapter.m;
+import app.recycler.TagDataSink;
+import app.recycler.adapter.CommonViewHolder;
 
 import anda.travel.passenger.R;
 import anda.travel.passenger.module.vo.FeedbackImgVo;
@@ -11,11 +11,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.resource.bitmap.b0;
-import com.bumptech.glide.request.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
-public class FeedbackImgAdapter extends f_2<FeedbackImgVo> {
+public class FeedbackImgAdapter extends TagDataSink<FeedbackImgVo> {
 
     public FeedbackImgAdapter(Context context) {
         super(context, null, R.layout.item_feeedback_img);
@@ -28,20 +28,20 @@ public class FeedbackImgAdapter extends f_2<FeedbackImgVo> {
     private final int padding;
 
     @Override
-    public void c(m holder, int viewType, int position, FeedbackImgVo item) {
+    public void bindItem(CommonViewHolder holder, int viewType, int position, FeedbackImgVo item) {
         // The add-photo tile never shows a delete button.
         if (item.isShowAddImg()) {
-            holder.v(R.id.img_feedback, R.drawable.btn_addphoto);
-            holder.r(R.id.img_delete, View.INVISIBLE);
+            holder.setImageRes(R.id.img_feedback, R.drawable.btn_addphoto);
+            holder.setVisibility2(R.id.img_delete, View.INVISIBLE);
         } else {
-            c_2.D(y())
-                    .q(item.getPath())
-                    .g(g_2.T0(new b0(padding)))
-                    .y(R.drawable.image_default)
-                    .j1((ImageView) holder.F(R.id.img_feedback));
-            holder.r(R.id.img_delete, View.VISIBLE);
+            Glide.with(getContext())
+                    .load(item.getPath())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(padding)))
+                    .error(R.drawable.image_default)
+                    .into((ImageView) holder.findView(R.id.img_feedback));
+            holder.setVisibility2(R.id.img_delete, View.VISIBLE);
             // The listener gets the position from the most recent bind of this row.
-            holder.q(R.id.img_delete, view -> onDeleteClick(position, view));
+            holder.setOnClickListener2(R.id.img_delete, view -> onDeleteClick(position, view));
         }
     }
 

@@ -1,7 +1,7 @@
 package anda.travel.passenger.module.custom.feedback2;
 
-import app.recycler.f_2;
-import app.recycler.adapter.m;
+import app.recycler.TagDataSink;
+import app.recycler.adapter.CommonViewHolder;
 
 import anda.travel.passenger.R;
 import anda.travel.passenger.data.entity.CustomEntity;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Shows the problem list a page of PAGE_SIZE items at a time.
  */
-public class ProblemAdapter extends f_2<CustomEntity> {
+public class ProblemAdapter extends TagDataSink<CustomEntity> {
 
     private int pageIndex = 0;
     private static final int PAGE_SIZE = 5;
@@ -40,7 +40,7 @@ public class ProblemAdapter extends f_2<CustomEntity> {
             notifyDataSetChanged();
         } else if (items.size() < PAGE_SIZE) {
             pageIndex = 0;
-            q(items);
+            setAll(items);
         } else {
             int startIndex = pageIndex * PAGE_SIZE;
             int endIndex = pageIndex * PAGE_SIZE + PAGE_SIZE;
@@ -48,10 +48,10 @@ public class ProblemAdapter extends f_2<CustomEntity> {
             // Exactly PAGE_SIZE items also lands here, so they stay on a single page.
             if (items.size() <= endIndex) {
                 pageIndex = 0; // 已到最后一页，下次从第一页开始
-                q(items.subList(startIndex, items.size()));
+                setAll(items.subList(startIndex, items.size()));
             } else {
                 pageIndex++;
-                q(items.subList(startIndex, endIndex));
+                setAll(items.subList(startIndex, endIndex));
             }
         }
     }
@@ -61,13 +61,13 @@ public class ProblemAdapter extends f_2<CustomEntity> {
     }
 
     @Override
-    public void c(m holder, int viewType, int position, CustomEntity item) {
-        holder.m(R.id.tv_problem, item.getTitle());
+    public void bindItem(CommonViewHolder holder, int viewType, int position, CustomEntity item) {
+        holder.setText2(R.id.tv_problem, item.getTitle());
         // The last row hides view_problem.
-        if (position == e.size() -1) {
-            holder.r(R.id.view_problem, View.INVISIBLE);
+        if (position == getData().size() -1) {
+            holder.setVisibility2(R.id.view_problem, View.INVISIBLE);
         } else {
-            holder.r(R.id.view_problem, View.VISIBLE);
+            holder.setVisibility2(R.id.view_problem, View.VISIBLE);
         }
     }
 }

@@ -39,9 +39,9 @@ public class FeedbackCenterActivity extends BaseActivity {
     // Non-null here means a restored fragment already exists, so a second one is not added.
     if (fragment == null) {
       fragment = FeedbackCenterFragment.newInstance();
-      FragmentTransaction transaction = K5().r();
-      transaction.f(R.id.fragment_container, fragment);
-      transaction.q();
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.add(R.id.fragment_container, fragment);
+      transaction.commit();
     }
   }
 }

@@ -57,7 +57,7 @@ public class FeedbackCenterFragment extends NetworkAwareFragment implements Feed
         if (vos != null && vos.size() != 0) {
             recyclerView.setNoMoreDataVisible(vos.size() < 10);
             recyclerView.setVisibility(View.VISIBLE);
-            adapter.setData(vos);
+            adapter.setAll(vos);
 
         } else {
             ll_empty.setVisibility(View.VISIBLE);
@@ -73,7 +73,7 @@ public class FeedbackCenterFragment extends NetworkAwareFragment implements Feed
         if (vos.size() <= 0) {
             recyclerView.setNoMoreDataVisible(true);
         } else {
-            adapter.appendData(vos);
+            adapter.addAll(vos);
             adapter.notifyDataSetChanged();
             recyclerView.setNoMoreDataVisible(false);
         }

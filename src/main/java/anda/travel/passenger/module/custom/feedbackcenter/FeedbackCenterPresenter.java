@@ -66,11 +66,11 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
     // sends nowPage, then increasePage moves it on. After a first-page load, two loadMore calls
     // ask for pages 2 and 3.
     params.put("nowPage", nowPage);
-    subscriptions.a(
+    subscriptions.add(
         userRepository.getFeedbackItems(params)
-            .q0(RxSchedulers.scheduler())
-            .E1(this::increasePage)
-            .r5(
+            .compose(RxSchedulers.scheduler())
+            .doOnTerminate(this::increasePage)
+            .subscribe(
                 s -> view.appendFeedbacks(s),
                 t -> onLoadMoreError(t)
             )
@@ -84,13 +84,13 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
   public void onDataFailed() {
     params = new HashMap<>();
     params.put("nowPage", 1);
-    subscriptions.a(
+    subscriptions.add(
         userRepository.getFeedbackItems(params)
-            .q0(RxSchedulers.scheduler())
-            .L1(this::resetLoading)
-            .E1(view::hideLoadingView)
-            .E1(this::resetPageOnSuccess)
-            .r5(
+            .compose(RxSchedulers.scheduler())
+            .doOnSubscribe(this::resetLoading)
+            .doOnTerminate(view::hideLoadingView)
+            .doOnTerminate(this::resetPageOnSuccess)
+            .subscribe(
                 s -> view.showFeedbacks(s),
                 t -> onLoadError(t)
             )
@@ -100,10 +100,10 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
   @Override
   public void refresh() {
     params.put("nowPage", 1);
-    subscriptions.a(userRepository.getFeedbackItems(params)
-        .q0(RxSchedulers.scheduler())
-        .E1(this::resetPage)
-        .r5(
+    subscriptions.add(userRepository.getFeedbackItems(params)
+        .compose(RxSchedulers.scheduler())
+        .doOnTerminate(this::resetPage)
+        .subscribe(
             s -> view.showFeedbacks(s),
             t -> onRefreshError(t)
         )

@@ -46,9 +46,9 @@ public class FeedbackDetailActivity extends BaseActivity {
         // twice.
         if (fragment == null) {
             fragment = FeedbackDetailFragment.newInstance(getIntent().getStringExtra("feedBackUuid"));
-            FragmentTransaction transaction = getSupportFragmentManager().r();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
 
         }
     }

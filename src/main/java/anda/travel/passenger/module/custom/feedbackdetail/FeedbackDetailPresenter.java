@@ -34,10 +34,10 @@ public class FeedbackDetailPresenter extends BasePresenter implements FeedbackDe
   @Override
   public void loadDetail(String uuid) {
     RxHelper.a(userRepository.getFeedbackDetail(uuid).
-        q0(RxSchedulers.applySchedulers())
-        .L1(this::hideLoading)
-        .E1(view::hideLoadingView)
-        .r5(view::showDetail,
+        compose(RxSchedulers.applySchedulers())
+        .doOnSubscribe(this::hideLoading)
+        .doOnTerminate(view::hideLoadingView)
+        .subscribe(view::showDetail,
             this::showError));
   }
 }

@@ -22,8 +22,8 @@ public class FeedbackListActivity extends BaseActivity {
     }
 
     @Override
-    public void P5(Fragment fragment) {
-        super.P5(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
 
         // Keeps a reference to an attached FeedbackListFragment so onCreate can tell one is
         // already present.
@@ -41,9 +41,9 @@ public class FeedbackListActivity extends BaseActivity {
         // stacked.
         if (fragment == null) {
             fragment = FeedbackListFragment.newInstance();
-            FragmentTransaction transaction = K5().r();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 

@@ -87,7 +87,7 @@ public class FeedbackListFragment extends NetworkAwareFragment
                 recyclerView.setNoMoreDataHidesFooter(true);
             }
             recyclerView.setVisibility(View.VISIBLE);
-            adapter.setData(feedbackList);
+            adapter.setAll(feedbackList);
         }
     }
 
@@ -100,7 +100,7 @@ public class FeedbackListFragment extends NetworkAwareFragment
         if (feedbackList.size() <= 0) {
             recyclerView.setNoMoreDataVisible(true);
         } else {
-            adapter.addData(feedbackList);
+            adapter.addAll(feedbackList);
             adapter.notifyDataSetChanged();
             recyclerView.setNoMoreDataVisible(false);
         }

@@ -52,12 +52,12 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
         // Replaces the list with page 1. Errors go to handleError with R.string.network_error.
         subscriptions.add(
                 tagRepository.getFeedbackList(1)
-                        .i2(RefreshMapper.INSTANCE)
-                        .Z2(FeedbackVO::createFrom)
-                        .s6()
-                        .q0(RxSchedulers.applySchedulers())
-                        .E1(this::resetPage)
-                        .r5(view::showFeedbacks, this::onRefreshError));
+                        .flatMapIterable(RefreshMapper.INSTANCE)
+                        .map(FeedbackVO::createFrom)
+                        .toList()
+                        .compose(RxSchedulers.applySchedulers())
+                        .doOnTerminate(this::resetPage)
+                        .subscribe(view::showFeedbacks, this::onRefreshError));
     }
 
 
@@ -74,14 +74,14 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
         // Same page-1 load as refresh, but this one also hides both loading views.
         subscriptions.add(
                 tagRepository.getFeedbackList(1)
-                        .i2(ResumeMapper.INSTANCE)
-                        .Z2(FeedbackVO::createFrom)
-                        .s6()
-                        .q0(RxSchedulers.applySchedulers())
-                        .L1(this::hideLoading)
-                        .E1(view::hideLoadingView)
-                        .E1(this::markFirstPageLoaded)
-                        .r5(view::showFeedbacks, this::onResumeError));
+                        .flatMapIterable(ResumeMapper.INSTANCE)
+                        .map(FeedbackVO::createFrom)
+                        .toList()
+                        .compose(RxSchedulers.applySchedulers())
+                        .doOnSubscribe(this::hideLoading)
+                        .doOnTerminate(view::hideLoadingView)
+                        .doOnTerminate(this::markFirstPageLoaded)
+                        .subscribe(view::showFeedbacks, this::onResumeError));
 
     }
 
@@ -90,12 +90,12 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
         // Reads page when the call starts. Only incrementPage moves it.
         subscriptions.add(
                 tagRepository.getFeedbackList(page)
-                        .i2(NextPageMapper.INSTANCE)
-                        .Z2(FeedbackVO::createFrom)
-                        .s6()
-                        .q0(RxSchedulers.applySchedulers())
-                        .E1(this::incrementPage)
-                        .r5(view::appendFeedbacks, this::onLoadMoreError));
+                        .flatMapIterable(NextPageMapper.INSTANCE)
+                        .map(FeedbackVO::createFrom)
+                        .toList()
+                        .compose(RxSchedulers.applySchedulers())
+                        .doOnTerminate(this::incrementPage)
+                        .subscribe(view::appendFeedbacks, this::onLoadMoreError));
     }
 
     private void onLoadMoreError(Throwable throwable) {

@@ -70,13 +70,13 @@ abstract class BaseHolder(
     }
 
     fun shareTrip() {
-        if (SystemConfigUtil.getInstance().sysConfigEntity != null) {
+        if (SystemConfigUtil.getInstance().sysConfig != null) {
             MobclickAgent.onEvent(fragment.requireActivity(), "share_order_after_start")
             val shareDialog = InviteShareDialog(fragment.context).initDialog()
             shareDialog.setAppShareContent("我的悦途打车行程",
                 fragment.requireContext().getString(R.string.share_content_order, order!!.driver.plateNumber,
                     order!!.driver.actualName),
-                SystemConfigUtil.getInstance().sysConfigEntity.shareMyTripUrl + "?" + "orderUuid=" + order!!.uuid)
+                SystemConfigUtil.getInstance().sysConfig.shareMyTripUrl + "?" + "orderUuid=" + order!!.uuid)
                 .show()
         } else {
             ToastUtils.getInstance().show("获取数据失败,请稍后重试")
@@ -124,8 +124,8 @@ abstract class BaseHolder(
     fun callServicePhone() {
         var serverPhone = getStringRes(R.string.app_config_contact_us_phone)
         // A configured server phone overrides the built-in contact number.
-        if (SystemConfigUtil.getInstance().sysConfigEntity.serverPhone != null) {
-            serverPhone = SystemConfigUtil.getInstance().sysConfigEntity.serverPhone
+        if (SystemConfigUtil.getInstance().sysConfig.serverPhone != null) {
+            serverPhone = SystemConfigUtil.getInstance().sysConfig.serverPhone
         }
         val callNoMsg = String.format(getStringRes(R.string.whether_call), serverPhone)
 
@@ -151,11 +151,11 @@ abstract class BaseHolder(
     }
 
     fun openCancelRule() {
-        if (SystemConfigUtil.getInstance().sysConfigEntity != null) {
+        if (SystemConfigUtil.getInstance().sysConfig != null) {
             // isDriver=1 is always sent. orderUuid is appended only when there is an order, e.g.
             // "?isDriver=1&orderUuid=abc".
             H5Activity.startWithType(fragment.context, H5Type.CANCEL_RULE,
-                SystemConfigUtil.getInstance().sysConfigEntity.cancelRule + "?isDriver=1" + if (order == null) "" else "&orderUuid=" + order?.uuid)
+                SystemConfigUtil.getInstance().sysConfig.cancelRule + "?isDriver=1" + if (order == null) "" else "&orderUuid=" + order?.uuid)
         } else {
             ToastUtils.getInstance().show("获取数据失败,请稍后重试")
         }

@@ -162,7 +162,7 @@ class SpecialDetailCancelHolder(
         }
         binding.tvPrepayedDetail.setOnClickListener {
             if (!AdTipsCache.isFastClick()) return@setOnClickListener
-            val sysConfigEntity: SysConfigEntity = SystemConfigUtil.getInstance().sysConfigEntity
+            val sysConfigEntity: SysConfigEntity = SystemConfigUtil.getInstance().sysConfig
             var sb = StringBuilder()
             sb.append(sysConfigEntity.orderAdvanceCostWater)
             // The URL is <orderAdvanceCostWater>?token=<token>&uuid=<order uuid>.
@@ -268,8 +268,8 @@ class SpecialDetailCancelHolder(
         if (order != null && driver != null) {
             binding.driverInfoFromListNew.fromListDriverInfoLayout.visibility = View.VISIBLE
             binding.cancelFuncLayout.visibility = View.GONE
-            Glide.with(view.context).load(driver?.face).y(R.drawable.icon_order_detail_driver)
-                .x0(R.drawable.icon_order_detail_driver).into(binding.driverInfoFromListNew.driverAvatarView)
+            Glide.with(view.context).load(driver?.face).error(R.drawable.icon_order_detail_driver)
+                .placeholder(R.drawable.icon_order_detail_driver).into(binding.driverInfoFromListNew.driverAvatarView)
             binding.driverInfoFromListNew.formListDriverNameTv.text = driver?.actualName
             if (!TextUtils.isEmpty(driver?.plateNumber)) {
                 // The plate is split: the first character goes to the area view and the rest

@@ -427,7 +427,7 @@ class SpecialDetailCompletedHolder(view: View, presenter: SpecialDetailPresenter
     override fun setDriver(driverVO: DriverVO?) {
         super.setDriver(driverVO)
         driver?.let {
-            Glide.with(view.context).load(it.face).y(R.drawable.icon_shijitouxiang).x0(R.drawable.icon_shijitouxiang).into(driverImgIv!!)
+            Glide.with(view.context).load(it.face).error(R.drawable.icon_shijitouxiang).placeholder(R.drawable.icon_shijitouxiang).into(driverImgIv!!)
             if (!TextUtils.isEmpty(it.plateNumber)) {
                 // The first plate character goes in the area view, and the rest follows after a
                 // space. For example, "京A12345" shows "京" and " A12345".

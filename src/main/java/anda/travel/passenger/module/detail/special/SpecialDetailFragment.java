@@ -71,9 +71,9 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     private SpecialDetailCompletedHolder completedHolder;
     private SpecialDetailCancelHolder cancelHolder;
 
-    @e.a.a
+    @javax.inject.Inject
     SpecialDetailPresenter presenter;
-    @e.a.a
+    @javax.inject.Inject
     SpHelper spHelper;
 
     private String orderUuid;

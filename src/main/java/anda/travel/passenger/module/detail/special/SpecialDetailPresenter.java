@@ -41,7 +41,7 @@ import anda.travel.passenger.module.vo.LocationVO;
 import anda.travel.passenger.module.vo.OrderVO;
 import anda.travel.passenger.module.vo.WaitVO;
 import anda.travel.passenger.service.socket.message.PushDriverPositionBean;
-import anda.travel.utils.IpAddressHelper;
+import anda.travel.utils.AppUtils;
 import anda.travel.utils.LogUtil;
 import anda.travel.utils.RxSchedulers;
 import anda.travel.utils.ToastUtils;
@@ -59,7 +59,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import javax.inject.Inject;
 
-import core.util.log.AppLog;
+import lib.logger.core.AppLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -921,7 +921,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void changeDestination(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.wechatPay(this.orderUuid, couponUuid, IpAddressHelper.getIpAddress(this.view.getContext()), benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hidePaymentLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> this.view.showWechatPay(payInfoVO), throwable -> onPaymentQueryError(throwable));
+        Subscription subscription = this.orderRepository.wechatPay(this.orderUuid, couponUuid, AppUtils.getIpAddress(this.view.getContext()), benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hidePaymentLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> this.view.showWechatPay(payInfoVO), throwable -> onPaymentQueryError(throwable));
         this.subscriptions.add(subscription);
     }
 

@@ -19,7 +19,7 @@ public class DriverEvaluateAdapter extends TagDataSink<DriverEvaluateVosEntity> 
     }
 
     @Override
-    public void convert(CommonViewHolder holder, int viewType, int position, DriverEvaluateVosEntity item) {
+    public void bindItem(CommonViewHolder holder, int viewType, int position, DriverEvaluateVosEntity item) {
         holder.setText2(R.id.tv_passenger_name, item.getEvaluateUser());
         holder.setText2(R.id.tv_date, item.getEvaluateDate());
         holder.setText2(R.id.tv_evaluation, item.getContent());

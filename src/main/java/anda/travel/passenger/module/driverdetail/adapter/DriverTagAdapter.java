@@ -18,7 +18,7 @@ public class DriverTagAdapter extends TagDataSink<DriverTagAdapter.TagItem> {
     }
     
     @Override
-    public void convert(CommonViewHolder holder, int viewType, int position, TagItem item) {
+    public void bindItem(CommonViewHolder holder, int viewType, int position, TagItem item) {
             holder.setText2(R.id.tv_title, item.title);
             holder.setText2(R.id.tv_sub_title, item.subTitle);
             holder.setText2(R.id.tv_check, item.check);

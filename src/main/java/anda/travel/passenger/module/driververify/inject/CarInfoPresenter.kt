@@ -43,7 +43,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
             carBrand?.brand
         }
         subscriptions.add(mRepository.getCarBrands(isSearch, model)
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({ carBrands ->
@@ -62,7 +62,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
 
     override fun loadColors() {
         subscriptions.add(mRepository.getCodeList()
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({ brands ->
@@ -79,7 +79,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
         // Unset fields go to the repository as null; the brand is sent from carBrand.brand and the
         // model from carModel.model.
         subscriptions.add(mRepository.uploadCarPhotos(ownerName, vehicleNo, carBrand?.brand, carModel?.model, color, frontImage, backImage)
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({

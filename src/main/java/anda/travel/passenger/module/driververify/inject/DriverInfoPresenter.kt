@@ -12,11 +12,11 @@ class DriverInfoPresenter @Inject constructor(private val mView: VerifyTipsContr
      * Either shows the fetched result or, after error handling, the tips view.
      */
     override fun loadTips() {
-        subscriptions.a(repository.getDriverResult()
-                .q0(RxSchedulers.io())
-                .L1 { mView.showLoadingView2(false) }
-                .M1 { mView.hideLoadingView() }
-                .r5({ bean -> mView.showResult(bean) }, { throwable ->
+        subscriptions.add(repository.getDriverResult()
+                .compose(RxSchedulers.io())
+                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doAfterTerminate { mView.hideLoadingView() }
+                .subscribe({ bean -> mView.showResult(bean) }, { throwable ->
                     handleError(throwable, "网络异常", mView)
                     // Any failure falls back to the tips screen.
                     mView.showTips() }))

@@ -184,7 +184,7 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
             return
         }
         subscriptions.add(mRepository.uploadVehicleLicence(driverName, result, frontPath, backPath)
-                .subscribeOn(RxSchedulers.io())
+                .compose(RxSchedulers.io())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({ data ->

@@ -36,11 +36,11 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
             ToastUtils.getInstance().showToast("驾驶证信息识别失败，请重新上传驾驶证证本照")
             return
         }
-        subscriptions.a(repository.uploadDrivingLicence(driverId, licNo, result.drivingModel, result.certGetDate, result.certStartDate, result.certEndTime, result.address, frontPath, backPath)
-                .q0(RxSchedulers.io())
-                .L1 { mView.showLoadingView2(false) }
-                .M1 { mView.hideLoadingView() }
-                .r5({ mView.showCamera() }, { throwable ->
+        subscriptions.add(repository.uploadDrivingLicence(driverId, licNo, result.drivingModel, result.certGetDate, result.certStartDate, result.certEndTime, result.address, frontPath, backPath)
+                .compose(RxSchedulers.io())
+                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doAfterTerminate { mView.hideLoadingView() }
+                .subscribe({ mView.showCamera() }, { throwable ->
                     handleError(throwable, "网络异常", mView)
                     mView.hideLoadingView()
                     throwable.printStackTrace() }))

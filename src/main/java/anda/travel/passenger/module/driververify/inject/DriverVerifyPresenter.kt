@@ -25,11 +25,11 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
 
     override fun loadStatus() {
         // With nothing cached the uuid is null and is passed as is.
-        subscriptions.a(repository.getApplyStatus(cachedInfo?.uuid)
-            .q0(RxSchedulers.io())
-            .L1 { mView.showLoadingView2(false) }
-            .M1 { mView.hideLoadingView() }
-            .r5(
+        subscriptions.add(repository.getApplyStatus(cachedInfo?.uuid)
+            .compose(RxSchedulers.io())
+            .doOnSubscribe { mView.showLoadingView2(false) }
+            .doAfterTerminate { mView.hideLoadingView() }
+            .subscribe(
                 {
                     mView.showPass()
                 },
@@ -44,11 +44,11 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
     }
 
     override fun submitStatus() {
-        subscriptions.a(repository.getLatestVerifyInfo()
-                .q0(RxSchedulers.io())
-                .L1 { mView.showLoadingView2(false) }
-                .M1 { mView.hideLoadingView() }
-                .r5({ bean ->
+        subscriptions.add(repository.getLatestVerifyInfo()
+                .compose(RxSchedulers.io())
+                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doAfterTerminate { mView.hideLoadingView() }
+                .subscribe({ bean ->
                     setCached(bean)
                     mView.showVerifyInfo(bean)
                 }, { throwable ->

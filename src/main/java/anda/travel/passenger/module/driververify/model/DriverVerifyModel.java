@@ -62,7 +62,7 @@ public class DriverVerifyModel {
         // getAllList(); a null response or null data gives an empty list, not null. With isFirst
         // false, models are fetched for the given code.
         if (isFirst) {
-            return api.getCarBrands().Z2(brandEntity -> {
+            return api.getCarBrands().map(brandEntity -> {
                 if (brandEntity != null && brandEntity.data != null) {
                     CarBrandFactory brandFactory = brandEntity.data;
                     return brandFactory.getAllList();
@@ -106,8 +106,8 @@ public class DriverVerifyModel {
         // DriverStatusFunc writes the driver flag into AdTipsCache, true only for status 1.
         // ResetOnErrorFunc sets the same flag to false and yields null.
         return api.checkIsDriver()
-                .Z2(DriverStatusFunc.INSTANCE)
-                .S3(ResetOnErrorFunc.INSTANCE);
+                .map(DriverStatusFunc.INSTANCE)
+                .onErrorReturn(ResetOnErrorFunc.INSTANCE);
     }
 
     /**

@@ -26,8 +26,8 @@ public class EnterpriseInformationActivity extends BaseActivity {
      * already present.
      */
     @Override
-    public void P5(Fragment fragment) {
-        super.P5(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
         if (fragment instanceof EnterpriseInformationFragment) {
             this.fragment = (EnterpriseInformationFragment) fragment;
         }
@@ -42,9 +42,9 @@ public class EnterpriseInformationActivity extends BaseActivity {
         // copy in the container.
         if (fragment == null) {
             fragment = EnterpriseInformationFragment.newInstance();
-            FragmentTransaction transaction = K5().r();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 }

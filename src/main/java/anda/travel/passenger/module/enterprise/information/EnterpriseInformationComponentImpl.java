@@ -76,12 +76,12 @@ public final class EnterpriseInformationComponentImpl implements EnterpriseInfor
         }
 
         public Builder enterpriseInformationModule(EnterpriseInformationModule enterpriseInformationModuleParam) {
-            this.enterpriseInformationModule = Preconditions.b(enterpriseInformationModuleParam);
+            this.enterpriseInformationModule = Preconditions.checkNotNull(enterpriseInformationModuleParam);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponentParam) {
-            this.appComponent = Preconditions.b(appComponentParam);
+            this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
     }

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 
 import javax.inject.Inject;
 
-import g.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.text.MessageFormat;
 
@@ -121,7 +121,7 @@ public class EnterpriseInformationFragment extends NetworkAwareFragment implemen
      * onCreateView reads sp.
      */
     @Override
-    public void onAttach(@d_2 Context context) {
+    public void onAttach(@NotNull Context context) {
         super.onAttach(context);
         EnterpriseInformationComponentImpl.builder()
                 .appComponent(Application.getAppComponent())

@@ -24,10 +24,10 @@ public class EnterpriseInformationPresenter extends BasePresenter implements Ent
         // Loading state and the loading view are cleared in both outcomes. The result goes to
         // showPassengerBalance, and any failure goes to handleError.
         RxHelper.a(userRepository.getPassengerBalance(passUuid)
-                .q0(RxSchedulers.applySchedulers())
-                .L1(() -> hideLoading())
-                .E1(view::hideLoadingView)
-                .r5(view::showPassengerBalance,
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> hideLoading())
+                .doOnTerminate(view::hideLoadingView)
+                .subscribe(view::showPassengerBalance,
                         this::handleError));
     }
 

@@ -340,8 +340,8 @@ public class HomeControlsFragment extends NetworkAwareFragment
                 break;
             case R.id.crosspondIV:
                 EventBus
-                        .f()
-                        .q(new HomeUIEvent(115));
+                        .getDefault()
+                        .post(new HomeUIEvent(115));
                 break;
             case R.id.tx_head_title:
                 SelectCityActivity.start(requireActivity(), AddressType.HOME_CITY);
@@ -406,20 +406,20 @@ public class HomeControlsFragment extends NetworkAwareFragment
                         carAdEntity = entity;
                         if (entity.getIsGif() == 1) {
                             RequestOptions options = new RequestOptions()
-                                    .C()
-                                    .diskCacheStrategy(DiskCacheStrategy.c);
+                                    .centerCrop()
+                                    .diskCacheStrategy(DiskCacheStrategy.DATA);
                             Glide.with(requireActivity())
-                                    .x()
+                                    .asGif()
                                     .load(entity.getImgUrl())
-                                    .y(R.mipmap.ad_car)
-                                    .x0(R.mipmap.ad_car)
+                                    .error(R.mipmap.ad_car)
+                                    .placeholder(R.mipmap.ad_car)
                                     .apply(options)
                                     .into(carAdIv);
                         } else {
                             Glide.with(requireActivity())
                                     .load(entity.getImgUrl())
-                                    .y(R.mipmap.ad_car)
-                                    .x0(R.mipmap.ad_car)
+                                    .error(R.mipmap.ad_car)
+                                    .placeholder(R.mipmap.ad_car)
                                     .into(carAdIv);
                         }
                         carAdIv.setVisibility(View.VISIBLE);
@@ -436,17 +436,17 @@ public class HomeControlsFragment extends NetworkAwareFragment
             // when no popup ad was flagged, while a null or empty list posts only the
             // RefreshEvent.
             EventBus
-                    .f()
-                    .q(new HomeUIEvent(114));
+                    .getDefault()
+                    .post(new HomeUIEvent(114));
             if (!hasPopupAd) {
                 EventBus
-                        .f()
-                        .q(new RefreshEvent(0));
+                        .getDefault()
+                        .post(new RefreshEvent(0));
             }
         } else {
             EventBus
-                    .f()
-                    .q(new RefreshEvent(0));
+                    .getDefault()
+                    .post(new RefreshEvent(0));
         }
     }
 
@@ -463,20 +463,20 @@ public class HomeControlsFragment extends NetworkAwareFragment
         // loggedIn reflects the last onResume.
         hasUnread = (sysMsg || couponNum > 0) && loggedIn;
         EventBus
-                .f()
-                .q(new EventHolder(999,
+                .getDefault()
+                .post(new EventHolder(999,
                         sysMsg));
         EventBus
-                .f()
-                .t(new EventHolder(
+                .getDefault()
+                .postSticky(new EventHolder(
                         888, couponNum));
     }
 
     @Override
     public void setOverdueCouponCount(int count) {
         EventBus
-                .f()
-                .q(new EventHolder(
+                .getDefault()
+                .post(new EventHolder(
                         664,
                         count));
     }
@@ -507,10 +507,10 @@ public class HomeControlsFragment extends NetworkAwareFragment
             Glide
                     .with(requireActivity())
                     .load(entity.getAvatar())
-                    .x0(entity.isMan() ? R.mipmap.head_man
+                    .placeholder(entity.isMan() ? R.mipmap.head_man
                             : R.mipmap.head_woman)
-                    .y(R.mipmap.img_head_failure)
-                    .A(entity.isMan() ? R.mipmap.head_man
+                    .error(R.mipmap.img_head_failure)
+                    .fallback(entity.isMan() ? R.mipmap.head_man
                             : R.mipmap.head_woman)
                     .into(mIvHeadLeft);
         }

@@ -17,7 +17,7 @@ import anda.travel.passenger.event.HomeUIEvent;
 import anda.travel.passenger.event.ShareEvent;
 import anda.travel.passenger.home.HomeUIManager;
 import anda.travel.passenger.account.repository.PassengerRepository;
-import anda.travel.passenger.order.di.NetworkRepository;
+import anda.travel.passenger.data.network.NetworkRepository;
 import anda.travel.passenger.module.home.MainViewType;
 import anda.travel.utils.RxSchedulers;
 import anda.travel.utils.SpHelper;
@@ -82,9 +82,9 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
     if (view instanceof HomeControlsFragment) {
       HomeControlsFragment fragment = (HomeControlsFragment) view;
       if (homeUIManager.getBusiType() == 2) {
-        EventBus.getDefault().q(new HomeUIEvent(120));
+        EventBus.getDefault().post(new HomeUIEvent(120));
       } else if (homeUIManager.getBusiType() == 3) {
-        EventBus.getDefault().q(new HomeUIEvent(121));
+        EventBus.getDefault().post(new HomeUIEvent(121));
       }
       homeUIManager.handleHomeAction(userRepository.isLoggedIn(), fragment.requireActivity());
     }
@@ -92,35 +92,35 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
 
   @Override
   public void recordAdClick(String adId) {
-    subscriptions.a(configRepository.queryChannelAd(1, adId)
-      .q0(RxSchedulers.applySchedulers())
-      .r5(res -> {
+    subscriptions.add(configRepository.queryChannelAd(1, adId)
+      .compose(RxSchedulers.applySchedulers())
+      .subscribe(res -> {
 
       }, Throwable::printStackTrace));
   }
 
   @Override
   public void requestLocation() {
-    subscriptions.a(aMapManager.getMyLocation()
-      .q0(RxSchedulers.applySchedulers())
-      .r5(aMapLocation -> onLocationReceived(aMapLocation), Throwable::printStackTrace));
+    subscriptions.add(aMapManager.getMyLocation()
+      .compose(RxSchedulers.applySchedulers())
+      .subscribe(aMapLocation -> onLocationReceived(aMapLocation), Throwable::printStackTrace));
   }
 
   @Override
   public void registerBus() {
-    EventBus.getDefault().A(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override
   public void unregisterBus() {
-    EventBus.getDefault().v(this);
+    EventBus.getDefault().register(this);
   }
 
   @Override
   public void loadRecordInfo() {
-    subscriptions.a(userRepository.getLoginRecord()
-      .q0(RxSchedulers.applySchedulers())
-      .r5(entity -> saveCountComplete(entity), Throwable::printStackTrace));
+    subscriptions.add(userRepository.getLoginRecord()
+      .compose(RxSchedulers.applySchedulers())
+      .subscribe(entity -> saveCountComplete(entity), Throwable::printStackTrace));
   }
 
   @Override
@@ -146,11 +146,11 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
 
   @Override
   public void onDataFailed() {
-    subscriptions.a(userRepository.getCurrentPassenger()
-      .q0(RxSchedulers.applySchedulers())
-      .v5(
-        Observable.R1(new Throwable("No user information")))
-      .r5(passenger ->
+    subscriptions.add(userRepository.getCurrentPassenger()
+      .compose(RxSchedulers.applySchedulers())
+      .switchIfEmpty(
+        Observable.error(new Throwable("No user information")))
+      .subscribe(passenger ->
 
          handlePassengerInfo(passenger), e ->
 
@@ -163,8 +163,8 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
    * 请求首页弹窗数据 for 未登录用户
    */
   private void loadDialogForGuest() {
-    subscriptions.a(
-      Observable.o7(
+    subscriptions.add(
+      Observable.zip(
 
       userRepository.checkAppUpgrade("" + AppUtils.getVersionCode(((Fragment) view).getContext()),
         RetrofitRequestTool.getToken(userSp)),
@@ -181,8 +181,8 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
           return entity;
         }
       })
-        .q0(RxSchedulers.applySchedulers())
-        .r5(entity -> {
+        .compose(RxSchedulers.applySchedulers())
+        .subscribe(entity -> {
           view.showAdvertisements(entity.getAdvertisementEntities());
           if (entity.getUpgradeEntity() != null && entity.getUpgradeEntity().isUpdate()) {
             view.showUpgradeDialog(entity.getUpgradeEntity());
@@ -230,8 +230,8 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
 
   @Override
   public void checkCoupon() {
-    subscriptions.a(userRepository.getTimerUser().q0(RxSchedulers.applySchedulers())
-      .r5(new Action1<TimerUserEntity>() {
+    subscriptions.add(userRepository.getTimerUser().compose(RxSchedulers.applySchedulers())
+      .subscribe(new Action1<TimerUserEntity>() {
         @Override
         public void call(TimerUserEntity timerUserEntity) {
           if (timerUserEntity != null && timerUserEntity.getCouponList() != null
@@ -253,8 +253,8 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
   }
 
   private void loadDialogForUser() {
-    subscriptions.a(
-      Observable.o7(
+    subscriptions.add(
+      Observable.zip(
 
       userRepository.checkAppUpgrade("" + AppUtils.getVersionCode(((Fragment) view).getContext()),
         RetrofitRequestTool.getToken(userSp)),
@@ -271,15 +271,15 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
           return entity;
         }
       })
-        .q0(RxSchedulers.applySchedulers())
-        .r5(entity -> {
+        .compose(RxSchedulers.applySchedulers())
+        .subscribe(entity -> {
           view.showAdvertisements(entity.getAdvertisementEntities());
           if (entity.getUpgradeEntity() != null && entity.getUpgradeEntity().isUpdate()) {
             view.showUpgradeDialog(entity.getUpgradeEntity());
           } else {
-            subscriptions.a(
-              userRepository.getTimerUser().q0(RxSchedulers.applySchedulers())
-                .r5(new Action1<TimerUserEntity>() {
+            subscriptions.add(
+              userRepository.getTimerUser().compose(RxSchedulers.applySchedulers())
+                .subscribe(new Action1<TimerUserEntity>() {
                   @Override
                   public void call(TimerUserEntity timerUserEntity) {
                     if (timerUserEntity != null && timerUserEntity.getCouponList() != null
@@ -330,7 +330,7 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
         view.setCouponStatus(false, -1);
 
         JPushHelper.setTagsAndAlias(AppContextHolder.appContext, "");
-        EventBus.getDefault().q(new ShareEvent(100, false));
+        EventBus.getDefault().post(new ShareEvent(100, false));
         break;
     }
   }
@@ -371,8 +371,8 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
 
   @Override
   public void loadUnreadMsg() {
-    subscriptions.a(userRepository.getUnreadMessage(Integer.parseInt(businessManager.getLastAdcode()))
-      .q0(RxSchedulers.applySchedulers())
-      .r5(entity -> handleUnreadMsg(entity), Throwable::printStackTrace));
+    subscriptions.add(userRepository.getUnreadMessage(Integer.parseInt(businessManager.getLastAdcode()))
+      .compose(RxSchedulers.applySchedulers())
+      .subscribe(entity -> handleUnreadMsg(entity), Throwable::printStackTrace));
   }
 }

@@ -5,7 +5,7 @@ import anda.travel.passenger.config.BusinessConfigManager;
 import anda.travel.passenger.data.location.LocationService;
 import anda.travel.passenger.config2.ConfigRepositoryImpl;
 import anda.travel.passenger.home.HomeUIManager;
-import anda.travel.passenger.order.di.NetworkRepository;
+import anda.travel.passenger.data.network.NetworkRepository;
 import anda.travel.passenger.account.repository.PassengerRepository;
 import anda.travel.utils.SpHelper;
 

@@ -33,7 +33,7 @@ public class CenterMenuAdapter extends TagDataSink<CenterMenuEntity> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, int viewType, int position, CenterMenuEntity data) {
+    public void bindItem(CommonViewHolder holder, int viewType, int position, CenterMenuEntity data) {
         holder.setText2(R.id.tv_name, data.getName());
         // An image that is null or fails to load leaves the ImageView to Glide's default handling.
         Glide.with(getContext()).load(data.getImage()).into((ImageView) holder.findView(R.id.iv_pic));

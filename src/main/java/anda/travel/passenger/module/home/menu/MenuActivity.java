@@ -44,8 +44,8 @@ public class MenuActivity extends BaseActivity {
         if (menuFragment == null) {
             menuFragment = MenuFragment.newInstance();
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.f(R.id.fragment_container, menuFragment);
-            transaction.q();
+            transaction.add(R.id.fragment_container, menuFragment);
+            transaction.commit();
         }
     }
 }

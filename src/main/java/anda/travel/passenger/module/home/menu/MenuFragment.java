@@ -362,14 +362,14 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMenuBinding.inflate(inflater,container,false);
         initRecyclerView();
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
         return binding.getRoot();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -432,9 +432,9 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
         } else {
             Glide.with(requireActivity())
                     .load(passengerEntity.getAvatar())
-                    .x0(passengerEntity.isMan() ? R.mipmap.head_man : R.mipmap.head_woman)
-                    .y(R.mipmap.img_head_failure)
-                    .A(passengerEntity.isMan() ? R.mipmap.head_man : R.mipmap.head_woman)
+                    .placeholder(passengerEntity.isMan() ? R.mipmap.head_man : R.mipmap.head_woman)
+                    .error(R.mipmap.img_head_failure)
+                    .fallback(passengerEntity.isMan() ? R.mipmap.head_man : R.mipmap.head_woman)
                     .into(binding.ivMenuHead);
         }
         // A missing nickname is replaced before it is saved, so SpHelper never stores null for it.

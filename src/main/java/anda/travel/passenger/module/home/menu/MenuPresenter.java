@@ -46,7 +46,7 @@ public class MenuPresenter extends BasePresenter implements MenuContract.Present
         // Menu items are requested for the last adcode held by the business config manager. Errors
         // are only printed, so the view keeps what it already shows.
         RxHelper.subscribe(userRepository.getMenuItems(businessManager.getLastAdcode())
-                .q0(RxSchedulers.mainThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe(list -> onListLoaded(list), e -> e.printStackTrace()));
     }
 
@@ -54,7 +54,7 @@ public class MenuPresenter extends BasePresenter implements MenuContract.Present
     public void onDataFailed() {
         // Sets the repository's need-refresh flag before the passenger is requested again.
         userRepository.setNeedRefresh(true);
-        RxHelper.subscribe(userRepository.getPassenger().q0(RxSchedulers.mainThread()).v5(Observable.error(new Throwable("No user information")))
+        RxHelper.subscribe(userRepository.getPassenger().observeOn(RxSchedulers.mainThread()).switchIfEmpty(Observable.error(new Throwable("No user information")))
                 .subscribe(user -> onUserInfoLoaded(user), ex -> onUserInfoError(ex)));
     }
 
@@ -78,7 +78,7 @@ public class MenuPresenter extends BasePresenter implements MenuContract.Present
         // The adcode must parse as a decimal int. Otherwise parseInt throws here, before the error
         // callback is subscribed.
         RxHelper.subscribe(userRepository.getUnreadMessage(Integer.parseInt(businessManager.getLastAdcode()))
-                .q0(RxSchedulers.mainThread())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe(response -> onUnReadMsgLoaded(response), e -> e.printStackTrace()));
     }
 

@@ -14,10 +14,10 @@ class AdPresenter(private val context: Context, private val configRepository: Co
     fun loadAds(channel: Int, adUuid: String){
         // The subscription is kept in subscriptions.
         subscriptions.add(configRepository.queryChannelAd(channel, adUuid)
-        .q0(RxSchedulers.applySchedulers())
-                .L1({})
-                .E1({})
-                .r5({}, { t ->
+        .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe({})
+                .doOnTerminate({})
+                .subscribe({}, { t ->
                     t.printStackTrace()
                     // Failures are printed and shown as a network error toast.
                     ToastUtils.getInstance().show(R.string.network_error)

@@ -46,8 +46,8 @@ public class CarTypeAdapter extends TagDataSink<CarTypeBean> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, int itemCount, final int position, final CarTypeBean data) {
-        Glide.with(context).load(data.getVehicleLevelBean().getPic()).x0(R.drawable.kuaiche_car).into((ImageView) holder.findView(R.id.carIv));
+    public void bindItem(CommonViewHolder holder, int itemCount, final int position, final CarTypeBean data) {
+        Glide.with(context).load(data.getVehicleLevelBean().getPic()).placeholder(R.drawable.kuaiche_car).into((ImageView) holder.findView(R.id.carIv));
         // Type 2 rows never get a price click listener and hide the price warning icon.
         if (data.getVehicleLevelBean().getType() == 2) {
             holder.setVisibility2(R.id.iv_price_warn, View.GONE);
@@ -71,7 +71,7 @@ public class CarTypeAdapter extends TagDataSink<CarTypeBean> {
             // If the fare item is null, this row gets no price text and no price click listener.
             if (data.getOrderFareItemBean() != null) {
                 if (data.getOrderFareItemBean().getIsDenominated() != 2) {
-                    holder.setImageAlpha(com.yinjian.yjcx.passenger.R.id.couponTipsTv, R.string.pricing_by_car);
+                    holder.setTextRes(com.yinjian.yjcx.passenger.R.id.couponTipsTv, R.string.pricing_by_car);
                 } else if (loggedIn) {
                     // For this one enterprise business id, the coupon tip is always hidden,
                     // whatever the gift coupon.
@@ -90,7 +90,7 @@ public class CarTypeAdapter extends TagDataSink<CarTypeBean> {
                 }
                 // The estimate is "预估 " plus the formatted preMoney plus "元", sized 10/20/10 with
                 // the number in the Bebas face.
-                SpannableWrap.setText("预估 ").textSize(10, context).append(NumberFormatUtils.formatPrice(data.getOrderFareItemBean().getPreMoney())).textSize(20, context).typeface(bebasTypeface).append("元").textSize(10, context).into((TextView) holder.findView(R.id.prePriceTv));
+                SpannableWrap.setText("预估 ").textSize(10, context).append(NumberFormatUtils.formatRoundedTwoDecimals(data.getOrderFareItemBean().getPreMoney())).textSize(20, context).typeface(bebasTypeface).append("元").textSize(10, context).into((TextView) holder.findView(R.id.prePriceTv));
                 holder.setOnClickListener2(R.id.prePriceLayout, v -> onPriceClick(data, v));
             }
         }
@@ -127,7 +127,7 @@ public class CarTypeAdapter extends TagDataSink<CarTypeBean> {
      * Every non-taxi item needs a fare item here.
      */
     public void setScheduleMoney2(int schedule) {
-        for (CarTypeBean carType : items) {
+        for (CarTypeBean carType : getData()) {
             if (!"出租车".equals(carType.getVehicleLevelBean().getLabel())) {
                 carType.getOrderFareItemBean().setScheduleMoney(schedule);
             }

@@ -1911,7 +1911,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         // Polls at once and then every 5 s. Ticks are skipped outside home and confirm, and a new
         // call replaces the previous poll.
         nearbyCarsSubscription = Observable.interval(0, 5, TimeUnit.SECONDS).observeOn(RxSchedulers.mainThread())
-                .filter(tick -> isHomeOrConfirm(tick)).subscribe(tick -> fetchNearbyCars(lng, lat, tick), c.f.a.a_2::k);
+                .filter(tick -> isHomeOrConfirm(tick)).subscribe(tick -> fetchNearbyCars(lng, lat, tick), com.socks.library.KLog::e);
         subscriptions.add(nearbyCarsSubscription);
     }
 

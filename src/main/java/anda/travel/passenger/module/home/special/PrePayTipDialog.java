@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import g.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +27,7 @@ public class PrePayTipDialog extends BaseBottomSheetDialog {
     private TextView timeText;
     private Subscription timer;
 
-    public PrePayTipDialog(@d_2 Context context, FareEntity fareEntity) {
+    public PrePayTipDialog(@NotNull Context context, FareEntity fareEntity) {
         super(context);
         setContentView(R.layout.dialog_pre_pay_tip);
         // Views must be looked up after setContentView, or findViewById finds nothing.
@@ -99,7 +99,7 @@ public class PrePayTipDialog extends BaseBottomSheetDialog {
     public void show() {
         super.show();
         // The countdown starts only when the dialog is shown, not when it is built.
-        timer = Observable.D2(0L, 1L, TimeUnit.SECONDS).q0(RxSchedulers.mainThread())
+        timer = Observable.interval(0L, 1L, TimeUnit.SECONDS).observeOn(RxSchedulers.mainThread())
                 .subscribe(tick -> PrePayTipDialog.this.onTick(tick));
     }
 }

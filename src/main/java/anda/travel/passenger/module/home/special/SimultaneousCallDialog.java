@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 
-import g.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,7 +45,7 @@ public class SimultaneousCallDialog extends BaseBottomSheetDialog {
      * Shows a taxi or fast-car add-on offer for the given car type. If the user does nothing, a
      * countdown closes it.
      */
-    public SimultaneousCallDialog(@d_2 Context context, CarTypeBean carTypeBean) {
+    public SimultaneousCallDialog(@NotNull Context context, CarTypeBean carTypeBean) {
         super(context);
 
         // The layout must be set before bindCarType, because bindCarType looks views up by id.
@@ -84,7 +84,7 @@ public class SimultaneousCallDialog extends BaseBottomSheetDialog {
             SpannableWrap.setText("预估 ¥")
                     .textSize(12, getContext())
                     .textColor(Color.parseColor("#FF2D2D39"))
-                    .append(NumberFormatUtils.formatPrice(carTypeBean.getOrderFareItemBean().getPreMoney()))
+                    .append(NumberFormatUtils.formatRoundedTwoDecimals(carTypeBean.getOrderFareItemBean().getPreMoney()))
                     .textSize(18, getContext())
                     .typeface(bebasTypeface)
                     .into(priceView);
@@ -152,8 +152,8 @@ public class SimultaneousCallDialog extends BaseBottomSheetDialog {
 
         // The countdown starts in show rather than in the constructor, so it only runs while the
         // dialog is visible.
-        countdownSubscription = Observable.D2(0, 1, TimeUnit.SECONDS)
-                .q0(RxSchedulers.mainThread())
+        countdownSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe(this::onCountdownTick);
     }
 

@@ -177,7 +177,7 @@ class SpecialHomeHolder(
                 "打开GPS、WLAN和移动网络提升定位精准度，现在开启？",
                 "暂不开启", "去设置"
             )
-                .setCancelable(true)
+                .apply { setCancelable(true) }
                 .setCancelListener(ExSweetAlertDialog.OnConfirmClickListener { sDialog ->
                     sDialog.dismiss()
                 })
@@ -947,8 +947,8 @@ class SpecialHomeHolder(
             // The configured server phone replaces the number only when the caller passes the
             // app's default contact number and a server phone is set.
             if (context.resources.getString(R.string.app_config_contact_us_phone) == phone) {
-                if (SystemConfigUtil.getInstance().sysConfigEntity.serverPhone != null) {
-                    phone = SystemConfigUtil.getInstance().sysConfigEntity.serverPhone
+                if (SystemConfigUtil.getInstance().sysConfig.serverPhone != null) {
+                    phone = SystemConfigUtil.getInstance().sysConfig.serverPhone
                 }
             }
             // ACTION_DIAL opens the dialer with the number filled in, without placing the call.

@@ -141,7 +141,7 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
 
         Glide.with(fragment.requireContext())
                 .load(carTypeBean.vehicleLevelBean.pic)
-                .x0(R.drawable.kuaiche_car)
+                .placeholder(R.drawable.kuaiche_car)
                 .into(mOtherCarPic!!)
 
         // No estimate exists for the metered-fare row, so the price warning stays hidden.
@@ -277,7 +277,7 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
         mOtherPriceWarn!!.visibility = View.VISIBLE
         Glide.with(fragment.requireContext())
                 .load(carTypeBean.vehicleLevelBean.pic)
-                .x0(R.drawable.kuaiche_car)
+                .placeholder(R.drawable.kuaiche_car)
                 .into(mOtherCarPic!!)
         if (carTypeBean.orderFareItemBean != null) {
             // Only isDenominated == 2 shows the coupon line. Any other value replaces the tip with
@@ -343,7 +343,7 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
                 .setCloseListener(object : CommonBottomSheetDialog.ActionListener {
                     override fun onAction(dialog: CommonBottomSheetDialog) {
                         if (presenter.homeUIManager.getBusiType() != 3) {
-                            EventBus.getDefault().q(HomeUIEvent(200))
+                            EventBus.getDefault().post(HomeUIEvent(200))
                         }
                         // Cancelling from the waiting dialog also closes a no-response dialog that
                         // may be open.
@@ -384,7 +384,7 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
             2 -> presenter.cancelAllOrders()
             3 -> {
                 if (presenter.homeUIManager.getBusiType() != 3) {
-                    EventBus.getDefault().q(HomeUIEvent(200))
+                    EventBus.getDefault().post(HomeUIEvent(200))
                 }
                 presenter.resetOrderState()
                 if (presenter.homeUIManager.getOrder().typeTime != null && presenter.homeUIManager.getOrder().typeTime == 2)
@@ -416,7 +416,7 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
                 .setCancelable2(false)
                 .setCloseListener(object : CommonBottomSheetDialog.ActionListener {
                     override fun onAction(dialog: CommonBottomSheetDialog) {
-                        EventBus.getDefault().q(HomeUIEvent(200))
+                        EventBus.getDefault().post(HomeUIEvent(200))
                         MobclickAgent.onEvent(fragment.requireActivity(), "cancel_order_for_nobody")
                         // When opened from an order-status check, the choice code goes to
                         // loadOrderStatus instead of being handled here.

@@ -50,10 +50,10 @@ public class MessageAdapter extends RefreshAdapter<ActivityCenterEntity> {
         // previous item's state.
         if (item.getStatus() == 2) {
             holder.findView(R.id.tv_red_point).setVisibility(View.INVISIBLE);
-            holder.setMax2(R.id.tv_content, readTextColor);
+            holder.setTextColor(R.id.tv_content, readTextColor);
         } else {
             holder.findView(R.id.tv_red_point).setVisibility(View.VISIBLE);
-            holder.setMax2(R.id.tv_content, unreadTextColor);
+            holder.setTextColor(R.id.tv_content, unreadTextColor);
         }
         // A null content shows as empty text.
         holder.setText2(R.id.tv_content, item.getContent()==null ? "" : item.getContent());

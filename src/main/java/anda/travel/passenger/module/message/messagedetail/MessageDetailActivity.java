@@ -24,8 +24,8 @@ public class MessageDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void P5(Fragment fragment) {
-        super.P5(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
         // Records any MessageDetailFragment passed in, so onCreate does not add a second one.
         if (fragment instanceof MessageDetailFragment)
             this.fragment = (MessageDetailFragment) fragment;
@@ -43,9 +43,9 @@ public class MessageDetailActivity extends BaseActivity {
             // A missing extra gives null here, and the fragment then shows nothing.
             fragment = MessageDetailFragment.newInstance((ActivityCenterEntity) getIntent()
                     .getSerializableExtra("KEY_PASSENGER_ENTITY"));
-            FragmentTransaction transaction = K5().r();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 }

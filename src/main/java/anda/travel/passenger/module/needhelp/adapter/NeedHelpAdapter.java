@@ -33,9 +33,9 @@ public class NeedHelpAdapter extends TagDataSink<TagVO> {
      */
     public List<TagVO> getSelectedTags() {
         List<TagVO> selectedTags = new ArrayList<>();
-        for (int i = 0; i < items.size(); i++) {
+        for (int i = 0; i < getData().size(); i++) {
             if (checkedStates.get(i)) {
-                selectedTags.add(items.get(i));
+                selectedTags.add(getData().get(i));
             }
         }
         return selectedTags;
@@ -45,7 +45,7 @@ public class NeedHelpAdapter extends TagDataSink<TagVO> {
      * Default selection: position 0 is checked and every other position is unchecked.
      */
     public void resetSelection() {
-        for (int i = 0; i < items.size(); i++) {
+        for (int i = 0; i < getData().size(); i++) {
             if (i == 0) {
                 checkedStates.put(i, true);
             } else {
@@ -56,14 +56,14 @@ public class NeedHelpAdapter extends TagDataSink<TagVO> {
 
     public boolean isLastChecked() {
         // Returns false when fewer states are stored than there are items.
-        if(checkedStates.size() >= items.size()){
-            return checkedStates.get(items.size() - 1, false);
+        if(checkedStates.size() >= getData().size()){
+            return checkedStates.get(getData().size() - 1, false);
         }
         return false;
     }
 
     @Override
-    public void convert(CommonViewHolder viewHolder, int type, int position, TagVO data) {
+    public void bindItem(CommonViewHolder viewHolder, int type, int position, TagVO data) {
         viewHolder.setText2(R.id.tv_title, data.getTagName());
         CheckBox checkBox = (CheckBox) viewHolder.findView(R.id.check_help);
         // Set on every bind because a recycled row keeps the previous row's checkbox state.
@@ -78,12 +78,12 @@ public class NeedHelpAdapter extends TagDataSink<TagVO> {
     public void toggleSelection(int indexes) {
         // The last item excludes all others. With 4 items, tapping 3 clears 0 to 2, and tapping 1
         // clears 3. The tapped position then flips, so tapping a checked item unchecks it.
-        if (indexes == items.size() - 1) {
-            for (int i = 0; i < items.size() - 1; i++) {
+        if (indexes == getData().size() - 1) {
+            for (int i = 0; i < getData().size() - 1; i++) {
                 checkedStates.put(i, false);
             }
         } else {
-            checkedStates.put(items.size() - 1, false);
+            checkedStates.put(getData().size() - 1, false);
         }
         checkedStates.put(indexes, !checkedStates.get(indexes));
         notifyDataSetChanged();

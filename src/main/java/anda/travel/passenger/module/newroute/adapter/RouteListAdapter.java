@@ -47,7 +47,7 @@ public class RouteListAdapter extends TagDataSink<OrderVO> {
     }
 
     @Override
-    protected ViewTypeResolver<OrderVO> getViewTypeResolver() {
+    protected ViewTypeResolver<OrderVO> createDefaultViewTypeResolver() {
         return new ViewTypeResolver<OrderVO>() {
             @Override
             public int getLayoutId(int type) {
@@ -82,7 +82,7 @@ public class RouteListAdapter extends TagDataSink<OrderVO> {
     }
 
     @Override
-    public void convert(CommonViewHolder viewHolder, int type, int position, OrderVO data) {
+    public void bindItem(CommonViewHolder viewHolder, int type, int position, OrderVO data) {
         viewHolder.setText2(R.id.tv_start, data.getOriginTitle());
         viewHolder.setText2(R.id.tv_end, data.getDestTitle());
         // getDeparTime is read as milliseconds since the epoch.
@@ -98,10 +98,10 @@ public class RouteListAdapter extends TagDataSink<OrderVO> {
             case "进行中":
             case "待支付":
             case "未开始":
-                viewHolder.setMax2(R.id.tv_status, ContextCompat.e(context, R.color.color_3289FA));
+                viewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.color_3289FA));
                 break;
             default:
-                viewHolder.setMax2(R.id.tv_status, ContextCompat.e(context, R.color.color_ADADAD));
+                viewHolder.setTextColor(R.id.tv_status, ContextCompat.getColor(context, R.color.color_ADADAD));
                 break;
         }
         viewHolder.setOnClickListener2(R.id.ll_route, v -> onItemClicked(data, v));
@@ -119,7 +119,7 @@ public class RouteListAdapter extends TagDataSink<OrderVO> {
         } else if (from == NewRouteActivity.FROM_ORDER) {
             // Posts the tapped order in a SingleDataEvent, then finishes the host. context must be
             // an Activity for this cast.
-            EventBus.getDefault().q(new SingleDataEvent(data));
+            EventBus.getDefault().post(new SingleDataEvent(data));
             ((Activity) context).finish();
         }
     }

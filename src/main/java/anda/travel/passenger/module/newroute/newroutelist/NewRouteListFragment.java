@@ -25,14 +25,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import g.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class NewRouteListFragment extends NetworkAwareFragment implements NewRou
     }
 
     @Override
-    public void onAttach(@d_2 Context context) {
+    public void onAttach(@NotNull Context context) {
         super.onAttach(context);
         // Injection runs here so presenter and spHelper exist before onCreateView uses them.
         DaggerNewRouteListComponent.builder()
@@ -100,7 +100,7 @@ public class NewRouteListFragment extends NetworkAwareFragment implements NewRou
                 .build().inject(this);
     }
 
-    @j0
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(anda.travel.passenger.R.layout.fragment_new_route, container, false);
@@ -182,7 +182,7 @@ public class NewRouteListFragment extends NetworkAwareFragment implements NewRou
         adapter = new RouteListAdapter(requireActivity(), from);
         rcCarList.setLayoutManager(new LinearLayoutManager(requireActivity()));
         rcCarList.setAdapter(adapter);
-        adapter.setOnItemLongClickListener(RouteListAdapter.ITEM_VIEW_TYPE, this::onItemLongClicked);
+        adapter.setItemLongClickListenerForType(RouteListAdapter.ITEM_VIEW_TYPE, this::onItemLongClicked);
 
         // Must be set before showOrders or appendOrders compares against it.
         registerDate = RetrofitRequestTool.getRegisterDate(spHelper);
@@ -295,7 +295,7 @@ public class NewRouteListFragment extends NetworkAwareFragment implements NewRou
                                 startBeforeDate[0], startBeforeDate[1]);
             } else {
                 // Shows the empty prompt only when no rows were loaded earlier.
-                if (adapter.getItems().size() == 0) {
+                if (adapter.getData().size() == 0) {
                     rcCarList.setEmptyText("暂无行程，赶紧去首页打车吧~");
                 }
             }

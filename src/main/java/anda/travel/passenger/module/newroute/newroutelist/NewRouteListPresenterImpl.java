@@ -50,11 +50,11 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 			params.put("isHistory", 0);
 		}
 
-		subscriptions.a(orderRepository.getOrderList(params)
-				.q0(RxSchedulers.ioToMain())
-				.L1(this::hideRefreshLoading)
-				.E1(() -> onRefreshFinally(now))
-				.r5(this::onRefreshSuccess, this::onRefreshError));
+		subscriptions.add(orderRepository.getOrderList(params)
+				.compose(RxSchedulers.ioToMain())
+				.doOnSubscribe(this::hideRefreshLoading)
+				.doOnTerminate(() -> onRefreshFinally(now))
+				.subscribe(this::onRefreshSuccess, this::onRefreshError));
 	}
 
 	@Override
@@ -66,21 +66,21 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 		}
 		// The request is sent with the current date; onLoadMoreFinally then moves the date back
 		// for the next call.
-		subscriptions.a(orderRepository.getOrderList(params)
-			.q0(RxSchedulers.ioToMain())
-				.L1(this::hideLoadMoreLoading)
-				.E1(this::onLoadMoreFinally)
-				.r5(this::onLoadMoreSuccess, this::onLoadMoreError));
+		subscriptions.add(orderRepository.getOrderList(params)
+			.compose(RxSchedulers.ioToMain())
+				.doOnSubscribe(this::hideLoadMoreLoading)
+				.doOnTerminate(this::onLoadMoreFinally)
+				.subscribe(this::onLoadMoreSuccess, this::onLoadMoreError));
 	}
 
 
 	@Override
 	public void loadOrderDetail(OrderVO model) {
-		subscriptions.a(orderRepository.queryOrderState(model.getUuid())
-				.q0(RxSchedulers.ioToMain())
-				.L1(this::hideDetailLoading)
-				.E1(view::hideLoadingView)
-				.r5(response -> onDetailSuccess(model, response), this::onDetailError));
+		subscriptions.add(orderRepository.queryOrderState(model.getUuid())
+				.compose(RxSchedulers.ioToMain())
+				.doOnSubscribe(this::hideDetailLoading)
+				.doOnTerminate(view::hideLoadingView)
+				.subscribe(response -> onDetailSuccess(model, response), this::onDetailError));
 	}
 
 	private void hideRefreshLoading() {

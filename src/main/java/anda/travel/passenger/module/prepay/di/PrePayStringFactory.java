@@ -13,13 +13,13 @@ public final class PrePayStringFactory implements Factory<String> {
     return new PrePayStringFactory(module);
   }
 
-  @g.b.a.e_2
+  @org.jetbrains.annotations.Nullable
   public static String provideString(PrePayModule instance) {
     return instance.provideOrderUuid();
   }
 
   @Override
-  @g.b.a.e_2
+  @org.jetbrains.annotations.Nullable
   public String get() {
     return provideString(module);
   }

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.Serializable;
 import java.util.List;
@@ -59,9 +59,9 @@ public class RedeemResultActivity extends BaseActivity {
                     getIntent().getStringExtra(RedeemResultFragment.REDEEM_FAILED_MSG),
                     getIntent().getSerializableExtra(RedeemResultFragment.COUPON_LIST) == null ? null :
                             (List<CouponVO>) getIntent().getSerializableExtra(RedeemResultFragment.COUPON_LIST));
-            androidx.fragment.app.x transaction = K5().r();
-            transaction.f(R.id.fragment_container, redeemResultFragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, redeemResultFragment);
+            transaction.commit();
         }
 
     }

@@ -1,6 +1,6 @@
 package anda.travel.passenger.module.redeemcoupon.redeemresult;
 
-import app.common.annotations.a_2;
+import app.common.annotations.Feature;
 
 import anda.travel.passenger.common.AppComponent;
 
@@ -9,7 +9,7 @@ import dagger.Component;
 /**
  * Single entry point for injecting the fragment; it relies on AppComponent for shared services.
  */
-@a_2
+@Feature
 @Component(dependencies = {AppComponent.class},modules = {RedeemResultModule.class})
 public interface RedeemResultComponent {
     void inject(RedeemResultFragment target);

@@ -86,7 +86,7 @@ public class RedeemResultFragment extends NetworkAwareFragment implements Redeem
     }
 
     private void scrollContentUp() {
-        nestScroll.l(View.FOCUS_UP);
+        nestScroll.fullScroll(View.FOCUS_UP);
     }
 
     /**

@@ -12,6 +12,6 @@ import org.greenrobot.eventbus.EventBus
 object LocationSettingsAction : ExSweetAlertDialog.OnConfirmClickListener {
     override fun onClick(sweetAlertDialog: ExSweetAlertDialog) {
         sweetAlertDialog.dismissWithAnimation()
-        EventBus.getDefault().q(RouteEvent(104, LocationVO.LocationVOType.MY_LOCATION))
+        EventBus.getDefault().post(RouteEvent(104, LocationVO.LocationVOType.MY_LOCATION))
     }
 }

@@ -65,7 +65,7 @@ class MapSelectAddressActivity : BaseActivity() {
     fun checkLocationPermission() {
         // The value passed on is isLocationClosed's result. True shows the prompt, and false
         // dismisses any prompt still open.
-        subscription = Observable.just("").q0(RxSchedulers.applySchedulers()).map { _ -> LocationPermissionUtils.isLocationClosed(this) }
+        subscription = Observable.just("").compose(RxSchedulers.applySchedulers()).map { _ -> LocationPermissionUtils.isLocationClosed(this) }
                 .subscribe({ open -> if (open) showLocationCloseDialog() else if (locationDialog != null) locationDialog!!.dismiss() }, PrintStackTraceAction)
 
     }

@@ -84,7 +84,7 @@ import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.subscriptions.b_2;
+import rx.subscriptions.CompositeSubscription;
 
 @SuppressLint("NonConstantResourceId")
 public class SelectAddressMapFragment
@@ -106,7 +106,7 @@ public class SelectAddressMapFragment
   @BindView(R.id.fenceTipTv) View mFenceTipTv;
   private AddressVO selectedAddress;
   @Inject SelectAddressMapPresenter presenter;
-  protected b_2 subscriptions = new b_2();
+  protected CompositeSubscription subscriptions = new CompositeSubscription();
   /**
    * Set while the zone popup is up so findNearestLocation does not reopen it. It is reset by
    * showAddressLoading and cancel.
@@ -146,8 +146,8 @@ public class SelectAddressMapFragment
           handler.removeCallbacks(locationPoller);
           locationRepository
               .getMyLocation()
-              .q0(RxSchedulers.applySchedulers())
-              .r5(this::onLocation, Throwable::printStackTrace);
+              .compose(RxSchedulers.applySchedulers())
+              .subscribe(this::onLocation, Throwable::printStackTrace);
           // Next poll in 10000 ms, which is 10 s. It stops when onStop removes the callback.
           handler.postDelayed(locationPoller, 10000L);
         }
@@ -803,7 +803,7 @@ public class SelectAddressMapFragment
     SelectCityActivity.start(requireActivity(), AddressType.MAP_SELECT_ADDRESS);
   }
   @Override
-  public void onAttach(@g.b.a.d_2 Context context) {
+  public void onAttach(@org.jetbrains.annotations.NotNull Context context) {
     super.onAttach(context);
     // Injection has to finish before onCreateView uses presenter.
     DaggerSelectAddressMapComponent.builder()
@@ -886,7 +886,7 @@ public class SelectAddressMapFragment
   public void onStop() {
     super.onStop();
     handler.removeCallbacks(locationPoller);
-    subscriptions.c();
+    subscriptions.clear();
   }
 
   private void moveCamera(LatLng latLng) {

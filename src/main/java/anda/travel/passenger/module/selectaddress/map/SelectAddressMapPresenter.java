@@ -14,7 +14,7 @@ import anda.travel.passenger.order.OrderRepository;
 import anda.travel.passenger.account.repository.PassengerRepository;
 import anda.travel.passenger.util.FenceNavigationUtils;
 import anda.travel.utils.RxSchedulers;
-import anda.travel.utils.file.AssetUtils;
+import anda.travel.utils.cache.AmapCacheUtil;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -209,7 +209,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
     @Override
     public void geocodeCity(String str, LatLng latLng) {
         mSubscriptions.add(this.aMapManager.geocodeAddress("${item?.cityName}\u4eba\u6c11\u653f\u5e9c", str)
-                .compose(RxSchedulers.applySchedulers()).L1(() -> {}).M1(() -> {})
+                .compose(RxSchedulers.applySchedulers()).doOnSubscribe(() -> {}).doAfterTerminate(() -> {})
                 .subscribe(list -> onGeocodeResult(latLng, list), th -> onGeocodeError(latLng, th)));
     }
 
@@ -224,7 +224,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
         // Copies the bundled "amap" assets into the cache directory off the main thread
         Observable.create(subscriber -> {
             // The weak reference lets the copy run without holding the context strongly.
-            AssetUtils.copyAssets(new WeakReference<>(context), "amap", string);
+            AmapCacheUtil.initCache(new WeakReference<>(context), "amap", string);
             // This single emission is what makes onCacheDirSet show the cache path.
             subscriber.onNext(null);
         }).compose(RxSchedulers.applySchedulers()).subscribe(obj -> onCacheDirSet(string, obj), Throwable::printStackTrace);
@@ -246,7 +246,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
      */
     void loadAddressesOnMap(AMap aMap) {
         mSubscriptions.add(this.addressRepository.queryServiceAreas(this.aMapManager.getCityName()).compose(RxSchedulers.applySchedulers())
-                .subscribe(list -> FenceNavigationUtils.drawServiceAreas(list, aMap), Throwable::printStackTrace));
+                .subscribe(list -> FenceNavigationUtils.showFences(list, aMap), Throwable::printStackTrace));
     }
 
     /**

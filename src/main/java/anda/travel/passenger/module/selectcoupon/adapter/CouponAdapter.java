@@ -72,11 +72,11 @@ public class CouponAdapter extends RefreshAdapter<CouponVO> {
     }
 
     public List<CouponVO> getItems() {
-        return mDataList;
+        return getData();
     }
 
     @Override
-    public void onBindData(final CommonViewHolder holder, int layoutId, final int position, final CouponVO couponVO) {
+    public void bindItem(final CommonViewHolder holder, int layoutId, final int position, final CouponVO couponVO) {
 
         TextView tv_money = (TextView) holder.findView(R.id.tv_money);
         // An amount with a decimal point, such as "9.5", is rebuilt as "9" followed by ".5" so the
@@ -111,7 +111,7 @@ public class CouponAdapter extends RefreshAdapter<CouponVO> {
                     getSelectedCount() < 1 ? View.VISIBLE : View.GONE);
         } else {
             // position is at least 1 here, so position - 1 is a valid index.
-            CouponVO couponVO2 = (CouponVO) getAll().get(position - 1);
+            CouponVO couponVO2 = (CouponVO) getData().get(position - 1);
             if (couponVO.getEnAbled() != couponVO2.getEnAbled()) {
                 holder.setText2(R.id.tv_invoice_count, couponVO.getEnAbled() == 1 ?
                         "可用优惠券" : "不可用优惠券");
@@ -132,30 +132,30 @@ public class CouponAdapter extends RefreshAdapter<CouponVO> {
             // equals against a null selectedUuid gives false, so no row is checked when nothing is
             // selected.
             cb_select.setSelected(couponVO.getUuid().equals(selectedUuid));
-            holder.setMax2(R.id.tv_coupon_type, ContextCompat.getColor(
-                    mContext, R.color.color_FD5131));
-            holder.setProgress2(R.id.tv_coupon_type,R.drawable.coupon_fast_car_label);
-            holder.setMax2(R.id.tv_money,mContext.getResources().getColor(R.color.color_FD5131));
-            holder.setMax2(R.id.tv_type,mContext.getResources().getColor(R.color.color_FD5131));
-            holder.setMax2(R.id.tv_title,mContext.getResources().getColor(R.color.text_black_color_new));
-            holder.setMax2(R.id.tv_time,mContext.getResources().getColor(R.color.color_525252));
-            holder.setMax2(R.id.tv_rule,mContext.getResources().getColor(R.color.color_FD5131));
-            holder.setMax2(R.id.tv_time_hour,mContext.getResources().getColor(R.color.color_525252));
+            holder.setTextColor(R.id.tv_coupon_type, ContextCompat.getColor(
+                    context, R.color.color_FD5131));
+            holder.setBackgroundRes(R.id.tv_coupon_type,R.drawable.coupon_fast_car_label);
+            holder.setTextColor(R.id.tv_money,context.getResources().getColor(R.color.color_FD5131));
+            holder.setTextColor(R.id.tv_type,context.getResources().getColor(R.color.color_FD5131));
+            holder.setTextColor(R.id.tv_title,context.getResources().getColor(R.color.text_black_color_new));
+            holder.setTextColor(R.id.tv_time,context.getResources().getColor(R.color.color_525252));
+            holder.setTextColor(R.id.tv_rule,context.getResources().getColor(R.color.color_FD5131));
+            holder.setTextColor(R.id.tv_time_hour,context.getResources().getColor(R.color.color_525252));
             holder.setChecked2(R.id.ll_coupon,true);
-            holder.setProgress2(R.id.ll_coupon,R.drawable.bg_coupon_dark_red);
+            holder.setBackgroundRes(R.id.ll_coupon,R.drawable.bg_coupon_dark_red);
         } else {
-            holder.setMax2(R.id.tv_coupon_type, ContextCompat.getColor(
-                    mContext, R.color.color_8D8D8D));
-            holder.setProgress2(R.id.tv_coupon_type,R.drawable.coupon_fast_car_labe_gray);
-            holder.setMax2(R.id.tv_money,mContext.getResources().getColor(R.color.color_8D8D8D));
-            holder.setMax2(R.id.tv_type,mContext.getResources().getColor(R.color.color_8D8D8D));
-            holder.setMax2(R.id.tv_title,mContext.getResources().getColor(R.color.color_8D8D8D));
-            holder.setMax2(R.id.tv_time,mContext.getResources().getColor(R.color.color_8D8D8D));
-            holder.setMax2(R.id.tv_rule,mContext.getResources().getColor(R.color.color_8D8D8D));
-            holder.setMax2(R.id.tv_time_hour,mContext.getResources().getColor(R.color.color_8D8D8D));
+            holder.setTextColor(R.id.tv_coupon_type, ContextCompat.getColor(
+                    context, R.color.color_8D8D8D));
+            holder.setBackgroundRes(R.id.tv_coupon_type,R.drawable.coupon_fast_car_labe_gray);
+            holder.setTextColor(R.id.tv_money,context.getResources().getColor(R.color.color_8D8D8D));
+            holder.setTextColor(R.id.tv_type,context.getResources().getColor(R.color.color_8D8D8D));
+            holder.setTextColor(R.id.tv_title,context.getResources().getColor(R.color.color_8D8D8D));
+            holder.setTextColor(R.id.tv_time,context.getResources().getColor(R.color.color_8D8D8D));
+            holder.setTextColor(R.id.tv_rule,context.getResources().getColor(R.color.color_8D8D8D));
+            holder.setTextColor(R.id.tv_time_hour,context.getResources().getColor(R.color.color_8D8D8D));
             holder.setChecked2(R.id.ll_coupon,false);
             holder.setVisibility2(R.id.cb_select,View.GONE);
-            holder.setProgress2(R.id.ll_coupon,R.drawable.bg_coupon_dark_gray);
+            holder.setBackgroundRes(R.id.ll_coupon,R.drawable.bg_coupon_dark_gray);
         }
 
         // The business name "全部" is displayed as "通用".
@@ -191,7 +191,7 @@ public class CouponAdapter extends RefreshAdapter<CouponVO> {
      * Adds the next page after the existing items and keeps the current selection.
      */
     public void appendItems(List<CouponVO> couponVoList) {
-        mDataList.addAll(couponVoList);
+        getData().addAll(couponVoList);
         notifyDataSetChanged();
     }
 

@@ -14,8 +14,8 @@ class CancellationAccountActivity : BaseActivity() {
     /**
      * Captures an instance restored by the framework so onCreate does not add a second copy.
      */
-    override fun onFragmentAttached(fragment: Fragment) {
-        super.onFragmentAttached(fragment)
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
         if (fragment is CancellationAccountFragment) {
             this.fragment = fragment
         }

@@ -16,10 +16,10 @@ class CancellationPresenter @Inject constructor(
      */
     override fun cancelAccount() {
         subscriptions.add(mRepository.cancelAccount()
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { mView.showLoadingView2(false) }
-                .E1 { mView.hideLoadingView() }
-                .r5({
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnTerminate { mView.hideLoadingView() }
+                .subscribe({
                     mView.onCancelSuccess()
                 }, {
                     mView.onCancelError(it)

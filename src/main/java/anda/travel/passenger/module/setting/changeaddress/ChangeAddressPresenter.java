@@ -33,9 +33,9 @@ public class ChangeAddressPresenter extends BasePresenter implements ChangeAddre
     @Override
     public void onDataFailed() {
         // 刷新地址信息
-        subscriptions.a(addressRepository.fetchCommonAddresses()
-            .q0(RxSchedulers.mainThread())
-            .r5(this::onAddressesLoaded, this::onLoadFailed));
+        subscriptions.add(addressRepository.fetchCommonAddresses()
+            .observeOn(RxSchedulers.mainThread())
+            .subscribe(this::onAddressesLoaded, this::onLoadFailed));
     }
 
     private void onAddressesLoaded(ArrayList data) {

@@ -58,10 +58,10 @@ public class RulesPresenter extends BasePresenter implements RulesContract.Rules
         params.put("applicationType", 1);
         // The subscription is added to mSubscriptions. Successful results go to showAgreements,
         // and errors go to showError.
-        mSubscriptions.add(configRepository.queryAgreements(params).q0(RxSchedulers.applySchedulers())
-                .L1(this::setLoadingState)
-                .E1(this::hideLoading)
-                .r5(this::showAgreements, this::showError));
+        mSubscriptions.add(configRepository.queryAgreements(params).compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::setLoadingState)
+                .doOnTerminate(this::hideLoading)
+                .subscribe(this::showAgreements, this::showError));
     }
 
 

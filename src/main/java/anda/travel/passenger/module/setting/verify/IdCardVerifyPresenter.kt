@@ -37,10 +37,10 @@ class IdCardVerifyPresenter(
 
     override fun loadVerifiedDetail() {
         RxUtils.addSubscription(userRepository.verifiedInfo
-                .L1 { view.showLoadingView2(true)}
-                .q0(RxSchedulers.applySchedulers())
-                .E1 { view.hideLoadingView() }
-                .r5({
+                .doOnSubscribe { view.showLoadingView2(true)}
+                .compose(RxSchedulers.applySchedulers())
+                .doOnTerminate { view.hideLoadingView() }
+                .subscribe({
                     verifiedDetail: VerifiedDetail? ->
                     if (null != verifiedDetail) {
                         view.showVerifiedDetail(verifiedDetail)
@@ -56,10 +56,10 @@ class IdCardVerifyPresenter(
 
     override fun requestVerifyToken(retry: Boolean) {
         RxUtils.addSubscription(userRepository.verifyToken
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { view.showLoadingView2(true) }
-                .E1 { view.hideLoadingView() }
-                .r5({ verifyToken: VerifyToken? ->
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { view.showLoadingView2(true) }
+                .doOnTerminate { view.hideLoadingView() }
+                .subscribe({ verifyToken: VerifyToken? ->
                     if (null != verifyToken) {
                         // Both ticketId and verifyToken are needed before the verify screen can
                         // open.
@@ -86,9 +86,9 @@ class IdCardVerifyPresenter(
         // No loading view is shown for this request; the callbacks are empty.
         RxUtils.addSubscription(userRepository
                 .getVerifiedDetailByIdCard(ticketId, idcard, name)
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { }
-                .E1 { }.r5(
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { }
+                .doOnTerminate { }.subscribe(
                         { verifiedDetail -> handleVerifiedDetail(verifiedDetail) },
                         { throwable ->
                     if (throwable is RequestError) {
@@ -128,10 +128,10 @@ class IdCardVerifyPresenter(
 
     fun verifyIdAndName(idcard: String, name: String) {
         RxUtils.addSubscription(userRepository.getEnterpriseIdAndName(idcard, name)
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { view.showLoadingView2(true) }
-                .E1 { view.hideLoadingView() }
-                .r5({ entity ->
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { view.showLoadingView2(true) }
+                .doOnTerminate { view.hideLoadingView() }
+                .subscribe({ entity ->
                     if (null != entity) {
                         view.showIdNameResult(entity)
                     } else {

@@ -14,10 +14,10 @@ class PhoneVerifyPresenter(
 
     override fun verifyCode(phoneNumber: String, code: String) {
         RxUtils.addSubscription(userRepository.submitFeedback(phoneNumber, code)
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { view.showLoadingView2(true)}
-                .E1 { view.hideLoadingView() }
-                .r5({ retBean: RequestBean<*> ->
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { view.showLoadingView2(true)}
+                .doOnTerminate { view.hideLoadingView() }
+                .subscribe({ retBean: RequestBean ->
                     view.onVerifyResult(true) }) { throwable -> view.onVerifyResult(false)
                     // A failure first reports false, then shows the fixed network-error text
                     // rather than the throwable's message.
@@ -26,10 +26,10 @@ class PhoneVerifyPresenter(
 
     override fun sendCode(phoneNumber: String) {
         RxUtils.addSubscription(userRepository.requestSmsCode(phoneNumber)
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { view.showLoadingView2(true) }
-                .E1 { view.hideLoadingView() }
-                .r5({ retBean: RequestBean<*> ->
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { view.showLoadingView2(true) }
+                .doOnTerminate { view.hideLoadingView() }
+                .subscribe({ retBean: RequestBean ->
                     view.onCodeSent("")
                     ToastUtils.getInstance().show("发送成功！")
                 }) { throwable ->

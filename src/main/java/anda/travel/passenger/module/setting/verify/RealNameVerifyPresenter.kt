@@ -16,10 +16,10 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
     override fun fetchVerifyResult() {
 
         RxUtils.addSubscription(userRepository.verifyStatusDetail
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { view.showLoadingView2(true) }
-                .E1 { view.hideLoadingView() }
-                .r5({
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { view.showLoadingView2(true) }
+                .doOnTerminate { view.hideLoadingView() }
+                .subscribe({
                     // Any emitted value, including null, counts as success; the detail itself is
                     // not read.
                     verifiedDetail: VerifiedDetail? -> view.onVerifySuccess() }, { throwable ->
@@ -37,10 +37,10 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
      */
     override fun fetchVerifiedDetail() {
         RxUtils.addSubscription(userRepository.verifiedInfo
-                .L1 { view.showLoadingView2(true) }
-                .q0(RxSchedulers.applySchedulers())
-                .E1 { view.hideLoadingView() }
-                .r5({ verifiedDetail ->
+                .doOnSubscribe { view.showLoadingView2(true) }
+                .compose(RxSchedulers.applySchedulers())
+                .doOnTerminate { view.hideLoadingView() }
+                .subscribe({ verifiedDetail ->
                     if (null != verifiedDetail) {
                         view.showVerifiedDetail(verifiedDetail)
                     } else {

@@ -34,7 +34,7 @@ public class ValuationAdapter extends TagDataSink<BusinessEntityVO> {
   }
 
   @Override
-  public void onBindItem(CommonViewHolder holder, int viewType, int position, BusinessEntityVO data) {
+  public void bindItem(CommonViewHolder holder, int viewType, int position, BusinessEntityVO data) {
     // A typeTime of 1 means booked pricing and 2 means real-time pricing. Any other value leaves
     // the group title unchanged.
     if (data.getTypeTime() == 1) {
@@ -43,10 +43,10 @@ public class ValuationAdapter extends TagDataSink<BusinessEntityVO> {
       holder.setText2(R.id.tv_group_name, "实时计价规则");
     }
 
-    holder.<RecyclerView>findView(R.id.recycler_view).setLayoutManager(new LinearLayoutManager(mContext));
+    holder.<RecyclerView>findView(R.id.recycler_view).setLayoutManager(new LinearLayoutManager(context));
     holder.<RecyclerView>findView(R.id.recycler_view).addItemDecoration(itemDecoration);
     // Every bind creates a new child adapter over the entity's vehicle-level list.
-    holder.<RecyclerView>findView(R.id.recycler_view).setAdapter(new ValuationChildAdapter(mContext, data.getVehLvs()));
+    holder.<RecyclerView>findView(R.id.recycler_view).setAdapter(new ValuationChildAdapter(context, data.getVehLvs()));
   }
 
 }

@@ -43,7 +43,7 @@ public class ValuationChildAdapter extends TagDataSink<VehLvsBeanVO> {
 
 
   @Override
-  public void onBindItem(CommonViewHolder holder, int viewType, int position, VehLvsBeanVO data) {
+  public void bindItem(CommonViewHolder holder, int viewType, int position, VehLvsBeanVO data) {
     holder.setText2(R.id.tv_child_name, data.getName());
     holder.setOnClickListener2(R.id.tv_child_name, v -> {
       openPriceRules(data, v);
@@ -74,7 +74,7 @@ public class ValuationChildAdapter extends TagDataSink<VehLvsBeanVO> {
       valuatorUrl += "&departTime=" + System.currentTimeMillis();// 出发时间
 
       // An empty title is passed, so the page opens with no title text.
-      H5Activity.startWithTitle(mContext, "", valuatorUrl);
+      H5Activity.startWithTitle(context, "", valuatorUrl);
     } else {
       ToastUtils.getInstance().show("获取数据失败,请稍后重试");
     }

@@ -30,8 +30,8 @@ public class InvoiceActivity extends BaseActivity {
      * already present.
      */
     @Override
-    public void onFragmentAttached(Fragment fragment) {
-        super.onFragmentAttached(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
         if (fragment instanceof InvoiceFragment) {
             this.fragment = (InvoiceFragment) fragment;
         }
@@ -46,9 +46,9 @@ public class InvoiceActivity extends BaseActivity {
         // stacked on the first.
         if (fragment == null) {
             fragment = InvoiceFragment.newInstance();
-            FragmentTransaction fragmentTransaction = K5().r();
-            fragmentTransaction.f(R.id.fragment_container, fragment);
-            fragmentTransaction.q();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.fragment_container, fragment);
+            fragmentTransaction.commit();
         }
     }
 }

@@ -1,16 +1,16 @@
 package anda.travel.passenger.module.wallet.invoice;
 
-import app.common.annotations.a_2;
+import app.common.annotations.Feature;
 
 import anda.travel.passenger.common.AppComponent;
 
-import d.d_2;
+import dagger.Component;
 
 /**
  * <p>描述：Invoice模块的依赖注入<br>
  */
-@a_2
-@d_2(dependencies = {AppComponent.class}, modules = {InvoiceModule.class})
+@Feature
+@Component(dependencies = {AppComponent.class}, modules = {InvoiceModule.class})
 public interface InvoiceComponent {
 
     /**

@@ -26,8 +26,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import e.a.a_2;
-import g.b.a.d_2;
+import javax.inject.Inject;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * <p>描述：电子发票的界面<br>
@@ -61,7 +61,7 @@ public class InvoiceFragment extends NetworkAwareFragment implements InvoiceCont
         }
     }
 
-    @a_2
+    @Inject
     InvoicePresenter presenter;
 
     /**
@@ -86,7 +86,7 @@ public class InvoiceFragment extends NetworkAwareFragment implements InvoiceCont
      * Injection happens before any view exists; the presenter receives this fragment as its view.
      */
     @Override
-    public void onAttach(@d_2 Context context) {
+    public void onAttach(@NotNull Context context) {
         super.onAttach(context);
         InvoiceComponentImpl
                 .builder()

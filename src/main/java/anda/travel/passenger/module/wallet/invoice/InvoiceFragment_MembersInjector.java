@@ -1,20 +1,20 @@
 package anda.travel.passenger.module.wallet.invoice;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
-public final class InvoiceFragment_MembersInjector implements g_2<InvoiceFragment> {
-  private final c_2<InvoicePresenter> presenterProvider;
+public final class InvoiceFragment_MembersInjector implements MembersInjector<InvoiceFragment> {
+  private final Provider<InvoicePresenter> presenterProvider;
 
-  public InvoiceFragment_MembersInjector(c_2<InvoicePresenter> presenterProvider) {
+  public InvoiceFragment_MembersInjector(Provider<InvoicePresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<InvoiceFragment> create(
-      c_2<InvoicePresenter> presenterProvider) {
+  public static MembersInjector<InvoiceFragment> create(
+      Provider<InvoicePresenter> presenterProvider) {
     return new InvoiceFragment_MembersInjector(presenterProvider);
   }
 

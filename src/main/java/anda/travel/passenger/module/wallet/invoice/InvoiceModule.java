@@ -3,7 +3,7 @@ package anda.travel.passenger.module.wallet.invoice;
 /**
  * <p>描述：发票界面的模块类，用于各种Client Class的获取<br>
  */
-@d.h
+@dagger.Module
 public class InvoiceModule {
     /**
      * The fragment passed in when the module is built; it must not be null.
@@ -14,7 +14,7 @@ public class InvoiceModule {
         this.view = view;
     }
 
-    @d.i
+    @dagger.Provides
     InvoiceContract.View provideView() {
         return view;
     }

@@ -6,7 +6,7 @@ import anda.travel.passenger.account.repository.PassengerRepository;
 import anda.travel.passenger.data.entity.PassengerEntity;
 import anda.travel.utils.RxSchedulers;
 
-import e.a.a_2;
+import javax.inject.Inject;
 
 /**
  * <p>描述：发票界面功能的逻辑处理<br>
@@ -16,7 +16,7 @@ public class InvoicePresenter extends BasePresenter implements InvoiceContract.P
     private final PassengerRepository userRepository;
     private InvoiceContract.View view;
 
-    @a_2
+    @Inject
     public InvoicePresenter(InvoiceContract.View view, PassengerRepository userRepository) {
         this.view = view;
         this.userRepository = userRepository;
@@ -55,11 +55,11 @@ public class InvoicePresenter extends BasePresenter implements InvoiceContract.P
      */
     @Override
     public void onDataFailed() {
-        mSubscriptions.a(userRepository
+        mSubscriptions.add(userRepository
                 .getCurrentPassenger()
-                .q0(RxSchedulers.mainThread())
-                .L1(() -> showLoading())
-                .E1(() -> hideLoading())
-                .r5(this::onPassengerLoaded, this::onError));
+                .observeOn(RxSchedulers.mainThread())
+                .doOnSubscribe(() -> showLoading())
+                .doOnTerminate(() -> hideLoading())
+                .subscribe(this::onPassengerLoaded, this::onError));
     }
 }

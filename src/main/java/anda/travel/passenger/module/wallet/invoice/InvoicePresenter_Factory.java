@@ -6,17 +6,17 @@ import anda.travel.utils.SpHelper;
 
 import dagger.internal.Factory;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 public final class InvoicePresenter_Factory implements Factory<InvoicePresenter> {
-  private final c_2<InvoiceContract.View> viewProvider;
+  private final Provider<InvoiceContract.View> viewProvider;
 
-  private final c_2<PassengerRepository> userRepositoryProvider;
+  private final Provider<PassengerRepository> userRepositoryProvider;
 
-  private final c_2<SpHelper> spProvider;
+  private final Provider<SpHelper> spProvider;
 
-  public InvoicePresenter_Factory(c_2<InvoiceContract.View> viewProvider,
-      c_2<PassengerRepository> userRepositoryProvider, c_2<SpHelper> spProvider) {
+  public InvoicePresenter_Factory(Provider<InvoiceContract.View> viewProvider,
+      Provider<PassengerRepository> userRepositoryProvider, Provider<SpHelper> spProvider) {
     this.viewProvider = viewProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.spProvider = spProvider;
@@ -33,8 +33,8 @@ public final class InvoicePresenter_Factory implements Factory<InvoicePresenter>
   }
 
   public static InvoicePresenter_Factory create(
-      c_2<InvoiceContract.View> viewProvider,
-      c_2<PassengerRepository> userRepositoryProvider, c_2<SpHelper> spProvider) {
+      Provider<InvoiceContract.View> viewProvider,
+      Provider<PassengerRepository> userRepositoryProvider, Provider<SpHelper> spProvider) {
     return new InvoicePresenter_Factory(viewProvider, userRepositoryProvider, spProvider);
   }
 

@@ -3,18 +3,18 @@ package anda.travel.passenger.module.wallet.invoice;
 import anda.travel.passenger.common.BasePresenterMembersInjector;
 import anda.travel.utils.SpHelper;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
-public final class InvoicePresenter_MembersInjector implements g_2<InvoicePresenter> {
-  private final c_2<SpHelper> spProvider;
+public final class InvoicePresenter_MembersInjector implements MembersInjector<InvoicePresenter> {
+  private final Provider<SpHelper> spProvider;
 
-  public InvoicePresenter_MembersInjector(c_2<SpHelper> spProvider) {
+  public InvoicePresenter_MembersInjector(Provider<SpHelper> spProvider) {
     this.spProvider = spProvider;
   }
 
-  public static g_2<InvoicePresenter> create(c_2<SpHelper> spProvider) {
+  public static MembersInjector<InvoicePresenter> create(Provider<SpHelper> spProvider) {
     return new InvoicePresenter_MembersInjector(spProvider);
   }
 

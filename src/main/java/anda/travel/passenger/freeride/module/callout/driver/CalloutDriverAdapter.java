@@ -43,22 +43,22 @@ public class CalloutDriverAdapter extends TagDataSink<PassTripEntity> {
 
 
     @Override
-    public void convert(CommonViewHolder holder, int viewType, int position, PassTripEntity item) {
+    public void bindItem(CommonViewHolder holder, int viewType, int position, PassTripEntity item) {
         holder.setTypeface2(R.id.tv_score, typeface);
 
         // 1 picks the male avatar and 2 the female one. Any other value, including 0, uses the
         // default.
         switch (item.getSex()) {
             case 1:
-                holder.setSelection(R.id.iv_head, R.drawable.freeride_male);
+                holder.setImageRes(R.id.iv_head, R.drawable.freeride_male);
                 break;
 
             case 2:
-                holder.setSelection(R.id.iv_head, R.drawable.freeride_female);
+                holder.setImageRes(R.id.iv_head, R.drawable.freeride_female);
                 break;
 
             default:
-                holder.setSelection(R.id.iv_head, R.drawable.freeride_sex_default);
+                holder.setImageRes(R.id.iv_head, R.drawable.freeride_sex_default);
                 break;
         }
 
@@ -84,16 +84,16 @@ public class CalloutDriverAdapter extends TagDataSink<PassTripEntity> {
         // Only invitable rows get a click listener. Other rows show the already-invited text in
         // the gray style.
         if (item.isCanInvite()) {
-            holder.setProgress2(R.id.tv_invite, R.drawable.yellow_corner_4);
-            holder.setMax2(R.id.tv_invite, ContextCompat.getColor(context, R.color.new_text_color));
+            holder.setBackgroundRes(R.id.tv_invite, R.drawable.yellow_corner_4);
+            holder.setTextColor(R.id.tv_invite, ContextCompat.getColor(context, R.color.new_text_color));
             holder.setText2(R.id.tv_invite, "邀请同行");
             // position and item are captured at bind time and passed unchanged to onInviteClick.
             holder.setOnClickListener2(R.id.tv_invite, v -> {
                 dispatchInvite(position, item, v);
             });
         } else {
-            holder.setProgress2(R.id.tv_invite, R.drawable.gray_e6_corner_4);
-            holder.setMax2(R.id.tv_invite, ContextCompat.getColor(context, R.color.gray_freeride));
+            holder.setBackgroundRes(R.id.tv_invite, R.drawable.gray_e6_corner_4);
+            holder.setTextColor(R.id.tv_invite, ContextCompat.getColor(context, R.color.gray_freeride));
             holder.setText2(R.id.tv_invite, "已邀请同行");
         }
     }

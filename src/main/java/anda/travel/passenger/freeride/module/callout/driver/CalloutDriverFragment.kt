@@ -75,10 +75,10 @@ class CalloutDriverFragment : NetworkAwareFragment(), CalloutDriverContract.Call
         // buttons.
         dialog?.setCancelable(false)
 
-        mSmartRefreshLayout!!.Q(false)
-        mSmartRefreshLayout!!.F(true)
-        mSmartRefreshLayout!!.m(true)
-        mSmartRefreshLayout!!.z { presenter?.refresh(arguments?.getString("tripUuid")) }
+        mSmartRefreshLayout!!.setEnableLoadMore(false)
+        mSmartRefreshLayout!!.setEnableOverScrollDrag(true)
+        mSmartRefreshLayout!!.setEnableOverScrollBounce(true)
+        mSmartRefreshLayout!!.setOnRefreshListener { presenter?.refresh(arguments?.getString("tripUuid")) }
 
         mRecyclerView!!.layoutManager = LinearLayoutManager(requireActivity())
         adapter = CalloutDriverAdapter(requireContext(), this)
@@ -144,7 +144,7 @@ class CalloutDriverFragment : NetworkAwareFragment(), CalloutDriverContract.Call
             adapter?.setAll(passInfoList)
         }
 
-        mSmartRefreshLayout!!.s()
+        mSmartRefreshLayout!!.finishRefresh()
     }
 
 

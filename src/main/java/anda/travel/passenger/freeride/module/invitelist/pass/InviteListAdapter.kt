@@ -5,7 +5,7 @@ import anda.travel.passenger.R
 import anda.travel.passenger.common.H5Activity
 import anda.travel.passenger.config.SystemConfigUtil
 import anda.travel.passenger.freeride.module.myinvite.TripDetailBean
-import anda.travel.utils.DateUtil
+import anda.travel.utils.DateUtils
 import anda.travel.utils.SpHelper
 import anda.travel.utils.SpannableWrap
 import anda.travel.utils.ToastUtils
@@ -64,9 +64,9 @@ class InviteListAdapter(private val context: Context) : RecyclerView.Adapter<Inv
             // A tripLateDepart of 0 means there is no late bound, so the earliest departure is
             // shown instead.
             if (inviteDetail.drvTripDetailBean.tripLateDepart == 0L) {
-                holder.detailText.text = driverWord + DateUtil.timeStampToString(inviteDetail.drvTripDetailBean.tripEarlyDepart).replace(" ", "") + inviteWord
+                holder.detailText.text = driverWord + DateUtils.timeStampToString(inviteDetail.drvTripDetailBean.tripEarlyDepart).replace(" ", "") + inviteWord
             } else {
-                holder.detailText.text = driverWord + DateUtil.timeStampToString(inviteDetail.drvTripDetailBean.tripLateDepart).replace(" ", "") + inviteWord
+                holder.detailText.text = driverWord + DateUtils.timeStampToString(inviteDetail.drvTripDetailBean.tripLateDepart).replace(" ", "") + inviteWord
 
             }
             holder.carStyleText.visibility = View.VISIBLE
@@ -80,9 +80,9 @@ class InviteListAdapter(private val context: Context) : RecyclerView.Adapter<Inv
             // reads passenger data. The item in the list keeps this change.
             inviteDetail.drvTripDetailBean = inviteDetail.passTripDetailBean
             if (inviteDetail.drvTripDetailBean.tripLateDepart == 0L) {
-                holder.detailText.text = "邀请你" + DateUtil.timeStampToString(inviteDetail.drvTripDetailBean.tripEarlyDepart) + "同行"
+                holder.detailText.text = "邀请你" + DateUtils.timeStampToString(inviteDetail.drvTripDetailBean.tripEarlyDepart) + "同行"
             } else {
-                holder.detailText.text = "邀请你" + DateUtil.timeStampToString(inviteDetail.drvTripDetailBean.tripLateDepart) + "同行"
+                holder.detailText.text = "邀请你" + DateUtils.timeStampToString(inviteDetail.drvTripDetailBean.tripLateDepart) + "同行"
             }
             holder.carStyleText.visibility = View.GONE
             holder.endNumText.text = "尾号" + inviteDetail.passTripDetailBean?.mobile?.substring(7)
@@ -114,11 +114,11 @@ class InviteListAdapter(private val context: Context) : RecyclerView.Adapter<Inv
         //点差按钮监听
         holder.warnIcon.setOnClickListener {
 
-            val sysConfig = SystemConfigUtil.getInstance().sysConfigEntity
+            val sysConfig = SystemConfigUtil.getInstance().sysConfig
             if (sysConfig != null) {
                 // The query holds the token, appid and a trip uuid. Role 0 uses this adapter's own
                 // trip; other roles use the passenger trip.
-                var url = SystemConfigUtil.getInstance().sysConfigEntity.hitchCostDetail + "?token=" +
+                var url = SystemConfigUtil.getInstance().sysConfig.hitchCostDetail + "?token=" +
                         RetrofitRequestTool.getToken(mSp) + "&appid=" +
                         RetrofitRequestTool.getAppid() + "&orderUuid="
                 if (role == 0) {

@@ -11,7 +11,7 @@ import anda.travel.passenger.module.selectaddress.SelectAddressActivity
 import anda.travel.passenger.module.vo.AddressVO
 import anda.travel.utils.RxSchedulers
 import com.alibaba.fastjson.JSON
-import e.a.Inject
+import javax.inject.Inject
 
 class FreeridePassengerPresenter @Inject constructor(
         private val mView: FreerideContract.PassengerView,
@@ -36,9 +36,9 @@ class FreeridePassengerPresenter @Inject constructor(
     }
 
     override fun refreshOrder() {
-        subscriptions.a(mHitchhikerRepository.mainTripInfo
-                .q0(RxSchedulers.mainThread())
-                .r5({ mainTripInfoEntity -> mView.showTripInfo(mainTripInfoEntity) },
+        subscriptions.add(mHitchhikerRepository.mainTripInfo
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe({ mainTripInfoEntity -> mView.showTripInfo(mainTripInfoEntity) },
                         { throwable ->
                             if (throwable is RequestError) {
                                 val error = throwable as RequestError?
@@ -78,9 +78,9 @@ class FreeridePassengerPresenter @Inject constructor(
     override fun onStart() {
         mAddressRepository
                 .originAddress
-                .H2()
-                .q0(RxSchedulers.mainThread())
-                .r5({ aBoolean ->
+                .isEmpty()
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe({ aBoolean ->
                     if (aBoolean) {
                         mView.showOriginAddress(null)
                     } else {
@@ -88,9 +88,9 @@ class FreeridePassengerPresenter @Inject constructor(
                         // result clears the view the same way.
                         mAddressRepository
                                 .originAddress
-                                .Z2({ AddressVO.createFrom(it) }) // 地址转换并返回
-                                .q0(RxSchedulers.mainThread())
-                                .r5({ addressVO ->
+                                .map({ AddressVO.createFrom(it) }) // 地址转换并返回
+                                .observeOn(RxSchedulers.mainThread())
+                                .subscribe({ addressVO ->
                                     if (addressVO == null) {
                                         mView.showOriginAddress(null)
                                     } else {

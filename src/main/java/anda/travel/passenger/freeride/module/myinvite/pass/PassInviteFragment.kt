@@ -20,7 +20,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import e.a.Inject
+import javax.inject.Inject
 
 /**
  * Hosts one invite list; the role chosen in newInstance decides whether passenger or driver
@@ -139,19 +139,19 @@ class PassInviteFragment : NetworkAwareFragment(), PassInviteContract.PassInvite
             }
         })
         mRecyclerView.adapter = adapter
-        mSmartRefreshLayout.Q(false)
-        mSmartRefreshLayout.z { mPresenter.loadInvites() }
+        mSmartRefreshLayout.setEnableLoadMore(false)
+        mSmartRefreshLayout.setOnRefreshListener { mPresenter.loadInvites() }
     }
 
 
     override fun onInviteRejected() {
         ToastUtils.getInstance().show("已拒绝此次邀请")
-        mSmartRefreshLayout.i0()
+        mSmartRefreshLayout.autoRefresh()
     }
 
     override fun onInviteAccepted() {
         ToastUtils.getInstance().show("已接受此次邀请")
-        mSmartRefreshLayout.i0()
+        mSmartRefreshLayout.autoRefresh()
     }
 
     override fun showLoadingView2(fullScreen: Boolean) {
@@ -170,7 +170,7 @@ class PassInviteFragment : NetworkAwareFragment(), PassInviteContract.PassInvite
         }
         // Clears the adapter's items when there is nothing to show.
         adapter?.release()
-        mSmartRefreshLayout.s()
+        mSmartRefreshLayout.finishRefresh()
     }
 
     override fun onPause() {
@@ -180,7 +180,7 @@ class PassInviteFragment : NetworkAwareFragment(), PassInviteContract.PassInvite
 
     override fun onResume() {
         super.onResume()
-        mSmartRefreshLayout.i0()
+        mSmartRefreshLayout.autoRefresh()
     }
 
 
@@ -229,7 +229,7 @@ class PassInviteFragment : NetworkAwareFragment(), PassInviteContract.PassInvite
                 mEmptyView.visibility = View.VISIBLE
             }
         }
-        mSmartRefreshLayout.s()
+        mSmartRefreshLayout.finishRefresh()
     }
 
     override fun onAcceptError() {

@@ -1,11 +1,11 @@
 package anda.travel.passenger.freeride.module.myinvite.pass
 
-import d.Provides
+import dagger.Provides
 
 /**
  * Hands the fragment itself to the presenter as its view.
  */
-@d.Module
+@dagger.Module
 class PassInviteModule(private val mView: PassInviteContract.PassInviteView) {
 
     @Provides

@@ -10,8 +10,8 @@ import anda.travel.passenger.freeride.module.tripdetial.driver.TripDetailDriverA
 import anda.travel.passenger.freeride.module.tripdetial.pass.TripDetailPassengerActivity
 import anda.travel.passenger.order.OrderRepository
 import anda.travel.utils.RxSchedulers
-import e.a.Inject
-import rx.e
+import javax.inject.Inject
+import rx.Observable
 
 class PassInvitePresenterImpl @Inject constructor(
     private val mView: PassInviteContract.PassInviteView,
@@ -24,7 +24,7 @@ class PassInvitePresenterImpl @Inject constructor(
      * Any roleType other than ROLE_PASSENGER selects the driver endpoints, here and in the accept
      * and reject helpers.
      */
-    private fun getInvitedListObservable(): e<List<InviteItem>> {
+    private fun getInvitedListObservable(): Observable<List<InviteItem>> {
         return if (roleType == PassInviteFragment.ROLE_PASSENGER) {
             mOrderRepository.passengerInvitedList
         } else {
@@ -32,7 +32,7 @@ class PassInvitePresenterImpl @Inject constructor(
         }
     }
 
-    private fun getAcceptObservable(inviteUuid: String): e<HitchOrderEntity> {
+    private fun getAcceptObservable(inviteUuid: String): Observable<HitchOrderEntity> {
         return if (roleType == PassInviteFragment.ROLE_PASSENGER) {
             mOrderRepository.getAcceptObservable(inviteUuid)
         } else {
@@ -41,7 +41,7 @@ class PassInvitePresenterImpl @Inject constructor(
     }
 
 
-    private fun getRejectObservable(inviteUuid: String): e<String> {
+    private fun getRejectObservable(inviteUuid: String): Observable<String> {
         return if (roleType == PassInviteFragment.ROLE_PASSENGER) {
             mOrderRepository.getRejectObservable(inviteUuid)
         } else {
@@ -57,8 +57,8 @@ class PassInvitePresenterImpl @Inject constructor(
      * A failed load shows the empty view instead of an error.
      */
     override fun loadInvites() {
-        mSubscriptions.a(
-            getInvitedListObservable().q0(RxSchedulers.main()).r5(
+        mSubscriptions.add(
+            getInvitedListObservable().compose(RxSchedulers.main()).subscribe(
 
                 { inviteDetails: List<InviteItem>? -> mView.showInvites(inviteDetails) }
             ) { e: Throwable ->
@@ -72,11 +72,11 @@ class PassInvitePresenterImpl @Inject constructor(
      * mView must be a PassInviteFragment; the cast below throws otherwise.
      */
     fun acceptInvite(inviteUuid: String, inviteDetail: InviteDetail, tripDetailBean: TripDetailBean) {
-        mSubscriptions.a(
+        mSubscriptions.add(
 
-                getAcceptObservable(inviteUuid).q0(RxSchedulers.main())
-                        .L1 { -> mView.showLoadingView2(false) }
-                        .M1 ({ -> mView.hideLoadingView() }).r5({ entity: HitchOrderEntity ->
+                getAcceptObservable(inviteUuid).compose(RxSchedulers.main())
+                        .doOnSubscribe { -> mView.showLoadingView2(false) }
+                        .doAfterTerminate ({ -> mView.hideLoadingView() }).subscribe({ entity: HitchOrderEntity ->
                             if (roleType == PassInviteFragment.ROLE_PASSENGER) {
                                 // The detail screen is started before onInviteAccepted reloads the
                                 // list.
@@ -98,12 +98,12 @@ class PassInvitePresenterImpl @Inject constructor(
     }
 
     fun rejectInvite(inviteUuid: String) {
-        mSubscriptions.a(
+        mSubscriptions.add(
                 getRejectObservable(inviteUuid)
 
-                        .q0(RxSchedulers.main())
-                        .L1 { -> mView.showLoadingView2(false) }
-                        .M1 ({ -> mView.hideLoadingView() }).r5({ invite: String? -> mView.onInviteRejected() }
+                        .compose(RxSchedulers.main())
+                        .doOnSubscribe { -> mView.showLoadingView2(false) }
+                        .doAfterTerminate ({ -> mView.hideLoadingView() }).subscribe({ invite: String? -> mView.onInviteRejected() }
                 ) { e: Throwable ->
                     mView.hideLoadingView()
                     e.printStackTrace()

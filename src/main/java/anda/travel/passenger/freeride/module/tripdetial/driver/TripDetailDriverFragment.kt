@@ -748,17 +748,17 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
             R.id.cons_detail -> {
                 // Without loaded system config there is no cost-detail URL, so a toast is shown
                 // instead.
-                if (SystemConfigUtil.getInstance().getSysConfigEntity() != null) {
+                if (SystemConfigUtil.getInstance().getSysConfig() != null) {
                     // The order view passes the passenger trip uuid from the hitch order, and the
                     // trip view passes tripUuid. Both are sent as orderUuid.
                     val toUrl: String = if (tripType != 1) {
-                        (SystemConfigUtil.getInstance().getSysConfigEntity().getHitchCostDetail()
+                        (SystemConfigUtil.getInstance().getSysConfig().getHitchCostDetail()
                                 + "?token=" + RetrofitRequestTool.getToken(userInfo)
                                 + "&appid=" + RetrofitRequestTool.getAppid()
                                 + "&orderUuid=" + hitchOrderEntity!!.getHitchTripPassenger()
                             .getUuid())
                     } else {
-                        (SystemConfigUtil.getInstance().getSysConfigEntity().getHitchCostDetail()
+                        (SystemConfigUtil.getInstance().getSysConfig().getHitchCostDetail()
                                 + "?token=" + RetrofitRequestTool.getToken(userInfo)
                                 + "&appid=" + RetrofitRequestTool.getAppid()
                                 + "&orderUuid=" + tripUuid)
@@ -831,8 +831,8 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
     fun callCustomerService() {
         // The resource number is the fallback; a non-null server phone replaces it.
         var phone: String = getString(R.string.app_config_contact_us_phone)
-        if (SystemConfigUtil.getInstance().getSysConfigEntity().getServerPhone() != null) {
-            phone = SystemConfigUtil.getInstance().getSysConfigEntity().getServerPhone()
+        if (SystemConfigUtil.getInstance().getSysConfig().getServerPhone() != null) {
+            phone = SystemConfigUtil.getInstance().getSysConfig().getServerPhone()
         }
 
         val tip = String.format(getString(R.string.whether_call), phone)

@@ -1,14 +1,14 @@
 package anda.travel.passenger.freeride.module.tripdetial.driver
 
-import d.h
-import d.i
+import dagger.Module
+import dagger.Provides
 
 /**
  * Holds the view given at construction and provides that same instance.
  */
-@h
+@Module
 class TripDetailDriverModule(private val view: TripDetailDriverContract.View2) {
-    @i
+    @Provides
     fun provideView(): TripDetailDriverContract.View2 {
         return view
     }

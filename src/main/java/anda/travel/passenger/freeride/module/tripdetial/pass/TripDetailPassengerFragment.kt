@@ -665,8 +665,8 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
     private fun callContactService() {
         var callPhone = getString(R.string.app_config_contact_us_phone)
         // Only a null serverPhone falls back to the string resource.
-        if (SystemConfigUtil.getInstance().sysConfigEntity.serverPhone != null) {
-            callPhone = SystemConfigUtil.getInstance().sysConfigEntity.serverPhone
+        if (SystemConfigUtil.getInstance().sysConfig.serverPhone != null) {
+            callPhone = SystemConfigUtil.getInstance().sysConfig.serverPhone
         }
         val whetherCall = String.format(getString(R.string.whether_call), callPhone)
         PhoneCallUtil.showCallDialog(requireContext(), whetherCall, callPhone)

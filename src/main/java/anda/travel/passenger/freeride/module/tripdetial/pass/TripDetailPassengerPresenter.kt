@@ -132,10 +132,10 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
     }
 
     override fun updateOrderStatus(orderUuid: String, status: Int) {
-        mSubscriptions.add(repository.updateOrderStatus(orderUuid, status).q0(RxSchedulers.mainThread())
-                .L1 { view.showLoadingView2(false) }
-                .E1 { view.hideLoadingView() }
-                .r5({ view.showLoading() }) { throwable -> handleError(throwable, R.string.network_error, view) })
+        mSubscriptions.add(repository.updateOrderStatus(orderUuid, status).observeOn(RxSchedulers.mainThread())
+                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnTerminate { view.hideLoadingView() }
+                .subscribe({ view.showLoading() }) { throwable -> handleError(throwable, R.string.network_error, view) })
     }
 
     override fun drawRoute(start1: LatLng, start2: LatLng, end1: LatLng, end2: LatLng) {
@@ -157,8 +157,8 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
      */
     override fun cancelOrder(orderUuid: String) {
         this.orderUuid = orderUuid
-        mSubscriptions.add(repository.getHitchOrder(orderUuid).q0(RxSchedulers.mainThread())
-                .r5({ t -> view.showHitchOrder(t) },
+        mSubscriptions.add(repository.getHitchOrder(orderUuid).observeOn(RxSchedulers.mainThread())
+                .subscribe({ t -> view.showHitchOrder(t) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
 
@@ -172,8 +172,8 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
         val params: HashMap<String, String> = HashMap()
         params["tripUuid"] = driverTripUuid
         params["passTripUuid"] = passTripUuid
-        mSubscriptions.add(repository.getDriverTrip(params).q0(RxSchedulers.mainThread())
-                .r5({ t -> view.showDriverTrip(t) },
+        mSubscriptions.add(repository.getDriverTrip(params).observeOn(RxSchedulers.mainThread())
+                .subscribe({ t -> view.showDriverTrip(t) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
 
@@ -184,23 +184,23 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
     fun loadInviteDriverTrip(inviteUuid: String) {
         val params: HashMap<String, String> = HashMap()
         params["inviteUuid"] = inviteUuid
-        mSubscriptions.add(repository.getDriverTrip(params).q0(RxSchedulers.mainThread())
-                .r5({ t -> view.showDriverTrip(t) },
+        mSubscriptions.add(repository.getDriverTrip(params).observeOn(RxSchedulers.mainThread())
+                .subscribe({ t -> view.showDriverTrip(t) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
 
     override fun contactDriver(passTripUuid: String, drvTripUuid: String, contactType: Int) {
-        mSubscriptions.add(repository.contactDriver(passTripUuid, drvTripUuid).q0(RxSchedulers.mainThread())
-                .r5({ view.showContactType(contactType) },
+        mSubscriptions.add(repository.contactDriver(passTripUuid, drvTripUuid).observeOn(RxSchedulers.mainThread())
+                .subscribe({ view.showContactType(contactType) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
 
     override fun requestDriverLocation() {
         // The value stored under this config key goes to showTimes as is and may be null.
-        mSubscriptions.add(repository.getConfig("HitchOrderPassCancelCount").q0(RxSchedulers.mainThread())
-                .L1 { view.showLoadingView2(false) }
-                .E1 { view.hideLoadingView() }
-                .r5({ time: String? ->
+        mSubscriptions.add(repository.getConfig("HitchOrderPassCancelCount").observeOn(RxSchedulers.mainThread())
+                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnTerminate { view.hideLoadingView() }
+                .subscribe({ time: String? ->
                     view.showTimes(time)
                 }) { throwable -> handleError(throwable, R.string.network_error, view) })
     }
@@ -212,10 +212,10 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
         params["startPointDistance"] = driverTripEntity.startPointDistance
         params["endPointDistance"] = driverTripEntity.endPointDistance
         params["consistency"] = consistency
-        mSubscriptions.add(repository.inviteDriver(params).q0(RxSchedulers.mainThread())
-                .L1 { view.showLoadingView2(false) }
-                .E1 { view.hideLoadingView() }
-                .r5({
+        mSubscriptions.add(repository.inviteDriver(params).observeOn(RxSchedulers.mainThread())
+                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnTerminate { view.hideLoadingView() }
+                .subscribe({
                     view.showToast("已邀请车主，车主通常需要5-10分钟接单，请耐心等待")
                     // Reloads the driver trip after a successful invite so the view picks up the
                     // new invite state; this also resets the stored uuids to these two.

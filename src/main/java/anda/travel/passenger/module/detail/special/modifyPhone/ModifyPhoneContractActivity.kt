@@ -17,7 +17,7 @@ import anda.travel.passenger.order.OrderRepository
 import anda.travel.passenger.event.NoticeEvent
 import anda.travel.utils.SpHelper
 import anda.travel.utils.ToastUtils
-import anda.travel.utils.phone.PhoneUtils
+import anda.travel.utils.validation.PhoneUtils
 import com.umeng.analytics.MobclickAgent
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_modify_phone_contract.*
@@ -69,7 +69,7 @@ class ModifyPhoneContractActivity : BaseActivity(), ModifyPhoneContract.View2, V
     override fun onChangeSuccess( phone: String) {
         // The new number is posted and saved alongside this order's uuid before the screen
         // finishes.
-        EventBus.getDefault().q(NoticeEvent(1, phone))
+        EventBus.getDefault().post(NoticeEvent(1, phone))
         sharedPrefs.putString("key_change_phone_uuid", orderUuid)
         sharedPrefs.putString("key_change_phone", phone)
         MobclickAgent.onEvent(this@ModifyPhoneContractActivity, "change_number_in_order")

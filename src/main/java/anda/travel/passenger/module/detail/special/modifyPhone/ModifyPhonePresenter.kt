@@ -27,9 +27,9 @@ class ModifyPhonePresenter(private val mContext: Context,
      */
     override fun changePhone(orderUuid: String, passMobile: String, identifyCode: String) {
         subscriptions.add(mRepository.verifyIdentifyCode(orderUuid, passMobile, identifyCode)
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { mView.showLoadingView2(false) }
-                .E1 { mView.hideLoadingView() }
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({
                     mView.onChangeSuccess(passMobile)
                 }, { error ->
@@ -40,9 +40,9 @@ class ModifyPhonePresenter(private val mContext: Context,
 
     override fun sendVerifyCode(type: Int, phone: String) {
         subscriptions.add(mRepository.sendSmsCode(type, phone)
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { mView.showLoadingView2(false) }
-                .E1 { mView.hideLoadingView() }
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({
                     ToastUtils.getInstance().showToast("验证码发送成功，请注意查收")
                     // The countdown starts only after the server accepts the send. A failed send

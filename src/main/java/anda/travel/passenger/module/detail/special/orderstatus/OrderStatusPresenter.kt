@@ -17,9 +17,9 @@ class OrderStatusPresenter(private val mContext: Context,
      */
     override fun queryOrderStatus(orderUuid: String) {
         subscriptions.add(mRepository.hasPaid(orderUuid)
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { }
-                .E1 { }
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { }
+                .doOnTerminate { }
                 .subscribe({ value ->
                     mView.setPanelVisible(!value)
                 },{error ->

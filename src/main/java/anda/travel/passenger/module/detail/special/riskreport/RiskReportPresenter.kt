@@ -18,9 +18,9 @@ class RiskReportPresenter(private val mContext: Context,
      */
     override fun submitRiskReport(orderUuid: String, riskType: Int) {
         subscriptions.add(mRepository.checkRisk(orderUuid, riskType)
-                .q0(RxSchedulers.applySchedulers())
-                .L1 { }
-                .E1 { }
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { }
+                .doOnTerminate { }
                 .subscribe({
                     mView.onRiskTypeSubmitted(riskType)
                 }, {

@@ -128,13 +128,13 @@ class CancellationVerifyCodeFragment private constructor() : NetworkAwareFragmen
      */
     override fun onSendVerifyCodeSuccess() {
         ToastUtils.getInstance().showToast(resources.getString(R.string.change_phone_code_tip, phone))
-        subscriptions.a(CountdownHelper.countdown(60).subscribe({
+        subscriptions.add(CountdownHelper.countdown(60).subscribe({
             if (it > 0) {
                 requireView().findViewById<TextView>(R.id.tv_timer).text = resources.getString(R.string.cancellation_count_down, it)
-                requireView().findViewById<TextView>(R.id.tv_timer).setTextColor(ContextCompat.e(requireContext(), R.color.sel_timer_color))
+                requireView().findViewById<TextView>(R.id.tv_timer).setTextColor(ContextCompat.getColor(requireContext(), R.color.sel_timer_color))
             } else {
                 requireView().findViewById<TextView>(R.id.tv_timer).text = resources.getString(R.string.cancellation_reget_verify_code)
-                requireView().findViewById<TextView>(R.id.tv_timer).setTextColor(ContextCompat.e(requireContext(), R.color.text_color_green))
+                requireView().findViewById<TextView>(R.id.tv_timer).setTextColor(ContextCompat.getColor(requireContext(), R.color.text_color_green))
                 requireView().findViewById<TextView>(R.id.tv_timer).isEnabled = true
                 requireView().findViewById<TextView>(R.id.tv_timer).isClickable = true
             }
@@ -150,7 +150,7 @@ class CancellationVerifyCodeFragment private constructor() : NetworkAwareFragmen
         }
         requireView().findViewById<VerificationCodeEditText>(R.id.et_code).setText("")
         requireView().findViewById<TextView>(R.id.tvCancellationConfirm).isEnabled = false
-        subscriptions.c()
+        subscriptions.clear()
     }
 
     /**
@@ -160,11 +160,11 @@ class CancellationVerifyCodeFragment private constructor() : NetworkAwareFragmen
         if (error != null && error is RequestError) {
             ToastUtils.getInstance().showToast(error.msg ?: "")
         }
-        subscriptions.c()
+        subscriptions.clear()
         requireView().findViewById<TextView>(R.id.tv_timer).isEnabled = true
         requireView().findViewById<TextView>(R.id.tv_timer).isClickable = true
         requireView().findViewById<TextView>(R.id.tv_timer).text = resources.getString(R.string.cancellation_reget_verify_code)
-        requireView().findViewById<TextView>(R.id.tv_timer).setTextColor(ContextCompat.e(requireContext(), R.color.text_color_green))
+        requireView().findViewById<TextView>(R.id.tv_timer).setTextColor(ContextCompat.getColor(requireContext(), R.color.text_color_green))
     }
 
     /**
@@ -221,7 +221,7 @@ class CancellationVerifyCodeFragment private constructor() : NetworkAwareFragmen
         MobclickAgent.onEvent(requireActivity(), "logout_user_success")
         ToastUtils.getInstance().showToast(resources.getString(R.string.cancellation_success))
         requireView().findViewById<VerificationCodeEditText>(R.id.et_code).setText("")
-        subscriptions.c()
+        subscriptions.clear()
         mPresenter.logout()
         MainActivity.startActivity(requireActivity())
     }

@@ -24,12 +24,12 @@ class CancellationVerifyCodePresenter @Inject constructor(
      * On success the fragment starts its 60-second countdown; on failure it re-enables the timer.
      */
     override fun requestVerifyCode(phone: String) {
-        mSubscriptions.a(mRepository.unbindWechat(phone)
-            .q0(RxSchedulers.schedulers())
-            .L1 {
+        mSubscriptions.add(mRepository.unbindWechat(phone)
+            .compose(RxSchedulers.schedulers())
+            .doOnSubscribe {
                 mView.showLoadingView2(false)
             }
-            .E1{
+            .doOnTerminate{
                 mView.hideLoadingView()
             }
             .subscribe({
@@ -43,12 +43,12 @@ class CancellationVerifyCodePresenter @Inject constructor(
      * entered code.
      */
     override fun submitVerifyCode(phone: String, verifyCode: String) {
-        mSubscriptions.a(mRepository.bindWechat(phone, verifyCode)
-            .q0(RxSchedulers.schedulers())
-            .L1 {
+        mSubscriptions.add(mRepository.bindWechat(phone, verifyCode)
+            .compose(RxSchedulers.schedulers())
+            .doOnSubscribe {
                 mView.showLoadingView2(false)
             }
-            .E1 {
+            .doOnTerminate {
                 mView.hideLoadingView()
             }
             .subscribe({
@@ -72,6 +72,6 @@ class CancellationVerifyCodePresenter @Inject constructor(
         mBusinessManager.getLastEntities().forEach {
             if ("ENTBUSINESS100000000000000000008" == it.entBusiUuid) it.label = mBusinessManager.getEnterpriseName()
         }
-        EventBus.getDefault().q(ShareEvent(101111))
+        EventBus.getDefault().post(ShareEvent(101111))
     }
 }

@@ -23,7 +23,7 @@ public class AgreementRuleAdapter extends TagDataSink<AgreementEntity> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, int layoutId, final int position, final AgreementEntity t) {
+    public void bindItem(CommonViewHolder holder, int layoutId, final int position, final AgreementEntity t) {
         holder.setText2(R.id.rule_title, t.getName());
         // The listener captures the entity for this row, so a tap opens the agreement bound here,
         // not one looked up later by position.

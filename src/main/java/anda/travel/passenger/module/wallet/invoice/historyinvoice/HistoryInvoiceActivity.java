@@ -25,8 +25,8 @@ public class HistoryInvoiceActivity extends BaseActivity {
     }
 
     @Override
-    public void onFragmentAttached(Fragment fragment) {
-        super.onFragmentAttached(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
         // Keeps a re-attached fragment so the null check in onCreate does not add a second copy.
         if (fragment instanceof HistoryInvoiceFragment) {
             this.fragment = (HistoryInvoiceFragment) fragment;
@@ -41,9 +41,9 @@ public class HistoryInvoiceActivity extends BaseActivity {
         // Only add the fragment when it was not restored and re-attached already
         if (fragment == null) {
             fragment = HistoryInvoiceFragment.newInstance();
-            androidx.fragment.app.x transaction = getSupportFragmentManager().r();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 }

@@ -4,13 +4,13 @@ import app.common.annotations.Feature;
 
 import anda.travel.passenger.common.AppComponent;
 
-import d.d_2;
+import dagger.Component;
 
 /**
  * Its graph takes the view from HistoryInvoiceModule and other bindings from AppComponent.
  */
 @Feature
-@d_2(
+@Component(
         modules = HistoryInvoiceModule.class,
         dependencies = {AppComponent.class}
 )

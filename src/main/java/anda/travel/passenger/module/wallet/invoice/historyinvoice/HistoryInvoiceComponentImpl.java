@@ -3,7 +3,7 @@ package anda.travel.passenger.module.wallet.invoice.historyinvoice;
 import anda.travel.passenger.common.AppComponent;
 import anda.travel.passenger.common.BasePresenterMembersInjector;
 
-import dagger.internal.o;
+import dagger.internal.Preconditions;
 
 /**
  * Wiring for the invoice history screen. Every inject call creates a new presenter, and nothing is
@@ -33,7 +33,7 @@ public final class HistoryInvoiceComponentImpl implements HistoryInvoiceComponen
      * PassengerRepository parameter.
      */
     private HistoryInvoicePresenter providePresenter() {
-      return injectPresenter(HistoryInvoicePresenter_Factory.newInstance(HistoryInvoiceModule_ProvideViewFactory.provideView(historyInvoiceModule), o.c(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+      return injectPresenter(HistoryInvoicePresenter_Factory.newInstance(HistoryInvoiceModule_ProvideViewFactory.provideView(historyInvoiceModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
     }
     
     private HistoryInvoiceFragment injectFragment(HistoryInvoiceFragment instance) {
@@ -45,7 +45,7 @@ public final class HistoryInvoiceComponentImpl implements HistoryInvoiceComponen
     private HistoryInvoicePresenter injectPresenter(HistoryInvoicePresenter instance) {
       // Device info from the app component fills the base presenter's mSP slot, the slot the
       // factory fills from its SpHelper provider.
-      BasePresenterMembersInjector.injectMSP(instance, o.c(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+      BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
       return instance;
     }
 
@@ -62,18 +62,18 @@ public final class HistoryInvoiceComponentImpl implements HistoryInvoiceComponen
         }
         
         public HistoryInvoiceComponent build() {
-            o.a(historyInvoiceModule, HistoryInvoiceModule.class);
-            o.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(historyInvoiceModule, HistoryInvoiceModule.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HistoryInvoiceComponentImpl(historyInvoiceModule, appComponent);
         }
         
         public Builder historyInvoiceModule(HistoryInvoiceModule historyInvoiceModule) {
-            this.historyInvoiceModule = o.b(historyInvoiceModule);
+            this.historyInvoiceModule = Preconditions.checkNotNull(historyInvoiceModule);
             return this;
         }
         
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = o.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

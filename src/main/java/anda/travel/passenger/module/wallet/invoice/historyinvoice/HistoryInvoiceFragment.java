@@ -15,15 +15,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import e.a.a_2;
+import javax.inject.Inject;
 
-import g.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class HistoryInvoiceFragment extends NetworkAwareFragment implements Hist
     /**
      * Set in onAttach, so it is ready before onCreateView wires the listeners that call it.
      */
-    @a_2
+    @Inject
     HistoryInvoicePresenter presenter;
     /**
      * Found by id rather than bound, so the ButterKnife unbinder never clears it.
@@ -95,7 +95,7 @@ public class HistoryInvoiceFragment extends NetworkAwareFragment implements Hist
 
         } else {
             refreshView.finishLoadMore(true);
-            adapter.addMoreData(paymentEntries);
+            adapter.addAll(paymentEntries);
             adapter.notifyDataSetChanged();
         }
     }
@@ -114,7 +114,7 @@ public class HistoryInvoiceFragment extends NetworkAwareFragment implements Hist
 
         } else {
             refreshView.finishRefreshing(true, false, "", paymentEntries.isEmpty(), false);
-            adapter.setData(paymentEntries);
+            adapter.setAll(paymentEntries);
             adapter.notifyDataSetChanged();
             emptyView.setVisibility(View.GONE);
             refreshView.setVisibility(View.VISIBLE);
@@ -127,7 +127,7 @@ public class HistoryInvoiceFragment extends NetworkAwareFragment implements Hist
      * fragment.
      */
     @Override
-    public void onAttach(@d_2 Context context) {
+    public void onAttach(@NotNull Context context) {
         super.onAttach(context);
         HistoryInvoiceComponentImpl.builder()
                 .appComponent(Application.getAppComponent())
@@ -138,7 +138,7 @@ public class HistoryInvoiceFragment extends NetworkAwareFragment implements Hist
 
 
     @Override
-    public @j0 View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public @Nullable View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_history_invoice, container, false);
         ButterKnife.bind(this, rootView);
         // Uses the bound view, so it must come after ButterKnife.bind.

@@ -1,23 +1,23 @@
 package anda.travel.passenger.module.wallet.invoice.historyinvoice;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import dagger.internal.i;
+import dagger.internal.InjectedFieldSignature;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's presenter field from a provider.
  */
-public final class HistoryInvoiceFragment_MembersInjector implements g_2<HistoryInvoiceFragment> {
-    private final c_2<HistoryInvoicePresenter> mPresenterProvider;
+public final class HistoryInvoiceFragment_MembersInjector implements MembersInjector<HistoryInvoiceFragment> {
+    private final Provider<HistoryInvoicePresenter> mPresenterProvider;
     
-    public HistoryInvoiceFragment_MembersInjector(c_2<HistoryInvoicePresenter> mPresenterProvider) {
+    public HistoryInvoiceFragment_MembersInjector(Provider<HistoryInvoicePresenter> mPresenterProvider) {
         
         this.mPresenterProvider = mPresenterProvider;
     }
     
-    public static g_2<HistoryInvoiceFragment> create(c_2<HistoryInvoicePresenter> mPresenterProvider) {
+    public static MembersInjector<HistoryInvoiceFragment> create(Provider<HistoryInvoicePresenter> mPresenterProvider) {
         return new HistoryInvoiceFragment_MembersInjector(mPresenterProvider);
     }
 
@@ -27,7 +27,7 @@ public final class HistoryInvoiceFragment_MembersInjector implements g_2<History
         injectMPresenter(instance, mPresenterProvider.get());
     }
     
-    @i("anda.travel.passenger.module.wallet.invoice.historyinvoice.HistoryInvoiceFragment.mPresenter")
+    @InjectedFieldSignature("anda.travel.passenger.module.wallet.invoice.historyinvoice.HistoryInvoiceFragment.mPresenter")
     public static void injectMPresenter(HistoryInvoiceFragment instance, HistoryInvoicePresenter mPresenter) {
       instance.presenter = mPresenter;
     }

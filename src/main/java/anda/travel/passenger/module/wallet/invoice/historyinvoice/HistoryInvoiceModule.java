@@ -1,9 +1,9 @@
 package anda.travel.passenger.module.wallet.invoice.historyinvoice;
 
-import d.h;
-import d.i;
+import dagger.Module;
+import dagger.Provides;
 
-@h
+@Module
 public class HistoryInvoiceModule {
     /**
      * Holds the fragment that was passed in, and the same instance is returned to every consumer.
@@ -14,7 +14,7 @@ public class HistoryInvoiceModule {
         this.view = view;
     }
 
-    @i
+    @Provides
     HistoryInvoiceContract.View2 provideView() {
         return view;
     }

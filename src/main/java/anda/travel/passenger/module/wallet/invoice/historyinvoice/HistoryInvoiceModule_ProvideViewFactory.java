@@ -1,7 +1,7 @@
 package anda.travel.passenger.module.wallet.invoice.historyinvoice;
 
 import dagger.internal.Factory;
-import dagger.internal.o;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the module's view to the presenter.
@@ -22,7 +22,7 @@ public final class HistoryInvoiceModule_ProvideViewFactory implements Factory<Hi
      * view.
      */
     public static HistoryInvoiceContract.View2 provideView(HistoryInvoiceModule instance) {
-    return o.c(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

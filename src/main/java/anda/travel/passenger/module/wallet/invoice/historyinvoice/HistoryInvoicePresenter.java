@@ -6,7 +6,7 @@ import anda.travel.passenger.common.BasePresenter;
 import anda.travel.passenger.data.entity.HistoryInvoiceEntity;
 import anda.travel.utils.RxSchedulers;
 
-import e.a.a_2;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
 
     private HistoryInvoiceContract.View2 view;
 
-    @a_2
+    @Inject
     public HistoryInvoicePresenter(HistoryInvoiceContract.View2 view, PassengerRepository userRepository) {
         this.view = view;
         this.userRepository = userRepository;
@@ -39,12 +39,12 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     @Override
     public void loadMore() {
         // Requests the current page. Page moves forward only through incrementPage.
-        subscriptions.a(userRepository.getHistoryInvoices(page)
-                .q0(RxSchedulers.io())
-                .L1(() -> stopLoadMoreLoading())
-                .E1(() -> hideLoadMoreLoading())
-                .E1(() -> incrementPage())
-                .r5(list -> showMoreData(list),
+        subscriptions.add(userRepository.getHistoryInvoices(page)
+                .compose(RxSchedulers.io())
+                .doOnSubscribe(() -> stopLoadMoreLoading())
+                .doOnTerminate(() -> hideLoadMoreLoading())
+                .doOnTerminate(() -> incrementPage())
+                .subscribe(list -> showMoreData(list),
                         throwable -> onLoadMoreError(throwable)));
     }
 
@@ -55,23 +55,23 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     @Override
     public void onDataFailed() {
         // Always page 1, whatever page load-more has reached.
-        subscriptions.a(userRepository.getHistoryInvoices(1)
-                .q0(RxSchedulers.io())
-                .L1(() -> stopInitialLoading())
-                .E1(() -> hideInitialLoading())
-                .E1(() -> resetPage())
-                .r5(list -> showInitialData(list),
+        subscriptions.add(userRepository.getHistoryInvoices(1)
+                .compose(RxSchedulers.io())
+                .doOnSubscribe(() -> stopInitialLoading())
+                .doOnTerminate(() -> hideInitialLoading())
+                .doOnTerminate(() -> resetPage())
+                .subscribe(list -> showInitialData(list),
                         throwable -> onInitError(throwable)));
     }
 
     @Override
     public void refresh() {
-        subscriptions.a(userRepository.getHistoryInvoices(1)
-                .q0(RxSchedulers.io())
-                .L1(() -> stopRefreshLoading())
-                .E1(() -> hideRefreshLoading())
-                .E1(() -> resetPageOnRefresh())
-                .r5(list -> showRefreshedData(list),
+        subscriptions.add(userRepository.getHistoryInvoices(1)
+                .compose(RxSchedulers.io())
+                .doOnSubscribe(() -> stopRefreshLoading())
+                .doOnTerminate(() -> hideRefreshLoading())
+                .doOnTerminate(() -> resetPageOnRefresh())
+                .subscribe(list -> showRefreshedData(list),
                         throwable -> onRefreshError(throwable)));
     }
 

@@ -6,29 +6,29 @@ import anda.travel.utils.SpHelper;
 
 import dagger.internal.Factory;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds presenters from providers. The component uses newInstance directly instead.
  */
 public final class HistoryInvoicePresenter_Factory implements Factory<HistoryInvoicePresenter> {
-    private final c_2<HistoryInvoiceContract.View2> viewProvider;
+    private final Provider<HistoryInvoiceContract.View2> viewProvider;
     
-    private final c_2<PassengerRepository> userRepositoryProvider;
+    private final Provider<PassengerRepository> userRepositoryProvider;
     
-    private final c_2<SpHelper> mSPProvider;
+    private final Provider<SpHelper> mSPProvider;
     
-    public HistoryInvoicePresenter_Factory(c_2<HistoryInvoiceContract.View2> viewProvider,
-                                           c_2<PassengerRepository> userRepositoryProvider,
-                                           c_2<SpHelper> mSPProvider) {
+    public HistoryInvoicePresenter_Factory(Provider<HistoryInvoiceContract.View2> viewProvider,
+                                           Provider<PassengerRepository> userRepositoryProvider,
+                                           Provider<SpHelper> mSPProvider) {
         this.viewProvider = viewProvider;
         this.userRepositoryProvider = userRepositoryProvider;
         this.mSPProvider = mSPProvider;
     }
     
-    public static HistoryInvoicePresenter_Factory create(c_2<HistoryInvoiceContract.View2> viewProvider,
-                                                         c_2<PassengerRepository> userRepositoryProvider,
-                                                         c_2<SpHelper> mSPProvider) {
+    public static HistoryInvoicePresenter_Factory create(Provider<HistoryInvoiceContract.View2> viewProvider,
+                                                         Provider<PassengerRepository> userRepositoryProvider,
+                                                         Provider<SpHelper> mSPProvider) {
         return new HistoryInvoicePresenter_Factory(viewProvider, userRepositoryProvider, mSPProvider);
     }
 

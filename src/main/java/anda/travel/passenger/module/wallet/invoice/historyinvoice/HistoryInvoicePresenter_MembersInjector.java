@@ -3,22 +3,22 @@ package anda.travel.passenger.module.wallet.invoice.historyinvoice;
 import anda.travel.passenger.common.BasePresenterMembersInjector;
 import anda.travel.utils.SpHelper;
 
-import d.g_2;
+import dagger.MembersInjector;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects only mSP. The view and repository arrive through the constructor.
  */
-public final class HistoryInvoicePresenter_MembersInjector implements g_2<HistoryInvoicePresenter> {
-    private final c_2<SpHelper> mSPProvider;
+public final class HistoryInvoicePresenter_MembersInjector implements MembersInjector<HistoryInvoicePresenter> {
+    private final Provider<SpHelper> mSPProvider;
     
-    public HistoryInvoicePresenter_MembersInjector(c_2<SpHelper> mSPProvider) {
+    public HistoryInvoicePresenter_MembersInjector(Provider<SpHelper> mSPProvider) {
         
         this.mSPProvider = mSPProvider;
     }
     
-    public static g_2<HistoryInvoicePresenter> create(c_2<SpHelper> mSPProvider) {
+    public static MembersInjector<HistoryInvoicePresenter> create(Provider<SpHelper> mSPProvider) {
         return new HistoryInvoicePresenter_MembersInjector(mSPProvider);
     }
 

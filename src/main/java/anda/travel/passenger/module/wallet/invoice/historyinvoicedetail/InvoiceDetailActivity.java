@@ -44,9 +44,9 @@ public class InvoiceDetailActivity extends BaseActivity {
 		// added.
 		if (null == detailFragment){
             detailFragment = InvoiceDetailFragment.newInstance(getIntent().getStringExtra("uuid"));
-            FragmentTransaction ft = getSupportFragmentManager().r();
-            ft.f(R.id.fragment_container, detailFragment);
-            ft.q();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.fragment_container, detailFragment);
+            ft.commit();
         }
 	}
 

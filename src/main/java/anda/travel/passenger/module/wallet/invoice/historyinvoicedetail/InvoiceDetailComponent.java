@@ -4,14 +4,14 @@ import app.common.annotations.Feature;
 
 import anda.travel.passenger.common.AppComponent;
 
-import d.d_2;
+import dagger.Component;
 
 /**
  * Injection entry point for the invoice detail screen. It needs an AppComponent and an
  * InvoiceDetailModule.
  */
 @Feature
-@d_2(
+@Component(
 		dependencies = AppComponent.class,
 		modules = InvoiceDetailModule.class
 )

@@ -318,9 +318,9 @@ class InvoiceDetailFragment : NetworkAwareFragment(), InvoiceDetailContract.View
                 // serverPhone still replaces it. sysConfigEntity is dereferenced without a null
                 // check.
                 var driverPhone = getString(R.string.app_config_contact_us_phone)
-                val sysConfig = SystemConfigUtil.getInstance().sysConfigEntity
+                val sysConfig = SystemConfigUtil.getInstance().sysConfig
                 if (sysConfig.serverPhone != null) {
-                    driverPhone = SystemConfigUtil.getInstance().sysConfigEntity.serverPhone
+                    driverPhone = SystemConfigUtil.getInstance().sysConfig.serverPhone
                 }
                 val showText = getString(R.string.whether_call, driverPhone)
                 PhoneCallUtil.showCallDialog(requireContext(), showText, driverPhone)

@@ -2,28 +2,28 @@ package anda.travel.passenger.module.wallet.invoice.historyinvoicedetail;
 
 import anda.travel.utils.SpHelper;
 
-import d.g_2;
+import dagger.MembersInjector;
 
 import dagger.internal.InjectedFieldSignature;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes mSP and mPresenter straight into the fragment, so those fields cannot be private.
  */
-public final class InvoiceDetailFragment_MembersInjector implements g_2<InvoiceDetailFragment> {
-  private final c_2<SpHelper> spProvider;
+public final class InvoiceDetailFragment_MembersInjector implements MembersInjector<InvoiceDetailFragment> {
+  private final Provider<SpHelper> spProvider;
 
-  private final c_2<InvoiceDetailPresenter> presenterProvider;
+  private final Provider<InvoiceDetailPresenter> presenterProvider;
 
-  public InvoiceDetailFragment_MembersInjector(c_2<SpHelper> spProvider,
-      c_2<InvoiceDetailPresenter> presenterProvider) {
+  public InvoiceDetailFragment_MembersInjector(Provider<SpHelper> spProvider,
+      Provider<InvoiceDetailPresenter> presenterProvider) {
     this.spProvider = spProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static g_2<InvoiceDetailFragment> create(c_2<SpHelper> spProvider,
-      c_2<InvoiceDetailPresenter> presenterProvider) {
+  public static MembersInjector<InvoiceDetailFragment> create(Provider<SpHelper> spProvider,
+      Provider<InvoiceDetailPresenter> presenterProvider) {
     return new InvoiceDetailFragment_MembersInjector(spProvider, presenterProvider);
   }
 

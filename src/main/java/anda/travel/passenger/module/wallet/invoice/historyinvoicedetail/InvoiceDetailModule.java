@@ -1,18 +1,18 @@
 package anda.travel.passenger.module.wallet.invoice.historyinvoicedetail;
 
-import d.h;
-import d.i;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Supplies the view instance it was constructed with to the graph.
  */
-@h
+@Module
 public class InvoiceDetailModule {
     private InvoiceDetailContract.View2 view;
     public InvoiceDetailModule(InvoiceDetailContract.View2 view){
         this.view = view;
     }
-    @i
+    @Provides
     InvoiceDetailContract.View2 provideView(){
         return view;
     }

@@ -9,7 +9,7 @@ import anda.travel.passenger.data.entity.InvoiceDetailEntity;
 import anda.travel.utils.RxSchedulers;
 import anda.travel.utils.ToastUtils;
 
-import e.a.a_2;
+import javax.inject.Inject;
 
 /**
  * Loads one invoice's detail and requests its cancellation through the repository, reporting
@@ -20,7 +20,7 @@ public class InvoiceDetailPresenter extends BasePresenter implements InvoiceDeta
     private InvoiceDetailContract.View2 view;
     private PassengerRepository userRepository;
 
-    @a_2
+    @Inject
     public InvoiceDetailPresenter(InvoiceDetailContract.View2 view,PassengerRepository userRepository) {
         this.view = view;
         this.userRepository = userRepository;
@@ -72,22 +72,22 @@ public class InvoiceDetailPresenter extends BasePresenter implements InvoiceDeta
     public void cancelInvoice(String uuid) {
         // Added to subscriptions so the request is tied to the presenter's subscription set.
         // Loading is shown at start and hidden at end.
-        subscriptions.a(userRepository.getCancelInvoice(uuid)
-                .q0(RxSchedulers.ioScheduler())
-                .L1(()->onCancelStart())
-                .M1(()->onCancelEnd())
-                .r5(cancelInvoiceEntity -> onCancelSuccess(cancelInvoiceEntity),throwable -> onCancelFailure(throwable)));
+        subscriptions.add(userRepository.getCancelInvoice(uuid)
+                .compose(RxSchedulers.ioScheduler())
+                .doOnSubscribe(()->onCancelStart())
+                .doAfterTerminate(()->onCancelEnd())
+                .subscribe(cancelInvoiceEntity -> onCancelSuccess(cancelInvoiceEntity),throwable -> onCancelFailure(throwable)));
     }
 
     @Override
     public void loadInvoiceDetail(String uuid) {
         // Same flow as cancelInvoice, but the result and failure go to the detail handlers
         // instead.
-        subscriptions.a(userRepository.getInvoiceDetail(uuid)
-                .q0(RxSchedulers.ioScheduler())
-                .L1(()->onDetailStart())
-                .E1(()->onDetailEnd())
-                .r5(invoiceDetailEntity -> onDetailSuccess(invoiceDetailEntity)
+        subscriptions.add(userRepository.getInvoiceDetail(uuid)
+                .compose(RxSchedulers.ioScheduler())
+                .doOnSubscribe(()->onDetailStart())
+                .doOnTerminate(()->onDetailEnd())
+                .subscribe(invoiceDetailEntity -> onDetailSuccess(invoiceDetailEntity)
                         ,throwable -> onDetailFailure(throwable)));
     }
 }

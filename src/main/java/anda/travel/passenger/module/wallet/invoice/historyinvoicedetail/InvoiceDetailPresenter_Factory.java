@@ -6,29 +6,29 @@ import anda.travel.utils.SpHelper;
 
 import dagger.internal.Factory;
 
-import e.a.c_2;
+import javax.inject.Provider;
 
 /**
  * get() builds the presenter and then sets its base field mSP, matching what the component does by
  * hand.
  */
 public final class InvoiceDetailPresenter_Factory implements Factory<InvoiceDetailPresenter> {
-  private final c_2<InvoiceDetailContract.View2> viewProvider;
+  private final Provider<InvoiceDetailContract.View2> viewProvider;
 
-  private final c_2<PassengerRepository> userRepositoryProvider;
+  private final Provider<PassengerRepository> userRepositoryProvider;
 
-  private final c_2<SpHelper> spProvider;
+  private final Provider<SpHelper> spProvider;
 
-  public InvoiceDetailPresenter_Factory(c_2<InvoiceDetailContract.View2> viewProvider,
-      c_2<PassengerRepository> userRepositoryProvider, c_2<SpHelper> spProvider) {
+  public InvoiceDetailPresenter_Factory(Provider<InvoiceDetailContract.View2> viewProvider,
+      Provider<PassengerRepository> userRepositoryProvider, Provider<SpHelper> spProvider) {
     this.viewProvider = viewProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.spProvider = spProvider;
   }
 
   public static InvoiceDetailPresenter_Factory create(
-      c_2<InvoiceDetailContract.View2> viewProvider,
-      c_2<PassengerRepository> userRepositoryProvider, c_2<SpHelper> spProvider) {
+      Provider<InvoiceDetailContract.View2> viewProvider,
+      Provider<PassengerRepository> userRepositoryProvider, Provider<SpHelper> spProvider) {
     return new InvoiceDetailPresenter_Factory(viewProvider, userRepositoryProvider, spProvider);
   }
 

@@ -69,9 +69,9 @@ public class InvoiceInfoActivity extends BaseActivity {
             int selectSize = getIntent().getIntExtra("key_invoice_select_size", 1);
             PassengerEntity entity = (PassengerEntity) getIntent().getSerializableExtra("KEY_PASSENGER_ENTITY");
             fragment = InvoiceInfoFragment.newInstance(invoiceUuids, invoiceType, money, selectSize, entity);
-            FragmentTransaction transaction = K5().r();
-            transaction.f(anda.travel.passenger.R.id.fragment_container, fragment);
-            transaction.q();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(anda.travel.passenger.R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 }

@@ -62,11 +62,11 @@ public class InvoiceInfoPresenter extends BasePresenter implements InvoiceInfoCo
 
     @Override
     public void fetchInvoiceTitles() {
-        mSubscriptions.a(userRepository.getInvoiceTitles()
-                .q0(RxSchedulers.applySchedulers())
-                .L1(() -> onFetchStarted())
-                .E1(() -> onFetchFinished())
-                .r5(response -> showFetchedTitles(response),
+        mSubscriptions.add(userRepository.getInvoiceTitles()
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> onFetchStarted())
+                .doOnTerminate(() -> onFetchFinished())
+                .subscribe(response -> showFetchedTitles(response),
                         throwable -> onFetchError(throwable)));
     }
 //==============================保存发票===========================================
@@ -92,11 +92,11 @@ public class InvoiceInfoPresenter extends BasePresenter implements InvoiceInfoCo
 
     @Override
     public void saveInvoice(SaveInvoiceParams params) {
-        mSubscriptions.a(userRepository.saveInvoice(params)
-                .q0(RxSchedulers.applySchedulers())
-                .L1(() -> onSaveStarted())
-                .E1(() -> onSaveFinished())
-                .r5(result -> handleSaveSuccess(result),
+        mSubscriptions.add(userRepository.saveInvoice(params)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(() -> onSaveStarted())
+                .doOnTerminate(() -> onSaveFinished())
+                .subscribe(result -> handleSaveSuccess(result),
                         throwable -> handleSaveError(throwable)));
     }
 }

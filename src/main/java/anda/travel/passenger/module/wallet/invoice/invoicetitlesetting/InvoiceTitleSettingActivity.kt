@@ -36,8 +36,8 @@ class InvoiceTitleSettingActivity : BaseActivity() {
 
     private var settingFragment: InvoiceTitleSettingFragment? = null
 
-    override fun onFragmentAttached(fragment: Fragment) {
-        super.onFragmentAttached(fragment)
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
         // 记录已挂载的 fragment，避免重复添加
         if (fragment is InvoiceTitleSettingFragment) {
             settingFragment = fragment

@@ -26,10 +26,10 @@ class InvoiceTitleSettingPresenter @Inject constructor(
      */
     override fun addInvoiceTitle(entity: InvoiceTitleEntity) {
         subscriptions.add(repository.addInvoiceTitle(entity)
-                .q0(RxSchedulers.applySchedulers())
-                .L1(Action0 { view.showLoadingView2(false)})
-                .E1(Action0 { view.hideLoadingView()})
-                .r5(Action1<RequestBean?> {
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(Action0 { view.showLoadingView2(false)})
+                .doOnTerminate(Action0 { view.hideLoadingView()})
+                .subscribe(Action1<RequestBean?> {
                     view.onSuccess()
                 }, Action1<Throwable?> { handleError(it, R.string.network_error, view) }
                 )
@@ -41,10 +41,10 @@ class InvoiceTitleSettingPresenter @Inject constructor(
      */
     override fun updateInvoiceTitle(entity: InvoiceTitleEntity) {
         subscriptions.add(repository.updateInvoiceTitle(entity)
-                .q0(RxSchedulers.applySchedulers())
-                .L1(Action0 { view.showLoadingView2(false)})
-                .E1(Action0 { view.hideLoadingView()})
-                .r5(Action1<RequestBean?> {
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(Action0 { view.showLoadingView2(false)})
+                .doOnTerminate(Action0 { view.hideLoadingView()})
+                .subscribe(Action1<RequestBean?> {
                     view.onSuccess()
                 }, Action1<Throwable?> { handleError(it, R.string.network_error, view) }
                 )

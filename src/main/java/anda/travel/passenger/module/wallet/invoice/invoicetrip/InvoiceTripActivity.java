@@ -43,8 +43,8 @@ public class InvoiceTripActivity extends BaseActivity {
         if (fragment == null) {
             fragment = InvoiceTripFragment.newInstance(getIntent().getStringExtra("invoiceUuid"));
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 }

@@ -43,39 +43,39 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
     public void loadMore() {
         // The page number is read when this request is built, so the current number is sent and
         // nextPage moves it on for the next call.
-        subscriptions.a(userRepository
+        subscriptions.add(userRepository
             .getInvoiceTrips(page, invoiceUuid)
-            .q0(RxSchedulers.applySchedulers())
-            .L1(() -> showLoadMoreLoading())
-            .E1(() -> hideLoadMoreLoading())
-            .E1(() -> nextPage())
-            .r5(list -> appendPage(list), error -> handleLoadMoreError(error)));
+            .compose(RxSchedulers.applySchedulers())
+            .doOnSubscribe(() -> showLoadMoreLoading())
+            .doOnTerminate(() -> hideLoadMoreLoading())
+            .doOnTerminate(() -> nextPage())
+            .subscribe(list -> appendPage(list), error -> handleLoadMoreError(error)));
     }
 
     @Override
     public void onDataFailed() {
         // Loads page 1 through the DataCallback hook. Errors here show the RequestError message
         // instead of the generic network error string.
-        subscriptions.a(userRepository
+        subscriptions.add(userRepository
             .getInvoiceTrips(1, invoiceUuid)
-            .q0(RxSchedulers.applySchedulers())
-            .L1(() -> showPageLoading())
-            .E1(() -> hidePageLoading())
-            .E1(() -> setNextPageAfterFirst())
-            .r5(list -> showFirstPage(list), error -> handleLoadError(error)));
+            .compose(RxSchedulers.applySchedulers())
+            .doOnSubscribe(() -> showPageLoading())
+            .doOnTerminate(() -> hidePageLoading())
+            .doOnTerminate(() -> setNextPageAfterFirst())
+            .subscribe(list -> showFirstPage(list), error -> handleLoadError(error)));
     }
 
     @Override
     public void refresh() {
         // Same request as the first-page load. It differs only in its error handling, which goes
         // through handleError.
-        subscriptions.a(userRepository
+        subscriptions.add(userRepository
             .getInvoiceTrips(1, invoiceUuid)
-            .q0(RxSchedulers.applySchedulers())
-            .L1(() -> showRefreshLoading())
-            .E1(() -> hideRefreshLoading())
-            .E1(() -> setNextPageAfterRefresh())
-            .r5(list -> showRefreshedList(list), error -> handleRefreshError(error)));
+            .compose(RxSchedulers.applySchedulers())
+            .doOnSubscribe(() -> showRefreshLoading())
+            .doOnTerminate(() -> hideRefreshLoading())
+            .doOnTerminate(() -> setNextPageAfterRefresh())
+            .subscribe(list -> showRefreshedList(list), error -> handleRefreshError(error)));
     }
 
     private void showRefreshedList(ArrayList list) {

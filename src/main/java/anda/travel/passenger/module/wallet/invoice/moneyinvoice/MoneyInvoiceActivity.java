@@ -62,8 +62,8 @@ public class MoneyInvoiceActivity extends BaseActivity {
         if (fragment == null) {
             fragment = MoneyInvoiceFragment.newInstance((PassengerEntity) getIntent().getSerializableExtra("KEY_PASSENGER_ENTITY"));
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
     }
 }

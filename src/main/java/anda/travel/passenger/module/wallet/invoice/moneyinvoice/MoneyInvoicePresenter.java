@@ -57,10 +57,10 @@ public class MoneyInvoicePresenter extends BasePresenter implements MoneyInvoice
     @Override
     public void saveInvoice(SaveInvoiceParams params) {
         // params are not checked here; they go to the repository as given.
-        mSubscriptions.a(userRepository.saveInvoice(params)
-                .q0(RxSchedulers.applySchedulers())
-                .L1(this::enableSubmitButton)
-                .E1(this::hideLoading)
-                .r5(this::onSaveSuccess, this::onSaveError));
+        mSubscriptions.add(userRepository.saveInvoice(params)
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(this::enableSubmitButton)
+                .doOnTerminate(this::hideLoading)
+                .subscribe(this::onSaveSuccess, this::onSaveError));
     }
 }

@@ -14,8 +14,8 @@ class MyInvoiceTitleActivity : BaseActivity() {
     /**
      * Keeps the attached title fragment so onActivityResult can ask its presenter to reload.
      */
-    override fun onFragmentAttached(fragment: Fragment) {
-        super.onFragmentAttached(fragment)
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
         if (fragment is MyInvoiceTitleFragment) {
             this.fragment = fragment
         }
@@ -38,7 +38,7 @@ class MyInvoiceTitleActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_common)
-        // If onFragmentAttached has already recorded a fragment, no second one is added to the
+        // If onAttachFragment has already recorded a fragment, no second one is added to the
         // container.
         if (fragment == null) {
             fragment = MyInvoiceTitleFragment.newInstance()

@@ -25,10 +25,10 @@ class MyInvoiceTitlePresenter @Inject constructor(
      */
     override fun loadTitles() {
         subscriptions.add(repository.invoiceTitles
-                .q0(RxSchedulers.applySchedulers())
-                .L1(Action0 { view.showLoadingView2(true) })
-                .E1(Action0 { view.hideLoadingView() })
-                .r5(Action1<ArrayList<InvoiceTitleEntity>> {
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(Action0 { view.showLoadingView2(true) })
+                .doOnTerminate(Action0 { view.hideLoadingView() })
+                .subscribe(Action1<ArrayList<InvoiceTitleEntity>> {
                     view.showTitles(it)
                 }, Action1<Throwable?> { handleError(it, R.string.network_error, view) }
                 )
@@ -41,10 +41,10 @@ class MyInvoiceTitlePresenter @Inject constructor(
      */
     override fun deleteTitle(uuid: String) {
         subscriptions.add(repository.deleteAddress(uuid)
-                .q0(RxSchedulers.applySchedulers())
-                .L1(Action0 { view.showLoadingView2(true) })
-                .E1(Action0 { view.hideLoadingView() })
-                .r5(Action1<RequestBean?> {
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe(Action0 { view.showLoadingView2(true) })
+                .doOnTerminate(Action0 { view.hideLoadingView() })
+                .subscribe(Action1<RequestBean?> {
                     view.onDeleteSuccess()
                 }, Action1<Throwable?> { handleError(it, R.string.network_error, view) }
                 )

@@ -53,7 +53,7 @@ public class RouteInvoiceActivity extends BaseActivity{
      */
     public void closeDrawer() {
         if (drawerLayout != null) {
-            drawerLayout.K(GravityCompat.END);
+            drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 
@@ -74,13 +74,13 @@ public class RouteInvoiceActivity extends BaseActivity{
         if (fragment == null) {
             fragment = RouteInvoiceFragment.newInstance((PassengerEntity) getIntent().getSerializableExtra("KEY_PASSENGER_ENTITY"));
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.f(R.id.fragment_container, fragment);
-            transaction.q();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
         }
         if (menuFragment == null) {
             addFragment(R.id.fl_menu_container, menuFragment = RouteInvoiceScreenFragment.Companion.newInstance());
         }
-        drawerLayout.a(new DrawerLayout.DrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
             public void a(@NonNull View drawerView) {
 
@@ -110,7 +110,7 @@ public class RouteInvoiceActivity extends BaseActivity{
      */
     public void showFilter(RouteInvoiceScreenParams params) {
         if (drawerLayout != null) {
-            drawerLayout.d(GravityCompat.END);
+            drawerLayout.closeDrawer(GravityCompat.END);
         }
         if(fragment!=null){
             fragment.applyParams(params);

@@ -148,7 +148,7 @@ public class RouteInvoiceFragment extends NetworkAwareFragment implements RouteI
         adapter = new RouteInvoiceAdapter(requireActivity());
         refreshView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         refreshView.setAdapter(adapter);
-        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setItemClickListener(this::onItemClick);
         cbSelectAll.setOnClickListener(this::onSelectAllClick);
         refreshView.setEmptyText("暂无可开票行程~");
         refreshView.setEmptyImage(R.drawable.ic_list_empty_placeholder_new);

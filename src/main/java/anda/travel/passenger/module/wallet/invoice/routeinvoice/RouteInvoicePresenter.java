@@ -41,12 +41,12 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
 
     @Override
     public void loadInvoices() {
-        subscriptions.a(orderRepository.getInvoiceList(screenParams)
-            .q0(RxSchedulers.io())
-            .L1(() -> view.showLoadingView2(false))
-            .E1(() -> view.hideLoadingView())
-            .E1(this::formatCurrentDate)
-            .r5(orderInvoiceEntities -> {
+        subscriptions.add(orderRepository.getInvoiceList(screenParams)
+            .compose(RxSchedulers.io())
+            .doOnSubscribe(() -> view.showLoadingView2(false))
+            .doOnTerminate(() -> view.hideLoadingView())
+            .doOnTerminate(this::formatCurrentDate)
+            .subscribe(orderInvoiceEntities -> {
                 view.showAllInvoices(orderInvoiceEntities, screenParams.getCurrentDate());
             }, throwable -> {
                 showError(throwable, R.string.network_error, view);
@@ -68,12 +68,12 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
             screenParams.setCurrentDate("");
         }
 
-        subscriptions.a(orderRepository.getInvoiceList(screenParams)
-            .q0(RxSchedulers.io())
-            .L1(() -> view.showLoadingView2(false))
-            .E1(()-> view.hideLoadingView())
-            .E1(()-> this.screenParams.setCurrentDate(DateUtil.getPreviousMonthStart(requestDate)))
-            .r5(orderInvoiceEntities -> {
+        subscriptions.add(orderRepository.getInvoiceList(screenParams)
+            .compose(RxSchedulers.io())
+            .doOnSubscribe(() -> view.showLoadingView2(false))
+            .doOnTerminate(()-> view.hideLoadingView())
+            .doOnTerminate(()-> this.screenParams.setCurrentDate(DateUtil.getPreviousMonthStart(requestDate)))
+            .subscribe(orderInvoiceEntities -> {
                 // The view always gets today's requestDate here, not the moved currentDate.
                 view.showRouteInvoices(orderInvoiceEntities, requestDate);
             }, throwable -> {

@@ -68,7 +68,7 @@ public class HistoryInvoiceAdapter extends TagDataSink<HistoryInvoiceEntity> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, int viewType, int position, HistoryInvoiceEntity item) {
+    public void bindItem(CommonViewHolder holder, int viewType, int position, HistoryInvoiceEntity item) {
         // createTime is treated as epoch milliseconds. java.sql.Date is a java.util.Date subclass,
         // so the full time of day is kept.
         holder.setText2(R.id.tv_time, DateUtils.format(new Date(item.getCreateTime()), "y年MM月dd日 HH:mm"));
@@ -78,26 +78,26 @@ public class HistoryInvoiceAdapter extends TagDataSink<HistoryInvoiceEntity> {
         if (item.getCancelStatus() == 0) {
 
             if (item.getStatus() == STATUS_PENDING) {
-                holder.setMax2(R.id.tv_status, Color.parseColor("#FD5131"));
+                holder.setTextColor(R.id.tv_status, Color.parseColor("#FD5131"));
             } else if (item.getStatus() == STATUS_ISSUED) {
-                holder.setMax2(R.id.tv_status, Color.parseColor("#ADADAD"));
+                holder.setTextColor(R.id.tv_status, Color.parseColor("#ADADAD"));
             } else if (item.getStatus() == STATUS_FAILED) {
-                holder.setMax2(R.id.tv_status, Color.parseColor("#ADADAD"));
+                holder.setTextColor(R.id.tv_status, Color.parseColor("#ADADAD"));
             } else if (item.getStatus() == STATUS_VOIDED) {
-                holder.setMax2(R.id.tv_status, Color.parseColor("#ADADAD"));
+                holder.setTextColor(R.id.tv_status, Color.parseColor("#ADADAD"));
             } else if (item.getStatus() == STATUS_EXPIRED) {
-                holder.setMax2(R.id.tv_status, Color.parseColor("#ADADAD"));
+                holder.setTextColor(R.id.tv_status, Color.parseColor("#ADADAD"));
             }
 
             holder.setText2(R.id.tv_status, item.getStatusAlias());
         } else if (item.getCancelStatus() == 1) {
-            holder.setMax2(R.id.tv_status, Color.parseColor("#ADADAD"));
+            holder.setTextColor(R.id.tv_status, Color.parseColor("#ADADAD"));
             holder.setText2(R.id.tv_status, item.getCancelStatusAlias());
         } else if (item.getCancelStatus() == 2) {
-            holder.setMax2(R.id.tv_status, Color.parseColor("#ADADAD"));
+            holder.setTextColor(R.id.tv_status, Color.parseColor("#ADADAD"));
             holder.setText2(R.id.tv_status, item.getCancelStatusAlias());
         } else if (item.getCancelStatus() == 3) {
-            holder.setMax2(R.id.tv_status, Color.parseColor("#ADADAD"));
+            holder.setTextColor(R.id.tv_status, Color.parseColor("#ADADAD"));
             holder.setText2(R.id.tv_status, item.getCancelStatusAlias());
         }
 

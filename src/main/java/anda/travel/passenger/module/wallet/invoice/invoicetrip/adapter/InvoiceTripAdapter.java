@@ -26,7 +26,7 @@ public class InvoiceTripAdapter extends RefreshAdapter<InvoiceTripEntity> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, int itemType, int position, InvoiceTripEntity item) {
+    public void bindItem(CommonViewHolder holder, int itemType, int position, InvoiceTripEntity item) {
         // The pattern gives the year, month and day with Chinese unit characters, followed by a
         // 24-hour time.
         holder.setText2(R.id.tv_time, DateUtils.format(item.getDepartTime(), "yyyy年MM月dd日 HH:mm"));
@@ -37,11 +37,11 @@ public class InvoiceTripAdapter extends RefreshAdapter<InvoiceTripEntity> {
         // The fare is set at 22dp and the unit " 元" at 14dp in a lighter colour, in one TextView.
         SpannableWrap
                 .setText(NumberFormatUtils.formatRoundedTwoDecimals(item.getActualFare()))
-                .sizeDp(22, mContext)
-                .textColor(ContextCompat.getColor(mContext, R.color.text_black_color_new))
+                .sizeDp(22, context)
+                .textColor(ContextCompat.getColor(context, R.color.text_black_color_new))
                 .append(" 元")
-                .sizeDp(14, mContext)
-                .textColor(ContextCompat.getColor(mContext, R.color.color_525252))
+                .sizeDp(14, context)
+                .textColor(ContextCompat.getColor(context, R.color.color_525252))
                 .into(view);
     }
 }

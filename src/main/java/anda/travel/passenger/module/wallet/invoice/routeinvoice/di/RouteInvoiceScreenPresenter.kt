@@ -23,11 +23,11 @@ class RouteInvoiceScreenPresenter @Inject constructor(val mView: RouteInvoiceCon
      */
     override fun loadOrderInvoices() {
         val subscription = mRepository.queryOpenList()
-                .q0(RxSchedulers.applySchedulers())
-                .L1 {
+                .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe {
 
                 }
-                .E1 {
+                .doOnTerminate {
 
                 }
                 .subscribe({ entity ->

@@ -78,7 +78,7 @@ public class RouteInvoiceAdapter extends TagDataSink<OrderInvoiceEntity> {
     }
 
     @Override
-    public void convert(CommonViewHolder holder, int type, int position, OrderInvoiceEntity item) {
+    public void bindItem(CommonViewHolder holder, int type, int position, OrderInvoiceEntity item) {
         holder.setText2(R.id.tv_start, item.getOriginAddress());
         holder.setText2(R.id.tv_end, item.getDestAddress());
         holder.setText2(R.id.tv_time, DateUtils.formatDate(item.getDepartTime(), "yyyy年M月d日 HH:mm"));

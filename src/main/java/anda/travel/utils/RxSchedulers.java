@@ -1,0 +1,59 @@
+package anda.travel.utils;
+
+import rx.Observable;
+import rx.Scheduler;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Thread switching for the repositories' observables: subscribe on the io pool, deliver on the
+ * main thread. Callers use several names for that one transformer (applySchedulers, ioToMain,
+ * ioMain, io, main, scheduler, schedulers, ioScheduler); mainThread is the main-thread
+ * scheduler itself, for observeOn.
+ */
+public class RxSchedulers {
+
+    private static final Observable.Transformer<Object, Object> IO_TO_MAIN =
+            observable -> observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+
+    private RxSchedulers() {
+    }
+
+    public static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Observable.Transformer<T, T> applySchedulers() {
+        return (Observable.Transformer<T, T>) (Observable.Transformer<?, ?>) IO_TO_MAIN;
+    }
+
+    public static <T> Observable.Transformer<T, T> ioToMain() {
+        return applySchedulers();
+    }
+
+    public static <T> Observable.Transformer<T, T> ioMain() {
+        return applySchedulers();
+    }
+
+    public static <T> Observable.Transformer<T, T> io() {
+        return applySchedulers();
+    }
+
+    public static <T> Observable.Transformer<T, T> main() {
+        return applySchedulers();
+    }
+
+    public static <T> Observable.Transformer<T, T> scheduler() {
+        return applySchedulers();
+    }
+
+    public static <T> Observable.Transformer<T, T> schedulers() {
+        return applySchedulers();
+    }
+
+    public static <T> Observable.Transformer<T, T> ioScheduler() {
+        return applySchedulers();
+    }
+}
