@@ -18,7 +18,7 @@ for aar in "$target"/test-aar-files/*.aar; do
   (cd "$target/test-aar-classes" && unzip -p "$aar" classes.jar > ../tmp-classes.jar && jar xf ../tmp-classes.jar && rm ../tmp-classes.jar)
 done
 rm -rf "$target/test-aar-classes/META-INF"
-  rm -rf "$target/classes/META-INF"
+  find "$target/classes/META-INF" -type f ! -name '*.kotlin_module' -delete 2>/dev/null || true
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \

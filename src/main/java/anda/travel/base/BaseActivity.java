@@ -76,6 +76,15 @@ public class BaseActivity extends AppCompatActivity {
                 .commit();
     }
 
+    /**
+     * Adds fragment to the container with containerViewId, beside what it already holds.
+     */
+    public void addFragment(int containerViewId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction()
+                .add(containerViewId, fragment)
+                .commit();
+    }
+
     public void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }

@@ -140,8 +140,9 @@ public class SpannableWrap {
             return this;
         }
 
-        public SpannableBuilder build() {
-            return this;
+        /** The text built so far, as a copy. */
+        public SpannableStringBuilder build() {
+            return new SpannableStringBuilder(text);
         }
 
         public SpannableBuilder finish() {

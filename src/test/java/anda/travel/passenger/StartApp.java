@@ -22,8 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.server.StandInServer;
+
 /**
- * The app in its host: starts the manifest's launcher activity (LaunchActivity) under Robolectric, with the manifest's own
+ * The app in its host: starts the server stand-in of stubs/server on loopback, then the manifest's launcher activity
+ * (LaunchActivity) under Robolectric, with the manifest's own
  * Application, lets it run, follows each screen it opens, and writes a PNG of each screen (and of a dialog over it)
  * to target/screens. Not part of the test suite: run it with the README's start command.
  */
@@ -35,6 +38,15 @@ public class StartApp {
     public void start() throws Exception {
         File dir = new File("target/screens");
         dir.mkdirs();
+        StandInServer.start();
+        try {
+            run(dir);
+        } finally {
+            StandInServer.stop();
+        }
+    }
+
+    private void run(File dir) throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
         String launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;

@@ -23,10 +23,10 @@ public final class FragmentFreerideDriverBinding implements ViewBinding {
     public final DriverAuthBinding driverAuth;
 
     @NonNull
-    public final DriverMainBinding driverMain;
+    public final FreerideDriverMainBinding driverMain;
 
     private FragmentFreerideDriverBinding(@NonNull NestedScrollView rootView,
-            @NonNull DriverAuthBinding driverAuth, @NonNull DriverMainBinding driverMain) {
+            @NonNull DriverAuthBinding driverAuth, @NonNull FreerideDriverMainBinding driverMain) {
         this.rootView = rootView;
         this.driverAuth = driverAuth;
         this.driverMain = driverMain;
@@ -46,7 +46,7 @@ public final class FragmentFreerideDriverBinding implements ViewBinding {
                 id = R.id.driverMain;
                 View driverMain = rootView.findViewById(id);
                 if (driverMain != null) {
-                    DriverMainBinding bindingDriverMain = DriverMainBinding.bind(driverMain);
+                    FreerideDriverMainBinding bindingDriverMain = FreerideDriverMainBinding.bind(driverMain);
                     // The cast throws ClassCastException if the root of fragment_freeride_driver
                     // is not a NestedScrollView.
                     return new FragmentFreerideDriverBinding((NestedScrollView) rootView,

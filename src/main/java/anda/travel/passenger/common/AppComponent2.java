@@ -264,7 +264,7 @@ public final class AppComponent2 implements AppComponent {
             userLocationParams,
             commonUtils));
     // Has no inputs, so it could move anywhere above socketManager.
-    this.adRepository = DoubleCheck.provider(OrderServiceFactory.create());
+    this.adRepository = DoubleCheck.provider(OrderServiceFactory.getInstance());
     this.appPrefs =
         DoubleCheck.provider(ProvideMessageServiceFactory.create(
             passengerServiceModuleParam, commonUtils));

@@ -307,7 +307,7 @@ public class Application extends AppContextHolder {
                 LogUtil.e("应用切换到后台");
                 // The location foreground service runs only while the app is in the background and
                 // is stopped when it returns.
-                LocationServiceManager.Companion.startForegroundService(Application.this);
+                LocationServiceManager.INSTANCE.startForegroundService(Application.this);
             }
 
             @Override
@@ -315,7 +315,7 @@ public class Application extends AppContextHolder {
                 LogUtil.e("应用切换到前台");
                 EventBus.getDefault().post(new EventHolder(10000, null));
                 AdTipsCache.getInstance().setBackToForeground(true);
-                LocationServiceManager.Companion.stopForegroundService(Application.this);
+                LocationServiceManager.INSTANCE.stopForegroundService(Application.this);
             }
         });
     }

@@ -88,7 +88,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
      * and must not be read earlier.
      */
     @Inject
-    SpHelper mSP;
+    public SpHelper mSP;
 
     /**
      * Written through by the network callbacks, which is why onCreate injects before registering
@@ -150,10 +150,6 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
 
     public boolean isScreenShotEnabled() {
         return screenShotEnabled;
-    }
-
-    public boolean isResumed() {
-        return resumed;
     }
 
     /**
@@ -322,7 +318,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                     time.append(DateUtils.formatTime(bean.getInviter().getTripLateDepart()));
                 }
                 time.append("同行");
-                InviteFromPassengerManager.getInstance().show(this, time.toString(), bean.getInviter().getSex(), bean.getInviteInfo().getDriverTripUuid());
+                InviteFromPassengerManager.getInstance().showDialog(this, time.toString(), bean.getInviter().getSex(), bean.getInviteInfo().getDriverTripUuid());
                 break;
             case 101001:
                 DrvInvitePushBean drvInvitePushBean = (DrvInvitePushBean) event.data1;
@@ -339,7 +335,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                 String brand = drvInvitePushBean.getInviter().getBrand();
                 String model = drvInvitePushBean.getInviter().getModel();
                 String modelTxt = color + "·" + brand + "·" + model;
-                DriverInviteManager.getInstance().show(this, time.toString(), drvInvitePushBean.getInviter().getPlateNumber(), "尾号" + mobileNumber + " " + modelTxt, drvInvitePushBean.getInviter().getSex(), drvInvitePushBean.getInviteInfo().getPassTripUuid());
+                DriverInviteManager.getInstance().showDialog(this, time.toString(), drvInvitePushBean.getInviter().getPlateNumber(), "尾号" + mobileNumber + " " + modelTxt, drvInvitePushBean.getInviter().getSex(), drvInvitePushBean.getInviteInfo().getPassTripUuid());
                 break;
             case 101002:
                 PassRefusePushBean passRefusePushBean = (PassRefusePushBean) event.data1;
@@ -460,7 +456,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                     if (calloutActivity.getRole() == 1) {
                         // Finishes the callout screen only when the cancelled trip is the one it
                         // shows. In role 1 with another trip, nothing is shown.
-                        if (tripCancelBean.getTripUuid().equals(calloutActivity.getTripUuidText())) {
+                        if (tripCancelBean.getTripUuid().equals(calloutActivity.getTripUuid())) {
                             showToast(tripCancelBean.getContent());
                             calloutActivity.finish();
                         }
@@ -482,7 +478,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                 } else if (ActivityStackManager.getInstance().currentActivity() instanceof CalloutActivity) {
                     CalloutActivity calloutActivity = ((CalloutActivity) ActivityStackManager.getInstance().currentActivity());
                     if (calloutActivity.getRole() == 2) {
-                        if (tripCancelBeanAge.getTripUuid().equals(calloutActivity.getTripUuidText())) {
+                        if (tripCancelBeanAge.getTripUuid().equals(calloutActivity.getTripUuid())) {
                             showToast(tripCancelBeanAge.getContent());
                             calloutActivity.finish();
                         }
@@ -764,6 +760,68 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
     private void unregisterNetworkReceiver() {
         unregisterReceiver(networkReceiver);
     }
+
+    private static final int PERMISSION_REQUEST_CODE = 0x5a1;
+    private Runnable permissionGrantedAction;
+    private int permissionRationaleResId;
+
+    /**
+     * Runs onGranted at once when every permission is already held; otherwise asks for the missing
+     * ones and runs it once all are granted. A refusal shows rationaleResId and goes to
+     * invokePermissionFailure with the refused permissions.
+     */
+    public void requestPermissionsWithResId(String[] permissions, Runnable onGranted, int rationaleResId) {
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        for (String permission : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission)
+                    != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (missing.isEmpty()) {
+            if (onGranted != null) {
+                onGranted.run();
+            }
+            return;
+        }
+        permissionGrantedAction = onGranted;
+        permissionRationaleResId = rationaleResId;
+        androidx.core.app.ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), PERMISSION_REQUEST_CODE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PERMISSION_REQUEST_CODE) {
+            return;
+        }
+        java.util.List<String> refused = new java.util.ArrayList<>();
+        for (int i = 0; i < permissions.length; i++) {
+            if (i >= grantResults.length || grantResults[i] != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                refused.add(permissions[i]);
+            }
+        }
+        Runnable action = permissionGrantedAction;
+        permissionGrantedAction = null;
+        if (refused.isEmpty()) {
+            if (action != null) {
+                action.run();
+            }
+        } else {
+            if (permissionRationaleResId != 0) {
+                showToastRes(permissionRationaleResId);
+            }
+            invokePermissionFailure(refused.toArray(new String[0]));
+        }
+    }
+
+    /**
+     * Called with the permissions the user refused; subclasses go on without them.
+     */
+    protected void invokePermissionFailure(String[] permissions) {
+    }
+
+    protected void onPermissionsGranted(String[] permissions) { /* hook for subclasses on granted permissions */ }
 
     class NetworkReceiver extends BroadcastReceiver {
         @Override

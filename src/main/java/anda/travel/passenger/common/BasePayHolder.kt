@@ -166,14 +166,14 @@ abstract class BasePayHolder(
    fun applyCoupon(
       costFee: CostVO?, couponUuid: String?
    ) {
-      mOrderInfo!!.couponUuid = couponUuid
+      order!!.couponUuid = couponUuid
       if (costFee == null) {
          return
       }
       if (costFee.couponMoney == null) {
-         mOrderInfo!!.couponFare = 0.0
+         order!!.couponFare = 0.0
       } else {
-         mOrderInfo!!.couponFare = costFee.couponMoney
+         order!!.couponFare = costFee.couponMoney
       }
       applyCouponChange()
    }
@@ -194,51 +194,51 @@ abstract class BasePayHolder(
    fun refreshDiscountViews() {
       // For this business id all discount rows are hidden and the prepaid amount is not deducted;
       // the fare is only rounded and floored at 0.
-      if (mOrderInfo!!.entBusiUuid == "ENTBUSINESS100000000000000000008") {
+      if (order!!.entBusiUuid == "ENTBUSINESS100000000000000000008") {
          mConsActivityView!!.visibility = View.GONE
          mConsPrePayedView!!.visibility = View.GONE
          mConsCouponView!!.visibility = View.GONE
-         mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(mOrderInfo!!.totalFare)
+         mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(order!!.totalFare)
          if (mNeedPayMoney < 0) {
             mNeedPayMoney = 0.0
          }
       } else {
-         mNeedPayMoney = mOrderInfo!!.totalFare
+         mNeedPayMoney = order!!.totalFare
 
          // In modeUse 0 the activity and the coupon are exclusive and the larger one wins, with
          // ties going to the activity. Example: total 30, benefit 5, coupon 8 gives a coupon and
          // 22.
-         if (mOrderInfo!!.modeUse == 0) {
-            if (!TextUtils.isEmpty(mOrderInfo!!.benefitUuid) && mOrderInfo!!.isHasCoupon) {
+         if (order!!.modeUse == 0) {
+            if (!TextUtils.isEmpty(order!!.benefitUuid) && order!!.isHasCoupon) {
                mConsActivityView!!.visibility = View.VISIBLE
                mTvActivityTipView!!.visibility = View.VISIBLE
-               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.benefitFare))
-               if (mOrderInfo!!.benefitFare >= mOrderInfo!!.couponFare) { /*优惠更大，不使用优惠券*/
-                  mOrderInfo!!.isActivityCheck = true
+               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.benefitFare))
+               if (order!!.benefitFare >= order!!.couponFare) { /*优惠更大，不使用优惠券*/
+                  order!!.isActivityCheck = true
                   enableActivity()
                   showCouponUnselected()
                   mTvPayingCouponView!!.text = "不使用优惠券"
-                  mNeedPayMoney = mNeedPayMoney - mOrderInfo!!.benefitFare
+                  mNeedPayMoney = mNeedPayMoney - order!!.benefitFare
                } else { /*优惠券更大，使用优惠券*/
-                  mOrderInfo!!.isCouponSelect = true
+                  order!!.isCouponSelect = true
                   disableActivity()
                   showCouponSelected()
-                  mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
-                  mNeedPayMoney = mNeedPayMoney - mOrderInfo!!.couponFare
+                  mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.couponFare))
+                  mNeedPayMoney = mNeedPayMoney - order!!.couponFare
                }
-            } else if (!TextUtils.isEmpty(mOrderInfo!!.benefitUuid)) { /*返回有活动*/
+            } else if (!TextUtils.isEmpty(order!!.benefitUuid)) { /*返回有活动*/
                mConsActivityView!!.visibility = View.VISIBLE
-               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.benefitFare))
-               mOrderInfo!!.isActivityCheck = true
+               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.benefitFare))
+               order!!.isActivityCheck = true
                enableActivity()
                showNoCoupon()
-               mNeedPayMoney = mNeedPayMoney - mOrderInfo!!.benefitFare
-            } else if (mOrderInfo!!.isHasCoupon) { /*返回有优惠券*/
+               mNeedPayMoney = mNeedPayMoney - order!!.benefitFare
+            } else if (order!!.isHasCoupon) { /*返回有优惠券*/
                mConsActivityView!!.visibility = View.GONE
-               mOrderInfo!!.isCouponSelect = true
+               order!!.isCouponSelect = true
                showCouponSelected()
-               mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
-               mNeedPayMoney = mNeedPayMoney - mOrderInfo!!.couponFare
+               mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.couponFare))
+               mNeedPayMoney = mNeedPayMoney - order!!.couponFare
             } else { /*两个都没*/
                mConsActivityView!!.visibility = View.GONE
                showNoCoupon()
@@ -246,37 +246,37 @@ abstract class BasePayHolder(
          } else {
             // In any other mode the activity and the coupon stack. Example: total 30, benefit 5,
             // coupon 8 gives 17 before the prepaid amount.
-            if (!TextUtils.isEmpty(mOrderInfo!!.benefitUuid) && mOrderInfo!!.isHasCoupon) { /*返回有活动和优惠券*/
+            if (!TextUtils.isEmpty(order!!.benefitUuid) && order!!.isHasCoupon) { /*返回有活动和优惠券*/
                mConsActivityView!!.visibility = View.VISIBLE
-               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.benefitFare))
-               mOrderInfo!!.isActivityCheck = true
+               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.benefitFare))
+               order!!.isActivityCheck = true
                enableActivity()
 
                // A couponFare of 0 means no coupon is chosen, so the row shows "no coupon used"
                // and 0 is subtracted.
-               if (mOrderInfo!!.couponFare == 0.0) {
-                  mOrderInfo!!.isCouponSelect = false
+               if (order!!.couponFare == 0.0) {
+                  order!!.isCouponSelect = false
                   showCouponUnselected()
                   mTvPayingCouponView!!.text = "不使用优惠券"
                } else {
-                  mOrderInfo!!.isCouponSelect = true
+                  order!!.isCouponSelect = true
                   showCouponSelected()
-                  mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
+                  mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.couponFare))
                }
-               mNeedPayMoney = mNeedPayMoney - mOrderInfo!!.benefitFare - mOrderInfo!!.couponFare
-            } else if (!TextUtils.isEmpty(mOrderInfo!!.benefitUuid)) { /*返回有活动*/
+               mNeedPayMoney = mNeedPayMoney - order!!.benefitFare - order!!.couponFare
+            } else if (!TextUtils.isEmpty(order!!.benefitUuid)) { /*返回有活动*/
                mConsActivityView!!.visibility = View.VISIBLE
-               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.benefitFare))
-               mOrderInfo!!.isActivityCheck = true
+               mTvActivityMoney!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.benefitFare))
+               order!!.isActivityCheck = true
                enableActivity()
                showNoCoupon()
-               mNeedPayMoney = mNeedPayMoney - mOrderInfo!!.benefitFare
-            } else if (mOrderInfo!!.isHasCoupon) { /*返回有优惠券*/
+               mNeedPayMoney = mNeedPayMoney - order!!.benefitFare
+            } else if (order!!.isHasCoupon) { /*返回有优惠券*/
                mConsActivityView!!.visibility = View.GONE
-               mOrderInfo!!.isCouponSelect = true
+               order!!.isCouponSelect = true
                showCouponSelected()
-               mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
-               mNeedPayMoney = mNeedPayMoney - mOrderInfo!!.couponFare
+               mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.couponFare))
+               mNeedPayMoney = mNeedPayMoney - order!!.couponFare
             } else { /*两个都没*/
                mConsActivityView!!.visibility = View.GONE
                showNoCoupon()
@@ -294,37 +294,37 @@ abstract class BasePayHolder(
     * other modes a checked activity is still subtracted afterwards.
     */
    fun applyCouponChange() {
-      if (mOrderInfo!!.modeUse == 0) {
-         if (mOrderInfo!!.couponFare == 0.0) {
-            mOrderInfo!!.isCouponSelect = false
+      if (order!!.modeUse == 0) {
+         if (order!!.couponFare == 0.0) {
+            order!!.isCouponSelect = false
             showCouponUnselected()
             mTvPayingCouponView!!.text = "不使用优惠券"
          } else {
-            mOrderInfo!!.isActivityCheck = false
-            mOrderInfo!!.isCouponSelect = true
+            order!!.isActivityCheck = false
+            order!!.isCouponSelect = true
             disableActivity()
             showCouponSelected()
-            mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
+            mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.couponFare))
          }
-         mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((mOrderInfo!!.totalFare - mOrderInfo!!.couponFare) < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.couponFare)
+         mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((order!!.totalFare - order!!.couponFare) < 0) 0.0 else order!!.totalFare - order!!.couponFare)
          refreshPrePayed()
       } else {
-         if (mOrderInfo!!.couponFare == 0.0) {
-            mOrderInfo!!.isCouponSelect = false
+         if (order!!.couponFare == 0.0) {
+            order!!.isCouponSelect = false
             showCouponUnselected()
             mTvPayingCouponView!!.text = "不使用优惠券"
          } else {
-            mOrderInfo!!.isCouponSelect = true
+            order!!.isCouponSelect = true
             showCouponSelected()
-            mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.couponFare))
+            mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.couponFare))
          }
          // The coupon step is floored at 0 before the benefit is removed. Example: total 30,
          // coupon 8, benefit 5 gives 22, then 17.
-         mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((mOrderInfo!!.totalFare - mOrderInfo!!.couponFare) < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.couponFare)
+         mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((order!!.totalFare - order!!.couponFare) < 0) 0.0 else order!!.totalFare - order!!.couponFare)
 
          /*活动一直都要*/
-         if (mOrderInfo!!.isActivityCheck) {
-            mNeedPayMoney = mNeedPayMoney - mOrderInfo!!.benefitFare
+         if (order!!.isActivityCheck) {
+            mNeedPayMoney = mNeedPayMoney - order!!.benefitFare
          }
          refreshPrePayed()
       }
@@ -343,8 +343,8 @@ abstract class BasePayHolder(
          R.id.tv_call_driver -> {
             // Once overTime is 1, calling is blocked; mainStatus 90 gets the cancelled-trip
             // message and every other status gets the ended-trip message.
-            if (mOrderInfo!!.overTime == 1) {
-               if (mOrderInfo!!.mainStatus != 90) {
+            if (order!!.overTime == 1) {
+               if (order!!.mainStatus != 90) {
                   ToastUtils.getInstance().show("行程已结束，如需帮助请联系客服")
                } else {
                   ToastUtils.getInstance().show("行程已取消，如需帮助请联系客服")
@@ -448,24 +448,24 @@ abstract class BasePayHolder(
     * need becomes 0. With advance 10 the need becomes 7 and the deduction is 10.00.
     */
    private fun refreshPrePayed() {
-      if (mOrderInfo!!.advancePay != 0.0) {
+      if (order!!.advancePay != 0.0) {
          mConsPrePayedView!!.visibility = View.VISIBLE
          // If discounts already pushed the amount below 0, nothing is deducted and the whole
          // advancePay is shown as remaining.
          if (mNeedPayMoney < 0) {
-            mTvPrePayedTagView!!.text = String.format("预付费用（剩余%s元）", NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.advancePay))
+            mTvPrePayedTagView!!.text = String.format("预付费用（剩余%s元）", NumberFormatUtils.formatRoundedTwoDecimals(order!!.advancePay))
             mTvPrePayedTipView!!.visibility = View.VISIBLE
             mTvPrePayedRealView!!.text = "-%s元".format("0.00")
          } else {
-            mNeedPayMoney -= mOrderInfo!!.advancePay
+            mNeedPayMoney -= order!!.advancePay
             if (mNeedPayMoney < 0) {
                mTvPrePayedTagView!!.text = String.format("预付费用（剩余%s元）", NumberFormatUtils.formatRoundedTwoDecimals(-mNeedPayMoney))
                mTvPrePayedTipView!!.visibility = View.VISIBLE
-               mTvPrePayedRealView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.advancePay + mNeedPayMoney))
+               mTvPrePayedRealView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.advancePay + mNeedPayMoney))
             } else {
                mTvPrePayedTagView!!.text = "预付费用（剩余0.00元）"
                mTvPrePayedTipView!!.visibility = View.GONE
-               mTvPrePayedRealView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(mOrderInfo!!.advancePay))
+               mTvPrePayedRealView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.advancePay))
             }
          }
       } else {
@@ -476,28 +476,28 @@ abstract class BasePayHolder(
    }
 
    /**
-    * Runs only once. orderLoaded is set whatever super.updateOrder leaves in mOrderInfo, so every
+    * Runs only once. orderLoaded is set whatever super.updateOrder leaves in order, so every
     * later call is ignored.
     */
    override fun updateOrder(orderInfo: OrderVO?) {
       if (!orderLoaded) {
          super.updateOrder(orderInfo)
          orderLoaded = true
-         if (mOrderInfo != null) {
-            when (mOrderInfo!!.mainStatus) {
+         if (order != null) {
+            when (order!!.mainStatus) {
                30 -> {
                   mTvOriginTagView!!.text = "原价"
                   // An originalFare of 0 falls back to totalFare for the original price shown.
-                  if (mOrderInfo!!.originalFare == 0.0) {
+                  if (order!!.originalFare == 0.0) {
                      mTvOriginPriceView!!.text = String.format(
                         "%s元", NumberFormatUtils.formatRoundedTwoDecimals(
-                           mOrderInfo!!.totalFare
+                           order!!.totalFare
                         )
                      )
                   } else {
                      mTvOriginPriceView!!.text = String.format(
                         "%s元", NumberFormatUtils.formatRoundedTwoDecimals(
-                           mOrderInfo!!.originalFare
+                           order!!.originalFare
                         )
                      )
                   }
@@ -508,24 +508,24 @@ abstract class BasePayHolder(
                   // For mainStatus 90, only payStatus 200 fills the price rows: a cancellation fee
                   // with no activity or coupon, less any prepayment. Other statuses leave the rows
                   // as laid out.
-                  if (mOrderInfo!!.payStatus == 200) { /*无需支付*/
+                  if (order!!.payStatus == 200) { /*无需支付*/
                      mTvOriginTagView!!.text = "取消费"
-                     if (mOrderInfo!!.originalFare == 0.0) {
+                     if (order!!.originalFare == 0.0) {
                         mTvOriginPriceView!!.text = String.format(
                            "%s元", NumberFormatUtils.formatRoundedTwoDecimals(
-                              mOrderInfo!!.totalFare
+                              order!!.totalFare
                            )
                         )
                      } else {
                         mTvOriginPriceView!!.text = String.format(
                            "%s元", NumberFormatUtils.formatRoundedTwoDecimals(
-                              mOrderInfo!!.originalFare
+                              order!!.originalFare
                            )
                         )
                      }
                      mConsActivityView!!.visibility = View.GONE
                      mConsCouponView!!.visibility = View.GONE
-                     mNeedPayMoney = mOrderInfo!!.totalFare
+                     mNeedPayMoney = order!!.totalFare
                      refreshPrePayed()
                      refreshPayingMoney()
                      mTvCancelRule?.visibility = View.VISIBLE
@@ -537,9 +537,9 @@ abstract class BasePayHolder(
       }
    }
 
-   override fun setDriver(driverVO: DriverVO?) {
-      super.setDriver(driverVO)
-      if (mOrderInfo != null) {
+   override fun updateDriver(driverVO: DriverVO?) {
+      super.updateDriver(driverVO)
+      if (order != null) {
          // Uses the driver held by the base class; a null or failing face URL shows the default
          // driver icon.
          Glide.with(view.context).load(driver?.face)
@@ -590,10 +590,10 @@ abstract class BasePayHolder(
          // Opens the coupon picker only when the order has coupons. It passes the current coupon
          // only if one is selected, and the activity id only in stacking modes with the activity
          // checked; otherwise it passes "".
-         if (mOrderInfo!!.isHasCoupon) {
+         if (order!!.isHasCoupon) {
             SelectCouponActivity.start(
-               fragment.requireContext(), mOrderInfo!!.busiUuid, mOrderInfo!!.uuid, if (mOrderInfo!!.isCouponSelect) mOrderInfo!!.couponUuid else "",
-               if (mOrderInfo!!.modeUse != 0 && mOrderInfo!!.isActivityCheck) mOrderInfo!!.benefitUuid else ""
+               fragment.requireContext(), order!!.busiUuid, order!!.uuid, if (order!!.isCouponSelect) order!!.couponUuid else "",
+               if (order!!.modeUse != 0 && order!!.isActivityCheck) order!!.benefitUuid else ""
             )
          }
       }
@@ -603,43 +603,43 @@ abstract class BasePayHolder(
          if (!AdTipsCache.isFastClick()) {
             return@setOnClickListener
          }
-         mOrderInfo!!.couponUuid = null
-         mOrderInfo!!.isCouponSelect = false
-         if (mOrderInfo!!.isHasCoupon) {
+         order!!.couponUuid = null
+         order!!.isCouponSelect = false
+         if (order!!.isHasCoupon) {
             showCouponUnselected()
             mTvPayingCouponView!!.text = "不使用优惠券"
          }
-         if (mOrderInfo!!.modeUse == 0) {
-            if (mOrderInfo!!.isActivityCheck) {
-               mOrderInfo!!.isActivityCheck = false
+         if (order!!.modeUse == 0) {
+            if (order!!.isActivityCheck) {
+               order!!.isActivityCheck = false
                disableActivity()
-               mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((mOrderInfo!!.totalFare < 0)) 0.0 else mOrderInfo!!.totalFare)
+               mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((order!!.totalFare < 0)) 0.0 else order!!.totalFare)
                refreshPrePayed()
             } else {
-               mOrderInfo!!.isActivityCheck = true
+               order!!.isActivityCheck = true
                enableActivity()
-               mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if (mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare)
+               mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if (order!!.totalFare - order!!.benefitFare < 0) 0.0 else order!!.totalFare - order!!.benefitFare)
                refreshPrePayed()
             }
          } else {
-            if (mOrderInfo!!.isActivityCheck) {
-               mOrderInfo!!.isActivityCheck = false
+            if (order!!.isActivityCheck) {
+               order!!.isActivityCheck = false
                disableActivity()
-               if (mOrderInfo!!.isCouponSelect) {
-                  mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((mOrderInfo!!.totalFare - mOrderInfo!!.couponFare) < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.couponFare)
+               if (order!!.isCouponSelect) {
+                  mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((order!!.totalFare - order!!.couponFare) < 0) 0.0 else order!!.totalFare - order!!.couponFare)
                } else {
-                  mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((mOrderInfo!!.totalFare < 0)) 0.0 else mOrderInfo!!.totalFare)
+                  mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((order!!.totalFare < 0)) 0.0 else order!!.totalFare)
                }
                refreshPrePayed()
             } else {
-               mOrderInfo!!.isActivityCheck = true
+               order!!.isActivityCheck = true
                enableActivity()
-               if (mOrderInfo!!.isCouponSelect) {
+               if (order!!.isCouponSelect) {
                   mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(
-                     if (mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare - mOrderInfo!!.couponFare < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare - mOrderInfo!!.couponFare
+                     if (order!!.totalFare - order!!.benefitFare - order!!.couponFare < 0) 0.0 else order!!.totalFare - order!!.benefitFare - order!!.couponFare
                   )
                } else {
-                  mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if (mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare < 0) 0.0 else mOrderInfo!!.totalFare - mOrderInfo!!.benefitFare)
+                  mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if (order!!.totalFare - order!!.benefitFare < 0) 0.0 else order!!.totalFare - order!!.benefitFare)
                }
                refreshPrePayed()
             }

@@ -22,7 +22,7 @@ import rx.subscriptions.CompositeSubscription;
 public class BasePresenter implements DataCallback {
 
     @Inject
-    protected SpHelper mSP;
+    public SpHelper mSP;
 
     protected final CompositeSubscription mSubscriptions = new CompositeSubscription();
 

@@ -36,6 +36,23 @@ public class CommonDialogManager {
     }
 
     /**
+     * The activity in front, set while it is resumed. A dialog shown over it is closed when it
+     * leaves the front, so no dialog outlives its window.
+     */
+    private java.lang.ref.WeakReference<android.app.Activity> attached;
+
+    public void attach(android.app.Activity activity) {
+        attached = new java.lang.ref.WeakReference<>(activity);
+    }
+
+    public void detach(android.app.Activity activity) {
+        if (attached != null && attached.get() == activity) {
+            attached = null;
+            dismissDialog();
+        }
+    }
+
+    /**
      * Does nothing when no dialog exists or it is already hidden.
      */
     public void dismissDialog() {

@@ -47,7 +47,7 @@ public class DriverInviteManager {
                 .setCarNumber(carNum)
                 .setDriverPhone(carInfo)
                 .setSex(sex)
-                .setConfirmListener(() -> MyInviteActivity.Companion.start(context, 1, passTripUuid));
+                .setConfirmListener(() -> MyInviteActivity.Launcher.startWithRoleAndTrip(context, 1, passTripUuid));
         dialog.show();
     }
 }

@@ -28,7 +28,7 @@ open class FileChooserChromeClient(private val activity: Activity) : WebChromeCl
     }
 
     /** Called by the pre-Android 5 WebView. */
-    open fun openFileChooser(callback: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
+    override fun openFileChooser(callback: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
         uploadMessage?.onReceiveValue(null)
         uploadMessage = callback
         openChooser(acceptType)

@@ -45,7 +45,7 @@ public class InviteFromPassengerManager {
         dialog = new InviteFromPassDialog(context)
                 .setTip(tip)
                 .setSex(sex)
-                .setListener(() -> MyInviteActivity.Companion.start(context, 2, driverTripUuid));
+                .setListener(() -> MyInviteActivity.Launcher.startWithRoleAndTrip(context, 2, driverTripUuid));
         dialog.show();
     }
 }

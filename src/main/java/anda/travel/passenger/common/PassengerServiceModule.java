@@ -74,7 +74,7 @@ public class PassengerServiceModule {
     @Provides
     @Singleton
     FareApi provideServiceB(SpHelper sp) {
-        return passService(sp, FareApi.class);
+        return RetrofitRequestTool.getRetrofit(sp, UrlConfig.getOrderUrl()).create(FareApi.class);
     }
 
     @Provides

@@ -1,10 +1,12 @@
 package anda.travel.passenger.coupon;
 
+import anda.travel.passenger.data.entity.CouponEntity;
+
 import java.util.List;
 
 import rx.functions.Func1;
 
-public final class FirstPageMapper implements Func1 {
+public final class FirstPageMapper implements Func1<Object, List<CouponEntity>> {
 
     public static final FirstPageMapper INSTANCE = new FirstPageMapper();
 
@@ -13,7 +15,7 @@ public final class FirstPageMapper implements Func1 {
     }
 
     @Override
-    public final Object call(Object adapter) {
+    public final List<CouponEntity> call(Object adapter) {
         // A null input casts fine and comes back null; other non-Lists throw.
         List list = (List) adapter;
         return list;

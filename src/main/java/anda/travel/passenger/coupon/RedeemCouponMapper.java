@@ -1,5 +1,7 @@
 package anda.travel.passenger.coupon;
 
+import anda.travel.passenger.data.entity.CouponEntity;
+
 import java.util.List;
 
 import rx.functions.Func1;
@@ -7,7 +9,7 @@ import rx.functions.Func1;
 /**
  * Returns the incoming List as is; a non-List input throws ClassCastException.
  */
-public final class RedeemCouponMapper implements Func1 {
+public final class RedeemCouponMapper implements Func1<Object, List<CouponEntity>> {
 
     public static final RedeemCouponMapper INSTANCE = new RedeemCouponMapper();
 
@@ -16,7 +18,7 @@ public final class RedeemCouponMapper implements Func1 {
     }
 
     @Override
-    public final Object call(Object adapter) {
+    public final List<CouponEntity> call(Object adapter) {
         List list = (List) adapter;
         return list;
     }

@@ -39,7 +39,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     }
 
     private void stopRefreshing() {
-        view.showLoadingView(false);
+        view.showLoadingView2(false);
     }
 
     private void hideLoading() {

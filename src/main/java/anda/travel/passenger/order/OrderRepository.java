@@ -489,8 +489,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<String> submitInvoiceInfo(String orderUuid, String serialNum, String driName, String title, String key) {
-        return orderRemoteSource.submitInvoiceInfo(orderUuid, serialNum, driName, title, key);
+    public Observable<String> submitRentDetail(String orderUuid, String serialNum, String driName, String title, String key) {
+        return orderRemoteSource.submitRentDetail(orderUuid, serialNum, driName, title, key);
     }
 
     @Override

@@ -89,10 +89,10 @@ public class PushDispatcher {
                 // 10211 below stop it; the other codes in this group leave tracking as it is.
                 if (pushContent.getOpCode() == 10204) {
                     EventBus.getDefault().post(new PayEvent2(10204));
-                    LocationTracker.LocationServiceHolder.getService().updateTracking(true, pushOrderBean1.getOrderUuid());
+                    LocationTracker.getInstance().updateTracking(true, pushOrderBean1.getOrderUuid());
                 }
                 if (pushContent.getOpCode() == 10205 || pushContent.getOpCode() == 10206 || pushContent.getOpCode() == 10210 || pushContent.getOpCode() == 10211) {
-                    LocationTracker.LocationServiceHolder.getService().updateTracking(false, pushOrderBean1.getOrderUuid());
+                    LocationTracker.getInstance().updateTracking(false, pushOrderBean1.getOrderUuid());
                 }
 
                 // These three codes also post the 1006 holder event, like 40201 and 105008.
@@ -245,7 +245,7 @@ public class PushDispatcher {
                 PushOrderBean pushOrderBean8 = JSON.parseObject(pushContent.getData(), PushOrderBean.class);
                 // 105001 to 105003 start tracking for the order, while 105004, 105005, 105008,
                 // 105012, 105020 and 105021 stop it.
-                LocationTracker.LocationServiceHolder.getService().updateTracking(true, pushOrderBean8.getOrderUuid());
+                LocationTracker.getInstance().updateTracking(true, pushOrderBean8.getOrderUuid());
                 EventBus.getDefault().post(new PayEvent2(100102, pushContent.getOpCode(), pushOrderBean8
                         .getOrderUuid()));
                 break;
@@ -255,7 +255,7 @@ public class PushDispatcher {
                 // immediate 100102 event first and the delayed one later.
                 new Handler(Looper.getMainLooper())
                         .postDelayed(() -> EventBus.getDefault().post(new PayEvent2(105002)), 2000);
-                LocationTracker.LocationServiceHolder.getService().updateTracking(true, pushOrderBean9.getOrderUuid());
+                LocationTracker.getInstance().updateTracking(true, pushOrderBean9.getOrderUuid());
                 EventBus.getDefault().post(new PayEvent2(100102, pushContent.getOpCode(), pushOrderBean9
                         .getOrderUuid()));
                 break;
@@ -263,7 +263,7 @@ public class PushDispatcher {
                 PushOrderBean pushOrderBean10 = JSON.parseObject(pushContent.getData(), PushOrderBean.class);
                 new Handler(Looper.getMainLooper())
                         .postDelayed(() -> EventBus.getDefault().post(new PayEvent2(105001)), 2000);
-                LocationTracker.LocationServiceHolder.getService().updateTracking(true, pushOrderBean10.getOrderUuid());
+                LocationTracker.getInstance().updateTracking(true, pushOrderBean10.getOrderUuid());
                 EventBus.getDefault().post(new PayEvent2(100102, pushContent.getOpCode(), pushOrderBean10
                         .getOrderUuid()));
                 break;
@@ -273,7 +273,7 @@ public class PushDispatcher {
                 // 100102 event posted.
                 new Handler(Looper.getMainLooper())
                         .postDelayed(() -> EventBus.getDefault().post(new PayEvent2(105004)), 1000);
-                LocationTracker.LocationServiceHolder.getService().updateTracking(false, pushOrderBean11.getOrderUuid());
+                LocationTracker.getInstance().updateTracking(false, pushOrderBean11.getOrderUuid());
                 EventBus.getDefault().post(new PayEvent2(100102, pushContent.getOpCode(), pushOrderBean11
                         .getOrderUuid()));
                 break;
@@ -282,7 +282,7 @@ public class PushDispatcher {
             case 105020:
             case 105021:
                 PushOrderBean pushOrderBean3 = JSON.parseObject(pushContent.getData(), PushOrderBean.class);
-                LocationTracker.LocationServiceHolder.getService().updateTracking(false, pushOrderBean3.getOrderUuid());
+                LocationTracker.getInstance().updateTracking(false, pushOrderBean3.getOrderUuid());
                 EventBus.getDefault().post(new PayEvent2(100102, pushContent.getOpCode(), pushOrderBean3
                         .getOrderUuid()));
                 break;
@@ -290,7 +290,7 @@ public class PushDispatcher {
                 PushOrderBean pushOrderBean22 = JSON.parseObject(pushContent.getData(), PushOrderBean.class);
                 // 105008 stops tracking and also sends the 1006 holder event before the shared
                 // 100102 event.
-                LocationTracker.LocationServiceHolder.getService().updateTracking(false, pushOrderBean22.getOrderUuid());
+                LocationTracker.getInstance().updateTracking(false, pushOrderBean22.getOrderUuid());
                 EventBus.getDefault().post(new EventHolder(1006, null));
                 EventBus.getDefault().post(new PayEvent2(100102, pushContent.getOpCode(), pushOrderBean22
                         .getOrderUuid()));

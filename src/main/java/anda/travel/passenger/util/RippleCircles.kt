@@ -35,13 +35,13 @@ class RippleCircles(
     init {
 
         handler = Handler(Looper.getMainLooper())
-        // The lambda reads expandAnimator only when it runs, which is after init has assigned it.
-        startRunnable = Runnable { this.expandAnimator.start() }
-
         normalColor = Color.parseColor("#1a3289fa")
 
         expandAnimator = ValueAnimator.ofFloat(0f, 1f)
         expandAnimator.interpolator = LinearInterpolator()
+
+        // The lambda reads expandAnimator only when it runs, which is after init has assigned it.
+        startRunnable = Runnable { this.expandAnimator.start() }
 
         fadeAnimator = ValueAnimator.ofFloat(0f, 1f)
         fadeAnimator.interpolator = DecelerateInterpolator()

@@ -11,7 +11,7 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
-import kotlin.f2.o
+import kotlin.ranges.coerceAtLeast
 
 /**
  * Sizes from the styled attributes are raw pixels, and the defaults below are also raw pixels with
@@ -39,9 +39,9 @@ class PercentProgressBar @JvmOverloads constructor(context: Context, attrs: Attr
 
     }
 
-    private var strokeWidth: Float; private var circleInset: Float
+    private var strokeWidth: Float = 0f; private var circleInset: Float
 
-    private var titleTextSize: Float; private var subtitleTextSize: Float; private var centerX = 0f; private var centerY = 0f
+    private var titleTextSize: Float = 0f; private var subtitleTextSize: Float = 0f; private var centerX = 0f; private var centerY = 0f
 
     /**
      * Percentage. The sweep is progress * 3.6 degrees, so 0..100 maps to 0..360; for example, 25
@@ -159,7 +159,7 @@ class PercentProgressBar @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun drawTitles(canvas: Canvas) {
         canvas.drawText("授信余额(元)", centerX, centerY - SUBTITLE_Y_OFFSET, subtitlePaint)
-        canvas.drawText(if (titleValue == UNLIMITED_VALUE) "不限额" else NumberFormatUtils.formatRoundedTwoDecimalsAlways(titleValue), centerX, centerY + TITLE_Y_OFFSET, titlePaint)
+        canvas.drawText(if (titleValue == UNLIMITED_VALUE) "不限额" else NumberFormatUtils.formatRoundedTwoDecimalsAlways(titleValue.toDouble()), centerX, centerY + TITLE_Y_OFFSET, titlePaint)
     }
 
     private fun measureDimension(measureSpec: Int, isWidth: Boolean): Int {
@@ -170,7 +170,7 @@ class PercentProgressBar @JvmOverloads constructor(context: Context, attrs: Attr
         // the limit; for example, 300 + 20 padding = 320.
         if (mode != View.MeasureSpec.EXACTLY) {
             val defaultSize = (padding + if (isWidth) DEFAULT_WIDTH else DEFAULT_HEIGHT).toInt()
-            size = if (mode == View.MeasureSpec.UNSPECIFIED) o.u(defaultSize, size) else defaultSize
+            size = if (mode == View.MeasureSpec.UNSPECIFIED) defaultSize.coerceAtLeast(size) else defaultSize
         }
         return size
     }

@@ -97,6 +97,18 @@ public class ExSweetAlertDialog extends SweetAlertDialog {
         return this;
     }
 
+    @Override
+    public ExSweetAlertDialog setConfirmText(String text) {
+        super.setConfirmText(text);
+        return this;
+    }
+
+    @Override
+    public ExSweetAlertDialog setCancelText(String text) {
+        super.setCancelText(text);
+        return this;
+    }
+
     public ExSweetAlertDialog setCancelOnTouchOutside(boolean cancel) {
         setCanceledOnTouchOutside(cancel);
         return this;

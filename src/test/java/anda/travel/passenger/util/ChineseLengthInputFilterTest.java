@@ -9,11 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The invoice title field's rule: a Chinese character weighs 2, any other 1, and input past the limit is cut. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until common.Application compiles
 public class ChineseLengthInputFilterTest {
 
     private EditText field(int maxLength) {

@@ -69,9 +69,9 @@ public interface PassengerApi {
 
     Observable<PassengerEntity> getPassenger();
 
-    Observable<PassengerEntity> getPassengerFromRemote();
+    Observable<PassengerEntity> getPassengerDetail();
 
-    Observable<PassengerEntity> getPassengerFromLocal();
+    Observable<PassengerEntity> getPassengerInfo();
 
     Observable<PassengerEntity> getCurrentPassenger();
 
@@ -84,7 +84,7 @@ public interface PassengerApi {
 
     Observable<PassengerEntity> getPassengerByType(final String type, final int client);
 
-    Observable<PassengerEntity> updatePassengerInfo(final String nickname, final String avatar,
+    Observable<PassengerEntity> registerPassenger(final String nickname, final String avatar,
                                              final String email, final String birthday,
                                              final String address, final int sex,
                                              final int type);
@@ -156,7 +156,7 @@ public interface PassengerApi {
 
     Observable<PassengerEntity> authenticate(final String aliToken, final AuthType authType);
 
-    Observable<String> unbindWechat(final String openid);
+    Observable<String> getPolicyUrl(final String openid);
 
     Observable<String> getAddressByLocation(final String params);
 
@@ -174,7 +174,7 @@ public interface PassengerApi {
 
     Observable<SecurityPerson> getSecurityPersonDetail(final String sessionId);
 
-    Observable<List<Object>> getMatchedItems(final String hint,
+    Observable<List<Object>> getVehicleLevelOptions(final String hint,
                                       final String type);
 
 
@@ -202,10 +202,10 @@ public interface PassengerApi {
     Observable<ComplainEntity> getComplaintDetail(final String sessionId);
 
     // 投诉提交
-    Observable<RequestBean> submitComplaint(final String params);
+    Observable<RequestBean> unbindWechat(final String params);
 
     // 行程投诉
-    Observable<RequestBean> submitTripComplaint(final String params);
+    Observable<RequestBean> deleteAddress(final String params);
 
     Observable<RequestBean> deleteComplaint(final String sessionId);
 
@@ -259,7 +259,7 @@ public interface PassengerApi {
 
     Observable<VerifiedDetail> getVerifiedInfo();
 
-    Observable<VerifiedDetail> submitVerification(final String realName, final String idCard,
+    Observable<VerifiedDetail> getVerifiedDetailByIdCard(final String realName, final String idCard,
                                            final String image);
 
     /**
@@ -339,6 +339,6 @@ public interface PassengerApi {
             startTime, long serverTimestamp, boolean isCharter, AddressEntity fromAddress,
                                         AddressEntity toAddress, boolean isSpecial);
 
-    Observable<RequestBean> sendCanelNotice(String phone,String notice);
+    Observable<RequestBean> bindWechat(String phone,String notice);
     Observable<String> getPayOrder(String quoteId,String travelPrice,String mode,String payTypeId,String orderId);
 }

@@ -406,7 +406,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
             if (aMapLocation.getErrorCode() == 0) {
                 lastLocation = aMapLocation;
                 saveLocation(lastLocation);
-                LocationServiceHolder.getInstance().updateLastLocation(aMapLocation);
+                LocationTracker.getInstance().updateLastLocation(aMapLocation);
             } else {
                 aMapLocation.getErrorCode();
             }

@@ -49,14 +49,7 @@ class LocationTracker {
 
     companion object {
 
-        private var instance: LocationTracker? = null
-
-        @Synchronized
-        fun getInstance(): LocationTracker {
-            if (instance == null) {
-                instance = LocationTracker()
-            }
-            return instance!!
-        }
+        @JvmStatic
+        val instance: LocationTracker by lazy { LocationTracker() }
     }
 }

@@ -49,7 +49,7 @@ import anda.travel.passenger.data.entity.WelfareEntities;
 import anda.travel.passenger.data.entity.WelfareEntity;
 import anda.travel.passenger.data.params.SaveInvoiceParams;
 import anda.travel.passenger.data.params.UserLocationParams;
-import anda.travel.passenger.api.CommonApi;
+import anda.travel.passenger.api.PassengerApi2;
 import anda.travel.passenger.api.PassengerApi;
 import anda.travel.passenger.api.RentCarApi;
 import anda.travel.passenger.module.auth.AuthType;
@@ -83,8 +83,8 @@ import rx.Observable;
 public class PassengerRepositoryImpl implements anda.travel.passenger.account.repository.PassengerApi {
     private final Context context;//上下文
     private final UserLocationParams userLocationParams;//用户地址参数
-    private final CommonApi commonApi;
-    private final PassengerApi passengerApi;
+    private final PassengerApi commonApi;
+    private final PassengerApi2 passengerApi;
     private final RentCarApi rentCarApi;
 
     /**
@@ -92,7 +92,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
      * address reads.
      */
     @Inject
-    PassengerRepositoryImpl(CommonApi commonApi, PassengerApi passengerApi,
+    PassengerRepositoryImpl(PassengerApi commonApi, PassengerApi2 passengerApi,
                             Context context, UserLocationParams userLocationParams,
                             RentCarApi rentCarApi) {
         this.commonApi = commonApi;
@@ -134,7 +134,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public void setEnterpriseUser(boolean isEnterpriseUser) {
+    public void saveNotifySetting(boolean isEnterpriseUser) {
 
     }
 
@@ -201,7 +201,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
 
     @Override
     public Observable<RequestBean> bindPhone(String mobile, String indentifyCode) {
-        return commonApi.updateMobile(mobile, indentifyCode);
+        return commonApi.changeMobile(mobile, indentifyCode);
     }
 
     @Override
@@ -256,7 +256,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
         // location-based calls below follow the same rule.
         HashMap<String, Object> params = userLocationParams.getLocParamsBuilder();
         if (params == null) return Observable.empty();
-        return passengerApi.saveNotifySetting(params);
+        return passengerApi.payFuiouAlipayTradeUrl(params);
     }
 
     @Override
@@ -348,8 +348,8 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<List<Object>> getVehicleOrderInfo(String vehLvUuid, String orderUuid) {
-        return commonApi.getVehicleOrderInfo(vehLvUuid, orderUuid);
+    public Observable<List<Object>> getVehicleLevelOptions(String vehLvUuid, String orderUuid) {
+        return commonApi.getAroundCarsByToken(vehLvUuid, orderUuid);
     }
 
     @Override
@@ -426,7 +426,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<ComplainEntity> getComplainDetail(String complaintUuid) {
+    public Observable<ComplainEntity> getComplaintDetail(String complaintUuid) {
         return passengerApi.getComplaintDetail(complaintUuid);
     }
 
@@ -563,7 +563,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public void setRefresh(boolean refresh) {
+    public void setVoiceEnabled(boolean refresh) {
 
     }
 

@@ -113,7 +113,7 @@ public class HitchhikerRepository {
      * 更新拼车行程状态
      */
     public Observable<String> updateTripProgress(String uuid, int status) {
-        return hitchhikerApi.updateTripProgress(uuid, status);
+        return hitchhikerApi.cancelPassTrip(uuid, status);
     }
 
     /**

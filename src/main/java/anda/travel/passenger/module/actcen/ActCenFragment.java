@@ -69,7 +69,7 @@ public class ActCenFragment extends NetworkAwareFragment implements ActCenContra
         }
 
         mPresenter.markMessageRead(entity.getUuid());
-        WebActivity.WebLauncher.start(requireActivity(), entity.getLinkUrl(), entity.getTitle(),
+        WebActivity.WebLauncher.startWithContent(requireActivity(), entity.getLinkUrl(), entity.getTitle(),
                 entity.getContent(), entity.getPic(), null);
     }
 

@@ -80,7 +80,7 @@ public class AdActivity extends Dialog {
         // homePresenter is set in onCreate, and the banner listener that calls this method is
         // registered after it.
         homePresenter.loadAds(1, ((AdvertisementEntity) entities.get(currentPage)).getUuid());
-        WebActivity.Companion.start(getContext(), ((AdvertisementEntity) entities.get(currentPage)).getHref(),
+        WebActivity.WebLauncher.startWithContent(getContext(), ((AdvertisementEntity) entities.get(currentPage)).getHref(),
                 ((AdvertisementEntity) entities.get(currentPage)).getTitle(),
                 ((AdvertisementEntity) entities.get(currentPage)).getContent(),
                 ((AdvertisementEntity) entities.get(currentPage)).getImgUrl(),

@@ -37,7 +37,7 @@ public class AdFragment extends Fragment {
     }
 
     private void openDetail(View view) {
-        WebActivity.Companion.start(requireActivity(), entity.getHref(), entity.getTitle(), entity.getContent(),
+        WebActivity.WebLauncher.startWithContent(requireActivity(), entity.getHref(), entity.getTitle(), entity.getContent(),
                 entity.getImgUrl(), entity.getUuid());
         // The host is finished after the page starts, so back does not return to it.
         requireActivity().finish();

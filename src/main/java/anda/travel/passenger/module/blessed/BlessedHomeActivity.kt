@@ -154,9 +154,9 @@ class BlessedHomeActivity : BaseActivity(), View.OnClickListener {
         when (event.type) {
             1 -> {
                 // Show the new origin and its distance from the current position
-                tv_home_origin_address.setText(mAddressRepository.originAddress1.addressTitle)
-                mSp.putString("blessed_address", mAddressRepository.originAddress1.addressTitle)
-                var location = LatLng(mAddressRepository.originAddress1.lat, mAddressRepository.originAddress1.lng)
+                tv_home_origin_address.setText(mAddressRepository.startAddress.addressTitle)
+                mSp.putString("blessed_address", mAddressRepository.startAddress.addressTitle)
+                var location = LatLng(mAddressRepository.startAddress.lat, mAddressRepository.startAddress.lng)
                 var currentLocation = LatLng(mAmapManager.lastLocation.latitude, mAmapManager.lastLocation.longitude)
                 var distance = AMapUtils.calculateLineDistance(location, currentLocation)
                 // The tip shows only beyond 100 m (the line distance is in metres). For example,

@@ -79,7 +79,7 @@ public final class BlessedHomeActivityInjector implements MembersInjector<Blesse
       "anda.travel.passenger.module.blessed.BlessedHomeActivity.mAddressRepository")
   public static void setMAddressRepository(BlessedHomeActivity headBox,
       AddressRepository mAddressRepository) {
-    headBox.addressRepository = mAddressRepository;
+    headBox.mAddressRepository = mAddressRepository;
   }
 
   @InjectedFieldSignature(
@@ -87,7 +87,7 @@ public final class BlessedHomeActivityInjector implements MembersInjector<Blesse
       "anda.travel.passenger.module.blessed.BlessedHomeActivity.mAmapManager")
   public static void setMAmapManager(BlessedHomeActivity headBox,
       LocationService mAmapManager) {
-    headBox.amapManager = mAmapManager;
+    headBox.mAmapManager = mAmapManager;
   }
 
   @InjectedFieldSignature(
@@ -95,13 +95,13 @@ public final class BlessedHomeActivityInjector implements MembersInjector<Blesse
       "anda.travel.passenger.module.blessed.BlessedHomeActivity.mHomeUIManager")
   public static void setMHomeUIManager(BlessedHomeActivity headBox,
       HomeUIManager mHomeUIManager) {
-    headBox.homeUiManager = mHomeUIManager;
+    headBox.mHomeUIManager = mHomeUIManager;
   }
 
   @InjectedFieldSignature(
       value = 
       "anda.travel.passenger.module.blessed.BlessedHomeActivity.mSp")
   public static void setMSp(BlessedHomeActivity headBox, SpHelper mSp) {
-    headBox.sp = mSp;
+    headBox.mSp = mSp;
   }
 }

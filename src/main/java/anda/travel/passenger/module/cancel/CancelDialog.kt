@@ -66,7 +66,7 @@ class CancelDialog(
                 .appComponent(Application.getAppComponent())
                 .module(CancelViewHolder(this))
                 .build()
-                .injectDialog(this)
+                .inject(this)
 
         setContentView(R.layout.dialog_cancel_order)
         window?.attributes?.width = ScreenUtils2.getScreenWidth(context)
@@ -100,8 +100,8 @@ class CancelDialog(
             presenter.cancelOrder()
         }
         // A null cancelVO leaves both texts empty.
-        titleView.text = cancelVO?.description
-        subTitleView.text = cancelVO?.details
+        titleView?.text = cancelVO?.description
+        subTitleView?.text = cancelVO?.details
     }
 
     override fun showToastRes(msgId: Int) {

@@ -31,6 +31,6 @@ public final class CancelDialog_MembersInjector implements MembersInjector<Cance
    */
   @InjectedFieldSignature("anda.travel.passenger.module.cancel.CancelDialog.mPresenter")
   public static void injectPresenter(CancelDialog instance, CancelPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

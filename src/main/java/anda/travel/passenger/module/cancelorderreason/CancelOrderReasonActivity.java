@@ -31,7 +31,7 @@ public class CancelOrderReasonActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        setDefaultBehaviorEnabled(false);
+        setFullScreen(false);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cancel_order_reason);
         String orderId = getIntent().getStringExtra("KEY_ORDER_UUID");

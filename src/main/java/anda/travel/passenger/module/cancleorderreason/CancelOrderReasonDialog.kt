@@ -45,7 +45,7 @@ class CancelOrderReasonDialog(private val mOrderId: String, private val mContext
         // and mPresenter is used by every later call.
         DaggerCancelOrderReasonComponent.builder()
                 .cancelOrderReasonModule(CancelOrderReasonModule(this))
-                .appComponent(Application.appComponent)
+                .appComponent(Application.getAppComponent())
                 .build()
                 .inject(this)
         setContentView(R.layout.fragment_cancel_order_reason)
@@ -89,7 +89,7 @@ class CancelOrderReasonDialog(private val mOrderId: String, private val mContext
     override fun showTags(vos: List<TagVO>?) {
         mReasons = vos!!
         show()
-        mAdapter?.setTags(mReasons)
+        mAdapter?.setAll(mReasons)
         mAdapter?.notifyDataSetChanged()
     }
 
@@ -127,16 +127,16 @@ class CancelOrderReasonDialog(private val mOrderId: String, private val mContext
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mPresenter.unsubscribe()
+        mPresenter.onDataLoaded()
     }
 
-    override fun toast(msg: String?) {}
+    override fun showToast(msg: String?) {}
 
-    override fun showLoadingView(fullScreen: Boolean) {}
+    override fun showLoadingView2(fullScreen: Boolean) {}
 
-    override fun showNetworkError() {}
+    override fun showLoadingView3() {}
 
-    override fun toast(msgId: Int) {}
+    override fun showToastRes(msgId: Int) {}
 
     override fun hideLoadingView() {}
 

@@ -58,7 +58,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
     init {
         DaggerCancelOrderReasonComponent.builder()
                 .cancelOrderReasonModule(CancelOrderReasonModule(this))
-                .appComponent(Application.appComponent)
+                .appComponent(Application.getAppComponent())
                 .build()
                 .inject(this)
         setContentView(R.layout.fragment_cancel_order_reason2)
@@ -140,7 +140,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
         }
         mReasons.add(other)
         show()
-        mAdapter?.setTags(mReasons)
+        mAdapter?.setAll(mReasons)
         mAdapter?.notifyDataSetChanged()
     }
 
@@ -185,16 +185,16 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mPresenter.unsubscribe()
+        mPresenter.onDataLoaded()
     }
 
-    override fun toast(msg: String?) {}
+    override fun showToast(msg: String?) {}
 
-    override fun showLoadingView(fullScreen: Boolean) {}
+    override fun showLoadingView2(fullScreen: Boolean) {}
 
-    override fun showNetworkError() {}
+    override fun showLoadingView3() {}
 
-    override fun toast(msgId: Int) {}
+    override fun showToastRes(msgId: Int) {}
 
     override fun hideLoadingView() {}
 

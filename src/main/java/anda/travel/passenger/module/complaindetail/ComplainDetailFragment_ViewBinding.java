@@ -34,7 +34,7 @@ public class ComplainDetailFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @androidx.annotation.i
+    @androidx.annotation.CallSuper
     public void unbind() {
         ComplainDetailFragment target = this.target;
         // A second unbind throws, because target is cleared the first time.

@@ -29,12 +29,12 @@ public class ComplainDetailPresenter extends BasePresenter implements ComplainDe
 
 
     private void hideLoading() {
-        view.showLoadingView(false);
+        view.showLoadingView2(false);
     }
 
     private void handleError(Throwable throwable) {
 
-        showError(throwable, R.string.network_error, view);
+        handleError(throwable, R.string.network_error, view);
     }
 
 

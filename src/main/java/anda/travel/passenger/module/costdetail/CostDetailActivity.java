@@ -48,7 +48,7 @@ public class CostDetailActivity extends BaseActivity {
                 "&orderUuid=" + orderUuid +
                 "&couponUuid=" + couponUuid +
                 "&isDriver=1";
-        WebActivity.Companion.start(context, priceRulesUrl, "  ", null, null, null);
+        WebActivity.WebLauncher.startWithContent(context, priceRulesUrl, "  ", null, null, null);
     }
 
     /**
@@ -68,7 +68,7 @@ public class CostDetailActivity extends BaseActivity {
                 "&isDriver=1" +
                 "&benefitUuid=" + benefitUuid +
                 "&isSelectBenefit=1";
-        WebActivity.Companion.start(context, priceRulesUrl, "", null, null, null);
+        WebActivity.WebLauncher.startWithContent(context, priceRulesUrl, "", null, null, null);
     }
 
 

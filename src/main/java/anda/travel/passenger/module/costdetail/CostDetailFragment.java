@@ -56,7 +56,7 @@ import butterknife.OnClick;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.jcodecraeer.xrecyclerview.AppBarStateChangeListener;
+import anda.travel.passenger.common.AppBarStateChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public class CostDetailFragment extends NetworkAwareFragment implements CostCont
         // The divider shows only when the bar is fully collapsed. IDLE is treated like EXPANDED.
         mAppBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, State state) {
+            public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 switch (state) {
                     case IDLE:
                     case EXPANDED:
@@ -522,18 +522,18 @@ public class CostDetailFragment extends NetworkAwareFragment implements CostCont
         super.onPause();
         // Pairs with subscribe in onResume, so requests are only live while the fragment is
         // resumed.
-        presenter.unsubscribe();
+        presenter.onDataLoaded();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.subscribe();
+        presenter.onDataFailed();
         // This runs on every resume, so the amount and the rows are rebuilt each time the fragment
         // returns. The couponUuid field is set only in order mode.
         if (!TextUtils.isEmpty(orderUuid)) {
             couponUuid = getArguments().getString(COUPON_UUID_KEY);
-            presenter.reqFareByOrder(businessType, orderUuid, couponUuid);//根据订单号获取计价
+            presenter.loadCostDetail(businessType, orderUuid, couponUuid);//根据订单号获取计价
         } else {
             FareEntity fareEntity = (FareEntity) getArguments().getSerializable(FARE_ENTITY_KEY);
             int scheduleFare = getArguments().getInt(SCHEDULE_FARE_KEY);

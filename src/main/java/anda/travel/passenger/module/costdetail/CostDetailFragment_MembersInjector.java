@@ -42,11 +42,11 @@ public final class CostDetailFragment_MembersInjector implements MembersInjector
    */
   @InjectedFieldSignature("anda.travel.passenger.module.costdetail.CostDetailFragment.mSP")
   public static void injectMSP(CostDetailFragment instance, SpHelper mSP) {
-    instance.mSP = mSP;
+    instance.userLocalSource = mSP;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.costdetail.CostDetailFragment.mPresenter")
   public static void injectMPresenter(CostDetailFragment instance, CostPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -5,7 +5,7 @@ import anda.travel.passenger.common.Application;
 import anda.travel.passenger.common.NetworkAwareFragment;
 import anda.travel.passenger.coupon.CouponModule;
 import anda.travel.passenger.coupon.DaggerRedeemCouponComponent;
-import anda.travel.passenger.feature.coupon.RedeemCouponContract;
+import anda.travel.passenger.coupon.CouponContract;
 import anda.travel.passenger.coupon.RedeemCouponPresenter;
 import anda.travel.passenger.module.actcen.ActCenActivity;
 import anda.travel.passenger.module.coupon.adapter.CouponAdapter;
@@ -43,7 +43,7 @@ import javax.inject.Inject;
  * 优惠券 Fragment
  *
  */
-public class CouponFragment extends NetworkAwareFragment implements RedeemCouponContract.View2 {
+public class CouponFragment extends NetworkAwareFragment implements CouponContract.View {
 
     /**
      * Set by Dagger in onCreateView, and must stay non-private for the generated injector.
@@ -148,7 +148,7 @@ public class CouponFragment extends NetworkAwareFragment implements RedeemCoupon
 
         refreshView.setFollowFooterListener(new LoadMoreFooter.OnLoadMoreListener() {
             @Override
-            public void onFooterClick() {
+            public void onLoadMore() {
                 // 跳转到活动中心页面
                 ActCenActivity.start(requireContext());
             }
@@ -249,8 +249,8 @@ public class CouponFragment extends NetworkAwareFragment implements RedeemCoupon
         // Injection happens here, before onViewCreated first uses mPresenter. CouponModule
         // receives this fragment as the view the presenter talks to.
         DaggerRedeemCouponComponent.builder()
-                .appComponent(Application.getAppComponent())
-                .couponModule(new CouponModule(this))
+                .setAppComponent(Application.getAppComponent())
+                .setRedeemCouponModule(new CouponModule(this))
                 .build().injectCouponFragment(this);
         return rootView;
     }

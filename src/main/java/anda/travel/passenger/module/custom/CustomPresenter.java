@@ -60,7 +60,7 @@ public class CustomPresenter extends BasePresenter implements CustomContract.Pre
     }
 
     private void handleError(Throwable throwable) {
-        showError(throwable, "网络不稳定", view);
+        handleError(throwable, "网络不稳定", view);
     }
 
     /**
@@ -92,7 +92,7 @@ public class CustomPresenter extends BasePresenter implements CustomContract.Pre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDriverEvent(SingleDataEvent event) {
         if (event.type == 1) {
-            OrderVO old = (OrderVO) event.data;
+            OrderVO old = (OrderVO) event.data1;
             DriverVO driver = new DriverVO();
             driver.setPlateNumber(old.getVehicleNo());
             driver.setActualName(old.getDriverName());

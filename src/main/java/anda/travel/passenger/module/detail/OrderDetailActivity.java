@@ -102,7 +102,7 @@ public class OrderDetailActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         if (specialDetailFragment != null) {
-            specialDetailFragment.onBackPressed();
+            specialDetailFragment.exitPage();
         }
     }
 

@@ -11,26 +11,26 @@ import javax.inject.Provider;
 /**
  * Dagger injector that fills SecurityHolder.mHomeUIManager.
  */
-public final class SecurityHolder_MembersInjector implements MembersInjector<SecurityHolder> {
+public final class SecurityHolder_MembersInjector implements MembersInjector<SecurityTipsController> {
   private final Provider<HomeUIManager> homeUIManagerProvider;
 
   public SecurityHolder_MembersInjector(Provider<HomeUIManager> mHomeUIManagerProvider) {
     this.homeUIManagerProvider = mHomeUIManagerProvider;
   }
 
-  public static MembersInjector<SecurityHolder> create(Provider<HomeUIManager> mHomeUIManagerProvider) {
+  public static MembersInjector<SecurityTipsController> create(Provider<HomeUIManager> mHomeUIManagerProvider) {
     return new SecurityHolder_MembersInjector(mHomeUIManagerProvider);
   }
 
   @Override
-  public void injectMembers(SecurityHolder instance) {
+  public void injectMembers(SecurityTipsController instance) {
     // Calls get() once per injection. Whether the instance is shared depends on the provider's
     // scope.
     injectHomeUIManager(instance, homeUIManagerProvider.get());
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.detail.SecurityHolder.mHomeUIManager")
-  public static void injectHomeUIManager(SecurityHolder instance, HomeUIManager homeUIManager) {
-    instance.mHomeUIManager = homeUIManager;
+  public static void injectHomeUIManager(SecurityTipsController instance, HomeUIManager homeUIManager) {
+    instance.presenter = homeUIManager;
   }
 }

@@ -85,7 +85,7 @@ class SecurityTipsController(
                     // A web page opens only when ifClick is 1 and the link is non-empty. The tip
                     // text becomes the page title.
                     if (tips[index].ifClick == 1 && StringUtil.isNotEmpty(tips[index].link)) {
-                        WebActivity.WebLauncher.start(fragment.requireContext(), tips[index].link, tips[index].content, null, null, "")
+                        WebActivity.WebLauncher.startWithContent(fragment.requireContext(), tips[index].link, tips[index].content, null, null, "")
                     }
                 }
             })

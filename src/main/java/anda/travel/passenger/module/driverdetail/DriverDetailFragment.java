@@ -136,12 +136,11 @@ public class DriverDetailFragment extends NetworkAwareFragment implements Driver
      */
     private void bindRingChart(DriverDetailEntity vo) {
 
-        SpannableWrap.setText("评价次数\n")
+        mRingView.setContentDescription(SpannableWrap.setText("评价次数\n")
             .textSize(14, getContext())
             .append(String.valueOf(vo.getNewScoreCount()))
             .textSize(36, getContext())
-            .build()
-            .into(mRingView);
+            .build());
 
         // The list is reused across loads, so without clearing, the segments of each refresh would
         // pile up.

@@ -40,7 +40,7 @@ public class DriverDetailPresenter extends BasePresenter implements DriverDetail
         // The empty view is shown before the error is reported, so old content is hidden after a
         // failure.
         view.showEmpty();
-        showError(e, R.string.network_error, view);
+        handleError(e, R.string.network_error, view);
     }
 
     @Override

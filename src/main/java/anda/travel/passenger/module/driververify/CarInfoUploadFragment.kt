@@ -10,7 +10,7 @@ import anda.travel.passenger.module.driververify.inject.CarInfoPresenter
 import anda.travel.passenger.module.driververify.inject.DriverVerifyPresenter
 import anda.travel.passenger.module.driververify.injection.CarInfoUploadComponent2
 import anda.travel.passenger.module.driververify.injection.CarInfoUploadModule
-import anda.travel.passenger.module.driververify.util.FileUtil
+import anda.travel.passenger.module.driververify.util.PhotoFileHelper
 import anda.travel.passenger.widget.VerifyStatusButton
 import anda.travel.utils.image.BitmapUtil
 import anda.travel.utils.text.StringUtil
@@ -88,26 +88,26 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
         // Injection must finish before mPresenter is used below.
         val component = CarInfoUploadComponent2.builder()
         component
-            .appComponent(Application.appComponent)
-            .carInfoUploadModule(CarInfoUploadModule(this))
+            .appComponent(Application.getAppComponent())
+            .carInfoModule(CarInfoUploadModule(this))
             .build()
             .inject(this)
 
-        mView = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_upload_car_info, container, false)
-        binder = ButterKnife.bind(this, mView)
+        rootView = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_upload_car_info, container, false)
+        binder = ButterKnife.bind(this, rootView)
         // With no arguments, the presenter receives null rather than the empty default.
         mPresenter.setOwnerName(arguments?.getString("applyId", ""))
         val carNo = arguments?.getString("vehicle_no", "")
         mPresenter.setVehicleNo(carNo)
         carNumTv.text = carNo
-        return mView
+        return rootView
     }
 
     override fun onDestroy() {
         super.onDestroy()
         binder.unbind()
         EventBus.getDefault().unregister(this)
-        mPresenter.destroy()
+        mPresenter.onDataLoaded()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -141,7 +141,7 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
     private fun initData() {
         // When saved car info exists, the presenter is filled first so its state matches the
         // fields shown below. Both reupload overlays are shown even if an image URL is empty.
-        DriverVerifyPresenter.getDriverVerifyInfo()?.hitchDriverCar?.let { car ->
+        DriverVerifyPresenter.getCached()?.hitchDriverCar?.let { car ->
             mPresenter.fillFromDriverInfo(car)
             if (StringUtil.isNotEmpty(car.carImg1)) {
                 Glide.with(requireActivity())
@@ -182,12 +182,12 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
         mToolbar.setNavigationOnClickListener {
             (activity as DriverVerifyContainerActivity).onBackPressed()
         }
-        mView.findViewById<View>(R.id.frontSideLayout).setOnClickListener {
-            DriverVerifyTipActivity.launcher.start(requireContext(), "car_info_front")
+        rootView.findViewById<View>(R.id.frontSideLayout).setOnClickListener {
+            DriverVerifyTipActivity.Launcher.start(requireContext(), "car_info_front")
         }
         uploadTv.setText("确认上传")
-        mView.findViewById<View>(R.id.backSideLayout).setOnClickListener {
-            DriverVerifyTipActivity.launcher.start(requireContext(), "car_info_back")
+        rootView.findViewById<View>(R.id.backSideLayout).setOnClickListener {
+            DriverVerifyTipActivity.Launcher.start(requireContext(), "car_info_back")
         }
         uploadTv.setOnClickListener {
             submitCarInfo()
@@ -196,7 +196,7 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
             mPresenter.loadCarBrands()
         }
         typeLayout.setOnClickListener {
-            mPresenter.loadCarModels(false)
+            mPresenter.loadCarBrands(false)
         }
         colorLayout.setOnClickListener {
             mPresenter.loadColors()
@@ -244,8 +244,8 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
     override fun showBrandList(list: List<CarBrand>) {
         // The `!!` throws if no brand has been set yet, so this list must only be shown after a
         // brand is chosen or loaded from saved info.
-        CarInfoPickerFragment.FACTORY.create(
-                mPresenter.getmCarBrand()!!.brand, list.toTypedArray(),
+        CarInfoPickerFragment.Companion.create(
+                mPresenter.getCarBrand()!!.brand, list.toTypedArray(),
                 object : BrandAdapter.OnBrandClickListener {
                     override fun onBrandClick(brand: CarBrand) {
                         // The entries come from the brand list, but the choice fills the model
@@ -259,8 +259,8 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
         ).show(childFragmentManager, "CarTypeListFragment")
     }
 
-    override fun showColors(list: MutableList<String>) {
-        CarColorPickerFragment.FACTORY.create(list.toTypedArray(), object : ColorAdapter.OnColorClickListener {
+    override fun showColors(list: List<String>) {
+        CarColorPickerFragment.Companion.create(list.toTypedArray(), object : ColorAdapter.OnColorClickListener {
             override fun onColorClick(color: String) {
                 mPresenter.setUseExistingInfo(true)
                 colorTv.text = color
@@ -276,7 +276,7 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
      */
     override fun showSuccess(result: String) {
         mPresenter.setUseExistingInfo(true)
-        val file = FileUtil.getSaveFile(requireContext(), 8)
+        val file = PhotoFileHelper.getPhotoFile(requireContext(), 8)
         mPresenter.setBackImage(file.absolutePath)
         backIv.setImageBitmap(BitmapUtil.decodeBitmap(mPresenter.getBackImage(), -1, -1))
         backReuploadLayout.visibility = View.VISIBLE
@@ -289,7 +289,7 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
      */
     override fun showFailure(result: String) {
         mPresenter.setUseExistingInfo(true)
-        val file = FileUtil.getSaveFile(requireContext(), 7)
+        val file = PhotoFileHelper.getPhotoFile(requireContext(), 7)
         mPresenter.setFrontImage(file.absolutePath)
         frontIv.setImageBitmap(BitmapUtil.decodeBitmap(mPresenter.getFrontImage(), -1, -1))
         frontReuploadLayout.visibility = View.VISIBLE

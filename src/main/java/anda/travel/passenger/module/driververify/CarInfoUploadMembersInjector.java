@@ -29,6 +29,6 @@ public final class CarInfoUploadMembersInjector implements MembersInjector<CarIn
 
   @InjectedFieldSignature("anda.travel.passenger.module.driververify.CarInfoUploadFragment.mPresenter")
   public static void injectPresenter(CarInfoUploadFragment instance, CarInfoPresenter mPresenter) {
-    instance.presenter = mPresenter;
+    instance.mPresenter = mPresenter;
   }
 }

@@ -8,7 +8,7 @@ import anda.travel.passenger.module.driververify.inject.DriverLicencePresenter
 import anda.travel.passenger.module.driververify.inject.DriverVerifyPresenter
 import anda.travel.passenger.module.driververify.injection.CarLicenceUploadComponent2
 import anda.travel.passenger.module.driververify.injection.CarLicenceUploadModule
-import anda.travel.passenger.module.driververify.util.FileUtil
+import anda.travel.passenger.module.driververify.util.PhotoFileHelper
 import anda.travel.passenger.widget.VerifyStatusButton
 import anda.travel.utils.ToastUtils
 import anda.travel.utils.image.BitmapUtil
@@ -75,7 +75,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
     }
 
     private fun showCarLicenceInfo() {
-        val cachedInfo = DriverVerifyPresenter.getCachedInfo()
+        val cachedInfo = DriverVerifyPresenter.getCached()
 
         // With no cached info or no car licence block, nothing is filled and the layout keeps its
         // default visibility.
@@ -119,24 +119,24 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
             }
         })
         if (fromTag != 1) {
-            uploadTv.text = "上传行驶证信息"
-            mView.findViewById<View>(R.id.frontSideLayout)
+            uploadTv.setText("上传行驶证信息")
+            rootView.findViewById<View>(R.id.frontSideLayout)
                 .setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
-                        DriverVerifyTipActivity.launcher.start(
+                        DriverVerifyTipActivity.Launcher.start(
                             requireContext(),
                             "car_licence_front"
                         )
                     }
                 })
-            mView.findViewById<View>(R.id.backSideLayout)
+            rootView.findViewById<View>(R.id.backSideLayout)
                 .setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
-                        DriverVerifyTipActivity.launcher.start(requireContext(), "car_INFO_back")
+                        DriverVerifyTipActivity.Launcher.start(requireContext(), "car_INFO_back")
                     }
                 })
 
-            mView.findViewById<View>(R.id.uploadTv).setOnClickListener(object : View.OnClickListener {
+            rootView.findViewById<View>(R.id.uploadTv).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     triggerUpload()
                 }
@@ -219,16 +219,16 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
             .build()
             .inject(this);
 
-        // mView must be set before ButterKnife binds from it and before initViews looks up the
+        // rootView must be set before ButterKnife binds from it and before initViews looks up the
         // side layouts through it.
-        mView = LayoutInflater.from(requireContext())
+        rootView = LayoutInflater.from(requireContext())
             .inflate(R.layout.fragment_upload_car_licence, container, false)
-        bind = ButterKnife.bind(this, mView)
+        bind = ButterKnife.bind(this, rootView)
 
         // When arguments is null this passes null; when only the "applyId" key is missing it
         // passes an empty string.
         mPresenter.setDriverName(arguments?.getString("applyId", ""))
-        return mView
+        return rootView
     }
 
     /**
@@ -239,7 +239,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
         super.onDestroy()
         bind.unbind()
         EventBus.getDefault().unregister(this)
-        mPresenter.detachView()
+        mPresenter.onDataLoaded()
     }
 
     /**
@@ -253,8 +253,8 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
         when (event.contentType) {
             "CarLicenceFront" ->
                 mPresenter.recognizeImage(
-                    requireContext(), isFront = true,
-                    photoPath = FileUtil.getSaveFile(
+                    requireContext(), isUpLoadFrontPic = true,
+                    filePath = PhotoFileHelper.getPhotoFile(
                         requireContext(),
                         5
                     ).absolutePath
@@ -262,8 +262,8 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
 
             "CarLicenceBack" ->
                 mPresenter.recognizeImage(
-                    requireContext(), isFront = false,
-                    photoPath = FileUtil.getSaveFile(
+                    requireContext(), isUpLoadFrontPic = false,
+                    filePath = PhotoFileHelper.getPhotoFile(
                         requireContext(),
                         6
                     ).absolutePath

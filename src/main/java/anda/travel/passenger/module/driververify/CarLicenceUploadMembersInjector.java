@@ -1,6 +1,6 @@
 package anda.travel.passenger.module.driververify;
 
-import anda.travel.passenger.module.driververify.inject.CarLicencePresenter;
+import anda.travel.passenger.module.driververify.inject.DriverLicencePresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * injectMembers call.
  */
 public final class CarLicenceUploadMembersInjector implements MembersInjector<CarLicenceUploadFragment> {
-  private final Provider<CarLicencePresenter> presenterProvider;
+  private final Provider<DriverLicencePresenter> presenterProvider;
 
-  public CarLicenceUploadMembersInjector(Provider<CarLicencePresenter> mPresenterProvider) {
+  public CarLicenceUploadMembersInjector(Provider<DriverLicencePresenter> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static MembersInjector<CarLicenceUploadFragment> create(Provider<CarLicencePresenter> mPresenterProvider) {
+  public static MembersInjector<CarLicenceUploadFragment> create(Provider<DriverLicencePresenter> mPresenterProvider) {
     return new CarLicenceUploadMembersInjector(mPresenterProvider);
   }
 
@@ -29,7 +29,7 @@ public final class CarLicenceUploadMembersInjector implements MembersInjector<Ca
 
   @InjectedFieldSignature("anda.travel.passenger.module.driververify.CarLicenceUploadFragment.mPresenter")
   public static void injectPresenter(CarLicenceUploadFragment instance,
-      CarLicencePresenter mPresenter) {
-    instance.presenter = mPresenter;
+      DriverLicencePresenter mPresenter) {
+    instance.mPresenter = mPresenter;
   }
 }

@@ -9,7 +9,7 @@ import anda.travel.passenger.module.driververify.inject.DriverLicencePresenter2
 import anda.travel.passenger.module.driververify.inject.DriverVerifyPresenter
 import anda.travel.passenger.module.driververify.injection.DriveLicenceUploadModule
 import anda.travel.passenger.module.driververify.injection.DriverLicenceUploadComponent
-import anda.travel.passenger.module.driververify.util.FileUtil
+import anda.travel.passenger.module.driververify.util.PhotoFileHelper
 import anda.travel.passenger.widget.VerifyStatusButton
 import anda.travel.utils.ToastUtils
 import anda.travel.utils.image.BitmapUtil
@@ -71,7 +71,7 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
     }
 
     private fun fillLicenceInfo() {
-        val verifyInfo: DriverVerifyInfo? = DriverVerifyPresenter.getVerifyInfo()
+        val verifyInfo: DriverVerifyInfo? = DriverVerifyPresenter.getCached()
         // With no verify info or licence data, the method returns before the carType branch below.
         // Nothing is prefilled, and with carType 1 the upload button is not hidden either.
         val licenceInfo = verifyInfo?.hitchDriverLicense ?: return
@@ -132,7 +132,7 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
     override fun hideLoading() {
         // This clears only the front side: image, overlay and verified flag.
         ToastUtils.getInstance().show("\u8bc6\u522b\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u4e0a\u4f20")
-        mPresenter.setVerified(false)
+        mPresenter.isVerified = false
         frontIv.setImageDrawable(null)
         frontReuploadLayout.visibility = View.GONE
         updateUploadButton()
@@ -143,7 +143,7 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
     }
 
     override fun showLoading() {
-        mPresenter.setVerified(false)
+        mPresenter.isVerified = false
         // This clears only the back side.
         backIv.setImageDrawable(null)
         backReuploadLayout.visibility = View.GONE
@@ -156,14 +156,14 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
     }
 
     override fun showSuccess(result: String) {
-        mPresenter.setVerified(true)
+        mPresenter.isVerified = true
         backIv.setImageBitmap(BitmapUtil.decodeBitmap(result, -1, -1))
         backReuploadLayout.visibility = View.VISIBLE
         updateUploadButton()
     }
 
     override fun showFailure(result: String) {
-        mPresenter.setVerified(true)
+        mPresenter.isVerified = true
         frontIv.setImageBitmap(BitmapUtil.decodeBitmap(result, -1, -1))
         frontReuploadLayout.visibility = View.VISIBLE
         updateUploadButton()
@@ -172,12 +172,12 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Injection has to come first, because setDriverId below and every later callback use
         // mPresenter.
-        DriverLicenceUploadComponent.builder().appComponent(Application.getAppComponent()).driveLicenceUploadModule(DriveLicenceUploadModule(this)).build().inject(this)
+        DriverLicenceUploadComponent.builder().appComponent(Application.getAppComponent()).driverLicenceModule(DriveLicenceUploadModule(this)).build().inject(this)
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_upload_driver_licence, container, false)
-        mRootView = view
+        rootView = view
         ButterKnife.bind(this, view)
         // An absent "applyId" gives "", but null when there are no arguments at all.
-        mPresenter.setDriverId(arguments?.getString("applyId", ""))
+        mPresenter.driverId = arguments?.getString("applyId", "")
         return view
     }
 
@@ -186,7 +186,7 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
         // This undoes the single registration made in onViewCreated, once per fragment instance
         // rather than once per view.
         EventBus.getDefault().unregister(this)
-        mPresenter.destroy()
+        mPresenter.onDataLoaded()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -195,11 +195,11 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
         // tells the presenter which side it is, and other content types are ignored.
         when (event.contentType) {
             "DriverLicenceFront" -> {
-                mPresenter.upload(requireContext(), true, FileUtil.getSaveFile(requireContext(), 3).absolutePath)
+                mPresenter.upload(requireContext(), true, PhotoFileHelper.getPhotoFile(requireContext(), 3).absolutePath)
             }
 
             "DriverLicenceBack" -> {
-                mPresenter.upload(requireContext(), false, FileUtil.getSaveFile(requireContext(), 4).absolutePath)
+                mPresenter.upload(requireContext(), false, PhotoFileHelper.getPhotoFile(requireContext(), 4).absolutePath)
             }
         }
     }

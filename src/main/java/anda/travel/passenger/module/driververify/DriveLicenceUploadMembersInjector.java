@@ -1,6 +1,6 @@
 package anda.travel.passenger.module.driververify;
 
-import anda.travel.passenger.module.driververify.inject.DriveLicencePresenter;
+import anda.travel.passenger.module.driververify.inject.DriverLicencePresenter2;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * provider anew.
  */
 public final class DriveLicenceUploadMembersInjector implements MembersInjector<DriveLicenceUploadFragment> {
-  private final Provider<DriveLicencePresenter> presenterProvider;
+  private final Provider<DriverLicencePresenter2> presenterProvider;
 
-  public DriveLicenceUploadMembersInjector(Provider<DriveLicencePresenter> mPresenterProvider) {
+  public DriveLicenceUploadMembersInjector(Provider<DriverLicencePresenter2> mPresenterProvider) {
     this.presenterProvider = mPresenterProvider;
   }
 
-  public static MembersInjector<DriveLicenceUploadFragment> create(Provider<DriveLicencePresenter> mPresenterProvider) {
+  public static MembersInjector<DriveLicenceUploadFragment> create(Provider<DriverLicencePresenter2> mPresenterProvider) {
     return new DriveLicenceUploadMembersInjector(mPresenterProvider);
   }
 
@@ -29,7 +29,7 @@ public final class DriveLicenceUploadMembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("anda.travel.passenger.module.driververify.DriveLicenceUploadFragment.mPresenter")
   public static void injectPresenter(DriveLicenceUploadFragment instance,
-      DriveLicencePresenter mPresenter) {
+      DriverLicencePresenter2 mPresenter) {
     instance.mPresenter = mPresenter;
   }
 }

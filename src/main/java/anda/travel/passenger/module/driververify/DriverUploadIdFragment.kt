@@ -89,7 +89,7 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
     }
 
     private fun populateDriverInfo() {
-        val driverInfoResult = DriverVerifyPresenter.getVerifyInfo()
+        val driverInfoResult = DriverVerifyPresenter.getCached()
         driverInfoResult?.hitchDriverIdCard?.apply {
             mPresenter.setIdInfo(this)
             if (StringUtil.isNotEmpty(idImgFrontUrl)) {
@@ -116,7 +116,7 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
             } else {
                 //只读展示
                 nameTv.isEnabled = false
-                mView.findViewById<View>(R.id.clearNameIv).visibility = View.GONE
+                rootView.findViewById<View>(R.id.clearNameIv).visibility = View.GONE
                 uploadTv.visibility = View.GONE
             }
         } ?: let {
@@ -132,13 +132,13 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
         if (fromTag == null || fromTag != 1) {
             //允许上传身份证信息
             uploadTv.setText("上传身份证信息")
-            mView.findViewById<View>(R.id.frontSideLayout).setOnClickListener {
+            rootView.findViewById<View>(R.id.frontSideLayout).setOnClickListener {
                 DriverVerifyTipActivity.start(requireContext(), "id_front")
             }
-            mView.findViewById<View>(R.id.backSideLayout).setOnClickListener {
+            rootView.findViewById<View>(R.id.backSideLayout).setOnClickListener {
                 DriverVerifyTipActivity.start(requireContext(), "id_back")
             }
-            mView.findViewById<View>(R.id.clearNameIv).setOnClickListener {
+            rootView.findViewById<View>(R.id.clearNameIv).setOnClickListener {
                 nameTv.text = ""
             }
             nameTv.addTextChangedListener(object : TextWatcher {
@@ -210,13 +210,13 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        mView = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_upload_id, container, false)
+        rootView = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_upload_id, container, false)
         // Injection must finish before onViewCreated, because setupListeners and
         // populateDriverInfo call mPresenter.
-        DriverIdUploadComponent.builder().appComponent(Application.appComponent)
-            .driverUploadIdModule(DriverUploadIdModule(this)).build().inject(this)
-        binder = ButterKnife.bind(this, mView)
-        return mView
+        DriverIdUploadComponent.builder().appComponent(Application.getAppComponent())
+            .driverIdModule(DriverUploadIdModule(this)).build().inject(this)
+        binder = ButterKnife.bind(this, rootView)
+        return rootView
     }
 
     /**
@@ -226,7 +226,7 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
         super.onDestroy()
         binder.unbind()
         EventBus.getDefault().unregister(this)
-        mPresenter.destroy()
+        mPresenter.onDataLoaded()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

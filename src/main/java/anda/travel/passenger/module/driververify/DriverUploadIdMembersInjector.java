@@ -28,6 +28,6 @@ public final class DriverUploadIdMembersInjector implements MembersInjector<Driv
 
   @InjectedFieldSignature("anda.travel.passenger.module.driververify.DriverUploadIdFragment.mPresenter")
   public static void injectPresenter(DriverUploadIdFragment instance, DriverIdPresenter mPresenter) {
-    instance.presenter = mPresenter;
+    instance.mPresenter = mPresenter;
   }
 }

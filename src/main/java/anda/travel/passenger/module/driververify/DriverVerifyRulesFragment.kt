@@ -17,7 +17,8 @@ import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
-import com.jcodecraeer.xrecyclerview.AppBarStateChangeListener
+import anda.travel.passenger.common.AppBarStateChangeListener
+import anda.travel.passenger.common.AppBarStateChangeListener.State
 
 class DriverVerifyRulesFragment : NetworkAwareFragment() {
   private var unbinder: Unbinder? = null

@@ -120,7 +120,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
                         R.id.action_verifyStatusFragment_to_driverLicenceUploadFragment,
                         Bundle().apply {
                             // The value is null when no verify info has been cached yet.
-                            putString("applyId", DriverVerifyPresenter.cached?.uuid)
+                            putString("applyId", DriverVerifyPresenter.getCached()?.uuid)
                         }
                     )
             }
@@ -131,7 +131,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
                 findNavController()
                     .navigate(
                         R.id.action_verifyStatusFragment_to_carLicenceUploadFragment,
-                        Bundle().apply { putString("applyId", DriverVerifyPresenter.cached?.uuid) }
+                        Bundle().apply { putString("applyId", DriverVerifyPresenter.getCached()?.uuid) }
                     )
             }
         }
@@ -141,8 +141,8 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
                 findNavController()
                     .navigate(
                         R.id.action_verifyStatusFragment_to_carInfoUploadFragment,
-                        Bundle().apply { putString("applyId", DriverVerifyPresenter.cached?.uuid)
-                            putString("vehicle_no", DriverVerifyPresenter.cached?.hitchDriverCarLicense?.carVehileNo) }
+                        Bundle().apply { putString("applyId", DriverVerifyPresenter.getCached()?.uuid)
+                            putString("vehicle_no", DriverVerifyPresenter.getCached()?.hitchDriverCarLicense?.carVehileNo) }
                     )
             }
         }
@@ -151,7 +151,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
     private fun routeToNextStep() {
         // Documents are checked in a fixed order: ID card, driver licence, car licence, then car.
         // The first one that is missing or has status 2 decides where the button leads.
-        val cachedStatus: DriverVerifyInfo? = DriverVerifyPresenter.cached
+        val cachedStatus: DriverVerifyInfo? = DriverVerifyPresenter.getCached()
         if (null == cachedStatus || null == cachedStatus.hitchDriverIdCard || cachedStatus.idcardCheckStatus == 2) {
             if (cachedStatus?.idcardCheckStatus == 2) {
                 ToastUtils.getInstance().toast("请重新上传身份证信息");
@@ -312,7 +312,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
         super.onAttach(context)
         DriverVerifyStatusComponent.builder()
             .appComponent(Application.getAppComponent())
-            .driverVerifyStatusModule(
+            .driverStatusModule(
                 DriverVerifyStatusModule(this)
                 )
             .build()

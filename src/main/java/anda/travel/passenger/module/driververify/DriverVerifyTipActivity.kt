@@ -146,7 +146,7 @@ class DriverVerifyTipActivity : BaseActivity() {
     private fun openIdBackCamera() {
         // ID capture needs DriverVerifyContainerActivity to report isActive. Otherwise
         // initialisation is started and no camera opens, so the user has to tap again.
-        if (!DriverVerifyContainerActivity.isActive) {
+        if (!DriverVerifyContainerActivity.isActive()) {
             ToastUtils.getInstance().show("SDK正在初始化，请稍后重试")
             DriverVerifyContainerActivity.init(applicationContext)
             return
@@ -160,7 +160,7 @@ class DriverVerifyTipActivity : BaseActivity() {
     }
 
     private fun openIdFrontCamera() {
-        if (!DriverVerifyContainerActivity.isActive) {
+        if (!DriverVerifyContainerActivity.isActive()) {
             ToastUtils.getInstance().show("SDK正在初始化，请稍后重试")
             DriverVerifyContainerActivity.init(applicationContext)
             return

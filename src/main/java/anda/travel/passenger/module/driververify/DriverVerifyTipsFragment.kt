@@ -7,7 +7,7 @@ import anda.travel.passenger.module.driververify.contract.VerifyTipsContract
 import anda.travel.passenger.module.driververify.entity.DriverResultEntity
 import anda.travel.passenger.module.driververify.injection.DriverVerifyTipsModule
 import anda.travel.passenger.module.driververify.injection.VerifyResultComponent
-import anda.travel.passenger.module.driververify.presenter.VerifyResultPresenter
+import anda.travel.passenger.module.driververify.inject.DriverInfoPresenter
 import anda.travel.utils.SpannableWrap
 import anda.travel.utils.ToastUtils
 import javax.inject.Inject
@@ -28,15 +28,15 @@ import androidx.navigation.fragment.findNavController
 class DriverVerifyTipsFragment : NetworkAwareFragment(), VerifyTipsContract.View2 {
 
     @Inject
-    lateinit var mPresenter: VerifyResultPresenter
+    lateinit var mPresenter: DriverInfoPresenter
 
     private lateinit var tipsLayout: View
     private lateinit var verifyResultLayout: View
 
     /**
-     * Reads mView on first access, so it must not be touched before onCreateView assigns mView.
+     * Reads rootView on first access, so it must not be touched before onCreateView assigns rootView.
      */
-    private val tipsTv: TextView by lazy { mView.findViewById<TextView>(R.id.tipsTv) }
+    private val tipsTv: TextView by lazy { rootView.findViewById<TextView>(R.id.tipsTv) }
     private lateinit var nextStepTv: TextView
     private lateinit var titleTv: TextView
     private lateinit var contentTv: TextView
@@ -102,29 +102,29 @@ class DriverVerifyTipsFragment : NetworkAwareFragment(), VerifyTipsContract.View
                 .build()
                 .inject(this)
 
-        mView = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_verify_tips, container, false)
+        rootView = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_verify_tips, container, false)
 
-        // mView is assigned just above, which the lazy tipsTv needs.
+        // rootView is assigned just above, which the lazy tipsTv needs.
         SpannableWrap.setText("以下材料均需使用")
                 .append("实物拍摄").textColor(ContextCompat.getColor(requireContext(), R.color.address_color_green))
                 .append("，翻拍照片将无法通过审核")
                 .into(tipsTv)
 
 
-        nextStepTv = mView.findViewById(R.id.nextStepTv)
-        titleTv = mView.findViewById(R.id.titleTv)
-        contentTv = mView.findViewById(com.yinjian.yjcx.passenger.R.id.contentTv)
-        verifyResultLayout = mView.findViewById(R.id.verifyResultLayout)
-        tipsLayout = mView.findViewById(R.id.tipsLayout)
+        nextStepTv = rootView.findViewById(R.id.nextStepTv)
+        titleTv = rootView.findViewById(R.id.titleTv)
+        contentTv = rootView.findViewById(com.yinjian.yjcx.passenger.R.id.contentTv)
+        verifyResultLayout = rootView.findViewById(R.id.verifyResultLayout)
+        tipsLayout = rootView.findViewById(R.id.tipsLayout)
 
-        return mView
+        return rootView
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Guards the case where onCreateView never ran and injection never happened.
         if (this::mPresenter.isInitialized) {
-            mPresenter.onDestroy()
+            mPresenter.onDataLoaded()
         }
     }
 

@@ -30,6 +30,6 @@ public final class DriverVerifyTipsMembersInjector implements MembersInjector<Dr
   @InjectedFieldSignature("anda.travel.passenger.module.driververify.DriverVerifyTipsFragment.mPresenter")
   public static void injectPresenter(DriverVerifyTipsFragment instance,
       DriverInfoPresenter mPresenter) {
-    instance.presenter = mPresenter;
+    instance.mPresenter = mPresenter;
   }
 }

@@ -213,7 +213,7 @@ public class HomeAdsFragment extends NetworkAwareFragment implements ViewPager.O
             // home.
             MainActivity.start(requireActivity());
             EventBus.getDefault().post(new CancelEvent(116));
-            WebActivity.Companion.start(requireActivity(), href, data.getTitle(),
+            WebActivity.WebLauncher.startWithContent(requireActivity(), href, data.getTitle(),
                             data.getContent(), data.getImgUrl(), data.getUuid());
         }
     }

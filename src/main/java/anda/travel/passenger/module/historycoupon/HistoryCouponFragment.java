@@ -37,7 +37,7 @@ import java.util.List;
  * Shows the passenger's used or expired coupons, one tab each, with pull-to-refresh and
  * tap-to-load-more paging in pages of PAGE_SIZE.
  */
-public class HistoryCouponFragment extends NetworkAwareFragment implements CouponContract.View2{
+public class HistoryCouponFragment extends NetworkAwareFragment implements CouponContract.View{
 
     @Inject
     RedeemCouponPresenter mPresenter;
@@ -66,12 +66,12 @@ public class HistoryCouponFragment extends NetworkAwareFragment implements Coupo
         mTabLayout.setTabData(mTabEntities);
         mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Tab 0 maps to status 2 and tab 1 to status 3. The status is set before the
                 // reload call so the new request uses it.
                 if (position == 0) {//已使用
@@ -231,8 +231,8 @@ public class HistoryCouponFragment extends NetworkAwareFragment implements Coupo
         // Injection happens here because onViewCreated, which runs next, already uses mPresenter.
         rootView = inflater.inflate(R.layout.fragment_history_coupon, container, false);
         DaggerRedeemCouponComponent.builder()
-                .appComponent(Application.getAppComponent())
-                .redeemCouponModule(new CouponModule(this))
+                .setAppComponent(Application.getAppComponent())
+                .setRedeemCouponModule(new CouponModule(this))
                 .build()
                 .injectHistoryFragment(this);
         return rootView;

@@ -414,9 +414,9 @@ class MainActivity : BaseActivity() {
     override fun onBackPressed() {
         // Pages 2 and 3 post 120 and 121 before the presenter handles back. Back always goes to
         // the presenter, never to super.
-        if (mainPresenter!!.currentPage == 2) {
+        if (mainPresenter!!.busiType == 2) {
             EventBus.getDefault().post(HomeUIEvent(120))
-        } else if (mainPresenter!!.currentPage == 3) {
+        } else if (mainPresenter!!.busiType == 3) {
             EventBus.getDefault().post(HomeUIEvent(121))
         }
         mainPresenter!!.onBackPressed()
@@ -424,7 +424,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The status bar mode is set before super.onCreate.
-        setTransparentStatusBar(true)
+        setFullScreen(true)
         super.onCreate(savedInstanceState)
         activityResultHandler = ActivityResultHelper(this)
         firstResume = true

@@ -98,35 +98,35 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   @InjectedFieldSignature("anda.travel.passenger.module.home.MainActivity.mHomeUIManager")
   public static void injectMHomeUIManager(MainActivity instance, HomeUIManager mHomeUIManager) {
-    instance.mHomeUIManager = mHomeUIManager;
+    instance.mainPresenter = mHomeUIManager;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.home.MainActivity.mSP")
   public static void injectMSP(MainActivity instance, SpHelper mSP) {
-    instance.mSP = mSP;
+    instance.userCache = mSP;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.home.MainActivity.mOrderRepository")
   public static void injectMOrderRepository(
       MainActivity instance, OrderRepository mOrderRepository) {
-    instance.mOrderRepository = mOrderRepository;
+    instance.orderRepository = mOrderRepository;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.home.MainActivity.mUserRepository")
   public static void injectMUserRepository(
       MainActivity instance, PassengerRepository mUserRepository) {
-    instance.mUserRepository = mUserRepository;
+    instance.socketHelper = mUserRepository;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.home.MainActivity.mAddressRepository")
   public static void injectMAddressRepository(
       MainActivity instance, AddressRepository mAddressRepository) {
-    instance.mAddressRepository = mAddressRepository;
+    instance.mapPresenter = mAddressRepository;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.home.MainActivity.businessManager")
   public static void injectBusinessManager(
       MainActivity instance, BusinessConfigManager businessManager) {
-    instance.businessManager = businessManager;
+    instance.cityInfo = businessManager;
   }
 }

@@ -96,7 +96,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
         binding.jumpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AdTipsCache.canClick()) {
+                if (!AdTipsCache.isFastClick()) {
                     return;
                 }
                 switch (v.getId()) {
@@ -196,7 +196,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
     private void loadOpenList() {
         final CompositeSubscription mSubscriptions = new CompositeSubscription();
         // Failures are only logged, and launch does not wait for this result.
-        mSubscriptions.add(configRepository.getOpenList()
+        mSubscriptions.add(configRepository.queryOpenList()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleOpenList, throwable -> {
                     AppLog.error(throwable);

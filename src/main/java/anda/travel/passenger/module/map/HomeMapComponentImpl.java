@@ -2,6 +2,7 @@ package anda.travel.passenger.module.map;
 
 import anda.travel.passenger.common.AppComponent;
 import anda.travel.passenger.common.BasePresenterMembersInjector;
+import anda.travel.passenger.data.route.RouteRepository;
 
 import dagger.internal.Preconditions;
 
@@ -13,6 +14,11 @@ public final class HomeMapComponentImpl implements HomeMapComponent {
   private final HomeMapModule homeMapModule;
 
   private final AppComponent appComponent;
+
+  /**
+   * The planned routes of the home map, kept for as long as this component lives.
+   */
+  private final RouteRepository routeRepository = new RouteRepository();
 
   private HomeMapComponentImpl(HomeMapModule homeMapModuleParam, AppComponent appComponentParam) {
     this.homeMapModule = homeMapModuleParam;
@@ -55,11 +61,7 @@ public final class HomeMapComponentImpl implements HomeMapComponent {
         Preconditions.checkNotNull(
             appComponent.getLocationRepository(),
             "Cannot return null from a non-@Nullable component method"));
-    HomeMapFragment_MembersInjector.injectHomeUIManager(
-        instance,
-        Preconditions.checkNotNull(
-            appComponent.getUserSession(),
-            "Cannot return null from a non-@Nullable component method"));
+    HomeMapFragment_MembersInjector.injectRouteRepository(instance, routeRepository);
     HomeMapFragment_MembersInjector.injectSp(
         instance,
         Preconditions.checkNotNull(

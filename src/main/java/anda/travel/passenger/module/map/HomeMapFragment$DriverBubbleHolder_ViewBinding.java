@@ -18,7 +18,7 @@ public class HomeMapFragment$DriverBubbleHolder_ViewBinding implements Unbinder 
    * Each view is required; a missing id fails at bind time, with the quoted field name in the
    * message.
    */
-  @androidx.annotation.w0
+  @androidx.annotation.UiThread
   public HomeMapFragment$DriverBubbleHolder_ViewBinding(HomeMapFragment.DriverBubbleHolder target,
                                                         View source) {
     this.target = target;

@@ -616,7 +616,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
       pulseAnimator = new RippleCircles(binding.mapView.getMap(), location.getLatLng(),
           ScreenUtils2.getScreenWidth(requireContext()) * 0.6, ScreenUtils2.dp2px(requireContext(), 6));
       pulseAnimator.setDuration(3000);
-      pulseAnimator.start2();
+      pulseAnimator.start();
     }
 
     if (markerOptions == null) {
@@ -1397,7 +1397,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
         .inject(this);
   }
 
-  @androidx.annotation.j0
+  @androidx.annotation.Nullable
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = FragmentHomeMapBinding.inflate(inflater, container, false);
@@ -1445,7 +1445,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
       }
     });
     binding.mapView.getMap().setOnMarkerClickListener(marker -> handleMarkerClick(marker));
-    binding.consMapNail.setOnClickListener(view -> onLocateClick(view));
+    binding.llMapNail.setOnClickListener(view -> onLocateClick(view));
     binding.mapView.getMap().setOnPolylineClickListener(this);
     binding.mapView.getMap().setOnMapClickListener(this);
   }
@@ -1479,7 +1479,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
     uiSettings.setRotateGesturesEnabled(false);// 禁止地图旋转手势
     uiSettings.setTiltGesturesEnabled(false);// 禁止地图倾斜手势
     if (viewType == MapViewType.HOME) {
-      presenter.initAmapCache(binding.mapView.getMap());
+      presenter.initAmap(requireContext());
     }
     rotationSensor = new MarkerRotationSensor(requireActivity());
     rotationSensor.start();
@@ -1504,7 +1504,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   @Override
   public void clearRoute() {
     if (routeHelper != null) {
-      routeHelper.removeFromMap();
+      routeHelper.clearRoute();
       routeHelper = null;
     }
     // Origin and destination markers go with the route, and their data is cleared afterwards.
@@ -1874,17 +1874,17 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
       // cut to start at the car. With no route points, it falls back to a smooth move.
       if ("1".equals(SystemConfigUtil.getInstance().getSysConfig().getSyncDisplaySwitch())) {
         if (routeHelper != null) {
-          if (routeHelper.getLatLngs() == null || routeHelper.getLatLngs().size() == 0) {
+          if (routeHelper.getPathLatLngs() == null || routeHelper.getPathLatLngs().size() == 0) {
             animateCarMove(lastPosition, newPosition);
             return;
           }
           movingCar.getMarker().setPosition(new LatLng(carVO.getLatLng().latitude, carVO.getLatLng().longitude));
           // cut the route at the point nearest to the car
-          Pair pair = SpatialRelationUtil.calShortestDistancePoint(routeHelper.getLatLngs(),
+          Pair pair = SpatialRelationUtil.calShortestDistancePoint(routeHelper.getPathLatLngs(),
               new LatLng(carVO.getLatLng().latitude, carVO.getLatLng().longitude));
           // The kept part starts after the nearest route point, and the car position is put in
           // front so the line begins at the car.
-          List<LatLng> points = routeHelper.getLatLngs().subList((Integer) pair.first + 1, routeHelper.getLatLngs().size());
+          List<LatLng> points = routeHelper.getPathLatLngs().subList((Integer) pair.first + 1, routeHelper.getPathLatLngs().size());
           points.add(0, movingCar.getMarker().getPosition());
           // The car angle is mirrored into the marker rotation; for example, 90 becomes 270.
           movingCar.getMarker().setRotateAngle(360 - (float) carVO.getAngle());
@@ -1973,7 +1973,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
 
   @Override
   public void showOrderCancelled() {
-    presenter.initAmapCache(binding.mapView.getMap());
+    presenter.initAmap(requireContext());
   }
 
   @Override

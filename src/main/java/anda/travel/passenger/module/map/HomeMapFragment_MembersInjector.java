@@ -1,6 +1,6 @@
 package anda.travel.passenger.module.map;
 
-import anda.travel.passenger.home.HomeUIManager;
+import anda.travel.passenger.data.route.RouteRepository;
 import anda.travel.passenger.data.location.LocationService;
 import anda.travel.utils.SpHelper;
 
@@ -18,13 +18,13 @@ public final class HomeMapFragment_MembersInjector implements MembersInjector<Ho
 
   private final Provider<LocationService> aMapManagerProvider;
 
-  private final Provider<HomeUIManager> homeUIManagerProvider;
+  private final Provider<RouteRepository> homeUIManagerProvider;
 
   private final Provider<SpHelper> spProvider;
 
   public HomeMapFragment_MembersInjector(Provider<HomeMapPresenter> presenterProvider,
       Provider<LocationService> aMapManagerProvider,
-      Provider<HomeUIManager> homeUIManagerProvider, Provider<SpHelper> spProvider) {
+      Provider<RouteRepository> homeUIManagerProvider, Provider<SpHelper> spProvider) {
     this.presenterProvider = presenterProvider;
     this.aMapManagerProvider = aMapManagerProvider;
     this.homeUIManagerProvider = homeUIManagerProvider;
@@ -34,7 +34,7 @@ public final class HomeMapFragment_MembersInjector implements MembersInjector<Ho
   public static MembersInjector<HomeMapFragment> create(
       Provider<HomeMapPresenter> presenterProvider,
       Provider<LocationService> aMapManagerProvider,
-      Provider<HomeUIManager> homeUIManagerProvider, Provider<SpHelper> spProvider) {
+      Provider<RouteRepository> homeUIManagerProvider, Provider<SpHelper> spProvider) {
     return new HomeMapFragment_MembersInjector(presenterProvider, aMapManagerProvider, homeUIManagerProvider, spProvider);
   }
 
@@ -43,22 +43,22 @@ public final class HomeMapFragment_MembersInjector implements MembersInjector<Ho
    */
   @InjectedFieldSignature("anda.travel.passenger.module.map.HomeMapFragment.aMapManager")
   public static void injectAMapManager(HomeMapFragment instance, LocationService aMapManager) {
-    instance.aMapManager = aMapManager;
+    instance.locationRepo = aMapManager;
   }
 
-  @InjectedFieldSignature("anda.travel.passenger.module.map.HomeMapFragment.mHomeUIManager")
-  public static void injectHomeUIManager(HomeMapFragment instance, HomeUIManager mHomeUIManager) {
-    instance.mHomeUIManager = mHomeUIManager;
+  @InjectedFieldSignature("anda.travel.passenger.module.map.HomeMapFragment.routeRepository")
+  public static void injectRouteRepository(HomeMapFragment instance, RouteRepository routeRepository) {
+    instance.routeRepository = routeRepository;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.map.HomeMapFragment.mPresenter")
   public static void injectPresenter(HomeMapFragment instance, HomeMapPresenter presenter) {
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.map.HomeMapFragment.mSp")
   public static void injectSp(HomeMapFragment instance, SpHelper mSp) {
-    instance.mSp = mSp;
+    instance.cacheStore = mSp;
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class HomeMapFragment_MembersInjector implements MembersInjector<Ho
     // Each step is a plain assignment, so the four fields do not depend on each other's order.
     injectPresenter(instance, presenterProvider.get());
     injectAMapManager(instance, aMapManagerProvider.get());
-    injectHomeUIManager(instance, homeUIManagerProvider.get());
+    injectRouteRepository(instance, homeUIManagerProvider.get());
     injectSp(instance, spProvider.get());
   }
 }

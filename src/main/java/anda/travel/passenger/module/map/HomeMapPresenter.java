@@ -46,6 +46,10 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
     Subscription routeSubscription;
     private final MapContract.View2 view;
     private Subscription locationSubscription;
+    /**
+     * Set once the presenter has been built, so onDataFailed may restore the last camera center.
+     */
+    private final boolean isCreated = true;
     private final AddressRepository addressRepository;
     private PassengerRepository userRepository;
     private OrderRepository orderRepository;
@@ -281,7 +285,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 view.showOrderCancelled();
                 break;
             case 1010:
-                view.showDriverArrived();
+                view.hideNailHidden();
                 break;
             case 106:
                 LocationVO start2 = (LocationVO) event.data1;

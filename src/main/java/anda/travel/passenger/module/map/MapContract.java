@@ -76,9 +76,9 @@ public interface MapContract {
 
         void showLoading();
 
-        void hideRoutes();
+        void resetMapOverlays();
 
-        void showDriverArrived();
+        void hideNailHidden();
 
         void showLocationType(LocationVO.LocationVOType locationType);
 
@@ -90,7 +90,7 @@ public interface MapContract {
 
         void showStatus(int status);
 
-        void showLoadingView();
+        void showNotOpen();
 
         void resetView();
 

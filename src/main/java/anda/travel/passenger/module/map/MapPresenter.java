@@ -72,6 +72,10 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
     }
 
     private int routeRetryCount; //获取路线的重试次数
+    /**
+     * True until the first onDataFailed has restored the last camera center.
+     */
+    private boolean firstLoad = true;
     private DriverCarVO driverCarInfo;
     /**
      * Route uid of the last driver path that was drawn. DriverRouteCallback compares against it,
@@ -217,6 +221,7 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
     public void onDataFailed() {
         // Only on the first load. It falls back to the camera center that case 101 saved.
         if (firstLoad) {
+            firstLoad = false;
             subscriptions.add(addressRepository.getLastCameraCenter()
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(latLng -> moveCameraToLocation(latLng),  //移动到上次的镜头中心

@@ -167,7 +167,7 @@ public class MemberCenterFragment extends NetworkAwareFragment implements Member
                     // The token is added after a "?", so the configured rule URL is expected to
                     // have no query string of its own.
                     String url = SystemConfigUtil.getInstance().getSysConfig().getPassMemberMemberRule() + "?token=" + RetrofitRequestTool.getToken(mSp);
-                    WebActivity.WebLauncher.launch(requireActivity(), url, "会员规则", null, null, null);
+                    WebActivity.WebLauncher.startWithContent(requireActivity(), url, "会员规则", null, null, null);
                 } else {
                     ToastUtils.getInstance().showShort("获取数据失败,请稍后重试");
                 }

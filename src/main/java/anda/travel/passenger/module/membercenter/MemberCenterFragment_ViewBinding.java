@@ -62,7 +62,7 @@ public class MemberCenterFragment_ViewBinding implements Unbinder {
         });
     }
 
-    @androidx.annotation.i
+    @androidx.annotation.CallSuper
     @Override
     public void unbind() {
         MemberCenterFragment target = this.target;

@@ -75,7 +75,7 @@ public class MemberRulesAdapter extends RecyclerView.Adapter<MemberRulesAdapter.
                 // do nothing on click.
                 switch (rules.get(position).getSubType()) {
                     case 101:
-                        AddPersonActivity.LAUNCHER.start(context,  1, null, false);
+                        AddPersonActivity.Launcher.start(context,  1, null, false);
                         break;
                     case 102:
                         MainActivity.start(context);

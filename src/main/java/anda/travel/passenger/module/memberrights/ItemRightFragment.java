@@ -129,7 +129,7 @@ public class ItemRightFragment extends NetworkAwareFragment {
                         WebActivity.WebLauncher.start(getContext(), url, null, 2);
                         break;
                     case 103:
-                        WebActivity.WebLauncher.startWithTitle(requireActivity(), rightBean.getGoUrl(), "出行大礼包", null, null, null);
+                        WebActivity.WebLauncher.startWithContent(requireActivity(), rightBean.getGoUrl(), "出行大礼包", null, null, null);
                         break;
                 }
                 break;

@@ -3,6 +3,7 @@ package anda.travel.passenger.module.needhelp;
 import anda.travel.passenger.R;
 import anda.travel.passenger.common.BasePresenter;
 import anda.travel.passenger.data.entity.CommentEntity;
+import anda.travel.passenger.data.entity.TagEntity;
 import anda.travel.passenger.module.vo.TagVO;
 import anda.travel.passenger.feedback.FeedbackRepository;
 import anda.travel.passenger.order.OrderRepository;
@@ -69,7 +70,7 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
     public void loadTags() {
         // Each raw tag is converted with TagVO.createFrom before the list reaches showTags.
         mSubscriptions.add(tagRepository.getOtherTags()
-                .flatMapIterable(ListToIterable.INSTANCE)
+                .flatMapIterable((ListToIterable<TagEntity>) ListToIterable.INSTANCE)
                 .map(TagVO::createFrom)
                 .toList()
                 .compose(RxSchedulers.applySchedulers())

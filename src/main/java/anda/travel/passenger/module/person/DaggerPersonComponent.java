@@ -23,7 +23,7 @@ public final class DaggerPersonComponent implements PersonComponent {
    * fragment.
    */
   private PersonInfoPresenter providePresenter() {
-    return injectPresenter(PersonInfoPresenter_Factory.newInstance(PersonModuleProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(PersonInfoPresenter_Factory.newInstance(PersonModuleProvideViewFactory.proxyProvideView(module), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -31,7 +31,7 @@ public final class DaggerPersonComponent implements PersonComponent {
    */
   private PersonFragment injectFragment(PersonFragment instance) {
     PersonFragmentMembersInjector.injectPresenter(instance, providePresenter());
-    PersonFragmentMembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    PersonFragmentMembersInjector.injectSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -72,16 +72,16 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
 
     private void onPhotoTypeSelected(PhotoSelectorDialog.SelectPhotoType type){
         if (type == PhotoSelectorDialog.SelectPhotoType.FROM_ALBUM) {
-            XXPermissions.b0(getContext()).g(new ContactsPermissionRequest()).p(Manifest.permission.WRITE_EXTERNAL_STORAGE).t(new OnPermissionCallback() {
+            XXPermissions.with(getContext()).interceptor(new ContactsPermissionRequest()).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                 @Override
-                public void b(@NonNull List<String> permissions, boolean allGranted) {
+                public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                     PhotoSelectorDialog.openAlbum(requireActivity());
                 }
             });
         } else if (type == PhotoSelectorDialog.SelectPhotoType.TAKE_PHOTO) {
-            XXPermissions.b0(getContext()).g(new ContactsPermissionRequest()).r(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).t(new OnPermissionCallback() {
+            XXPermissions.with(getContext()).interceptor(new ContactsPermissionRequest()).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).request(new OnPermissionCallback() {
                 @Override
-                public void b(@NonNull List<String> permissions, boolean allGranted) {
+                public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                     PhotoSelectorDialog.takePhoto((AppCompatActivity) requireActivity());
                 }
             });
@@ -288,7 +288,7 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
                 binding.sexText.setText(getString(R.string.sex_male));
             }
         }
-        binding.phoneText.setText(PhoneCallUtil.formatMobile(passenger.getMobile()));
+        binding.phoneText.setText(PhoneCallUtil.formatPhone(passenger.getMobile()));
 
         if (passenger.getBirthday() == null) {
             // The hint only shows while the text is empty, so no placeholder date is displayed.
@@ -305,7 +305,7 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
         // views are first needed.
         DaggerPersonComponent.builder()
                 .appComponent(Application.getAppComponent())
-                .personModule(new PersonModule(this))
+                .module(new PersonModule(this))
                 .build()
                 .inject(this);
     }
@@ -313,7 +313,7 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
     @Override
     public @Nullable
     View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentPersonBinding.inflateAndAttach(inflater, container, false);
+        binding = FragmentPersonBinding.inflate(inflater, container, false);
         // Created together with the view, so onBirthdayClick depends on onCreateView having run.
         datePickerDialog = new DateSelectorWithLineDialog(requireContext(), date -> onBirthdaySelected(date));
         return binding.getRoot();

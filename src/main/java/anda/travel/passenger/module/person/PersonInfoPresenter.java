@@ -24,6 +24,12 @@ public class PersonInfoPresenter extends BasePresenter
 
 	private final PassengerRepository userRepository;
 
+	/**
+	 * Whether a non-forced load should fetch the profile; nothing clears it, so opening the screen
+	 * always loads.
+	 */
+	private boolean needsRefresh = true;
+
 	@Inject
 	public PersonInfoPresenter(PersonContract.PersonView view, PassengerRepository userRepository) {
 		this.view = view;
@@ -31,7 +37,7 @@ public class PersonInfoPresenter extends BasePresenter
 	}
 
 	@Override
-	public void subscribe() {
+	public void onDataFailed() {
 		// The first subscribe is not a forced refresh, so it loads only when needsRefresh is set.
 		loadInfo(false);
 	}

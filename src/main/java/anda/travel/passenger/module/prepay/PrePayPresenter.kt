@@ -36,8 +36,8 @@ class PrePayPresenter @Inject constructor(
     private val mHandler: Handler by lazy { Handler() }
 
     /**初始化 */
-    override fun onStart() {
-        super.onStart()
+    override fun onDataFailed() {
+        super.onDataFailed()
         // Paired with unregister in onStop, so status events reach onPayResult only while started.
         EventBus.getDefault().register(this)
     }
@@ -58,9 +58,9 @@ class PrePayPresenter @Inject constructor(
             mOrderId?.apply { params["orderUuid"] = this }
 
             // The server result is passed to the Alipay SDK as its order string.
-            RxHelper.addSubscription(mOrderRepository.submitParams(params)
+            subscriptions.add(mOrderRepository.submitParams(params)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView(false) }
+                .doOnSubscribe { mView.showLoadingView2(false) }
                 .subscribe({ result ->
                     // 调用支付宝SDK
                     openPayUrl(result)
@@ -97,9 +97,9 @@ class PrePayPresenter @Inject constructor(
             // 订单ID
             mOrderId?.apply { params["orderUuid"] = this }
 
-            RxHelper.addSubscription(mOrderRepository.createWechatPay(params)
+            subscriptions.add(mOrderRepository.createWechatPay(params)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView(false) }
+                .doOnSubscribe { mView.showLoadingView2(false) }
                 .subscribe({ result ->
                     // 调用微信SDK
                     openWechatPay(result)
@@ -116,8 +116,8 @@ class PrePayPresenter @Inject constructor(
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDataLoaded() {
+        super.onDataLoaded()
         EventBus.getDefault().unregister(this)
     }
 

@@ -43,7 +43,7 @@ public class PromoteValueAdapter extends TagDataSink<PromoteItemEntity.BasicBean
             public void onClick(View v) {
                 switch (getData().get(position).getSubType() ){
                     case 101:
-                        AddPersonActivity. LAUNCHER.start(context,1,null,false);
+                        AddPersonActivity.Launcher.start(context,1,null,false);
                         break;
                     case 102:
                         MainActivity.start(context);
@@ -55,7 +55,7 @@ public class PromoteValueAdapter extends TagDataSink<PromoteItemEntity.BasicBean
                     case 203:
                         // Appends the query with '?', so getGoUrl must not already carry a query
                         // string. Example: "<url>" becomes "<url>?token=<token>&notitle=1".
-                        WebActivity.webLauncher.start(context,getData().get(position).getGoUrl()+"?token="+ RetrofitRequestTool.getToken(sharedPrefs)+"&notitle=1",null,1);
+                        WebActivity.WebLauncher.start(context,getData().get(position).getGoUrl()+"?token="+ RetrofitRequestTool.getToken(sharedPrefs)+"&notitle=1",null,1);
                         break;
                     case 301:
                         MainActivity.start(context);

@@ -375,7 +375,7 @@ class AddPersonActivity : BaseActivity(), SecurityContract.VoiceView {
         builder.setTitle(resources.getString(R.string.security_contact_delete_hint))
                 .setCloseListener(DismissCallback())
                 .setConfirmListener(object : CommonBottomSheetDialog.ActionListener {
-                    override fun onClick(dialog: CommonBottomSheetDialog) {
+                    override fun onAction(dialog: CommonBottomSheetDialog) {
                         // Disabled until onDeleteSucceeded or onDeleteFailed enables it again,
                         // blocking repeat deletes.
                         tvDelete.isEnabled=false

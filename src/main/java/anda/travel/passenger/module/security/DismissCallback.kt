@@ -6,7 +6,7 @@ import anda.travel.passenger.view.dialog.CommonBottomSheetDialog
  * Close action for the delete sheet. It only dismisses, with no deletion.
  */
 internal class DismissCallback : CommonBottomSheetDialog.ActionListener {
-    override fun onClick(dialog: CommonBottomSheetDialog) {
+    override fun onAction(dialog: CommonBottomSheetDialog) {
         dialog.dismiss()
     }
 }

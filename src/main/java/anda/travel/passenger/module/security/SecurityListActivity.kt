@@ -93,7 +93,7 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
 
     override fun showUserStatus(status: UserStatus) {
         loadingView3.visibility = View.GONE
-        LoadingDialogManager.showLoadingIn(this).dismissDialog()
+        LoadingDialogManager.getInstance(this).dismissDialog()
         userStatus = status
         refreshStatus()
     }
@@ -206,7 +206,7 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
         when (v.id){
             // 一键报警
             R.id.consCallPolice -> {
-                CallPoliceActivity.Launcher.launch(activity!!,1,null)
+                CallPoliceActivity.Companion.launch(activity!!,1,null)
             }
             // 紧急联系人
             R.id.securityPersonLayout -> {
@@ -225,15 +225,15 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
                 }
                 // Unlike the other protect rows, this one passes the current permission state
                 // rather than a server flag.
-                SecurityProtectActivity.Starter.start(activity!!,1,isLocationGuard)
+                SecurityProtectActivity.Companion.start(activity!!,1,isLocationGuard)
             }
             R.id.securityPhoneLayout -> {
                 // This row always passes true, whatever privateMobStatus holds.
-                SecurityProtectActivity.Starter.start(activity!!,3,true)
+                SecurityProtectActivity.Companion.start(activity!!,3,true)
             }
             R.id.securityVoiceLayout -> {
                 val isOpen = "1" == userStatus!!.itineraryRecStatus
-                SecurityProtectActivity.Starter.start(activity!!,2,isOpen)
+                SecurityProtectActivity.Companion.start(activity!!,2,isOpen)
             }
             // 手机号认证
             R.id.securityVerifyLayout -> {

@@ -43,7 +43,7 @@ public final class SecurityListActivityMembersInjector implements MembersInjecto
   @InjectedFieldSignature("anda.travel.passenger.module.security.SecurityListActivity.mUserRepository")
   public static void injectMUserRepository(SecurityListActivity instance,
       PassengerRepository mUserRepository) {
-    instance.mUserRepository = mUserRepository;
+    instance.userRepository = mUserRepository;
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class SecurityPersonActivityMembersInjector implements MembersInjec
   @InjectedFieldSignature("anda.travel.passenger.module.security.SecurityPersonActivity.mUserRepository")
   public static void injectMUserRepository(SecurityPersonActivity instance,
       PassengerRepository mUserRepository) {
-    instance.mUserRepository = mUserRepository;
+    instance.userRepository = mUserRepository;
   }
 
   @Override

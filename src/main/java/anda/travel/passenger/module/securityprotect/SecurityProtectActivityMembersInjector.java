@@ -44,7 +44,7 @@ public final class SecurityProtectActivityMembersInjector implements MembersInje
   @InjectedFieldSignature("anda.travel.passenger.module.securityprotect.SecurityProtectActivity.mRepository")
   public static void injectMRepository(SecurityProtectActivity instance,
       PassengerRepository mRepository) {
-    instance.mRepository = mRepository;
+    instance.repository = mRepository;
   }
 
   @Override

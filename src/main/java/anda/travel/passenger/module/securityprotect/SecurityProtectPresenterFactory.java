@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * the inherited mSP field.
  */
 public final class SecurityProtectPresenterFactory implements Factory<SecurityProtectPresenter> {
-  private final Provider<SecurityProtectContract.View> mViewProvider;
+  private final Provider<SecurityProtectContract.View2> mViewProvider;
 
   private final Provider<PassengerRepository> mRepositoryProvider;
 
   private final Provider<SpHelper> mSPProvider;
 
-  public SecurityProtectPresenterFactory(Provider<SecurityProtectContract.View> mViewProvider,
+  public SecurityProtectPresenterFactory(Provider<SecurityProtectContract.View2> mViewProvider,
       Provider<PassengerRepository> mRepositoryProvider, Provider<SpHelper> mSPProvider) {
     this.mViewProvider = mViewProvider;
     this.mRepositoryProvider = mRepositoryProvider;
@@ -35,7 +35,7 @@ public final class SecurityProtectPresenterFactory implements Factory<SecurityPr
   }
 
   public static SecurityProtectPresenterFactory create(
-      Provider<SecurityProtectContract.View> mViewProvider,
+      Provider<SecurityProtectContract.View2> mViewProvider,
       Provider<PassengerRepository> mRepositoryProvider,
       Provider<SpHelper> mSPProvider) {
     return new SecurityProtectPresenterFactory(mViewProvider, mRepositoryProvider, mSPProvider);
@@ -45,7 +45,7 @@ public final class SecurityProtectPresenterFactory implements Factory<SecurityPr
    * Builds the presenter without setting mSP. Code that calls this directly must inject mSP
    * itself.
    */
-  public static SecurityProtectPresenter newInstance(SecurityProtectContract.View mView,
+  public static SecurityProtectPresenter newInstance(SecurityProtectContract.View2 mView,
       PassengerRepository mRepository) {
     return new SecurityProtectPresenter(mView, mRepository);
   }

@@ -23,12 +23,12 @@ public final class DaggerSelectAddressComponent implements SelectAddressComponen
      * NullPointerException here.
      */
     private SelectAddressPresenter getSelectAddressPresenter() {
-        return injectSelectAddressPresenter(SelectAddressPresenterFactory.newInstance(
+        return injectSelectAddressPresenter(SelectAddressPresenter_Factory.newPresenter(
                 Preconditions.checkNotNull(appComponent.locationService(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.passengerRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.addressRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.homeRepository(), "Cannot return null from a non-@Nullable component method"),
-                SelectAddressModuleProvideViewFactory.provideView(selectAddressModule)));
+                Preconditions.checkNotNull(appComponent.configRepository(), "Cannot return null from a non-@Nullable component method"),
+                SelectAddressModule_ProvideViewFactory.checkedProvideView(selectAddressModule)));
     }
 
     /**
@@ -36,11 +36,11 @@ public final class DaggerSelectAddressComponent implements SelectAddressComponen
      * AppComponent, and each read is null-checked.
      */
     private SelectAddressFragment injectSelectAddressFragment(SelectAddressFragment instance) {
-        SelectAddressFragmentMembersInjector.injectMPresenter(instance, getSelectAddressPresenter());
-        SelectAddressFragmentMembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(appComponent.passengerRepository(), "Cannot return null from a non-@Nullable component method"));
-        SelectAddressFragmentMembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.spHelper(), "Cannot return null from a non-@Nullable component method"));
-        SelectAddressFragmentMembersInjector.injectMConfigRepository(instance, Preconditions.checkNotNull(appComponent.configRepository(), "Cannot return null from a non-@Nullable component method"));
-        SelectAddressFragmentMembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.locationService(), "Cannot return null from a non-@Nullable component method"));
+        SelectAddressFragment_MembersInjector.injectPresenter(instance, getSelectAddressPresenter());
+        SelectAddressFragment_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.passengerRepository(), "Cannot return null from a non-@Nullable component method"));
+        SelectAddressFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.spHelper(), "Cannot return null from a non-@Nullable component method"));
+        SelectAddressFragment_MembersInjector.injectHomeUIManager(instance, Preconditions.checkNotNull(appComponent.getHomeUIManager(), "Cannot return null from a non-@Nullable component method"));
+        SelectAddressFragment_MembersInjector.injectAmapManager(instance, Preconditions.checkNotNull(appComponent.locationService(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -159,7 +159,7 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
             }
 
             @Override
-            public void onTextChanged2(String text) {
+            public void onInputTextChanged(String text) {
                 // Clearing the text returns to the common-address list. Any other text searches
                 // within the city currently shown in the input view and hides the common-address
                 // panel.
@@ -480,9 +480,9 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
             // straight-line distance from the last known location. A tip is kept only beyond 100
             // m: 250 m stores "...250m", and 40 m clears the tip.
             if (orderStateManager.getBusiType() == 2 && addressType == AddressType.ORIGIN_CONFIRM) {
-                commonUtils.putString("enterprise_address", presenter.addressRepository.getOriginAddress().getAddressTitle());
-                float distance = AMapUtils.calculateLineDistance(new LatLng(presenter.addressRepository.getOriginAddress().getLat(),
-                        presenter.addressRepository.getOriginAddress().getLng()), new LatLng(locationProvider.getLastLocation().getLatitude(), locationProvider.getLastLocation().getLongitude()));
+                commonUtils.putString("enterprise_address", presenter.addressRepository.getStartAddress().getAddressTitle());
+                float distance = AMapUtils.calculateLineDistance(new LatLng(presenter.addressRepository.getStartAddress().getLat(),
+                        presenter.addressRepository.getStartAddress().getLng()), new LatLng(locationProvider.getLastLocation().getLatitude(), locationProvider.getLastLocation().getLongitude()));
                 if (distance > 100) {
                     showEnterpriseTip(true, distance);
                 } else {
@@ -495,9 +495,9 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
         // This check sits outside the confirm block but still requires ORIGIN_CONFIRM. Business
         // type 3 therefore follows the same 100 m rule, applied to the blessed keys.
         if (orderStateManager.getBusiType() == 3 && addressType == AddressType.ORIGIN_CONFIRM) {
-            commonUtils.putString("blessed_address", presenter.addressRepository.getOriginAddress().getAddressTitle());
-            float distance = AMapUtils.calculateLineDistance(new LatLng(presenter.addressRepository.getOriginAddress().getLat(),
-                    presenter.addressRepository.getOriginAddress().getLng()), new LatLng(locationProvider.getLastLocation().getLatitude(), locationProvider.getLastLocation().getLongitude()));
+            commonUtils.putString("blessed_address", presenter.addressRepository.getStartAddress().getAddressTitle());
+            float distance = AMapUtils.calculateLineDistance(new LatLng(presenter.addressRepository.getStartAddress().getLat(),
+                    presenter.addressRepository.getStartAddress().getLng()), new LatLng(locationProvider.getLastLocation().getLatitude(), locationProvider.getLastLocation().getLongitude()));
             if (distance > 100) {
                 showBlessedTip(true, distance);
             } else {

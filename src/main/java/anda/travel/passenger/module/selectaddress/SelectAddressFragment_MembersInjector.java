@@ -72,29 +72,29 @@ public final class SelectAddressFragment_MembersInjector implements MembersInjec
   @InjectedFieldSignature("anda.travel.passenger.module.selectaddress.SelectAddressFragment.mPresenter")
   public static void injectPresenter(SelectAddressFragment instance,
       SelectAddressPresenter presenter) {
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.selectaddress.SelectAddressFragment.mUserRepository")
   public static void injectUserRepository(SelectAddressFragment instance,
       PassengerRepository userRepository) {
-    instance.mUserRepository = userRepository;
+    instance.loginChecker = userRepository;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.selectaddress.SelectAddressFragment.mSp")
   public static void injectSp(SelectAddressFragment instance, SpHelper sp) {
-    instance.mSp = sp;
+    instance.commonUtils = sp;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.selectaddress.SelectAddressFragment.mHomeUIManager")
   public static void injectHomeUIManager(SelectAddressFragment instance,
       HomeUIManager homeUIManager) {
-    instance.mHomeUIManager = homeUIManager;
+    instance.orderStateManager = homeUIManager;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.selectaddress.SelectAddressFragment.mAmapManager")
   public static void injectAmapManager(SelectAddressFragment instance,
       LocationService amapManager) {
-    instance.mAmapManager = amapManager;
+    instance.locationProvider = amapManager;
   }
 }

@@ -480,8 +480,8 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
   }
 
   @Override
-  public void onDestroy() {
-    super.onDestroy();
+  public void onDataLoaded() {
+    super.onDataLoaded();
   }
 
   private void loadAddresses(Observable<List<AddressEntity>> source) {
@@ -495,7 +495,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
   }
 
   @Override
-  public void onResume() {
+  public void onDataFailed() {
     // A default city takes precedence over the start address.
     if (!TextUtils.isEmpty(defaultCity)) {
       view.onCityChanged(defaultCity);
@@ -528,7 +528,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
    */
   private Observable<List<AddressVO>> buildSearchObservable(String city, AddressEntity addressEntity) {
     currentEntity = addressEntity;
-    HashMap hashMap = new HashMap();
+    HashMap<String, Object> hashMap = new HashMap<>();
     hashMap.put("type", "1");
     hashMap.put("lng", currentEntity.getLng());
     hashMap.put("lat", currentEntity.getLat());

@@ -148,7 +148,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
     }
 
     private fun initViews() {
-        val currentLocation = aMapManager.locationInfo
+        val currentLocation = aMapManager.lastLocation
         // With no cached location, the "暂未获取" placeholder is shown right away. Otherwise the
         // labels are filled once myLocation emits, and errors only print a stack trace.
         if (currentLocation == null) {
@@ -167,31 +167,32 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
         // load hot cities, and PASSENGER_SHARE loads located cities. Any other type loads nothing
         // until the user types.
         when (addressType) {
-            PASSENGER,
-            PASSENGER_EXPECT_START,
-            PASSENGER_EXPECT_END,
-            PASSENGER_START_HOME,
-            PASSENGER_START_WORK,
-            PASSENGER_START_MAP,
-            PASSENGER_EXPECT_START_HOME,
-            PASSENGER_EXPECT_START_WORK,
-            PASSENGER_EXPECT_START_MAP,
-            PASSENGER_EXPECT_END_HOME,
-            PASSENGER_EXPECT_END_WORK,
-            PASSENGER_EXPECT_END_MAP,
-            PASSENGER_EXPECT_STOP_EN -> {
+            ORIGIN,
+            DESTINATION,
+            HOME,
+            COMPANY,
+            COMMON,
+            ORIGIN_CONFIRM,
+            DESTINATION_CONFIRM,
+            ONGOING_CHANGE_DES,
+            ORIGIN_ENTER_PRISE,
+            DESTINATION_ENTER_PRISE,
+            ORIGIN_BLESSED,
+            DESTINATION_BLESSED,
+            ORIGIN_RENT_CAR,
+            DESTINATION_RENT_CAR -> {
                 consTop.visibility = View.VISIBLE
                 cancelIv.visibility = View.INVISIBLE
                 openTipsTv.visibility = View.INVISIBLE
                 locationTipsTv.visibility = View.INVISIBLE
                 presenter!!.searchCity("")
             }
-            PASSENGER_EXPECT_START_DRIVING,
-            PASSENGER_EXPECT_END_DRIVING,
-            PASSENGER_START_DRIVING -> {
+            HITCHHIKER_ORIGIN,
+            HITCHHIKER_PASS_DES,
+            HITCHHIKER_DRI_DES -> {
                 presenter!!.loadHotCities()
             }
-            PASSENGER_SHARE -> {
+            MAP_SELECT_ADDRESS -> {
                 presenter!!.loadLocatedCities()
             }
             else -> {
@@ -203,7 +204,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
     }
 
     private fun showLocatedCity() {
-        val lastLocation = aMapManager.locationInfo
+        val lastLocation = aMapManager.lastLocation
         val cityName = if (lastLocation == null) {
             "暂未获取"
         } else {
@@ -327,13 +328,13 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
 
     override fun onItemClick(position: Int, v: View?, item: CityEntity?) {
         when (addressType) {
-            PASSENGER_SHARE -> {
+            MAP_SELECT_ADDRESS -> {
                 // item must not be null here. Only the city name goes out with event 1009.
                 val cityEntity = item!!.cityName
                 EventBus.getDefault().post(RouteEvent(1009, cityEntity))
                 requireActivity().finish()
             }
-            PASSENGER_STOP_EN -> {
+            RENT_CAR_POINT -> {
                 EventBus.getDefault().post(EventHolder(7003, item))
                 requireActivity().finish()
             }
@@ -341,7 +342,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
             // result is in the same city as the current location, 1006 is posted and nothing is
             // saved. Otherwise the result is saved. If there is no location yet, the result is
             // always saved. With no results, a toast is shown and the page stays open.
-            PASSENGER_SEARCH_CITY_NAME -> {
+            HOME_CITY -> {
                 subscriptions.add(
                     aMapManager.searchAddress(
                         "${item?.cityName}人民政府", item?.cityName
@@ -355,7 +356,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
                         .doAfterTerminate(Action0 {
                             LoadingDialogManager.getInstance(
                                 requireContext()
-                            ).dismiss()
+                            ).dismissDialog()
                         })
                         .subscribe(
                             {
@@ -363,9 +364,9 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
                                 // paths, as well as in the M1 action.
                                 LoadingDialogManager.getInstance(
                                     requireContext()
-                                ).dismiss()
+                                ).dismissDialog()
                                 if (it.size > 0) {
-                                    aMapManager.locationInfo
+                                    aMapManager.lastLocation
                                         ?.let { lastLocation ->
                                             if (it[0].city.equals(lastLocation.city)) {
                                                 EventBus.getDefault()
@@ -390,7 +391,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
                             {
                                 LoadingDialogManager.getInstance(
                                     requireContext()
-                                ).dismiss()
+                                ).dismissDialog()
                                 it.printStackTrace()
                                 ToastUtils.getInstance().showToast(R.string.no_data)
                             })
@@ -445,7 +446,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
     override fun onAttach(context: Context) {
         super.onAttach(context)
         DaggerSelectCityComponent.builder()
-            .appComponent(Application.appComponent)
+            .appComponent(Application.getAppComponent())
             .module(SelectCityModule(this))
             .build()
             .inject(this)
@@ -458,7 +459,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
         when (view.id) {
             R.id.tv_cancel, R.id.iv_cancel -> {
                 subscriptions.clear()
-                LoadingDialogManager.getInstance(requireContext()).dismiss()
+                LoadingDialogManager.getInstance(requireContext()).dismissDialog()
                 requireActivity().finish()
             }
             R.id.iv_select_city_clean_input -> selectCityInputEt.setText("")
@@ -466,7 +467,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
             // name and adCode. With no location, the page simply closes.
             R.id.locationCityTv,
             R.id.locationTipsTv -> {
-                aMapManager.locationInfo?.let {
+                aMapManager.lastLocation?.let {
                     val city = CityEntity()
                     city.cityName = it.city
                     city.adcode = it.adCode

@@ -39,7 +39,7 @@ public final class SelectCityFragment_MembersInjector implements MembersInjector
    */
   @InjectedFieldSignature("anda.travel.passenger.module.selectcity.SelectCityFragment.mPresenter")
   public static void injectPresenter(SelectCityFragment instance, SelectCityPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.selectcity.SelectCityFragment.aMapManager")

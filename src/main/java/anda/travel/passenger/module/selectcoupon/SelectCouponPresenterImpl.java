@@ -21,6 +21,11 @@ public class SelectCouponPresenterImpl extends BasePresenter
      */
     private int pageNo = 1;
 
+    /**
+     * Whether reloads on resume are wanted; nothing turns them off, so every resume reloads.
+     */
+    private boolean isResumed = true;
+
     private String businessType;
     private String orderUuid;
     private String couponUuid;

@@ -170,7 +170,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
      * Hides the account rows, lets the presenter finish logging out, then returns to MainActivity.
      */
     @Override
-    public void onLogoutSuccess() {
+    public void onCacheCleared() {
         showToastRes(R.string.logout_success);
         mLllogout.setVisibility(View.GONE);
         mllCancellation.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
      * Only sends the request. The UI changes wait for onLogoutSuccess.
      */
     private void onLogoutConfirmed(View view) {
-        authService.requestLogout();
+        authService.clearCache();
     }
 
     /**
@@ -235,7 +235,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
         }
         switch (view.getId()) {
             case R.id.envaroment_layout:
-                EnvironmentSwitcher.Companion.show(requireActivity());
+                EnvironmentSwitcher.Companion.showEnvironmentDialog(requireActivity());
                 break;
             // With no config or an empty about link, a toast is shown and nothing opens.
             case R.id.ll_about:
@@ -264,7 +264,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
                             .authenticate(requireActivity(), AuthType.Login);
                     return;
                 }
-                authService.checkLocation();
+                authService.checkMapReady();
                 break;
             case R.id.ll_clearcach:
                 if (EMPTY_CACHE_TEXT.equals(mCacheTv.getText().toString())) {
@@ -272,7 +272,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
                 }
                 // On success the label is reset to EMPTY_CACHE_TEXT with a toast. Any error shows
                 // a retry toast.
-                Observable.<String>h1((subscriber) -> clearCacheInBackground(subscriber))
+                Observable.<String>create((subscriber) -> clearCacheInBackground(subscriber))
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe((s1) -> onCacheCleared(s1), (e) -> ToastUtils.getInstance().show("清除缓存失败，请重试"));
                 break;
@@ -324,13 +324,13 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
     @Override
     public void onPause() {
         super.onPause();
-        authService.unsubscribe();
+        authService.onDataLoaded();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        authService.subscribe();
+        authService.onDataFailed();
         // The cache size is recalculated on every resume, so the label is current after returning
         // to this screen.
         authService.calculateCacheSize(Glide.getPhotoCacheDir(requireActivity()));

@@ -52,16 +52,16 @@ public final class SettingFragment_MembersInjector implements MembersInjector<Se
    */
   @InjectedFieldSignature("anda.travel.passenger.module.setting.SettingFragment.mPresenter")
   public static void injectPresenter(SettingFragment instance, SettingPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.authService = mPresenter;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.setting.SettingFragment.mUserRepository")
   public static void injectUserRepository(SettingFragment instance, PassengerRepository mUserRepository) {
-    instance.mUserRepository = mUserRepository;
+    instance.userManager = mUserRepository;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.setting.SettingFragment.mSp")
   public static void injectSp(SettingFragment instance, SpHelper mSp) {
-    instance.mSp = mSp;
+    instance.tokenStore = mSp;
   }
 }

@@ -108,7 +108,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
 
     // Emits the readable size of the given cache folder, or a placeholder when it is empty
     void calculateCacheSize(final File file) {
-        mSubscriptions.add(Observable.<String>h1(
+        mSubscriptions.add(Observable.<String>create(
                 subscriber -> {
                     long size = AmapCacheUtil.sizeOf(file);
                     // A size of zero, or a negative one, gets the placeholder, so formatSize only

@@ -105,12 +105,12 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<OrderEntity> loadOrder(int orderId) {
+    public Observable<OrderEntity> getOrderByNumber(int orderId) {
         return null;
     }
 
     @Override
-    public void refreshOrder(String orderId) {
+    public void removeOrder(String orderId) {
     }
 
     @Override
@@ -118,7 +118,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public void updateTotalFare(double totalFare, String orderId) {
+    public void saveTotalFare(double totalFare, String orderId) {
 
     }
 
@@ -149,7 +149,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> updateOrderStatus(String orderId, int status) {
+    public Observable<String> setOrderStatus(String orderId, int status) {
         return null;
     }
 
@@ -374,7 +374,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> addOrderFeedback(String orderUuid, String serialNum
+    public Observable<String> submitRentDetail(String orderUuid, String serialNum
             , String driName, String title, String key) {
         // The map starts empty, so no location keys are sent. All five values are put even when
         // null.
@@ -457,14 +457,14 @@ public class OrderRepositoryImpl implements OrderService {
             hashMap.put("totalFare", fastCarBean.getOrderFareItemBean().getPreMoney());
         }
         hashMap.put("vehLvUuid", fastCarBean.getVehicleLevelBean().getUuid());
-        return orderApi.checkAdvancePay(hashMap);
+        return orderApi.checkPrePay(hashMap);
     }
 
     /**
      * 下单前检查预付，taxiBean不为空时同时呼叫出租车
      */
     @Override
-    public Observable<CheckPrePayVO> checkOrderPrePay(SaveOrderParam param, String busType, String bussUuid,
+    public Observable<CheckPrePayVO> checkPrePayOrder(SaveOrderParam param, String busType, String bussUuid,
                                                       Context context, CarTypeBean taxiBean) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
@@ -536,7 +536,7 @@ public class OrderRepositoryImpl implements OrderService {
         }
         hashMap.put("routeId", param.getRouteId());
         hashMap.put("points", param.getPoints());
-        return orderApi.checkAdvancePay(hashMap);
+        return orderApi.checkPrePay(hashMap);
     }
 
     @Override
@@ -597,7 +597,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderByNumber(String orderId, String msg, int subStatus) {
+    public Observable<String> cancelOrderWithReason(String orderId, String msg, int subStatus) {
         return orderApi.confirmCancel(orderId,msg);
     }
 
@@ -748,7 +748,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> sendOrderPush(int orderId, int needJpush) {
+    public Observable<String> pushOrderUpdate(int orderId, int needJpush) {
         return null;
     }
 
@@ -852,7 +852,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<OrderEntity> createRealtimeOrder(Context context, HashMap<String, Object> params, CarTypeBean carTypeBean) {
+    public Observable<OrderEntity> createOrderWithParams(Context context, HashMap<String, Object> params, CarTypeBean carTypeBean) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
             return Observable.empty();
@@ -902,7 +902,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> cancelOrderWithReason(String orderUuid, String couponUuid) {
+    public Observable<String> confirmCoupon(String orderUuid, String couponUuid) {
         HashMap<String, Object> params = locationParams.getLocParamsBuilder();
         if (params == null) {
             return Observable.empty();

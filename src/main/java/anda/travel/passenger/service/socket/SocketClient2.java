@@ -150,7 +150,6 @@ private long lastMessageTime;
   KLog.e("-----> 正在启动长连接");
  }
 
- @Override
  public void connectAndWait()
          throws InterruptedException {
   // Blocks the calling thread until the handshake succeeds or fails.

@@ -373,10 +373,10 @@ public final class UpgradeManager {
         }
         CommonMiddleDialog.Builder builder = new CommonMiddleDialog.Builder(contextRef.get(), R.layout.dialog_updating);
         if (!forceUpdate) {
-            builder.setCancelText("取消下载")
-                    .setConfirmText("转到后台")
-                    .setText(R.id.tv_line, "")
-                    .setText(R.id.tv_h_line, "")
+            builder.setCancelTextValue("取消下载")
+                    .setConfirmTextValue("转到后台")
+                    .putText(R.id.tv_line, "")
+                    .putText(R.id.tv_h_line, "")
                     .setCancelListener(dialog -> {
                         progressDialogRef.get().dismiss();
                         if (downloadTask != null && !downloadTask.isCancelled()) {
@@ -386,12 +386,12 @@ public final class UpgradeManager {
                     .setConfirmListener(dialog -> progressDialogRef.get().dismiss());
         }
         CommonMiddleDialog dialog = builder
-                .setText(R.id.progressTv, "0M/" + totalLength / (1024 * 1024) + "M")
-                .setText(R.id.versionTv, "V" + versionName)
-                .setTitle("正在下载V" + versionName)
-                .setText(R.id.percentTv, "0%")
+                .putText(R.id.progressTv, "0M/" + totalLength / (1024 * 1024) + "M")
+                .putText(R.id.versionTv, "V" + versionName)
+                .setTitleValue("正在下载V" + versionName)
+                .putText(R.id.percentTv, "0%")
                 .setCancelable(!forceUpdate)
-                .build();
+                .create();
         progressDialogRef = new WeakReference<>(dialog);
         dialog.show();
     }
@@ -432,14 +432,14 @@ public final class UpgradeManager {
         String[] upgradeTips = info.getUpdContent().split("\n");
         CommonMiddleDialog.Builder builder = new CommonMiddleDialog.Builder(contextRef.get(), R.layout.dialog_upgrade);
         if (!forceUpdate) {
-            builder.setCancelText("取消").setCancelListener(this::dismissDialog);
+            builder.setCancelTextValue("取消").setCancelListener(this::dismissDialog);
         }
         dialog = builder
-                .setConfirmText("立即更新")
+                .setConfirmTextValue("立即更新")
                 .setCancelable(!forceUpdate)
-                .setText(R.id.versionTv, "V" + info.getVersionName())
+                .putText(R.id.versionTv, "V" + info.getVersionName())
                 .setConfirmListener(dialog -> onUpdateConfirmed(info, context, dialog))
-                .build().initView();
+                .create();
         if (!forceUpdate) {
             Dialog tempDialog = dialog;
             View view = tempDialog.findViewById(R.id.view_line);

@@ -61,7 +61,7 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
     private final TextView subTitleView;
 
     @Inject
-    public PassengerRepository authState;
+    public PassengerRepository mUserRepository;
 
     public CallPoliceDialog(Activity activity) {
         super(activity);
@@ -73,7 +73,7 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
         // Injection must come before the presenter is built, because the presenter takes
         // authState.
         Application.getAppComponent().inject(this);
-        presenter = new ListPresenter(getContext(), authState, this);
+        presenter = new ListPresenter(getContext(), mUserRepository, this);
 
 
         findViewById(R.id.securityPhoneLayout).setOnClickListener(this);
@@ -221,9 +221,9 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
     public void showPersons(@Nullable List<? extends SecurityPerson> data) {
         // Existing contacts open the contact list; an empty or null list opens the add screen.
         if (data != null && data.size() != 0) {
-            SecurityPersonActivity.Companion.start(getContext());
+            SecurityPersonActivity.Starter.start(getContext());
         } else {
-            AddPersonActivity.LAUNCHER.start(getContext(), 1, null, false);
+            AddPersonActivity.Launcher.start(getContext(), 1, null, false);
         }
     }
 
@@ -251,14 +251,14 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
                     // opens mode 2, both with trip details. No driver, or a sub-status of 0 or
                     // less, opens mode 1 without a trip.
                     if (order.getSubStatus() >= 40100) {
-                        CallPoliceActivity.LAUNCHER.start(activity, 3, tripEntity);
+                        CallPoliceActivity.Companion.launch(activity, 3, tripEntity);
                     } else if (order.getSubStatus() > 0) {
-                        CallPoliceActivity.LAUNCHER.start(activity, 2, tripEntity);
+                        CallPoliceActivity.Companion.launch(activity, 2, tripEntity);
                     } else {
-                        CallPoliceActivity.LAUNCHER.start(activity, 1, null);
+                        CallPoliceActivity.Companion.launch(activity, 1, null);
                     }
                 } else {
-                    CallPoliceActivity.LAUNCHER.start(activity, 1, null);
+                    CallPoliceActivity.Companion.launch(activity, 1, null);
                 }
                 break;
             case R.id.securityPhoneLayout:
@@ -273,9 +273,9 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
                 break;
             case R.id.securityPersonLayout:
                 if ("1".equals(userStatus.emergencyContactStatus)) {
-                    SecurityPersonActivity.Companion.start(getContext());
+                    SecurityPersonActivity.Starter.start(getContext());
                 } else {
-                    AddPersonActivity.LAUNCHER.start(getContext(), 1, null, false);
+                    AddPersonActivity.Launcher.start(getContext(), 1, null, false);
                 }
                 break;
             case R.id.securityLocationLayout:
@@ -321,11 +321,11 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
         // If not logged in, starts login and leaves the sheet hidden. The first call fetches the
         // status, and the sheet then appears from showUserStatus. statusLoaded is never cleared,
         // so later calls reuse the cached status.
-        if (!authState.isLoggedIn()) {
+        if (!mUserRepository.isLoggedIn()) {
             AuthManager.Companion.getInstance(getContext()).authenticate(activity, AuthType.Login);
         } else {
             if (!statusLoaded) {
-                presenter.showUserStatus();
+                presenter.loadUserStatus();
             } else {
                 super.show();
             }

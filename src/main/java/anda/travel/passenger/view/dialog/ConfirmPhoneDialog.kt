@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ConfirmPhoneDialog(private val mContext: Context, private val mPassPhone: String, private val mOrderUuid: String, private var mDriverPhone: String) : Dialog(mContext), View.OnClickListener, OrderStatusContract.View {
+class ConfirmPhoneDialog(private val mContext: Context, private val mPassPhone: String, private val mOrderUuid: String, private var mDriverPhone: String) : Dialog(mContext), View.OnClickListener, OrderStatusContract.View2 {
 
     @Inject
     lateinit var mOrderRepository: OrderRepository
@@ -71,7 +71,7 @@ class ConfirmPhoneDialog(private val mContext: Context, private val mPassPhone: 
      */
     override fun dismiss() {
         super.dismiss()
-        presenter?.unsubscribe()
+        presenter?.onDataLoaded()
         if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this)
         }
@@ -84,7 +84,7 @@ class ConfirmPhoneDialog(private val mContext: Context, private val mPassPhone: 
             com.yinjian.yjcx.passenger.R.id.tvEditHint -> ModifyPhoneContractActivity.start(mContext as Activity, mOrderUuid, mPassPhone)
             com.yinjian.yjcx.passenger.R.id.tvCancel -> dismiss()
             com.yinjian.yjcx.passenger.R.id.tvCallPhone -> {
-                PhoneCallUtil.callPhone(mContext, mDriverPhone)
+                PhoneCallUtil.dialPhone(mContext, mDriverPhone)
                 dismiss()
             }
         }

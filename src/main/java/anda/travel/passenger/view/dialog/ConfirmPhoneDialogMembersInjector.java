@@ -45,11 +45,11 @@ public final class ConfirmPhoneDialogMembersInjector implements MembersInjector<
       "anda.travel.passenger.view.dialog.ConfirmPhoneDialog.mOrderRepository")
   public static void injectMOrderRepository(
       ConfirmPhoneDialog instance, OrderRepository mOrderRepository) {
-    instance.orderRepository = mOrderRepository;
+    instance.mOrderRepository = mOrderRepository;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.view.dialog.ConfirmPhoneDialog.mSP")
   public static void injectMSP(ConfirmPhoneDialog instance, SpHelper mSP) {
-    instance.preferences = mSP;
+    instance.mSP = mSP;
   }
 }

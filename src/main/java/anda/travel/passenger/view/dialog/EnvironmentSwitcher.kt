@@ -17,7 +17,7 @@ class EnvironmentSwitcher {
             val spHelper = SpHelper(context)
             // The tapped item's index is what gets stored, so the order of getNames() defines the
             // saved values.
-            val dialog = AlertDialog.Builder(context).setItems(EnvironmentOptions.getNames(),
+            val dialog = AlertDialog.Builder(context).setItems(getNames(),
                     EnvironmentClickListener(spHelper)).create()
 
             dialog.show()

@@ -76,9 +76,9 @@ class FeedbackDialog(
             // becomes 1.534 and is shown as 1.53.
             val distance = AMapUtils.calculateLineDistance(
                 driverVO.latLng, LatLng(
-                    mAmapManager.locationInfo
+                    mAmapManager.lastLocation
                         .latitude, mAmapManager
-                        .locationInfo.longitude
+                        .lastLocation.longitude
                 )
             ).toDouble() / 1000
             val formatedDistance = NumberFormatUtils.formatRoundedTwoDecimals(distance)
@@ -106,7 +106,7 @@ class FeedbackDialog(
      */
     override fun dismiss() {
         super.dismiss()
-        presenter?.detachView()
+        presenter?.onDataLoaded()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -177,9 +177,9 @@ class FeedbackDialog(
             val driverLatLng = (event.data1 as DriverCarVO).latLng
             val distance = AMapUtils.calculateLineDistance(
                 driverLatLng, LatLng(
-                    mAmapManager.locationInfo
+                    mAmapManager.lastLocation
                         .latitude, mAmapManager
-                        .locationInfo.longitude
+                        .lastLocation.longitude
                 )
             ).toDouble() / 1000
             val formatedDistance = NumberFormatUtils.formatRoundedTwoDecimals(distance)

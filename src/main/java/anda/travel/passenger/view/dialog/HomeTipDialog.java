@@ -58,9 +58,9 @@ public class HomeTipDialog extends BaseBottomSheetDialog {
               // mode 2 otherwise.
               if (data.getStatus()==5){
                   if ("pass".equals(data.identify)){
-                      MyInviteActivity.Companion.start(getContext(),1,data.getTripUuid());
+                      MyInviteActivity.Launcher.startWithRoleAndTrip(getContext(),1,data.getTripUuid());
                   }else {
-                      MyInviteActivity.Companion.start(getContext(),2,data.getTripUuid());
+                      MyInviteActivity.Launcher.startWithRoleAndTrip(getContext(),2,data.getTripUuid());
                   }
               }else {
                   if ("pass".equals(data.identify)){

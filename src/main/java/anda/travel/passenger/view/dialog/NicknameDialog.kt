@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import anda.travel.passenger.R
 import anda.travel.passenger.order.OrderRepository
-import anda.travel.passenger.widget.NicknameInputFilter
+import anda.travel.passenger.util.NameInputFilter
 import anda.travel.utils.ScreenUtils2
 import anda.travel.utils.ToastUtils
 import javax.inject.Inject
@@ -27,11 +27,11 @@ class NicknameDialog(mContext: Context) : Dialog(mContext) {
         setCanceledOnTouchOutside(true)
         setCancelable(true)
         val mEtNickname = findViewById<EditText>(R.id.etNickname)
-        // Filters run in array order: NicknameInputFilter sees each edit first, then LengthFilter
+        // Filters run in array order: NameInputFilter sees each edit first, then LengthFilter
         // caps the field at 10 chars (UTF-16 units).
         mEtNickname.setFilters(
             arrayOf<InputFilter>(
-                NicknameInputFilter(),
+                NameInputFilter(context),
                 InputFilter.LengthFilter(10)
             )
         )

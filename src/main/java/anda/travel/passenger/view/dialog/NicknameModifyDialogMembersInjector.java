@@ -34,6 +34,6 @@ public final class NicknameModifyDialogMembersInjector
   @InjectedFieldSignature("anda.travel.passenger.view.dialog.NicknameModifyDialog.mOrderRepository")
   public static void injectMOrderRepository(NicknameDialog instance, OrderRepository mOrderRepository) {
     // Writes the field directly, so it must stay non-private.
-    instance.orderRepository = mOrderRepository;
+    instance.mOrderRepository = mOrderRepository;
   }
 }

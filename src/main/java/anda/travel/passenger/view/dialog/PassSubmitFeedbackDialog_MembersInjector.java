@@ -11,10 +11,10 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Generated Dagger injector for PassSubmitFeedbackDialog. All three fields are assigned directly
+ * Generated Dagger injector for FeedbackDialog. All three fields are assigned directly
  * and must stay non-private.
  */
-public final class PassSubmitFeedbackDialog_MembersInjector implements MembersInjector<PassSubmitFeedbackDialog> {
+public final class PassSubmitFeedbackDialog_MembersInjector implements MembersInjector<FeedbackDialog> {
     private final Provider<OrderRepository> mOrderRepositoryProvider;
     private final Provider<SpHelper> mSPProvider;
     private final Provider<LocationService> mAmapManagerProvider;
@@ -25,7 +25,7 @@ public final class PassSubmitFeedbackDialog_MembersInjector implements MembersIn
         this.mAmapManagerProvider = mAmapManagerProvider;
     }
 
-    public static MembersInjector<PassSubmitFeedbackDialog> create(Provider<OrderRepository> mOrderRepositoryProvider, Provider<SpHelper> mSPProvider, Provider<LocationService> mAmapManagerProvider) {
+    public static MembersInjector<FeedbackDialog> create(Provider<OrderRepository> mOrderRepositoryProvider, Provider<SpHelper> mSPProvider, Provider<LocationService> mAmapManagerProvider) {
         return new PassSubmitFeedbackDialog_MembersInjector(mOrderRepositoryProvider, mSPProvider, mAmapManagerProvider);
     }
 
@@ -33,18 +33,18 @@ public final class PassSubmitFeedbackDialog_MembersInjector implements MembersIn
      * The annotation string must match the field's qualified name. Renaming the field means
      * regenerating this class.
      */
-    @InjectedFieldSignature("anda.travel.passenger.view.dialog.PassSubmitFeedbackDialog.mAmapManager")
-    public static void injectMAmapManager(PassSubmitFeedbackDialog instance, LocationService mAmapManager) {
+    @InjectedFieldSignature("anda.travel.passenger.view.dialog.FeedbackDialog.mAmapManager")
+    public static void injectMAmapManager(FeedbackDialog instance, LocationService mAmapManager) {
         instance.mAmapManager = mAmapManager;
     }
 
-    @InjectedFieldSignature("anda.travel.passenger.view.dialog.PassSubmitFeedbackDialog.mOrderRepository")
-    public static void injectMOrderRepository(PassSubmitFeedbackDialog instance, OrderRepository mOrderRepository) {
+    @InjectedFieldSignature("anda.travel.passenger.view.dialog.FeedbackDialog.mOrderRepository")
+    public static void injectMOrderRepository(FeedbackDialog instance, OrderRepository mOrderRepository) {
         instance.mOrderRepository = mOrderRepository;
     }
 
-    @InjectedFieldSignature("anda.travel.passenger.view.dialog.PassSubmitFeedbackDialog.mSP")
-    public static void injectMSP(PassSubmitFeedbackDialog instance, SpHelper mSP) {
+    @InjectedFieldSignature("anda.travel.passenger.view.dialog.FeedbackDialog.mSP")
+    public static void injectMSP(FeedbackDialog instance, SpHelper mSP) {
         instance.mSP = mSP;
     }
 
@@ -53,7 +53,7 @@ public final class PassSubmitFeedbackDialog_MembersInjector implements MembersIn
      * Each provider is queried on every injection.
      */
     @Override
-    public void injectMembers(PassSubmitFeedbackDialog instance) {
+    public void injectMembers(FeedbackDialog instance) {
         injectMOrderRepository(instance, mOrderRepositoryProvider.get());
         // mSPProvider supplies the SpHelper for field mSP.
         injectMSP(instance, mSPProvider.get());

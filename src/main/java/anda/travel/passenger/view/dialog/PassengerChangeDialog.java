@@ -65,7 +65,7 @@ public class PassengerChangeDialog extends BaseBottomSheetDialog implements Text
     PassengerRepository mUserRepository;
 
     @Inject
-    SpHelper mSPProvider;
+    SpHelper mSP;
 
     @BindView(anda.travel.passenger.R.id.tv_warn3)
     TextView mWarn3;
@@ -251,6 +251,13 @@ public class PassengerChangeDialog extends BaseBottomSheetDialog implements Text
             mSelectListener.onSelected();
         }
         dismiss();
+    }
+
+    /**
+     * The passenger list as the items flatMapIterable walks in initData: the list itself.
+     */
+    static <T> List<T> handlePassengerList(List<T> passengers) {
+        return passengers;
     }
 
     private void initData() {

@@ -157,7 +157,7 @@ public class PayTypeDialog2 extends BaseBottomSheetDialog {
         // The adapter captures payMoney now, so payMoney must be final before this call. A new
         // RecyclerView replaces whatever the container held.
         payTypeAdapter = new PayTypeAdapter2(context, payTypeItems, payMoney);
-        payTypeAdapter.setOnItemViewClickListener(R.id.lay_item, this::onPayTypeItemClick);
+        payTypeAdapter.setChildClickListener(R.id.lay_item, this::onPayTypeItemClick);
         payTypeContainer.removeAllViews();
         RecyclerView recyclerView = new RecyclerView(context);
         payTypeContainer.addView(recyclerView);

@@ -146,7 +146,7 @@ class RideTimeSelector(
             }
         }
         // Opens fully expanded and skips the collapsed state when the sheet is dragged away.
-        dialog.behavior.isSkipCollapsed = true
+        dialog.behavior.skipCollapsed = true
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         if (nowCheck == null) {
             nowLayout = dialog.rootView?.findViewById(R.id.consNow)

@@ -82,7 +82,7 @@ class TimeRangePicker(mContext:Context, startTime:Int, endTime:Int, listener: Ti
 
     class TimeRangeWheelDialog : WheelDialog {
 
-        constructor(context: Context?, config: WheelDialog.WheelConfig?, listener: WheelDialog.WheelEventListener?)
+        constructor(context: Context?, config: WheelDialog.WheelConfig, listener: WheelDialog.WheelEventListener?)
                 : super(context, config, listener)
 
         override fun onWheelsReady() {

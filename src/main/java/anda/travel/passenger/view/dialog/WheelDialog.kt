@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import androidx.annotation.LayoutRes
 
 /**
  * 原则上WheelDialog只负责轮的逻辑，不负责列表产生的逻辑

@@ -13,6 +13,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
@@ -145,7 +146,7 @@ class HXRefreshView : FrameLayout, LoadStateView {
     override fun startLoading() {
         refreshing = true
         if (refreshListener != null) {
-            refreshListener!!.startLoading()
+            refreshListener!!.onRefresh()
         }
         refreshLayout.autoRefresh()
     }
@@ -270,7 +271,7 @@ class HXRefreshView : FrameLayout, LoadStateView {
 
     override fun resetState() {
         if (refreshListener != null) {
-            refreshListener!!.resetState()
+            refreshListener!!.onLoadMore()
         }
         loadingMore = true
     }
@@ -437,7 +438,7 @@ class HXRefreshView : FrameLayout, LoadStateView {
      */
     private fun finishRefreshAfter(delayed: Long) {
         refreshLayout.finishRefresh(delayed.toInt())
-        header.finishAfter(delayed - 100)
+        header.playFinishAnimation(delayed - 100)
     }
 
     /**

@@ -18,7 +18,7 @@ interface LoadStateView{
      * @param isEmpty 是否为空界面
      * @param needShowFollowFooter 是否需要显示按钮。
      */
-    fun onLoadFinished(success: Boolean, noMoreData: Boolean = true, followText: String = "",
+    fun finishLoading(success: Boolean, noMoreData: Boolean = true, followText: String = "",
                       isEmpty: Boolean = false, needShowFollowFooter: Boolean = false)
   
     /**
@@ -29,7 +29,7 @@ interface LoadStateView{
      * @param isEmpty 是否为空界面
      * @param needShowFollowFooter 是否需要显示按钮。
      */
-    fun onRefreshFinished(success: Boolean, noMoreData: Boolean = true, followText: String = "",
+    fun finishRefreshing(success: Boolean, noMoreData: Boolean = true, followText: String = "",
                          isEmpty: Boolean = false, needShowFollowFooter: Boolean = false)
 
     /**

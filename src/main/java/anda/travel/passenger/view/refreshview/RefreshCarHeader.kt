@@ -46,7 +46,7 @@ class RefreshCarHeader(private val mContext: Context, private val attributeSet: 
     private var positioned:Boolean = true
 
     init {
-        mSpinnerStyle = SpinnerStyle.c
+        mSpinnerStyle = SpinnerStyle.FixedBehind
         minimumHeight = SmartUtil.dp2px(50f)
         carBitmap = BitmapFactory.decodeResource(resources, R.drawable.bg_refresh_header_view_car)
         // Half the car height plus one pixel, used as the pull distance the car needs before it

@@ -10,14 +10,14 @@ import anda.travel.passenger.data.entity.AddressEntity;
 public interface AppointTripContract {
   interface Presenter extends MvpContract.DataCallback {
 
-    void onSelectTime();
+    void confirmDriver();
 
-    void showSubmitting();
+    void confirmPassenger();
 
     /**
-     * 取消行程
+     * Opens the fare plan of the chosen trip, once time and seats are chosen.
      */
-    void onCancelTrip();
+    void onWarnClick();
   }
 
   interface View2 extends MvpContract.LoadingView<Presenter> {
@@ -28,9 +28,9 @@ public interface AppointTripContract {
     void showTripInfo(boolean isPassenger, boolean isFreeRide, long tripId);
 
     /**
-     * 展示已选择时间类型
+     * The trip was created: type 1 for a passenger trip, 2 for a driver trip.
      */
-    void showTimeType(int timeType,String scheduledAt);
+    void onTripCreated(int type, String tripUuid);
 
     /**
      * 展示起点地址
@@ -43,13 +43,13 @@ public interface AppointTripContract {
     void showEndAddress(AddressEntity entity);
 
     /**
-     * 展示已选座位数
+     * 展示预估费用
      */
-    void showSeatCount(int count);
+    void showTotalFare(int totalFare);
 
     /**
-     * 显示积分
+     * Opens the fare plan page; url is appended to the configured base address.
      */
-    void showScore(String score);
+    void showPlanCost(String url);
   }
 }

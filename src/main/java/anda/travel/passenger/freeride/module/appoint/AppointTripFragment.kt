@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
 
-class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View {
+class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View2 {
 
     private var unbinder: Unbinder? = null
 
@@ -121,7 +121,7 @@ class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View {
      */
     fun showSeatPickerDialog() {
         SeatDriverDialog(
-            requireContext(), presenter!!.seatNum,
+            requireContext(), presenter!!.getSeatNum(),
             object : SeatDriverDialog.SeatDriverListener {
                 override fun onConfirm(seatNum: String) {
                     presenter?.onSeatSelected(seatNum.toInt())
@@ -144,7 +144,7 @@ class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View {
     fun showSeatCountDialog() {
         SeatDialog(
             requireContext(),
-            presenter!!.seatNum,
+            presenter!!.getSeatNum(),
             object : SeatDialog.SeatListener {
                 override fun onConfirm(seatNum: String) {
                     presenter?.onSeatSelected(seatNum.toInt())
@@ -167,14 +167,14 @@ class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View {
     fun showTimePicker() {
         RideTimeSelector(
             requireContext(),
-            presenter!!.canNow, presenter!!.canWait, "选择出发时间",
-            presenter!!.earlyDepartTime!!, object : RideTimeSelector.TimeSelectListener {
+            presenter!!.isCanNow(), presenter!!.isCanWait(), "选择出发时间",
+            presenter!!.getEarlyDepartTime()!!, object : RideTimeSelector.TimeSelectListener {
                 // Presenter fields are written before onTimeSelected is called. If no seat count
                 // is shown yet, the seat dialog for the role opens next.
                 override fun onTimeSelected(canNow: Boolean, canWait: Boolean, time: Long) {
-                    presenter?.canNow = canNow
-                    presenter?.canWait = canWait
-                    presenter?.earlyDepartTime = time
+                    presenter?.setCanNow(canNow)
+                    presenter?.setCanWait(canWait)
+                    presenter?.setEarlyDepartTime(time)
                     presenter?.onTimeSelected(canNow, canWait, time)
                     if (TextUtils.isEmpty(mSeatView.text.toString())) {
                         if (mRoleType == 1) {
@@ -185,7 +185,7 @@ class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View {
                     }
                 }
             }
-        ).showPicker()
+        ).show()
     }
 
     override fun showTripInfo(canNow: Boolean, canWait: Boolean, time: Long) {
@@ -219,7 +219,7 @@ class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        DaggerAppointTripComponent.builder()
+        AppointTripComponentImpl.builder()
             .appComponent(Application.getAppComponent())
             .appointTripModule(AppointTripModule(this))
             .build()
@@ -336,12 +336,12 @@ class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View {
         super.onPause()
         // Paired with subscribe in onResume, so the presenter is subscribed only while the
         // fragment is resumed.
-        presenter!!.unsubscribe()
+        presenter!!.onDataLoaded()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter!!.subscribe()
+        presenter!!.onDataFailed()
     }
 
     companion object Factory {

@@ -43,12 +43,12 @@ public final class AppointTripFragmentMembersInjector implements MembersInjector
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.appoint.AppointTripFragment.mPresenter")
   public static void injectMPresenter(AppointTripFragment instance,
       AppointTripPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.appoint.AppointTripFragment.mAddressRepository")
   public static void injectMAddressRepository(AppointTripFragment instance,
       AddressRepository mAddressRepository) {
-    instance.mAddressRepository = mAddressRepository;
+    instance.addressRepository = mAddressRepository;
   }
 }

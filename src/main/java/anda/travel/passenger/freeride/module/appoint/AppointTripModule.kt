@@ -7,10 +7,10 @@ import dagger.Provides
  * Supplies the single View instance given at construction; the fragment builds one per attach.
  */
 @Module
-class AppointTripModule(private val view: AppointTripContract.View) {
+class AppointTripModule(private val view: AppointTripContract.View2) {
 
     @Provides
-    fun provideView(): AppointTripContract.View {
+    fun provideView(): AppointTripContract.View2 {
         return view
     }
 }

@@ -89,34 +89,34 @@ class AppointTripPresenter @Inject constructor(
     /**
      * 初始化乘客PassTrip请求参数
      */
-    override fun showSubmitting() {
+    override fun confirmPassenger() {
         // The map is reused between submits, so it is cleared first. Otherwise optional keys from
         // an earlier call, such as tripLateDepart or the city fields, would leak into this
         // request.
         passengerParams.clear()
         // 基本信息
-        passengerParams["adcode"] = amapManager.locationInfo.adCode
-        passengerParams["tripCity"] = amapManager.locationInfo.city
+        passengerParams["adcode"] = amapManager.lastLocation.adCode
+        passengerParams["tripCity"] = amapManager.lastLocation.city
         // This needs a fare valuation already fetched. A null valuation, or a null uuid inside it,
         // throws before any request is made.
         passengerParams["valuationUuid"] =  valuation?.hitchValuationUuid!!      // 评估单号
         // 乘客始发地信息
-        passengerParams["tripStartLng"] = addressRepository.originAddress1.lng
-        passengerParams["tripStartLat"] = addressRepository.originAddress1.lat
-        passengerParams["tripStartAddress"] = addressRepository.originAddress1.addressTitle
-        if (!TextUtils.isEmpty(addressRepository.originAddress1.city)) {
-            passengerParams["tripStartCity"] = addressRepository.originAddress1.city
+        passengerParams["tripStartLng"] = addressRepository.startAddress.lng
+        passengerParams["tripStartLat"] = addressRepository.startAddress.lat
+        passengerParams["tripStartAddress"] = addressRepository.startAddress.addressTitle
+        if (!TextUtils.isEmpty(addressRepository.startAddress.city)) {
+            passengerParams["tripStartCity"] = addressRepository.startAddress.city
         }
-        passengerParams["tripStartAdcode"] = addressRepository.originAddress1.adCode
+        passengerParams["tripStartAdcode"] = addressRepository.startAddress.adCode
 
         // 乘客终点地信息
-        passengerParams["tripEndLng"] = addressRepository.destAddress1.lng
-        passengerParams["tripEndLat"] = addressRepository.destAddress1.lat
-        passengerParams["tripEndAddress"] = addressRepository.destAddress1.addressTitle
-        if (!TextUtils.isEmpty(addressRepository.destAddress1.city)) {
-            passengerParams["tripEndCity"] = addressRepository.destAddress1.city
+        passengerParams["tripEndLng"] = addressRepository.endAddress.lng
+        passengerParams["tripEndLat"] = addressRepository.endAddress.lat
+        passengerParams["tripEndAddress"] = addressRepository.endAddress.addressTitle
+        if (!TextUtils.isEmpty(addressRepository.endAddress.city)) {
+            passengerParams["tripEndCity"] = addressRepository.endAddress.city
         }
-        passengerParams["tripEndAdcode"] = addressRepository.destAddress1.adCode
+        passengerParams["tripEndAdcode"] = addressRepository.endAddress.adCode
 
         // 乘客出发时间
         if (earlyDepartTime == null || earlyDepartTime != -1L) {
@@ -150,12 +150,12 @@ class AppointTripPresenter @Inject constructor(
         // 座位数目
         passengerParams["tripSeatNumber"] = seatNum
 
-        RxHelper.subscribe(hitchhikerRepository.getPassTrip(passengerParams)
+        mSubscriptions.add(hitchhikerRepository.getPassTrip(passengerParams)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe({ view.showLoadingView2(false) })
                 .doOnTerminate({ view.hideLoadingView() })
                 .subscribe({ passTripEntity ->
-                    view.showTimeType(1, passTripEntity.tripUuid)
+                    view.onTripCreated(1, passTripEntity.tripUuid)
                 }, { throwable ->
                     if (throwable is RequestError) {
                         val tripEntity = throwable
@@ -445,33 +445,33 @@ class AppointTripPresenter @Inject constructor(
     /**
      * 初始化driverTrip请求参数
      */
-    override fun onSelectTime() {
+    override fun confirmDriver() {
         // The map is cleared before the destination check. A missing destination therefore leaves
         // driverParams empty and sends no request.
         driverParams.clear()
         // Only the destination is checked. originAddress1 is read below without a null check.
-        if (addressRepository.destAddress1 == null) {
+        if (addressRepository.endAddress == null) {
             return
         }
-        driverParams["adcode"] = amapManager.locationInfo.adCode
-        driverParams["tripCity"] = amapManager.locationInfo.city
+        driverParams["adcode"] = amapManager.lastLocation.adCode
+        driverParams["tripCity"] = amapManager.lastLocation.city
         // 车主始发地信息
-        driverParams["tripStartLng"] = addressRepository.originAddress1.lng
-        driverParams["tripStartLat"] = addressRepository.originAddress1.lat
-        driverParams["tripStartAddress"] = addressRepository.originAddress1.addressTitle
-        if (!TextUtils.isEmpty(addressRepository.originAddress1.city)) {
-            driverParams["tripStartCity"] = addressRepository.originAddress1.city
+        driverParams["tripStartLng"] = addressRepository.startAddress.lng
+        driverParams["tripStartLat"] = addressRepository.startAddress.lat
+        driverParams["tripStartAddress"] = addressRepository.startAddress.addressTitle
+        if (!TextUtils.isEmpty(addressRepository.startAddress.city)) {
+            driverParams["tripStartCity"] = addressRepository.startAddress.city
         }
-        driverParams["tripStartAdcode"] = addressRepository.originAddress1.adCode
+        driverParams["tripStartAdcode"] = addressRepository.startAddress.adCode
 
         // 车主终点地信息
-        driverParams["tripEndLng"] = addressRepository.destAddress1.lng
-        driverParams["tripEndLat"] = addressRepository.destAddress1.lat
-        driverParams["tripEndAddress"] = addressRepository.destAddress1.addressTitle
-        if (!TextUtils.isEmpty(addressRepository.destAddress1.city)) {
-            driverParams["tripEndCity"] = addressRepository.destAddress1.city
+        driverParams["tripEndLng"] = addressRepository.endAddress.lng
+        driverParams["tripEndLat"] = addressRepository.endAddress.lat
+        driverParams["tripEndAddress"] = addressRepository.endAddress.addressTitle
+        if (!TextUtils.isEmpty(addressRepository.endAddress.city)) {
+            driverParams["tripEndCity"] = addressRepository.endAddress.city
         }
-        driverParams["tripEndAdcode"] = addressRepository.destAddress1.adCode
+        driverParams["tripEndAdcode"] = addressRepository.endAddress.adCode
 
         // 座位数目
         driverParams["tripSeatNumber"] = seatNum
@@ -492,12 +492,12 @@ class AppointTripPresenter @Inject constructor(
             }
         }
 
-        RxHelper.subscribe(hitchhikerRepository.getDriverTrip(driverParams)
+        mSubscriptions.add(hitchhikerRepository.getDriverTrip(driverParams)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe({ view.showLoadingView2(false) })
                 .doOnTerminate({ view.hideLoadingView() })
                 .subscribe({ driverTripEntity ->
-                    view.showTimeType(2, driverTripEntity.tripUuid)
+                    view.onTripCreated(2, driverTripEntity.tripUuid)
                 }, { throwable ->
                     if (throwable is RequestError) {
                         val tripEntity = throwable
@@ -528,14 +528,14 @@ class AppointTripPresenter @Inject constructor(
         // Both onSeatSelected and onTimeSelected call this, so the route is requested only by
         // whichever of the two selections completes second, and again on any later reselection.
         if (timeSelected && seatSelected) {     // 既选择了时间又选择了座位，可以发请求
-            val start = addressRepository.originAddress1
-            val end = addressRepository.destAddress1
+            val start = addressRepository.startAddress
+            val end = addressRepository.endAddress
             val startLatLonPoint = LatLonPoint(start.lat, start.lng)
 
             val endLatLonPoint = LatLonPoint(end.lat, end.lng)
             // The result handler takes paths[0]. It relies on the route result holding at least
             // one path.
-            RxHelper.subscribe(amapManager.getDriveRoute(startLatLonPoint, endLatLonPoint)
+            mSubscriptions.add(amapManager.getDriveRoute(startLatLonPoint, endLatLonPoint)
                     .compose(RxSchedulers.io())
                     .doOnSubscribe(Action0 { view.showLoadingView2(true) })      //请求网络前,显示Loading
                     .doOnTerminate({ view.hideLoadingView() })    //请求终止时,隐藏Loading
@@ -558,38 +558,38 @@ class AppointTripPresenter @Inject constructor(
         // drivePath is stored before the valuation request. It stays set even if the valuation
         // later fails, while valuation keeps its previous value.
         this.drivePath = drivePath
-        RxHelper.subscribe(hitchhikerRepository.getFrValuation(drivePath.distance.toInt(), seatNum, adcode)
+        mSubscriptions.add(hitchhikerRepository.getFrValuation(drivePath.distance.toInt(), seatNum, adcode)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe(Action0 { view.showLoadingView2(false) })      //请求网络前,显示Loading
                 .doOnTerminate({ view.hideLoadingView() })    //请求终止时,隐藏Loading
                 .subscribe({ frValuationEntity ->
                     setValuation(frValuationEntity)
-                    view.showSeatCount(frValuationEntity.hitchOrderFareItemBean.totalFare)
+                    view.showTotalFare(frValuationEntity.hitchOrderFareItemBean.totalFare)
 
                 }, { throwable -> handleError(throwable, R.string.network_error, view) })
         )
 
     }
 
-    override fun onCancelTrip() {
+    override fun onWarnClick() {
         if (timeSelected && seatSelected) {
             // The query string needs both drivePath and valuation. The selection flags alone do
             // not guarantee them, since either may still be null while a request is pending.
             val result = "?token=" + RetrofitRequestTool.getToken(sp) +
                     "&appid=" + RetrofitRequestTool.getAppid() +
                     "&planTrip=" + drivePath!!.distance.toInt() +
-                    "&adcode=" + addressRepository.originAddress1.adCode +
+                    "&adcode=" + addressRepository.startAddress.adCode +
                     "&tripSeatNumber=" + seatNum +
                     "&valuationUuid=" + valuation!!.hitchValuationUuid
-            view.showScore(result);
+            view.showPlanCost(result);
         }
     }
 
     override fun onDataFailed() {
-        val entity = addressRepository.originAddress1
-        val entity1 = addressRepository.destAddress1
-        view.showEndAddress(entity)
-        view.showStartAddress(entity1)
+        val entity = addressRepository.startAddress
+        val entity1 = addressRepository.endAddress
+        view.showStartAddress(entity)
+        view.showEndAddress(entity1)
     }
 
     fun getValuation(): FrValuationEntity? {

@@ -37,6 +37,6 @@ public final class AppointTripPresenterMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.appoint.AppointTripPresenter.mSP")
   public static void injectMSP(AppointTripPresenter instance, SpHelper mSP) {
-    instance.mSP = mSP;
+    instance.sp = mSP;
   }
 }

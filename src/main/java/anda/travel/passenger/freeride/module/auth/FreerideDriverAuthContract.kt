@@ -22,7 +22,7 @@ interface FreerideDriverAuthContract {
     /**
      * Each show method sets the button background and text for one auth state.
      */
-    interface View : MvpContract.LoadingView<Presenter> {
+    interface View2 : MvpContract.LoadingView<Presenter> {
 
         /**
          * 展示注册车主

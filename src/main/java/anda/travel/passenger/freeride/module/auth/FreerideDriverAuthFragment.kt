@@ -23,7 +23,7 @@ import javax.inject.Inject
  *
  * @see FreerideDriverAuthContract
  */
-class FreerideDriverAuthFragment : NetworkAwareFragment(), FreerideDriverAuthContract.View {
+class FreerideDriverAuthFragment : NetworkAwareFragment(), FreerideDriverAuthContract.View2 {
 
     companion object {
         fun newInstance() = FreerideDriverAuthFragment()
@@ -63,8 +63,8 @@ class FreerideDriverAuthFragment : NetworkAwareFragment(), FreerideDriverAuthCon
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        DaggerFreerideDriverAuthComponent.builder().appComponent(Application.getAppComponent())
-                .freerideDriverAuthModule(FreerideDriverAuthModule(this))
+        FreerideDriverAuthComponentImpl.builder().appComponent(Application.getAppComponent())
+                .module(FreerideDriverAuthModule(this))
                 .build().inject(this)
     }
 
@@ -83,7 +83,7 @@ class FreerideDriverAuthFragment : NetworkAwareFragment(), FreerideDriverAuthCon
 
         // The button text opens driver verification. requireActivity throws if the fragment is no
         // longer attached.
-        mBtn!!.setTextClickListener(object : View.OnClickListener {
+        mBtn!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 DriverVerifyContainerActivity.start(requireActivity())
             }

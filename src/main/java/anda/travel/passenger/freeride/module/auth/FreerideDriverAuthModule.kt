@@ -6,8 +6,8 @@ import dagger.Provides
 /**
  * 顺路接单
  *
- * @see FreerideDriverAuthContract.View
+ * @see FreerideDriverAuthContract.View2
  */
 @Module
-class FreerideDriverAuthModule(@get:Provides val view: FreerideDriverAuthContract.View) {
+class FreerideDriverAuthModule(@get:Provides val view: FreerideDriverAuthContract.View2) {
 }

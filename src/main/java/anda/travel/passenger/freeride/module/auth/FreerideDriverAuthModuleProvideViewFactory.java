@@ -19,7 +19,7 @@ public final class FreerideDriverAuthModuleProvideViewFactory implements Factory
    * a view before injection.
    */
   public static FreerideDriverAuthContract.View2 provideView(FreerideDriverAuthModule instance) {
-    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

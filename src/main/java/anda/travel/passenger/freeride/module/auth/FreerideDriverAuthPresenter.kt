@@ -10,7 +10,7 @@ class FreerideDriverAuthPresenter @Inject
 /**
  * The view comes from FreerideDriverAuthModule, which provides the fragment passed to it.
  */
-constructor(private val view: FreerideDriverAuthContract.View)
+constructor(private val view: FreerideDriverAuthContract.View2)
     : BasePresenter(), FreerideDriverAuthContract.Presenter {
 
     override fun onDataLoaded() {

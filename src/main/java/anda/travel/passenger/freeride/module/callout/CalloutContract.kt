@@ -22,7 +22,7 @@ interface CalloutContract {
         fun stop()
     }
 
-    interface View : MvpContract.LoadingView<Presenter> {
+    interface View2 : MvpContract.LoadingView<Presenter> {
 
         /**
          * Sent before any driver list. The fragment then requests drivers.

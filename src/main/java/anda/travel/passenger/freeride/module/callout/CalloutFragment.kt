@@ -39,7 +39,7 @@ import javax.inject.Inject
  * Screen listing drivers for a passenger's trip. The trip is identified by the "tripUuid" argument
  * that newInstance sets.
  */
-class CalloutFragment : NetworkAwareFragment(), CalloutContract.View, CalloutAdapter.OnInviteClickListener {
+class CalloutFragment : NetworkAwareFragment(), CalloutContract.View2, CalloutAdapter.OnInviteClickListener {
 
     @BindView(R.id.cons_driver_list)
     lateinit var mDriverListView: View
@@ -97,7 +97,7 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View, CalloutAda
         mScoreView.typeface = typefaceForNumbers
         // The dialog is built once per view. Only confirming cancels the trip; dismissing does
         // nothing.
-        cancelDialog = FreerideConfirmDialog(requireActivity(), "温馨提示", "确定取消本次行程？").setConfirmListener(object : FreerideConfirmDialog.ConfirmListener {
+        cancelDialog = FreerideConfirmDialog(requireActivity(), "温馨提示", "确定取消本次行程？").setActionListener(object : FreerideConfirmDialog.ConfirmListener {
 
             override fun onConfirm() {
                 presenter?.cancelTrip()
@@ -124,9 +124,9 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View, CalloutAda
             // Same steps as onInvite: sets the driver's consistency on the presenter's trip info,
             // then opens the detail page with mode 1.
             override fun onItemClick(position: Int, view: View?, item: DriverTripEntity?) {
-                val passTripEntity: PassTripEntity = presenter!!.tripInfo
+                val passTripEntity: PassTripEntity = presenter!!.mTripInfo
                 passTripEntity.consistencyForInvite = item!!.consistency
-                TripDetailPassengerActivity.start(requireActivity(), 1, item.tripUuid, presenter!!.tripInfo)
+                TripDetailPassengerActivity.start(requireActivity(), 1, item.tripUuid, presenter!!.mTripInfo)
             }
         })
     }
@@ -154,9 +154,9 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View, CalloutAda
     }
 
     override fun onInvite(position: Int, driverTripEntity: DriverTripEntity?) {
-        val passTripEntity: PassTripEntity = presenter!!.tripInfo
+        val passTripEntity: PassTripEntity = presenter!!.mTripInfo
         passTripEntity.consistencyForInvite = driverTripEntity!!.consistency
-        TripDetailPassengerActivity.start(requireActivity(), 1, driverTripEntity.tripUuid, presenter!!.tripInfo)
+        TripDetailPassengerActivity.start(requireActivity(), 1, driverTripEntity.tripUuid, presenter!!.mTripInfo)
     }
 
     /**
@@ -164,8 +164,8 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View, CalloutAda
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        DaggerCalloutComponent.builder().appComponent(Application.getAppComponent())
-                .calloutModule(CalloutModule(this)).build().inject(this)
+        CalloutComponentImpl.builder().appComponent(Application.getAppComponent())
+                .module(CalloutModule(this)).build().inject(this)
     }
 
     @OnClick(R.id.cons_detail, anda.travel.base.R.id.img_head_left, R.id.tv_right_title)
@@ -180,7 +180,7 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View, CalloutAda
                 }
                 // Fare detail page, opened with the login token and the current trip
                 val url: String = sys.hitchCostDetail + "?token=" + RetrofitRequestTool.getToken(tokenCache) +
-                        "&appid=" + RetrofitRequestTool.getAppid() + "&orderUuid=" + presenter!!.tripInfo.tripUuid
+                        "&appid=" + RetrofitRequestTool.getAppid() + "&orderUuid=" + presenter!!.mTripInfo.tripUuid
                 H5Activity.startWithTitleOnce(requireContext(), "", url, 1)
             }
             anda.travel.base.R.id.img_head_left -> requireActivity().onBackPressed()

@@ -61,7 +61,7 @@ class CalloutPresenter @Inject constructor(private val mView: CalloutContract.Vi
     override fun onDataLoaded() {
     }
 
-    override fun loadPassTrip(tripUuid: String?) {
+    override fun refresh(tripUuid: String?) {
         if (TextUtils.isEmpty(tripUuid)){
             return
         }

@@ -119,15 +119,15 @@ class FreerideMainActivity : BaseActivity() {
         titles!!.add("车主")
 
         msgNumTv.setOnClickListener { MessageCenterActivity.start(this) }
-        passengerFragment = FreeridePassengerFragment.factory.create()
-        driverFragment = FreerideDriverFragment.factory.create()
+        passengerFragment = FreeridePassengerFragment.Companion.create()
+        driverFragment = FreerideDriverFragment.Companion.create()
         fragments!!.add(passengerFragment!!)
         fragments!!.add(driverFragment!!)
         mSlidingTabLayout!!.addTab(mSlidingTabLayout!!.newTab().setText(titles!![0]))
         mSlidingTabLayout!!.addTab(mSlidingTabLayout!!.newTab().setText(titles!![1]))
 
         mViewPager!!.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
-            override fun a(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return fragments!![position]
             }
 
@@ -185,7 +185,7 @@ class FreerideMainActivity : BaseActivity() {
     @OnClick(R.id.header_view)
     fun onClick(view: View) {
         when (view.id) {
-            R.id.header_view -> FrMineActivity.launcher.start(this)
+            R.id.header_view -> FrMineActivity.Launcher.start(this)
         }
     }
 

@@ -55,12 +55,12 @@ public final class FreerideMainActivity_MembersInjector implements MembersInject
   public static void injectRepository(FreerideMainActivity instance,
       DriverVerifyModel repository) {
     // This writes the field directly, so mRepository and mAddressRepository must not be private.
-    instance.mRepository = repository;
+    instance.repository = repository;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.main.FreerideMainActivity.mAddressRepository")
   public static void injectAddressRepository(FreerideMainActivity instance,
       AddressRepository addressRepository) {
-    instance.mAddressRepository = addressRepository;
+    instance.mPresenter = addressRepository;
   }
 }

@@ -34,7 +34,7 @@ public final class FreerideMapFragment_MembersInjector implements MembersInjecto
 
     @InjectedFieldSignature("anda.travel.passenger.freeride.module.map.FreerideMapFragment.mPresenter")
     public static void injectPresenter(FreerideMapFragment instance, FreerideMapPresenter mPresenter) {
-        instance.presenter = mPresenter;
+        instance.mPresenter = mPresenter;
     }
 
     @InjectedFieldSignature("anda.travel.passenger.freeride.module.map.FreerideMapFragment.aMapManager")

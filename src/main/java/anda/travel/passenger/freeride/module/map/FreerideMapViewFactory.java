@@ -19,7 +19,7 @@ public final class FreerideMapViewFactory implements Factory<FreerideMapContract
 
     public static FreerideMapContract.MapView2 provideView(FreerideMapModule instance) {
         // Throws NullPointerException if the module returns null.
-        return Preconditions.checkNotNull(instance.provideMapView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -136,7 +136,7 @@ class FrMineFragment : NetworkAwareFragment(), MineContract.View2 {
         // Injecting in onAttach sets mPresenter before onCreateView and onResume use it.
         DaggerFrMineComponent.builder()
             .appComponent(Application.getAppComponent())
-            .mineModule(MineModule(this))
+            .frMineModule(MineModule(this))
             .build()
             .inject(this)
     }
@@ -157,7 +157,7 @@ class FrMineFragment : NetworkAwareFragment(), MineContract.View2 {
             R.id.tv_score -> MyScoreActivity.start(requireActivity())
 
             //我的行程
-            R.id.tv_trip -> FrTripActivity.launch(requireActivity())
+            R.id.tv_trip -> FrTripActivity.start(requireActivity())
 
             //我的车辆
             R.id.tv_my_car -> MyCarActivity.start(requireContext())
@@ -176,7 +176,7 @@ class FrMineFragment : NetworkAwareFragment(), MineContract.View2 {
     ): View? {
         return inflater.inflate(R.layout.fragment_fr_mine, container, false).apply {
             // keep the inflated root in the base fragment
-            rootView = this
+            this@FrMineFragment.rootView = this
             // Views must be bound before initConfirmButton touches them. The binding is released
             // in onDestroyView.
             unbinder = ButterKnife.bind(this@FrMineFragment, this)

@@ -34,6 +34,6 @@ public final class FrMineFragment_MembersInjector
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.mine.FrMineFragment.mPresenter")
   public static void injectMPresenter(FrMineFragment instance,
       MinePresenter mPresenter) {
-    instance.presenter = mPresenter;
+    instance.mPresenter = mPresenter;
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the screen's view from MineModule.
  */
-public final class FrMineModule_ProvideViewFactory implements Factory<MineContract.View> {
+public final class FrMineModule_ProvideViewFactory implements Factory<MineContract.View2> {
   private final MineModule module;
 
   public FrMineModule_ProvideViewFactory(MineModule module) {
@@ -14,7 +14,7 @@ public final class FrMineModule_ProvideViewFactory implements Factory<MineContra
   }
 
   @Override
-  public MineContract.View get() {
+  public MineContract.View2 get() {
     return provideView(module);
   }
 
@@ -26,7 +26,7 @@ public final class FrMineModule_ProvideViewFactory implements Factory<MineContra
    * A null from provideView throws NullPointerException here, so the presenter never receives a
    * null view.
    */
-  public static MineContract.View provideView(MineModule instance) {
+  public static MineContract.View2 provideView(MineModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

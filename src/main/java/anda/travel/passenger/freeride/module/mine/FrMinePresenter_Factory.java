@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Makes a new MinePresenter on each get.
  */
 public final class FrMinePresenter_Factory implements Factory<MinePresenter> {
-  private final Provider<MineContract.View> viewProvider;
+  private final Provider<MineContract.View2> viewProvider;
 
   private final Provider<DriverVerifyModel> repositoryProvider;
 
   private final Provider<SpHelper> spProvider;
 
-  public FrMinePresenter_Factory(Provider<MineContract.View> viewProvider,
+  public FrMinePresenter_Factory(Provider<MineContract.View2> viewProvider,
       Provider<DriverVerifyModel> repositoryProvider, Provider<SpHelper> spProvider) {
     this.viewProvider = viewProvider;
     this.repositoryProvider = repositoryProvider;
@@ -33,7 +33,7 @@ public final class FrMinePresenter_Factory implements Factory<MinePresenter> {
     return instance;
   }
 
-  public static FrMinePresenter_Factory create(Provider<MineContract.View> viewProvider,
+  public static FrMinePresenter_Factory create(Provider<MineContract.View2> viewProvider,
       Provider<DriverVerifyModel> repositoryProvider, Provider<SpHelper> spProvider) {
     return new FrMinePresenter_Factory(viewProvider, repositoryProvider, spProvider);
   }
@@ -42,7 +42,7 @@ public final class FrMinePresenter_Factory implements Factory<MinePresenter> {
    * Used directly by the component. It does no member injection, so callers must set the SP field
    * themselves.
    */
-  public static MinePresenter newInstance(MineContract.View view,
+  public static MinePresenter newInstance(MineContract.View2 view,
       DriverVerifyModel repository) {
     return new MinePresenter(view, repository);
   }

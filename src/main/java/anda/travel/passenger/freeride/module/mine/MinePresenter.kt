@@ -13,7 +13,7 @@ class MinePresenter @Inject constructor(private val view: MineContract.View2,
 
     override fun loadDriverInfo() {
         mSubscriptions.add(repository.driverResult.compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView(false) }
+                .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ driverResultEntity ->
                     view.showDriverInfo(driverResultEntity)

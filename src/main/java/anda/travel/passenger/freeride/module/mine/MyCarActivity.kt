@@ -62,7 +62,7 @@ class MyCarActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the base class's onCreate sees it.
-        isFullScreen = true
+        setFullScreen(true)
         // Injected first, so repository is ready before any view code runs.
         Application.getAppComponent().injectMyCarActivity(this)
         super.onCreate(savedInstanceState)
@@ -91,15 +91,15 @@ class MyCarActivity : BaseActivity() {
         // Each layout opens the same verification screen with its own number: 1 for idLayout, 2
         // for driverLicenceLayout, 3 for carLicenceLayout.
         findViewById<View>(R.id.idLayout).setOnClickListener {
-            DriverVerifyContainerActivity.start(this, 1)
+            DriverVerifyContainerActivity.startWithCar(this, 1)
         }
         Bundle().putInt(MY_CAR_KEY, 2)
         findViewById<View>(R.id.driverLicenceLayout).setOnClickListener {
-            DriverVerifyContainerActivity.start(this, 2)
+            DriverVerifyContainerActivity.startWithCar(this, 2)
         }
         Bundle().putInt(MY_CAR_KEY, 3)
         findViewById<View>(R.id.carLicenceLayout).setOnClickListener {
-            DriverVerifyContainerActivity.start(this, 3)
+            DriverVerifyContainerActivity.startWithCar(this, 3)
         }
     }
 
@@ -109,7 +109,7 @@ class MyCarActivity : BaseActivity() {
                 .doAfterTerminate{loadingView.visibility = View.GONE}
                 .subscribe({
                     // Saved through the presenter before it is shown.
-                    DriverVerifyPresenter.saveDriverVerifyInfo(it)
+                    DriverVerifyPresenter.setCached(it)
                     showCarInfo(it)
                 }, {
                     ToastUtils.getInstance().show("获取认证车辆信息失败")

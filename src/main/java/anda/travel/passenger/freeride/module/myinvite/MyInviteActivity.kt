@@ -81,7 +81,7 @@ class MyInviteActivity : BaseActivity() {
             mSlidingTabLayout.addTab(tab.setText(mTitles[1]))
         }
         mViewPager.adapter = object : FragmentPagerAdapter(getSupportFragmentManager()) {
-            override fun a(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return mFragments[position]
             }
 

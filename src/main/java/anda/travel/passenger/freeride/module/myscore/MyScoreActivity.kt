@@ -67,7 +67,7 @@ class MyScoreActivity : BaseActivity() {
 
         // Pages come straight from mFragments, so the page count and order follow that list.
         scoreViewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
-            override fun a(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return mFragments[position]
             }
 

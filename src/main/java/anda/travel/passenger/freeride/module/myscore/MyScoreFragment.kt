@@ -74,7 +74,7 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
     private fun initViews() {
         // Throws if the fragment was built without arguments, so create it through newInstance.
         mScoreType = this@MyScoreFragment.requireArguments().getInt("scoreType")
-        mPresenter.setPageSize(mScoreType!!)
+        mPresenter.pageSize = mScoreType!!
         // The score text sits in the host activity's layout, so both pages write the same view;
         // this throws if that view is absent.
         mScoreView = activity?.findViewById(R.id.tv_score)
@@ -135,8 +135,8 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected in onAttach, so mPresenter is ready before onCreateView calls initViews.
-        DaggerScoreComponent.builder().appComponent(Application.getAppComponent())
-                .scoreModule(ScoreModule(this))
+        MyScoreComponentImpl.builder().setAppComponent(Application.getAppComponent())
+                .setModule(ScoreModule(this))
                 .build().inject(this)
     }
 

@@ -26,7 +26,7 @@ class ScorePresenterImpl @Inject constructor(
                     // leaves it unchanged and the same page is asked for again.
                     pageIndex++
                     view.showItems(it.data)
-                }, Action1 { e -> view.finishRefresh(); showError(e, R.string.network_error, view) }))
+                }, Action1 { e -> view.finishRefresh(); handleError(e, R.string.network_error, view) }))
     }
 
     override fun onDataFailed() {
@@ -39,6 +39,6 @@ class ScorePresenterImpl @Inject constructor(
                     pageIndex++
                     view.appendItems(it.data)
                     view.showScore(it.hitchPassenger.score.toString())
-                }, Action1 { e -> view.showEmpty(); showError(e, R.string.network_error, view) }))
+                }, Action1 { e -> view.showEmpty(); handleError(e, R.string.network_error, view) }))
     }
 }

@@ -52,7 +52,7 @@ class FrTripActivity : BaseActivity() {
         // The adapter reads the same lists, so its count is 1 or 2 depending on the driver check
         // above.
         mViewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
-            override fun a(position: Int): Fragment {
+            override fun getItem(position: Int): Fragment {
                 return fragments!![position]
             }
 

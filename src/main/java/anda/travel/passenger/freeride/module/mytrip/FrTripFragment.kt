@@ -119,9 +119,9 @@ class FrTripFragment : NetworkAwareFragment(), TripContract.TripView {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs in onAttach so that presenter is set before onCreateView uses it.
-        DaggerFrTripComponent.builder()
-                .appComponent(Application.getAppComponent())
-                .myTripModule(MyTripModule(this)).build().inject(this)
+        FrTripComponentImpl.builder()
+                .setAppComponent(Application.getAppComponent())
+                .setModule(MyTripModule(this)).build().inject(this)
     }
 
 

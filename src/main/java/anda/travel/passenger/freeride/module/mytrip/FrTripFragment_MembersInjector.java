@@ -29,6 +29,6 @@ public final class FrTripFragment_MembersInjector implements MembersInjector<FrT
 
     @InjectedFieldSignature("anda.travel.passenger.freeride.module.mytrip.FrTripFragment.mPresenter")
     public static void setPresenter(FrTripFragment instance, MyTripPresenter mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * get() asks the module every time, and nothing is cached here.
  */
-public final class FrTripModule_ProvideViewFactory implements Factory<MyTripContract.TripView> {
+public final class FrTripModule_ProvideViewFactory implements Factory<TripContract.TripView> {
 
     private final MyTripModule module;
 
@@ -15,7 +15,7 @@ public final class FrTripModule_ProvideViewFactory implements Factory<MyTripCont
     }
 
     @Override
-    public MyTripContract.TripView get() {
+    public TripContract.TripView get() {
         return provideView(module);
     }
 
@@ -24,7 +24,7 @@ public final class FrTripModule_ProvideViewFactory implements Factory<MyTripCont
     }
 
     /** Proxies {@link MyTripModule#getView()}. */
-    public static MyTripContract.TripView provideView(MyTripModule instance) {
+    public static TripContract.TripView provideView(MyTripModule instance) {
         return Preconditions.checkNotNull(
                 instance.getView(),
                 "Cannot return null from a non-@Nullable @Provides method");

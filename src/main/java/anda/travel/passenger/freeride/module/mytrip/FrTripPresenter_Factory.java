@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class FrTripPresenter_Factory implements Factory<MyTripPresenter> {
 
-    private final Provider<MyTripContract.TripView> viewProvider;
+    private final Provider<TripContract.TripView> viewProvider;
 
     private final Provider<OrderRepository> orderRepositoryProvider;
 
@@ -23,7 +23,7 @@ public final class FrTripPresenter_Factory implements Factory<MyTripPresenter> {
      */
     private final Provider<SpHelper> spProvider;
 
-    public FrTripPresenter_Factory(Provider<MyTripContract.TripView> mViewProvider,
+    public FrTripPresenter_Factory(Provider<TripContract.TripView> mViewProvider,
             Provider<OrderRepository> mOrderRepositoryProvider
             , Provider<SpHelper> mSPProvider) {
         this.viewProvider = mViewProvider;
@@ -39,7 +39,7 @@ public final class FrTripPresenter_Factory implements Factory<MyTripPresenter> {
         return instance;
     }
 
-    public static FrTripPresenter_Factory create(Provider<MyTripContract.TripView> mViewProvider,
+    public static FrTripPresenter_Factory create(Provider<TripContract.TripView> mViewProvider,
             Provider<OrderRepository> mOrderRepositoryProvider, Provider<SpHelper> mSPProvider) {
         return new FrTripPresenter_Factory(mViewProvider, mOrderRepositoryProvider, mSPProvider);
     }
@@ -48,7 +48,7 @@ public final class FrTripPresenter_Factory implements Factory<MyTripPresenter> {
      * Does no member injection. Callers must call injectMSP afterwards, as get() and the component
      * do.
      */
-    public static MyTripPresenter newPresenter(MyTripContract.TripView mView, OrderRepository mOrderRepository) {
+    public static MyTripPresenter newPresenter(TripContract.TripView mView, OrderRepository mOrderRepository) {
         return new MyTripPresenter(mView, mOrderRepository);
     }
 }

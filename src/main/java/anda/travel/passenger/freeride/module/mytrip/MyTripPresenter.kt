@@ -17,9 +17,9 @@ class MyTripPresenter @Inject constructor(private val mView: TripContract.TripVi
     private fun loadRoutes(): rx.Observable<List<TripItem>> {
         val routes: rx.Observable<List<TripItem>>
         if (roleType == 0) {
-            routes = mOrderRepository.passengerRoutes
+            routes = mOrderRepository.tripItemsPage
         } else {
-            routes = mOrderRepository.driverRoutes
+            routes = mOrderRepository.tripItems
         }
 
         return routes
@@ -32,7 +32,7 @@ class MyTripPresenter @Inject constructor(private val mView: TripContract.TripVi
     override fun refreshTrips() {
         // On failure the empty view is shown before the network error is reported, so stale trips
         // never stay on screen.
-        RxHelper.addSubscription(loadRoutes()
+        mSubscriptions.add(loadRoutes()
                 .compose<List<TripItem>>(RxSchedulers.applySchedulers())
                 .subscribe(object : Action1<List<TripItem>> {
                     override fun call(tripItems: List<TripItem>) {

@@ -32,6 +32,6 @@ public final class ScorePresentFragment_MembersInjector implements MembersInject
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.present.ScorePresentFragment.mPresentPresenter")
   public static void injectPresenter(ScorePresentFragment instance,
       PresentPresenter mPresentPresenter) {
-    instance.presenter = mPresentPresenter;
+    instance.mPresentPresenter = mPresentPresenter;
   }
 }

@@ -48,7 +48,7 @@ class HrTaxiDetailActivity : BaseActivity() {
             } else {
                 // 不是从列表进入时，发出通知并回到主页
                 EventBus.getDefault().post(EventHolder(1006, null))
-                MainActivity.launch(this)
+                MainActivity.start(this)
             }
         }
     }

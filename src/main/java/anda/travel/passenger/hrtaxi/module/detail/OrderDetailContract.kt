@@ -53,5 +53,6 @@ interface OrderDetailContract {
          * show says whether the rating dialog is displayed. rating and the descriptions fill it.
          */
         fun showCommentDialog(show: Boolean, rating: Int, ratingDesc: String?, tagDesc: String?)
+        fun showCouponApplied()
     }
 }

@@ -68,10 +68,10 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
                                             }
                                         }
                                     }, {
-                                        showError(it, R.string.current_order_not_found_error, view)
+                                        handleError(it, R.string.current_order_not_found_error, view)
                                     }))
                         } else {
-                            showError(e, R.string.network_error, view)
+                            handleError(e, R.string.network_error, view)
                         }
                     } catch (t: Exception) {
                         // Anything thrown while handling the error is only printed, never
@@ -92,7 +92,7 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
                 .subscribe({
                     view.showCancelResult(CancelVO.createFrom(it))
                 }, {
-                    showError(it, R.string.network_error, view)
+                    handleError(it, R.string.network_error, view)
                 }))
     }
 

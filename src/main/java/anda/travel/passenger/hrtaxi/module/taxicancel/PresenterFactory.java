@@ -13,19 +13,19 @@ import javax.inject.Provider;
  * BasePresenterMembersInjector.
  */
 public final class PresenterFactory implements Factory<CancelPresenterImpl> {
-    private final Provider<TaxiCancelContract.CancelView> viewProvider;
+    private final Provider<CancelContract.CancelView> viewProvider;
 
     private final Provider<OrderRepository> orderRepositoryProvider;
 
     private final Provider<SpHelper> spProvider;
 
-    public PresenterFactory(Provider<TaxiCancelContract.CancelView> mViewProvider, Provider<OrderRepository> mOrderRepositoryProvider, Provider<SpHelper> mSPProvider) {
+    public PresenterFactory(Provider<CancelContract.CancelView> mViewProvider, Provider<OrderRepository> mOrderRepositoryProvider, Provider<SpHelper> mSPProvider) {
         this.viewProvider = mViewProvider;
         this.orderRepositoryProvider = mOrderRepositoryProvider;
         this.spProvider = mSPProvider;
     }
 
-    public static PresenterFactory create(Provider<TaxiCancelContract.CancelView> mViewProvider, Provider<OrderRepository> mOrderRepositoryProvider, Provider<SpHelper> mSPProvider) {
+    public static PresenterFactory create(Provider<CancelContract.CancelView> mViewProvider, Provider<OrderRepository> mOrderRepositoryProvider, Provider<SpHelper> mSPProvider) {
         return new PresenterFactory(mViewProvider, mOrderRepositoryProvider, mSPProvider);
     }
 
@@ -43,7 +43,7 @@ public final class PresenterFactory implements Factory<CancelPresenterImpl> {
      * Constructor only: the SpHelper field stays unset, so callers must inject it afterwards, as
      * get does.
      */
-    public static CancelPresenterImpl newPresenter(TaxiCancelContract.CancelView mView, OrderRepository mOrderRepository) {
+    public static CancelPresenterImpl newPresenter(CancelContract.CancelView mView, OrderRepository mOrderRepository) {
         return new CancelPresenterImpl(mView, mOrderRepository);
     }
 }

@@ -24,7 +24,7 @@ import javax.inject.Inject;
 /**
  * 订单取消页面
  */
-public class TaxiCancelFragment extends NetworkAwareFragment implements TaxiCancelContract.CancelView {
+public class TaxiCancelFragment extends NetworkAwareFragment implements CancelContract.CancelView {
 
     @Inject
     CancelPresenterImpl mPresenter;

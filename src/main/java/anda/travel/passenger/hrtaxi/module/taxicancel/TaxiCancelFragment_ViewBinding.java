@@ -57,7 +57,7 @@ public class TaxiCancelFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @androidx.annotation.i
+    @androidx.annotation.CallSuper
     public void unbind() {
         // A second unbind throws, because the first call clears target.
         TaxiCancelFragment target = this.target;

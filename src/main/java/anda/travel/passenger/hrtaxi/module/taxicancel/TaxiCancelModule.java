@@ -8,14 +8,14 @@ public class TaxiCancelModule {
     /**
      * This is the view handed to the presenter. ViewFactory throws if it is null.
      */
-    private TaxiCancelContract.CancelView view;
+    private CancelContract.CancelView view;
 
-    public TaxiCancelModule(TaxiCancelContract.CancelView view) {
+    public TaxiCancelModule(CancelContract.CancelView view) {
         this.view = view;
     }
 
     @Provides
-    TaxiCancelContract.CancelView provideView() {
+    CancelContract.CancelView provideView() {
         return view;
     }
 

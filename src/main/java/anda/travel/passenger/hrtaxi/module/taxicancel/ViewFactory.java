@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the module's view to the graph.
  */
-public final class ViewFactory implements Factory<TaxiCancelContract.CancelView> {
+public final class ViewFactory implements Factory<CancelContract.CancelView> {
     private final TaxiCancelModule module;
 
     public ViewFactory(TaxiCancelModule module) {
@@ -18,11 +18,11 @@ public final class ViewFactory implements Factory<TaxiCancelContract.CancelView>
     }
 
     @Override
-    public TaxiCancelContract.CancelView get() {
+    public CancelContract.CancelView get() {
         return provideView(this.module);
     }
 
-    public static TaxiCancelContract.CancelView provideView(TaxiCancelModule instance) {
+    public static CancelContract.CancelView provideView(TaxiCancelModule instance) {
         // A null view from the module throws here instead of reaching the presenter constructor.
         return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,7 +4,7 @@ import anda.travel.passenger.R
 import anda.travel.passenger.common.Application
 import anda.travel.passenger.common.NetworkAwareFragment
 import anda.travel.passenger.jpush.JPushHelper
-import anda.travel.passenger.module.auth.bind.injection.DaggerVerifyCodeComponent
+import anda.travel.passenger.module.auth.bind.injection.VerifyCodeComponent
 import anda.travel.passenger.module.auth.bind.injection.VerifyCodeModule
 import anda.travel.passenger.util.KeyboardUtils
 import anda.travel.passenger.util.PhoneCallUtil
@@ -109,7 +109,7 @@ class VerifyCodeFragment : NetworkAwareFragment(), BindPhoneContract.View2 {
         super.onAttach(context)
         // Injection must happen here, before onCreateView, because onCreateView already calls
         // presenter.
-        DaggerVerifyCodeComponent.builder().appComponent(Application.getAppComponent()).verifyCodeModule(VerifyCodeModule(this)).build().inject(this)
+        VerifyCodeComponent.builder().appComponent(Application.getAppComponent()).verifyCodeModule(VerifyCodeModule(this)).build().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * decides whether fragments share a presenter.
  */
 public final class VerifyCodeFragmentInjector implements MembersInjector<VerifyCodeFragment> {
-  private final Provider<VerifyCodePresenter> mPresenterProvider;
+  private final Provider<BindingPhonePresenter> mPresenterProvider;
 
-  public VerifyCodeFragmentInjector(Provider<VerifyCodePresenter> mPresenterProvider) {
+  public VerifyCodeFragmentInjector(Provider<BindingPhonePresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<VerifyCodeFragment> create(
-      Provider<VerifyCodePresenter> mPresenterProvider) {
+      Provider<BindingPhonePresenter> mPresenterProvider) {
     return new VerifyCodeFragmentInjector(mPresenterProvider);
   }
 
@@ -29,7 +29,7 @@ public final class VerifyCodeFragmentInjector implements MembersInjector<VerifyC
 
   @InjectedFieldSignature("anda.travel.passenger.module.auth.bind.VerifyCodeFragment.mPresenter")
   public static void injectMPresenter(VerifyCodeFragment instance,
-      VerifyCodePresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+      BindingPhonePresenter mPresenter) {
+    instance.presenter = mPresenter;
   }
 }

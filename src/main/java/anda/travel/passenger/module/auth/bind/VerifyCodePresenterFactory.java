@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a VerifyCodePresenter from its view and repository, then writes its two SpHelper fields
  * from separate providers.
  */
-public final class VerifyCodePresenterFactory implements Factory<VerifyCodePresenter> {
+public final class VerifyCodePresenterFactory implements Factory<BindingPhonePresenter> {
   private final Provider<BindPhoneContract.View2> mViewProvider;
 
   private final Provider<PassengerRepository> mUserRepositoryProvider;
@@ -38,8 +38,8 @@ public final class VerifyCodePresenterFactory implements Factory<VerifyCodePrese
   }
 
   @Override
-  public VerifyCodePresenter get() {
-    VerifyCodePresenter result =                 newPresenter(mViewProvider.get(), mUserRepositoryProvider.get());
+  public BindingPhonePresenter get() {
+    BindingPhonePresenter result =                 newPresenter(mViewProvider.get(), mUserRepositoryProvider.get());
     // The base presenter's mSP is written first, then VerifyCodePresenter's own mSP, in the same
     // order as VerifyCodePresenterInjector.
     BasePresenterMembersInjector.injectMSP(result, mSPProvider.get());
@@ -50,8 +50,8 @@ public final class VerifyCodePresenterFactory implements Factory<VerifyCodePrese
   /**
    * Constructor only. Calling this directly leaves both SpHelper fields unset.
    */
-  public static VerifyCodePresenter newPresenter(BindPhoneContract.View2 mView,
+  public static BindingPhonePresenter newPresenter(BindPhoneContract.View2 mView,
       PassengerRepository mUserRepository) {
-    return new VerifyCodePresenter(mView, mUserRepository);
+    return new BindingPhonePresenter(mView, mUserRepository);
   }
 }

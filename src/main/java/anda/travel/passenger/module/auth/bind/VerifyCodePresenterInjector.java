@@ -10,10 +10,10 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 /**
- * Injects fields into an existing VerifyCodePresenter: the base presenter's mSP first, then the
+ * Injects fields into an existing BindingPhonePresenter: the base presenter's mSP first, then the
  * subclass's own mSP, each from its own provider.
  */
-public final class VerifyCodePresenterInjector implements MembersInjector<VerifyCodePresenter> {
+public final class VerifyCodePresenterInjector implements MembersInjector<BindingPhonePresenter> {
   private final Provider<SpHelper> mSPProvider;
 
   private final Provider<SpHelper> mSPProvider2;
@@ -24,23 +24,23 @@ public final class VerifyCodePresenterInjector implements MembersInjector<Verify
     this.mSPProvider2 = mSPProvider2;
   }
 
-  public static MembersInjector<VerifyCodePresenter> create(
+  public static MembersInjector<BindingPhonePresenter> create(
       Provider<SpHelper> mSPProvider, Provider<SpHelper> mSPProvider2) {
     return new VerifyCodePresenterInjector(mSPProvider, mSPProvider2);
   }
 
   @Override
-  public void injectMembers(VerifyCodePresenter instance) {
+  public void injectMembers(BindingPhonePresenter instance) {
     BasePresenterMembersInjector.injectMSP(instance, mSPProvider.get());
     injectMSP(instance, mSPProvider2.get());
   }
 
   /**
-   * Writes only VerifyCodePresenter's own mSP. The base class field is set through
+   * Writes only BindingPhonePresenter's own mSP. The base class field is set through
    * BasePresenterMembersInjector.
    */
-  @InjectedFieldSignature("anda.travel.passenger.module.auth.bind.VerifyCodePresenter.mSP")
-  public static void injectMSP(VerifyCodePresenter instance, SpHelper mSP) {
+  @InjectedFieldSignature("anda.travel.passenger.module.auth.bind.BindingPhonePresenter.mSP")
+  public static void injectMSP(BindingPhonePresenter instance, SpHelper mSP) {
     instance.mSP = mSP;
   }
 }

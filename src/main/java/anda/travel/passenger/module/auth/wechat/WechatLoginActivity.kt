@@ -39,7 +39,7 @@ class WechatLoginActivity : BaseActivity() {
         // This skips adding a second fragment when one was restored.
         if (loginFragment == null) {
             // A missing EXTRA_ICON falls back to MODE_DEFAULT.
-            loginFragment = WechatLoginFragment.FACTORY.newInstance(intent.getIntExtra(EXTRA_ICON, MODE_DEFAULT))
+            loginFragment = WechatLoginFragment.Companion.newInstance(intent.getIntExtra(EXTRA_ICON, MODE_DEFAULT))
             replaceFragment(R.id.fragment_container, loginFragment!!)
         }
     }

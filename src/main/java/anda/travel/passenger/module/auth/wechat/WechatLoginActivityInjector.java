@@ -49,6 +49,6 @@ public final class WechatLoginActivityInjector implements MembersInjector<Wechat
       "anda.travel.passenger.module.auth.wechat.WechatLoginActivity.mPresenter")
   public static void setMPresenter(WechatLoginActivity headBox,
       WechatLoginPresenter mPresenter) {
-    headBox.presenter = mPresenter;
+    headBox.mPresenter = mPresenter;
   }
 }

@@ -45,7 +45,7 @@ class WechatLoginFragment : NetworkAwareFragment(), WechatLoginContract.View2 {
         // Injection happens in onAttach so the presenter exists before any view callback uses it;
         // the module receives this fragment as the view.
         WechatLoginComponent.builder().appComponent(Application.getAppComponent())
-                .module(WechatLoginModule(this))
+                .wechatLoginModule(WechatLoginModule(this))
                 .build().inject(this)
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a WechatLoginPresenter from the view and repository, then sets its two SpHelper fields.
  */
 public final class WechatLoginPresenterFactory implements Factory<WechatLoginPresenter> {
-  private final Provider<WechatLoginContract.View> mViewProvider;
+  private final Provider<WechatLoginContract.View2> mViewProvider;
 
   private final Provider<PassengerRepository> mUserRepositoryProvider;
 
@@ -24,7 +24,7 @@ public final class WechatLoginPresenterFactory implements Factory<WechatLoginPre
    */
   private final Provider<SpHelper> mSpProvider;
 
-  public WechatLoginPresenterFactory(Provider<WechatLoginContract.View> mViewProviderParam,
+  public WechatLoginPresenterFactory(Provider<WechatLoginContract.View2> mViewProviderParam,
       Provider<PassengerRepository> mUserRepositoryProviderParam,
       Provider<SpHelper> mSPProviderParam, Provider<SpHelper> mSpProviderParam) {
     this.mViewProvider = mViewProviderParam;
@@ -34,7 +34,7 @@ public final class WechatLoginPresenterFactory implements Factory<WechatLoginPre
   }
 
   public static WechatLoginPresenterFactory create(
-      Provider<WechatLoginContract.View> mViewProvider,
+      Provider<WechatLoginContract.View2> mViewProvider,
       Provider<PassengerRepository> mUserRepositoryProvider, Provider<SpHelper> mSPProvider,
       Provider<SpHelper> mSpProvider) {
     return new WechatLoginPresenterFactory(mViewProvider, mUserRepositoryProvider, mSPProvider, mSpProvider);
@@ -44,7 +44,7 @@ public final class WechatLoginPresenterFactory implements Factory<WechatLoginPre
    * Only the view and repository reach the constructor. The SpHelper fields are still null while
    * the constructor runs.
    */
-  public static WechatLoginPresenter newPresenter(WechatLoginContract.View mView,
+  public static WechatLoginPresenter newPresenter(WechatLoginContract.View2 mView,
       PassengerRepository mUserRepository) {
     return new WechatLoginPresenter(mView, mUserRepository);
   }

@@ -8,10 +8,10 @@ import app.common.annotations.Feature;
 import dagger.Component;
 
 /**
- * Needs AppComponent and NewCancelModule, and DaggerCancelComponent implements it.
+ * Needs AppComponent and CancelViewHolder, and DaggerCancelComponent implements it.
  */
 @Feature
-@Component(dependencies = AppComponent.class, modules = NewCancelModule.class)
+@Component(dependencies = AppComponent.class, modules = CancelViewHolder.class)
 public interface CancelComponent {
 
     void inject(CancelDialog cancelDialog);

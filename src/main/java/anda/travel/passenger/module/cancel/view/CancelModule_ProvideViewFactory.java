@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class CancelModule_ProvideViewFactory implements Factory<CancelContract.View2> {
-  private final NewCancelModule module;
+  private final CancelViewHolder module;
 
-  public CancelModule_ProvideViewFactory(NewCancelModule module) {
+  public CancelModule_ProvideViewFactory(CancelViewHolder module) {
     this.module = module;
   }
 
@@ -17,15 +17,15 @@ public final class CancelModule_ProvideViewFactory implements Factory<CancelCont
     return provideView(module);
   }
 
-  public static CancelModule_ProvideViewFactory create(NewCancelModule module) {
+  public static CancelModule_ProvideViewFactory create(CancelViewHolder module) {
     return new CancelModule_ProvideViewFactory(module);
   }
 
   /**
-   * Reads NewCancelModule.getView(). A null result throws NullPointerException here rather than
+   * Reads CancelViewHolder.getView(). A null result throws NullPointerException here rather than
    * reaching CancelPresenter.
    */
-  public static CancelContract.View2 provideView(NewCancelModule instance) {
+  public static CancelContract.View2 provideView(CancelViewHolder instance) {
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

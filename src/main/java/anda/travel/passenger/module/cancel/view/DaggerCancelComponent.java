@@ -10,15 +10,15 @@ import anda.travel.passenger.module.cancel.CancelPresenter_Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Wires CancelDialog from NewCancelModule and AppComponent. build() fails with
+ * Wires CancelDialog from CancelViewHolder and AppComponent. build() fails with
  * IllegalStateException if either was not set.
  */
 public final class DaggerCancelComponent implements CancelComponent {
-  private final NewCancelModule module;
+  private final CancelViewHolder module;
 
   private final AppComponent appComponent;
 
-  private DaggerCancelComponent(NewCancelModule moduleParam, AppComponent appComponentParam) {
+  private DaggerCancelComponent(CancelViewHolder moduleParam, AppComponent appComponentParam) {
     this.module = moduleParam;
     this.appComponent = appComponentParam;
   }
@@ -52,14 +52,14 @@ public final class DaggerCancelComponent implements CancelComponent {
   }
 
   public static final class Builder {
-    private NewCancelModule module;
+    private CancelViewHolder module;
 
     private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder module(NewCancelModule module) {
+    public Builder module(CancelViewHolder module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
@@ -70,7 +70,7 @@ public final class DaggerCancelComponent implements CancelComponent {
     }
 
     public CancelComponent build() {
-      Preconditions.checkBuilderRequirement(module, NewCancelModule.class);
+      Preconditions.checkBuilderRequirement(module, CancelViewHolder.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCancelComponent(module, appComponent);
     }

@@ -59,7 +59,7 @@ public class ComplainAdapter extends RefreshAdapter<ComplainEntity> {
         }
         // The listener captures this row's item, so a click opens the complaint bound at this
         // position.
-        holder.setOnClickListener(R.id.item_feedback, view -> ComplainAdapter.this.onDetailClick(item, view));
+        holder.setOnClickListener2(R.id.item_feedback, view -> ComplainAdapter.this.onDetailClick(item, view));
 
     }
 }

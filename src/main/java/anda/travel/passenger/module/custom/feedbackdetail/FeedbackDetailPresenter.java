@@ -33,7 +33,7 @@ public class FeedbackDetailPresenter extends BasePresenter implements FeedbackDe
    */
   @Override
   public void loadDetail(String uuid) {
-    RxHelper.a(userRepository.getFeedbackDetail(uuid).
+    mSubscriptions.add(userRepository.getFeedbackDetail(uuid).
         compose(RxSchedulers.applySchedulers())
         .doOnSubscribe(this::hideLoading)
         .doOnTerminate(view::hideLoadingView)

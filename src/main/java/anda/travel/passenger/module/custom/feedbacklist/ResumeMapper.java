@@ -1,11 +1,13 @@
 package anda.travel.passenger.module.custom.feedbacklist;
 
+import anda.travel.passenger.data.entity.FeedbackEntity;
+
 import java.util.List;
 
 import rx.functions.Func1;
 
 // Hands the loaded list on as an Iterable so it can be flattened item by item.
-public final class ResumeMapper implements Func1 {
+public final class ResumeMapper implements Func1<Object, List<FeedbackEntity>> {
 
     public static final ResumeMapper INSTANCE = new ResumeMapper();
 
@@ -13,7 +15,7 @@ public final class ResumeMapper implements Func1 {
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final List<FeedbackEntity> call(Object obj) {
         // Casts the emitted value to List. Any other value throws ClassCastException.
         List list = (List) obj;
         return list;

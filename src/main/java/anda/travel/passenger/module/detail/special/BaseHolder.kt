@@ -90,7 +90,7 @@ abstract class BaseHolder(
                 carColor = driver?.vehicleColor,
                 uuid = order?.uuid
         )
-        CallPoliceActivity.LAUNCHER.launch(
+        CallPoliceActivity.Companion.launch(
                 fragment.requireActivity(),
                 when {
                     // Mode is chosen in this order: 1 with no driver (even from main), 2 from
@@ -105,10 +105,10 @@ abstract class BaseHolder(
     }
 
     fun showChangePhoneDialog() {
-        var phone = fragment.sp.getString("key_change_phone")
+        var phone = fragment.spHelper.getString("key_change_phone")
         // A saved phone is reused only if it was saved for this same order uuid and is non-empty.
         // Otherwise the passenger's actual mobile is used.
-        if (order!!.uuid != fragment.sp.getString("key_change_phone_uuid")
+        if (order!!.uuid != fragment.spHelper.getString("key_change_phone_uuid")
                 || TextUtils.isEmpty(phone)) {
             phone = order!!.actualPassMob
         }

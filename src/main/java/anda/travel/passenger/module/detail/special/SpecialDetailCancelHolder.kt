@@ -56,7 +56,7 @@ class SpecialDetailCancelHolder(
         super.updateOrder(vo)
         // The super call stores vo. With no order left, the views keep whatever an earlier update
         // set.
-        val order = order ?: return
+        val order = this.order ?: return
         if (order.cancelObject == 1) {
             val overMonth = order.overMonth
             // The row becomes a tappable prompt with a right arrow only when the passenger
@@ -64,14 +64,14 @@ class SpecialDetailCancelHolder(
             // overMonth falls through to the read-only branch.
             if (TextUtils.isEmpty(order.cancelReason) && (overMonth != null && overMonth == 0)) {
                 var drawable = ContextCompat.getDrawable(
-                    mFragment.requireContext(),
+                    fragment.requireContext(),
                     R.drawable.cancel_tip_new
                 )!!
                 // setCompoundDrawables draws nothing for a drawable with empty bounds, so each
                 // icon is first sized to its intrinsic width and height.
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())
                 var drawableRight = ContextCompat.getDrawable(
-                    mFragment.requireContext(),
+                    fragment.requireContext(),
                     R.mipmap.light_small_arrow_right
                 )!!
                 drawableRight.setBounds(0, 0, drawableRight.getIntrinsicWidth(), drawableRight.getIntrinsicHeight())
@@ -81,12 +81,12 @@ class SpecialDetailCancelHolder(
                 // prompt state and the read-only state.
                 binding.tvCancelBy.isClickable = true
                 SpannableWrap.setText("点击选择取消原因").textColor(ContextCompat.getColor(
-                    mFragment.requireContext(),
+                    fragment.requireContext(),
                     R.color.color_FD5131
                 )).into(binding.tvCancelBy)
             } else {
                 val drawable = ContextCompat.getDrawable(
-                    mFragment.requireContext(),
+                    fragment.requireContext(),
                     R.drawable.cancel_alert_new
                 )!!
                 drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())
@@ -96,7 +96,7 @@ class SpecialDetailCancelHolder(
             }
         } else {
             val drawable = ContextCompat.getDrawable(
-                mFragment.requireContext(),
+                fragment.requireContext(),
                 R.drawable.cancel_alert_new
             )!!
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight())
@@ -166,12 +166,12 @@ class SpecialDetailCancelHolder(
             var sb = StringBuilder()
             sb.append(sysConfigEntity.orderAdvanceCostWater)
             // The URL is <orderAdvanceCostWater>?token=<token>&uuid=<order uuid>.
-            sb.append("?token=").append(RetrofitRequestTool.getToken(SpHelper(mFragment.requireContext())))
+            sb.append("?token=").append(RetrofitRequestTool.getToken(SpHelper(fragment.requireContext())))
             sb.append("&uuid=").append(order?.getUuid())
-            WebActivity.start(mFragment.requireContext(), sb.toString(), "", null, null, null)
+            WebActivity.startWithContent(fragment.requireContext(), sb.toString(), "", null, null, null)
         }
 
-        binding.driverInfoFromListNew.changePhoneView.setOnClickListener {
+        binding.driverInfoFromListNew.contactDriverTv.setOnClickListener {
             if (!AdTipsCache.isFastClick()) return@setOnClickListener
             // Once overTime is 1, changing the phone number is refused with a toast.
             if (order!!.overTime == 1) {
@@ -182,9 +182,9 @@ class SpecialDetailCancelHolder(
         }
         binding.suggestLayout.setOnClickListener  {
             if (!AdTipsCache.isFastClick()) return@setOnClickListener
-            FeedbackActivity.start(mFragment.requireContext())
+            FeedbackActivity.start(fragment.requireContext())
         }
-        binding.driverInfoFromListNew.servicePhoneView.setOnClickListener {
+        binding.driverInfoFromListNew.contactServiceTv.setOnClickListener {
             if (!AdTipsCache.isFastClick()) return@setOnClickListener
             callServicePhone()
         }
@@ -194,10 +194,10 @@ class SpecialDetailCancelHolder(
             callServicePhone()
         }
 
-        binding.driverInfoFromListNew.driverAvatarView.setOnClickListener{
+        binding.driverInfoFromListNew.ivDriverImg.setOnClickListener{
             if (!AdTipsCache.isFastClick()) return@setOnClickListener
             driver?.apply {
-                if (mFragment.getContext() != null && !TextUtils.isEmpty(uuid)) {
+                if (fragment.getContext() != null && !TextUtils.isEmpty(uuid)) {
                     DriverDetailActivity.start(view.context, uuid)
                 }
             }
@@ -211,10 +211,10 @@ class SpecialDetailCancelHolder(
         binding.tvCancelBy.setOnClickListener {
             if (!AdTipsCache.isFastClick()) return@setOnClickListener
             order?.let { order ->
-                CancelOrderReasonActivity.start(mFragment.requireContext(), order.uuid)
+                CancelOrderReasonActivity.start(fragment.requireContext(), order.uuid)
             } ?: run {
                 ToastUtils.getInstance().showToast("订单异常")
-                mFragment.requireActivity().finish()
+                fragment.requireActivity().finish()
             }
         }
 
@@ -224,12 +224,12 @@ class SpecialDetailCancelHolder(
             // address-time key. Every other order uses type 1.
             val bl = "ENTBUSINESS100000000000000000008" == order?.entBusiUuid
             if (bl) {
-                mFragment.spHelper.put("enterprise_address_time", "")
+                fragment.spHelper.put("enterprise_address_time", "")
                 presenter.setBusiType(2)
             } else {
                 val b2 = "ENTBUSINESS100000000000000000002" == order?.entBusiUuid
                 if(b2){
-                    mFragment.spHelper.put("blessed_address_time", "")
+                    fragment.spHelper.put("blessed_address_time", "")
                     presenter.setBusiType(3)
                 }else{
                     presenter.setBusiType(1)
@@ -253,7 +253,7 @@ class SpecialDetailCancelHolder(
             // Event 130 carries whether typeTime is 2. The fragment finishes right after the event
             // is posted.
             EventBus.getDefault().post(HomeUIEvent(130, order?.typeTime == 2))
-            mFragment.finish()
+            fragment.finish()
         }
     }
 
@@ -261,22 +261,22 @@ class SpecialDetailCancelHolder(
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun setDriver(driverVO: DriverVO?) {
-        super.setDriver(driverVO)
+    override fun updateDriver(driverVO: DriverVO?) {
+        super.updateDriver(driverVO)
         // The driver panel needs both an order and a driver; otherwise the cancel-function layout
         // is shown instead.
         if (order != null && driver != null) {
             binding.driverInfoFromListNew.fromListDriverInfoLayout.visibility = View.VISIBLE
             binding.cancelFuncLayout.visibility = View.GONE
             Glide.with(view.context).load(driver?.face).error(R.drawable.icon_order_detail_driver)
-                .placeholder(R.drawable.icon_order_detail_driver).into(binding.driverInfoFromListNew.driverAvatarView)
+                .placeholder(R.drawable.icon_order_detail_driver).into(binding.driverInfoFromListNew.ivDriverImg)
             binding.driverInfoFromListNew.formListDriverNameTv.text = driver?.actualName
             if (!TextUtils.isEmpty(driver?.plateNumber)) {
                 // The plate is split: the first character goes to the area view and the rest
                 // follows a space, e.g. "AB1234" gives "A" and " B1234".
                 binding.driverInfoFromListNew.formListCarNumAreaTv.text = driver?.plateNumber?.substring(0, 1)
                 SpannableWrap.setText(" ").append(driver?.plateNumber?.substring(1))
-                    .into(binding.driverInfoFromListNew.carNumTv)
+                    .into(binding.driverInfoFromListNew.formListCarNumTv)
             }
         } else {
             binding.cancelFuncLayout.visibility = View.VISIBLE
@@ -295,6 +295,6 @@ class SpecialDetailCancelHolder(
      * The font is loaded on first use, which requires the fragment to be attached.
      */
     private val numberFont: Typeface by lazy {
-        Typeface.createFromAsset(mFragment.requireContext().assets, "fonts/BEBAS__.ttf")
+        Typeface.createFromAsset(fragment.requireContext().assets, "fonts/BEBAS__.ttf")
     }
 }

@@ -392,7 +392,7 @@ class SpecialDetailCompletedHolder(view: View, presenter: SpecialDetailPresenter
                 // configured prepay-cost page.
                 val url = config.orderAdvanceCostWater.toString() + "?token=" +
                         RetrofitRequestTool.getToken(SpHelper(fragment.requireContext())) + "&uuid=" + order?.uuid
-                WebActivity.start(fragment.requireContext(), url, "", null, null, null)
+                WebActivity.startWithContent(fragment.requireContext(), url, "", null, null, null)
             }
             R.id.invoiceTv -> {
                 openInvoice()
@@ -424,8 +424,8 @@ class SpecialDetailCompletedHolder(view: View, presenter: SpecialDetailPresenter
         }
     }
 
-    override fun setDriver(driverVO: DriverVO?) {
-        super.setDriver(driverVO)
+    override fun updateDriver(driverVO: DriverVO?) {
+        super.updateDriver(driverVO)
         driver?.let {
             Glide.with(view.context).load(it.face).error(R.drawable.icon_shijitouxiang).placeholder(R.drawable.icon_shijitouxiang).into(driverImgIv!!)
             if (!TextUtils.isEmpty(it.plateNumber)) {

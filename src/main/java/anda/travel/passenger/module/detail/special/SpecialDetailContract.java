@@ -74,6 +74,14 @@ public interface SpecialDetailContract {
         void showOrderInfo(OrderVO order);
 
         void switchViewType(OrderDetailViewType viewType);
+
+        void showChangeDes();
+
+        void showPaySuccess();
+
+        void dismissOnGoingDialog();
+
+        void openFareDetailPage();
     }
 
     interface Presenter extends MvpContract.DataCallback {
@@ -111,7 +119,7 @@ public interface SpecialDetailContract {
 
         void loadOrderDetail(String orderId, String driverId);
 
-        void loadTags(String tagType);
+        void onPassengerSelected(String passUuid);
 
         void loadDriverInfo();
 

@@ -94,10 +94,10 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     private void setupBottomSheet() {
         binding.imgHeadLeft.setOnClickListener(this::onCloseClick);
         bottomSheet = BottomSheetBehavior.from(binding.mScrollView);
-        binding.coordinatorLayout.setReleaseView(binding.laySecurityActionView.actionContainer);
+        binding.coordinatorLayout.setReleaseView(binding.laySecurityActionView.actionsLayout);
         // PEEK_HEIGHT is in dp and is converted to pixels here.
         bottomSheet.setPeekHeight(ScreenUtils2.dp2px(requireContext(), PEEK_HEIGHT));
-        binding.mScrollView.setReleaseView(binding.laySecurityActionView.actionContainer);
+        binding.mScrollView.setReleaseView(binding.laySecurityActionView.actionsLayout);
         bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         bottomSheet.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
@@ -261,8 +261,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
         payHolder.dismissDialogForStatus(vo);
         onGoingHolder.updateOrder(vo);
         securityTipsController.updateOrder(vo);
-        LocationTracker.Factory trackerFactory = LocationTracker.factory;
-        trackerFactory.getInstance().updateTracking(false, vo.getUuid());
+        LocationTracker.getInstance().updateTracking(false, vo.getUuid());
 
         switch (viewType) {
             case ON_GOING:
@@ -304,7 +303,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
                         // 20400 and 20500 share this branch, but only 20400 enables location
                         // tracking.
                         if (vo.getSubStatus().intValue() == 20400) {
-                            trackerFactory.getInstance().updateTracking(true, vo.getUuid());
+                            LocationTracker.getInstance().updateTracking(true, vo.getUuid());
                         }
 
                         if(vo.getCarpool() != 1) {
@@ -501,6 +500,21 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     }
 
     @Override
+    public void showChangeDes() {
+        binding.commonTopView.loadingView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showLoadingDialog() {
+        binding.commonTopView.loadingView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hideLoadingDialog() {
+        binding.commonTopView.loadingView.setVisibility(View.GONE);
+    }
+
+    @Override
     public void showPayInfo(List<PayTypeEntity> payTypeEntities, OrderFareItemBean orderFareItemBean) {
         new PrePayDialog(requireActivity(), payTypeEntities, orderFareItemBean, orderUuid, this).show();
     }
@@ -526,7 +540,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
             presenter.loadOrderDetail(couponUuid, benefitUuid);
         } else if (payType == PayType.WECHAT_PAY) {
             //微信支付
-            presenter.requestWechatPay(couponUuid, benefitUuid);
+            presenter.changeDestination(couponUuid, benefitUuid);
         } else if (payType == PayType.CASH_PAY) {
             //现金支付
             presenter.onDetailRefresh();
@@ -541,8 +555,8 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         DaggerSpecialDetailComponent.builder()
-                .appComponent(Application.getAppComponent())
-                .specialDetailModule(new SpecialDetailModule(this))
+                .setAppComponent(Application.getAppComponent())
+                .setSpecialDetailModule(new SpecialDetailModule(this))
                 .build()
                 .inject(this);
 
@@ -584,9 +598,9 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
         registerTimeTickReceiver();
 
         // The holders need fromMain, which onAttach has already set, and the views bound above.
-        onGoingHolder = new SpecialDetailHolder(binding.layTaxiOrderDetail.detailLayout, presenter, this, binding.laySecurityActionView.actionContainer, fromMain);
+        onGoingHolder = new SpecialDetailHolder(binding.layTaxiOrderDetail.getRoot(), presenter, this, binding.laySecurityActionView.actionsLayout, fromMain);
         securityTipsController = new SecurityTipsController(this, binding.laySecurityActionView, order, false);
-        completedHolder = new SpecialDetailCompletedHolder(binding.layTaxiCompleted.completedLayout, presenter, this, fromMain);
+        completedHolder = new SpecialDetailCompletedHolder(binding.layTaxiCompleted.getRoot(), presenter, this, fromMain);
         cancelHolder = new SpecialDetailCancelHolder(binding.layTaxiCancel, presenter, this, fromMain);
         presenter.registerEventBus();
         return binding.getRoot();
@@ -649,20 +663,20 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
         if (holder.getType() == 100) {
             couponUuid = (String) holder.getObject();
             couponSelected = couponUuid != null;
-            presenter.onCouponSelected(order.getEntBusiUuid(), orderUuid, couponUuid != null ? couponUuid : "",
+            presenter.sendCancelOrder(order.getEntBusiUuid(), orderUuid, couponUuid != null ? couponUuid : "",
                     !TextUtils.isEmpty((String) holder.getExtra()) ? (String) holder.getExtra() : "");
         } else if (holder.getType() == 101) {
             // couponSelected starts true, so before any type 100 event the order's own coupon is
             // used. After a clear, an empty coupon id is sent.
             if (couponSelected) {
                 if (couponUuid != null) {
-                    presenter.onBenefitSelected(order.getEntBusiUuid(), orderUuid, couponUuid);
+                    presenter.submitPayment(order.getEntBusiUuid(), orderUuid, couponUuid);
                 } else {
-                    presenter.onBenefitSelected(order.getEntBusiUuid(), orderUuid,
+                    presenter.submitPayment(order.getEntBusiUuid(), orderUuid,
                             order.getCouponUuid() != null ? order.getCouponUuid() : "");
                 }
             } else {
-                presenter.onBenefitSelected(order.getEntBusiUuid(), orderUuid, "");
+                presenter.submitPayment(order.getEntBusiUuid(), orderUuid, "");
             }
         }
     }
@@ -753,9 +767,9 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
         if (payHolder != null) return;
         if ("ENTBUSINESS100000000000000000008".equals(busiUuid)) {
             // 企业账户
-            payHolder = new EnterprisePayHolder(binding.layTaxiPaying.payingLayout, presenter, RetrofitRequestTool.getBalance(spHelper), this, fromMain);
+            payHolder = new EnterprisePayHolder(binding.layTaxiPaying.getRoot(), presenter, RetrofitRequestTool.getBalance(spHelper), this, fromMain);
         } else {
-            payHolder = new SpecialDetailPayHolder(binding.layTaxiPaying.payingLayout, presenter, this, fromMain);
+            payHolder = new SpecialDetailPayHolder(binding.layTaxiPaying.getRoot(), presenter, this, fromMain);
         }
     }
 

@@ -42,11 +42,11 @@ public final class SpecialDetailFragment_MembersInjector implements MembersInjec
     @InjectedFieldSignature("anda.travel.passenger.module.detail.special.SpecialDetailFragment.mPresenter")
     public static void injectMPresenter(SpecialDetailFragment instance,
                                         SpecialDetailPresenter mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @InjectedFieldSignature("anda.travel.passenger.module.detail.special.SpecialDetailFragment.mSp")
     public static void injectMSp(SpecialDetailFragment instance, SpHelper mSp) {
-        instance.mSp = mSp;
+        instance.spHelper = mSp;
     }
 }

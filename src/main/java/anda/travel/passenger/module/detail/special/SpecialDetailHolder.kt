@@ -118,7 +118,7 @@ class SpecialDetailHolder(
      * 1. 跳转到地址选择界面
      */
     private fun startChangeDestination() {
-        SelectAddressActivity.start(mFragment.requireContext(), AddressType.ONGOING_CHANGE_DES)
+        SelectAddressActivity.start(fragment.requireContext(), AddressType.ONGOING_CHANGE_DES)
     }
 
     private fun applyAddress(addressVO: AddressVO) {
@@ -127,11 +127,11 @@ class SpecialDetailHolder(
 
     private fun showChangeDesConfirm(address: AddressVO) {
         // Not cancelable, so only the close or confirm listener dismisses it.
-        val view = CommonBottomSheetDialog.Builder(mFragment.requireContext(), R.layout.dialog_change_des_address)
-                .setCancelable(false)
+        val view = CommonBottomSheetDialog.Builder(fragment.requireContext(), R.layout.dialog_change_des_address)
+                .setCancelable2(false)
                 .setCloseListener(DismissListener())
                 .setConfirmListener(object : CommonBottomSheetDialog.ActionListener {
-                    override fun onClick(dialog: CommonBottomSheetDialog) {
+                    override fun onAction(dialog: CommonBottomSheetDialog) {
                         dialog.dismiss()
                         // The dialog is dismissed before the picked address is handed to the
                         // presenter.
@@ -143,14 +143,14 @@ class SpecialDetailHolder(
         title?.let {
             SpannableWrap.setText("终点修改为:")
                     .append(address.title)
-                    .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
+                    .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                     .bold()
                     .into(title)
         }
     }
 
     private class DismissListener : CommonBottomSheetDialog.ActionListener {
-        override fun onClick(dialog: CommonBottomSheetDialog) {
+        override fun onAction(dialog: CommonBottomSheetDialog) {
             dialog.dismiss()
         }
     }
@@ -162,8 +162,8 @@ class SpecialDetailHolder(
         if (dialog != null && dialog.isShowing) {
             dialog.dismiss()
         }
-        var actions: List<ActionBean>
-        mOrderInfo?.let {
+        var actions: ArrayList<ActionBean>
+        order?.let {
             when (it.subStatus) {
                 // These three sub statuses get no call-driver entry, so the list holds two actions
                 // instead of three.
@@ -181,8 +181,8 @@ class SpecialDetailHolder(
                     }
                 }
             }
-            val actionsDialog = ActionsDialog(mFragment.requireContext(), actions,
-                    object : ActionAdapter.OnActionClickListener {
+            val actionsDialog = ActionsDialog(fragment.requireContext(), actions,
+                    object : ActionAdapter.ActionClickListener {
                         override fun onActionClick(actionId: Int) {
                             // actionDialog is assigned after show(), so it is set by the time a
                             // click arrives.
@@ -222,10 +222,10 @@ class SpecialDetailHolder(
                 // cannot be reopened.
                 if (1 == type) {
                     mTvNotInCar.isEnabled = false
-                    mOrderInfo!!.isCanPassNotCar = false
+                    order!!.isCanPassNotCar = false
                 } else {
                     mTvDriverCarNotMatch.isEnabled = false
-                    mOrderInfo!!.isCanPersonCarNotMatch = false
+                    order!!.isCanPersonCarNotMatch = false
                 }
             }
 
@@ -233,8 +233,8 @@ class SpecialDetailHolder(
                 showChangePhoneDialog()
             }
         }
-        // mOrderInfo and driver must both be non-null here, or this throws.
-        FeedbackDialog(mFragment.requireActivity(), mOrderInfo!!.uuid, driver!!, type, callback).show()
+        // order and driver must both be non-null here, or this throws.
+        FeedbackDialog(fragment.requireActivity(), order!!.uuid, driver!!, type, callback).show()
     }
 
     override fun updateOrder(vo: OrderVO?) {
@@ -258,17 +258,17 @@ class SpecialDetailHolder(
     }
 
     fun showPickupStatus(str: String?) {
-        // The subtitle is made visible even when mOrderInfo is null, in which case its text is
+        // The subtitle is made visible even when order is null, in which case its text is
         // left unchanged.
         mSubTitleTv?.visibility = View.VISIBLE
-        mOrderInfo?.let {
+        order?.let {
             // freeWaitTime is divided by 60000 with integer division, e.g. 150000 becomes 2 and
             // 59999 becomes 0.
             val minutes = it.freeWaitTime / (60 * 1000)
             if (it.typeTime == 2) {
                 SpannableWrap.setText("将在到达预约时间 ")
                         .append("${minutes}分钟")
-                        .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
+                        .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                         .textSize(15, true)
                         .bold()
                         .append(" 后产生等待费，请您尽快上车")
@@ -276,7 +276,7 @@ class SpecialDetailHolder(
             } else {
                 SpannableWrap.setText("将在司机到达 ")
                         .append("${minutes}分钟")
-                        .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
+                        .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                         .textSize(15, true)
                         .bold()
                         .append(" 后产生等待费，请您尽快上车")
@@ -291,7 +291,7 @@ class SpecialDetailHolder(
     fun showOnRouteStatus(str: String?) {
         mTvDetailTip!!.text = str
         mSubTitleTv?.visibility = View.VISIBLE
-        mOrderInfo?.let {
+        order?.let {
             // Titles longer than 15 characters are cut to their first 15 plus "...", e.g. a
             // 20-character title shows 15 characters and the dots.
             var originTitle = if (it.originTitle.length > 15) it.originTitle.substring(0, 15) + "..." else it.originTitle
@@ -305,11 +305,11 @@ class SpecialDetailHolder(
             SpannableWrap
                     .setText("请前往")
                     .append(originTitle)
-                    .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
+                    .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                     .bold()
                     .append(time)
                     .append("${minutes}分钟")
-                    .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
+                    .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                     .append("后上车，可能产生超时等待费")
                     .into(mSubTitleTv)
         }
@@ -322,7 +322,7 @@ class SpecialDetailHolder(
         if (time == waitMinutes) return
         waitMinutes = time
         mTvDetailTip!!.text = "司机即将到达，请您耐心等待..."
-        mOrderInfo?.let {
+        order?.let {
             // When typeTime is 2 and departTime is already past, the apology replaces the
             // countdown text.
             if (it.typeTime == 2 && it.departTime < System.currentTimeMillis()) {
@@ -333,14 +333,14 @@ class SpecialDetailHolder(
                 if (targetDest != null) {
                     SpannableWrap
                             .setText("司机预计在")
-                            .scaledTextSize(12, mFragment.requireContext())
+                            .scaledTextSize(12, fragment.requireContext())
                             .append(DateUtil.formatArrivalTime(waitMinutes * 60L))
-                            .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
-                            .scaledTextSize(15, mFragment.requireContext())
+                            .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
+                            .scaledTextSize(15, fragment.requireContext())
                             .append("到达，请您尽快前往")
-                            .scaledTextSize(12, mFragment.requireContext())
+                            .scaledTextSize(12, fragment.requireContext())
                             .append(targetDest)
-                            .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
+                            .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                             .into(mSubTitleTv)
                 }
             }
@@ -349,7 +349,7 @@ class SpecialDetailHolder(
     }
 
     fun refreshDepartSubtitle() {
-        mOrderInfo?.let {
+        order?.let {
             // This follows the same rule as updateDepartCountdown but never touches waitMinutes.
             if (it.typeTime == 2 && it.departTime < System.currentTimeMillis()) {
                 // 预约单超时未到：显示提示文本
@@ -359,14 +359,14 @@ class SpecialDetailHolder(
                 if (targetDest != null) {
                     SpannableWrap
                         .setText("司机预计在")
-                        .scaledTextSize(12, mFragment.requireContext())
+                        .scaledTextSize(12, fragment.requireContext())
                         .append(DateUtil.formatArrivalTime(waitMinutes * 60L))
-                        .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
-                        .scaledTextSize(15, mFragment.requireContext())
+                        .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
+                        .scaledTextSize(15, fragment.requireContext())
                         .append("到达，请您尽快前往")
-                        .scaledTextSize(12, mFragment.requireContext())
+                        .scaledTextSize(12, fragment.requireContext())
                         .append(targetDest)
-                        .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
+                        .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                         .into(mSubTitleTv)
                 }
             }
@@ -387,9 +387,9 @@ class SpecialDetailHolder(
         actionMoreIv?.visibility = View.VISIBLE
         // Button enabled states mirror the order flags at the time this runs. onEvent checks the
         // same flags again on click.
-        mTvChangeDes.isEnabled = mOrderInfo!!.isCanChangeDest
-        mTvNotInCar.isEnabled = mOrderInfo!!.isCanPassNotCar
-        mTvDriverCarNotMatch.isEnabled = mOrderInfo!!.isCanPersonCarNotMatch
+        mTvChangeDes.isEnabled = order!!.isCanChangeDest
+        mTvNotInCar.isEnabled = order!!.isCanPassNotCar
+        mTvDriverCarNotMatch.isEnabled = order!!.isCanPersonCarNotMatch
     }
 
     fun updateEstimatedTime(time: Int) {
@@ -400,7 +400,7 @@ class SpecialDetailHolder(
         SpannableWrap
             .setText("预计 ")
             .append(DateUtil.formatArrivalTime(waitMinutes * 60L))
-            .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
+            .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
             .textSize(15, true)
             .bold()
             .append(" 到达目的地")
@@ -415,7 +415,7 @@ class SpecialDetailHolder(
         SpannableWrap
                 .setText("预计 ")
                 .append(DateUtil.formatArrivalTime(waitMinutes * 60L))
-                .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
+                .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                 .textSize(15, true)
                 .bold()
                 .append(" 到达目的地")
@@ -429,7 +429,7 @@ class SpecialDetailHolder(
 
     fun showDepartedStatus(departTimeStr: String?) {
         mTvDetailTip!!.text = "司机已接单，等待司机出发"
-        mOrderInfo?.let {
+        order?.let {
             // A typeTime 2 order whose departTime has passed shows the apology and skips
             // departTimeStr entirely.
             if (it.typeTime == 2 && it.departTime < System.currentTimeMillis()) {
@@ -438,14 +438,14 @@ class SpecialDetailHolder(
             } else {
                 var originTitle = if (it.originTitle.length > 15) it.originTitle.substring(0, 15) + "..." else it.originTitle
                 SpannableWrap.setText("行程将于")
-                        .scaledTextSize(12, mFragment.requireContext())
+                        .scaledTextSize(12, fragment.requireContext())
                         .append(departTimeStr!!.split(" ")[0]).append(departTimeStr.split(" ")[1])
-                        .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
-                        .scaledTextSize(15, mFragment.requireContext())
+                        .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
+                        .scaledTextSize(15, fragment.requireContext())
                         .append(" 开始，从")
-                        .scaledTextSize(12, mFragment.requireContext())
+                        .scaledTextSize(12, fragment.requireContext())
                         .append(originTitle)
-                        .textColor(ContextCompat.getColor(mFragment.requireContext(), R.color.color_FD5131))
+                        .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                         .bold()
                         .append("出发，请提前做好准备")
                         .into(mSubTitleTv)
@@ -462,7 +462,7 @@ class SpecialDetailHolder(
             val data = event.data1
             if (data != null) {
                 val vo = data as AddressVO
-                mOrderInfo?.let {
+                order?.let {
                     val dis = AMapUtils.calculateLineDistance(LatLng(it.destLat, it.destLng), LatLng(vo.lat, vo.lng))
                     // calculateLineDistance returns meters. A new destination under 100 m from the
                     // current one only shows a toast and never reaches the confirm dialog.
@@ -491,9 +491,9 @@ class SpecialDetailHolder(
             R.id.canCelOrderLayout -> cancelTrip()
             // This is gated on the current flag rather than the button state, so a stale enabled
             // button does nothing.
-            R.id.changeDesLayout -> if (mOrderInfo!!.isCanChangeDest) startChangeDestination()
-            R.id.notInCarLayout -> if (mOrderInfo!!.isCanPassNotCar) showNotMatchDialog(1)
-            R.id.driverAndCarNotMatchLayout -> if (mOrderInfo!!.isCanPersonCarNotMatch) showNotMatchDialog(2)
+            R.id.changeDesLayout -> if (order!!.isCanChangeDest) startChangeDestination()
+            R.id.notInCarLayout -> if (order!!.isCanPassNotCar) showNotMatchDialog(1)
+            R.id.driverAndCarNotMatchLayout -> if (order!!.isCanPersonCarNotMatch) showNotMatchDialog(2)
             R.id.callPoliceLayout ->{
                 callPolice()
             }
@@ -506,8 +506,8 @@ class SpecialDetailHolder(
         EventBus.getDefault().unregister(this)
     }
 
-    override fun setDriver(driverVO: DriverVO?) {
-        super.setDriver(driverVO)
+    override fun updateDriver(driverVO: DriverVO?) {
+        super.updateDriver(driverVO)
         // A null driver keeps the previous binding in driverInfoHolder. super.setDriver has
         // already run with null.
         if (driverVO == null) {
@@ -515,6 +515,6 @@ class SpecialDetailHolder(
             return
         }
         // This binds the driver field set by super.setDriver rather than the argument directly.
-        driverInfoHolder.bind(driver)
+        driverInfoHolder.bindData(driver)
     }
 }

@@ -49,11 +49,11 @@ class SpecialDetailPayHolder(view: View,
     }
 
     private fun showPayTypeDialog(payTypeEntityList: List<PayTypeEntity>) {
-        payDialog = PayTypeDialog(fragment.context, "", needPayMoney, order, payTypeEntityList, object: PayTypeDialog.PayTypeListener{
+        payDialog = PayTypeDialog(fragment.context, "", mNeedPayMoney, order, payTypeEntityList, object: PayTypeDialog.PayTypeListener{
             override fun onConfirm(payType: PayType?, couponUuid: String?, benefitUuid: String?) {
                 // The chosen pay type, coupon and benefit go straight to the fragment. Cancel does
                 // nothing.
-                fragment.payOrder(payType, couponUuid, benefitUuid)
+                fragment.showPayMethod(payType, couponUuid, benefitUuid)
             }
 
             override fun onCancel() {}

@@ -224,7 +224,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onBenefitError(Throwable throwable) {
-        this.onError(throwable, R.string.network_error, this.view);
+        this.handleError(throwable, R.string.network_error, this.view);
     }
 
     private void onWaitFareTick(Long sec) {
@@ -273,7 +273,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         if (throwable instanceof RequestError && "\u8ba2\u5355\u72b6\u6001\u5f02\u5e38".equals(((RequestError) throwable).getMsg())) {
             throwable.printStackTrace();
         } else {
-            this.onError(throwable, R.string.network_error, this.view);
+            this.handleError(throwable, R.string.network_error, this.view);
         }
     }
 
@@ -282,7 +282,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onRefundError(Throwable throwable) {
-        this.onError(throwable, R.string.network_error, this.view);
+        this.handleError(throwable, R.string.network_error, this.view);
     }
 
     private void hideBenefitApplyLoading() {
@@ -290,17 +290,17 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onBenefitApplied(String benefitFare) {
-        this.view.refreshCoupons();
+        this.view.showPaySuccess();
     }
 
     private void onOrderLoadError(Throwable throwable) {
         throwable.printStackTrace();
-        this.onNetworkError(throwable, "\u7f51\u7edc\u4e0d\u7a33\u5b9a", this.view);
+        this.handleError(throwable, "\u7f51\u7edc\u4e0d\u7a33\u5b9a", this.view);
     }
 
     private void onOrderRefreshError(Throwable throwable) {
         throwable.printStackTrace();
-        this.onNetworkError(throwable, "\u7f51\u7edc\u4e0d\u7a33\u5b9a", this.view);
+        this.handleError(throwable, "\u7f51\u7edc\u4e0d\u7a33\u5b9a", this.view);
     }
 
     private void updateMyLocation(boolean widthRoute) {
@@ -309,13 +309,13 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                     displayDriverPosition(aMapLocation),
                     throwable -> throwable.printStackTrace()));
         } else {
-            this.uiManager.removeLocationMarker(LocationVO.LocationVOType.MY_LOCATION);
+            this.uiManager.showLocationMarker(LocationVO.LocationVOType.MY_LOCATION);
         }
 
     }
 
     private void displayDriverPosition(AMapLocation location) {
-        this.uiManager.addLocationMarker(new LocationVO(new LatLng(location.getLatitude(), location.getLongitude()), "",
+        this.uiManager.showPickup(new LocationVO(new LatLng(location.getLatitude(), location.getLongitude()), "",
                 LocationVO.LocationVOType.MY_LOCATION));
     }
 
@@ -328,14 +328,14 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         // Main status 30 draws origin and destination. 40 and 90 fall to the last branch with the
         // stored points. Any other status is drawn per subStatus.
         if (orderVO.getMainStatus().intValue() == 30) {
-            this.uiManager.removeLocationMarker(destType);
+            this.uiManager.showLocationMarker(destType);
             this.uiManager.showNearbyPoints(null, origin, dest);
-            this.uiManager.removeLocationMarker(LocationVO.LocationVOType.CARPOOL);
+            this.uiManager.showLocationMarker(LocationVO.LocationVOType.CARPOOL);
         } else if (orderVO.getMainStatus().intValue() != 40 && orderVO.getMainStatus().intValue() != 90) {
-            this.uiManager.removeLocationMarker(originType);
-            this.uiManager.removeLocationMarker(destType);
+            this.uiManager.showLocationMarker(originType);
+            this.uiManager.showLocationMarker(destType);
             LocationVO.LocationVOType carpoolType = LocationVO.LocationVOType.CARPOOL;
-            this.uiManager.removeLocationMarker(carpoolType);
+            this.uiManager.showLocationMarker(carpoolType);
             // Removed synchronously here; markers requested by updateMyLocation(true) arrive
             // later, on the main thread.
             this.updateMyLocation(false);
@@ -346,76 +346,76 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                     if (!"10010".equals(orderVO.getShareSubStatus()) && !"20010".equals(orderVO.getShareSubStatus())
                             && orderVO.getShareStatus() != 2) {
                         if ("10020".equals(orderVO.getShareSubStatus())) {
-                            this.uiManager.addLocationMarker(new LocationVO(orderVO.getOrigin(), orderVO.getOriginTitle(), originType));
-                            this.uiManager.addLocationMarker(new LocationVO(new LatLng(orderVO.getCarpoolOriginLat(), orderVO.getCarpoolOriginLng()), "",
+                            this.uiManager.showPickup(new LocationVO(orderVO.getOrigin(), orderVO.getOriginTitle(), originType));
+                            this.uiManager.showPickup(new LocationVO(new LatLng(orderVO.getCarpoolOriginLat(), orderVO.getCarpoolOriginLng()), "",
                                     carpoolType));
                             this.uiManager.showCarpoolRoute(this.car, orderVO.getOrigin(), new LatLng(orderVO.getCarpoolOriginLat(), orderVO.getCarpoolOriginLng()));
                             this.updateMyLocation(true);
                         } else if ("10040".equals(orderVO.getShareSubStatus())) {
-                            this.uiManager.showCarMarker(this.car);
-                            this.uiManager.addLocationMarker(new LocationVO(orderVO.getOrigin(), orderVO.getOriginTitle(), originType));
-                            this.uiManager.addLocationMarker(new LocationVO(new LatLng(orderVO.getCarpoolOriginLat(), orderVO.getCarpoolOriginLng()), "",
+                            this.uiManager.showNoRouteDistanceAndTime(this.car);
+                            this.uiManager.showPickup(new LocationVO(orderVO.getOrigin(), orderVO.getOriginTitle(), originType));
+                            this.uiManager.showPickup(new LocationVO(new LatLng(orderVO.getCarpoolOriginLat(), orderVO.getCarpoolOriginLng()), "",
                                     carpoolType));
-                            this.uiManager.showAllMarkers();
+                            this.uiManager.refreshBubble();
                             this.updateMyLocation(true);
                         }
                     } else {
-                        this.uiManager.addLocationMarker(new LocationVO(orderVO.getOrigin(), orderVO.getOriginTitle(), originType));
+                        this.uiManager.showPickup(new LocationVO(orderVO.getOrigin(), orderVO.getOriginTitle(), originType));
                         this.uiManager.showRouteDistanceAndTime(this.car, orderVO.getOrigin());
                         this.updateMyLocation(true);
                     }
                 } else {
-                    this.uiManager.addLocationMarker(new LocationVO(orderVO.getOrigin(), orderVO.getOriginTitle(), originType));
+                    this.uiManager.showPickup(new LocationVO(orderVO.getOrigin(), orderVO.getOriginTitle(), originType));
                     // The recorded route decides between animated and static display, and a failed
                     // request falls back to static.
-                    this.subscriptions.add(this.orderRepository.getOrderRoutes(orderVO.getUuid()).observeOn(RxSchedulers.mainThread()).subscribe(list -> showRouteToOrigin(orderVO, list), throwable -> onRouteToOriginError(orderVO, throwable)));
+                    this.subscriptions.add(this.orderRepository.getDriverPaths(orderVO.getUuid()).observeOn(RxSchedulers.mainThread()).subscribe(list -> showRouteToOrigin(orderVO, list), throwable -> onRouteToOriginError(orderVO, throwable)));
                 }
             } else if (orderVO.getSubStatus().intValue() == 20300) {
                 if (orderVO.getCarpool() == 1 && orderVO.getShareStatus() != 2) {
                     if ("10030".equals(orderVO.getShareSubStatus()) || "20030".equals(orderVO.getShareSubStatus())) {
-                        this.uiManager.showCarMarker(this.car);
+                        this.uiManager.showNoRouteDistanceAndTime(this.car);
                         this.updateMyLocation(true);
                     }
                 } else {
                     this.beginWaitFare();
-                    this.uiManager.addLocationMarker(new LocationVO(orderVO.getOrigin(), orderVO.getOriginTitle(), originType));
+                    this.uiManager.showPickup(new LocationVO(orderVO.getOrigin(), orderVO.getOriginTitle(), originType));
                     this.uiManager.showWaitingTimeAndMoney(this.car, this.waitTime, this.beyondWaitFare);
                 }
             } else if (orderVO.getSubStatus().intValue() != 20400 && orderVO.getSubStatus().intValue() != 20500) {
                 // Among the remaining sub statuses only 20100 draws anything.
                 if (orderVO.getSubStatus().intValue() == 20100) {
-                    this.uiManager.showOriginMarker(new LocationVO(orderVO.getOrigin(), orderVO.getOriginTitle(), originType));
+                    this.uiManager.showPickupAndCenter(new LocationVO(orderVO.getOrigin(), orderVO.getOriginTitle(), originType));
                     this.updateMyLocation(false);
                 }
             } else if (orderVO.getCarpool() == 1 && orderVO.getShareStatus() != 2) {
                 if (!"30010".equals(orderVO.getShareSubStatus()) && !"40010".equals(orderVO.getShareSubStatus())) {
                     if ("20020".equals(orderVO.getShareSubStatus())) {
                         this.uiManager.showRouteDistanceAndTime(this.car, new LatLng(orderVO.getCarpoolOriginLat(), orderVO.getCarpoolOriginLng()));
-                        this.uiManager.addLocationMarker(new LocationVO(new LatLng(orderVO.getCarpoolOriginLat(), orderVO.getCarpoolOriginLng()), "",
+                        this.uiManager.showPickup(new LocationVO(new LatLng(orderVO.getCarpoolOriginLat(), orderVO.getCarpoolOriginLng()), "",
                                 carpoolType));
-                        this.uiManager.addLocationMarker(new LocationVO(orderVO.getDest(), orderVO.getDestTitle(), destType));
+                        this.uiManager.showPickup(new LocationVO(orderVO.getDest(), orderVO.getDestTitle(), destType));
                         this.updateMyLocation(false);
                     } else if ("20040".equals(orderVO.getShareSubStatus())) {
-                        this.uiManager.showCarMarker(this.car);
-                        this.uiManager.addLocationMarker(new LocationVO(new LatLng(orderVO.getCarpoolOriginLat(), orderVO.getCarpoolOriginLng()), "",
+                        this.uiManager.showNoRouteDistanceAndTime(this.car);
+                        this.uiManager.showPickup(new LocationVO(new LatLng(orderVO.getCarpoolOriginLat(), orderVO.getCarpoolOriginLng()), "",
                                 carpoolType));
-                        this.uiManager.addLocationMarker(new LocationVO(orderVO.getDest(), orderVO.getDestTitle(), destType));
-                        this.uiManager.showAllMarkers();
+                        this.uiManager.showPickup(new LocationVO(orderVO.getDest(), orderVO.getDestTitle(), destType));
+                        this.uiManager.refreshBubble();
                         this.updateMyLocation(false);
                     } else if ("30020".equals(this.shareSubStatus)) {
-                        this.uiManager.addLocationMarker(new LocationVO(orderVO.getDest(), orderVO.getDestTitle(), destType));
-                        this.uiManager.addLocationMarker(new LocationVO(new LatLng(orderVO.getCarpoolDestLat(), orderVO.getCarpoolDestLng()), "", carpoolType));
+                        this.uiManager.showPickup(new LocationVO(orderVO.getDest(), orderVO.getDestTitle(), destType));
+                        this.uiManager.showPickup(new LocationVO(new LatLng(orderVO.getCarpoolDestLat(), orderVO.getCarpoolDestLng()), "", carpoolType));
                         this.uiManager.showCarpoolRoute(this.car, orderVO.getDest(), new LatLng(orderVO.getCarpoolDestLat(), orderVO.getCarpoolDestLng()));
                         this.updateMyLocation(true);
                     }
                 } else {
-                    this.uiManager.addLocationMarker(new LocationVO(orderVO.getDest(), orderVO.getDestTitle(), destType));
+                    this.uiManager.showPickup(new LocationVO(orderVO.getDest(), orderVO.getDestTitle(), destType));
                     this.uiManager.showSpecialRouteWithMoney(this.car, this.fare, orderVO.getDest());
                 }
             } else {
-                this.uiManager.addLocationMarker(new LocationVO(orderVO.getDest(), orderVO.getDestTitle(), destType));
-                this.uiManager.removeLocationMarker(LocationVO.LocationVOType.MY_LOCATION);
-                this.subscriptions.add(this.orderRepository.getOrderRoutes(orderVO.getUuid()).observeOn(RxSchedulers.mainThread()).subscribe(list -> showRouteToDest(orderVO, list), throwable -> onRouteToDestError(orderVO, throwable)));
+                this.uiManager.showPickup(new LocationVO(orderVO.getDest(), orderVO.getDestTitle(), destType));
+                this.uiManager.showLocationMarker(LocationVO.LocationVOType.MY_LOCATION);
+                this.subscriptions.add(this.orderRepository.getDriverPaths(orderVO.getUuid()).observeOn(RxSchedulers.mainThread()).subscribe(list -> showRouteToDest(orderVO, list), throwable -> onRouteToDestError(orderVO, throwable)));
             }
         } else {
             // The points saved by updateRoute are filtered by orderUuid; with none, the map is
@@ -426,7 +426,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             } else {
                 this.uiManager.showNearbyPoints(null, origin, dest);
             }
-            this.uiManager.removeLocationMarker(LocationVO.LocationVOType.CARPOOL);
+            this.uiManager.showLocationMarker(LocationVO.LocationVOType.CARPOOL);
         }
     }
 
@@ -479,7 +479,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void applyOrderStatus(OrderVO orderVO) {
-        this.view.setEntBusiUuid(orderVO.getEntBusiUuid());
+        this.view.showCarNumber(orderVO.getEntBusiUuid());
         // The order must be stored first. showOrderOnMap, showRouteToDest and the socket handlers
         // read this.order rather than the argument.
         this.order = orderVO;
@@ -498,21 +498,21 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             int status = orderVO.getSubStatus();
             if (status == 20100) {
                 EventBus.getDefault().post(new MapEvent(666, MapViewType.REPLIED));
-                this.view.setViewType(OrderDetailViewType.ON_GOING);
+                this.view.switchViewType(OrderDetailViewType.ON_GOING);
                 this.view.showViewType(OrderDetailViewType.ON_GOING);
                 this.updateMyLocation(true);
             } else if (status == 20200) {
                 EventBus.getDefault().post(new MapEvent(666, MapViewType.COME_OVER));
                 // Position polling starts at 20200; 20100 does not poll.
                 this.startLocationPolling();
-                this.view.setViewType(OrderDetailViewType.ON_GOING);
+                this.view.switchViewType(OrderDetailViewType.ON_GOING);
                 this.view.showViewType(OrderDetailViewType.ON_GOING);
                 this.updateMyLocation(true);
             } else if (status == 20300) {
                 EventBus.getDefault().post(new MapEvent(666, MapViewType.ARRIVED_ORIGIN));
                 this.startLocationPolling();
                 this.beginWaitFare();
-                this.view.setViewType(OrderDetailViewType.ON_GOING);
+                this.view.switchViewType(OrderDetailViewType.ON_GOING);
                 this.view.showViewType(OrderDetailViewType.ON_GOING);
                 this.updateMyLocation(true);
             } else if (status == 20400 || status == 20500) {
@@ -520,7 +520,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                 this.startLocationPolling();
                 // Leaving subStatus 20300 ends the wait counter.
                 this.stopWaitFareTimer();
-                this.view.setViewType(OrderDetailViewType.ON_GOING);
+                this.view.switchViewType(OrderDetailViewType.ON_GOING);
                 this.view.showViewType(OrderDetailViewType.ON_GOING);
                 this.updateMyLocation(false);
                 // For 20400 and 20500 the fare estimate is posted as MapEvent 1006 with an empty
@@ -534,21 +534,21 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             this.cancelRequested = false;
             this.stopLocationPolling();
             this.stopWaitFareTimer();
-            this.view.setViewType(OrderDetailViewType.PAYING);
+            this.view.switchViewType(OrderDetailViewType.PAYING);
             EventBus.getDefault().post(new MapEvent(666, MapViewType.PAYING));
             this.view.showViewType(OrderDetailViewType.PAYING);
-            this.uiManager.clearMap();
+            this.uiManager.clearAll();
             this.updateMyLocation(false);
-            this.uiManager.removeCar(this.driverUuid);
+            this.uiManager.removeBubble();
         } else if (orderVO.getMainStatus().intValue() == 40) {
             this.stopLocationPolling();
-            this.view.setViewType(OrderDetailViewType.COMPLETED);
-            this.view.showCompleted();
+            this.view.switchViewType(OrderDetailViewType.COMPLETED);
+            this.view.hideCallDriver();
             EventBus.getDefault().post(new MapEvent(666, MapViewType.COMPLETED));
             this.view.showViewType(OrderDetailViewType.COMPLETED);
-            this.uiManager.clearMap();
+            this.uiManager.clearAll();
             this.updateMyLocation(false);
-            this.uiManager.removeCar(this.driverUuid);
+            this.uiManager.removeBubble();
         } else if (orderVO.getMainStatus().intValue() == 90) {
             // The flag is consumed exactly once. The reason page opens for one cancel update, then
             // is cleared so later updates with main status 90 don't reopen it.
@@ -558,18 +558,18 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             }
             this.stopLocationPolling();
             this.stopWaitFareTimer();
-            this.view.setViewType(OrderDetailViewType.CANCELED);
+            this.view.switchViewType(OrderDetailViewType.CANCELED);
             EventBus.getDefault().post(new MapEvent(666, MapViewType.CANCELED));
             this.view.showViewType(OrderDetailViewType.CANCELED);
-            this.uiManager.clearMap();
+            this.uiManager.clearAll();
             this.updateMyLocation(false);
-            this.uiManager.removeCar(this.driverUuid);
+            this.uiManager.removeBubble();
         }
         // A different driver uuid removes the old car first. A driver position of exactly 0,0
         // leaves car as it was, which may be the previous driver's car or null.
         if (orderVO.getDriver() != null && orderVO.getDriver().getUuid() != null) {
             if (this.driverUuid != null && !this.driverUuid.equals(orderVO.getDriver().getUuid())) {
-                this.uiManager.removeCar(this.driverUuid);
+                this.uiManager.removeBubble();
                 this.driverUuid = orderVO.getDriver().getUuid();
                 if (orderVO.getDriver().getLatLng().latitude != 0.0 && orderVO.getDriver().getLatLng().longitude != 0.0) {
                     this.car = new CarVO(orderVO.getDriver().getLatLng(), BusinessCarType.SPECIAL, this.driverUuid);
@@ -597,7 +597,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onCallPoliceError(Throwable throwable) {
-        this.onError(throwable, R.string.network_error, this.view);
+        this.handleError(throwable, R.string.network_error, this.view);
     }
 
     private Observable<ValuationBean> computeRoute(AddressVO newDest, DriveRouteResult driveRouteResult) {
@@ -626,16 +626,16 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onCouponApplied(String benefitFare) {
-        this.view.refreshCoupons();
+        this.view.showPaySuccess();
     }
 
     private void onCouponError(Throwable throwable) {
-        this.onError(throwable, R.string.network_error, this.view);
+        this.handleError(throwable, R.string.network_error, this.view);
     }
 
     private void onDriverLoadError(Throwable throwable) {
         throwable.printStackTrace();
-        this.onNetworkError(throwable, "\u7f51\u7edc\u4e0d\u7a33\u5b9a", this.view);
+        this.handleError(throwable, "\u7f51\u7edc\u4e0d\u7a33\u5b9a", this.view);
     }
 
     private Observable<OrderFareItemBean> pickCarTypeFare(ValuationBean value) {
@@ -667,16 +667,16 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onFareError(Throwable throwable) {
-        this.onError(throwable, R.string.network_error, this.view);
+        this.handleError(throwable, R.string.network_error, this.view);
     }
 
     private void onTagsLoaded(List list) {
-        this.view.showTags(list, true);
+        this.view.showPayTypes(list, true);
     }
 
     private void onTagsLoadError(Throwable throwable) {
-        this.onError(throwable, R.string.network_error, this.view);
-        this.view.showTags(null, true);
+        this.handleError(throwable, R.string.network_error, this.view);
+        this.view.showPayTypes(null, true);
     }
 
     private void hidePayTypesLoading() {
@@ -684,12 +684,12 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onTagsLoadedUnused(List list) {
-        this.view.showTags(list, false);
+        this.view.showPayTypes(list, false);
     }
 
     private void onTagsLoadErrorUnused(Throwable throwable) {
-        this.onError(throwable, R.string.network_error, this.view);
-        this.view.showTags(null, false);
+        this.handleError(throwable, R.string.network_error, this.view);
+        this.view.showPayTypes(null, false);
     }
 
     private void onIncomingCall(Long tick) {
@@ -706,7 +706,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onTagsError(Throwable throwable) {
-        this.onError(throwable, R.string.network_error, this.view);
+        this.handleError(throwable, R.string.network_error, this.view);
     }
 
     private Observable<? extends List> calculateFareOrNull(CheckPrePayVO payVO) {
@@ -730,7 +730,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onPaymentQueryError(Throwable throwable) {
-        this.onError(throwable, R.string.network_error, this.view);
+        this.handleError(throwable, R.string.network_error, this.view);
     }
 
     private void hideCostLoading() {
@@ -739,19 +739,19 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     private void onCostLoaded(String couponUuid, FareEntity entity) {
         // An empty couponUuid is passed to the view as null.
-        this.view.showCost(CostVO.createFrom(entity), TextUtils.isEmpty(couponUuid) ? null : couponUuid);
+        this.view.showCostInfo(CostVO.createFrom(entity), TextUtils.isEmpty(couponUuid) ? null : couponUuid);
     }
 
     private void onCostError(Throwable throwable) {
-        this.onError(throwable, R.string.network_error, this.view);
+        this.handleError(throwable, R.string.network_error, this.view);
     }
 
     private void onCouponCostLoaded(String couponUuid, FareEntity entity) {
-        this.view.showCost(CostVO.createFrom(entity), TextUtils.isEmpty(couponUuid) ? null : couponUuid);
+        this.view.showCostInfo(CostVO.createFrom(entity), TextUtils.isEmpty(couponUuid) ? null : couponUuid);
     }
 
     private void onCouponCostError(Throwable throwable) {
-        this.onError(throwable, R.string.network_error, this.view);
+        this.handleError(throwable, R.string.network_error, this.view);
     }
 
     private void hideProblemLoading() {
@@ -759,7 +759,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onProblemCommitted(int problemOrder, String result) {
-        this.view.showProblemCommitted(problemOrder);
+        this.view.showPayStatus(problemOrder);
     }
 
     private void onRealPointsError(LocationVO start, LocationVO end, Throwable throwable) {
@@ -777,7 +777,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         // Stops any earlier poll so only one interval runs. The first tick comes at once, then
         // every 15 seconds.
         this.stopLocationPolling();
-        this.driverPollSubscription = Observable.interval(0L, 15L, TimeUnit.SECONDS).observeOn(RxSchedulers.mainThread()).subscribe(tick -> onIncomingCall(tick), AppLog::log);
+        this.driverPollSubscription = Observable.interval(0L, 15L, TimeUnit.SECONDS).observeOn(RxSchedulers.mainThread()).subscribe(tick -> onIncomingCall(tick), AppLog::error);
         // The field lets stopLocationPolling end this interval alone; it is also held in
         // subscriptions with the rest.
         this.subscriptions.add(this.driverPollSubscription);
@@ -801,7 +801,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         // The first tick fires at once, then one per second. Ticks 0, 15, 30 and so on also reload
         // the wait detail, so the local count runs on its own for at most 15 ticks between server
         // corrections.
-        this.waitFareSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS).observeOn(RxSchedulers.mainThread()).subscribe(sec -> onWaitFareTick(sec), AppLog::log);
+        this.waitFareSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS).observeOn(RxSchedulers.mainThread()).subscribe(sec -> onWaitFareTick(sec), AppLog::error);
         this.subscriptions.add(this.waitFareSubscription);
     }
 
@@ -921,7 +921,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void changeDestination(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.wechatPay(this.orderUuid, couponUuid, AppUtils.getIpAddress(this.view.getContext()), benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hidePaymentLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> this.view.showWechatPay(payInfoVO), throwable -> onPaymentQueryError(throwable));
+        Subscription subscription = this.orderRepository.getWechatPayWithBenefit(this.orderUuid, couponUuid, AppUtils.getIpAddress(this.view.getContext()), benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hidePaymentLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> this.view.showWechatPay(payInfoVO), throwable -> onPaymentQueryError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -950,7 +950,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             }
 
             return tagBeans;
-        }).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideTagsLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(tags -> this.view.showEvaluateTags(tags), throwable -> onTagsError(throwable));
+        }).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideTagsLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(tags -> this.view.showTags(tags), throwable -> onTagsError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -1053,7 +1053,6 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.subscriptions.add(this.orderRepository.getFareEstimate(businessType, orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).subscribe(data -> EventBus.getDefault().post(new MapEvent(1006, Double.valueOf(data.getTotalFare()))), throwable -> throwable.printStackTrace()));
     }
 
-    @Override
     public void onDataFailedNoop() {
     }
 
@@ -1133,7 +1132,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                 // A push for another driver replaces the car under the new uuid. While driverUuid
                 // is null it stays null here, and the car is built with a null uuid.
                 if (this.driverUuid != null && !this.driverUuid.equals(positionBean.getDriverPositionBean().getDriverUuid())) {
-                    this.uiManager.removeCar(this.driverUuid);
+                    this.uiManager.removeBubble();
                     this.driverUuid = positionBean.getDriverPositionBean().getDriverUuid();
                 }
 
@@ -1279,14 +1278,14 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                 fareUrl = fareUrl + "&benefitFare=" + this.fareItem.getBenefitFare();
             }
 
-            WebActivity.Companion.start(this.view.getContext(), fareUrl, "", null, null, null);
+            WebActivity.WebLauncher.startWithContent(this.view.getContext(), fareUrl, "", null, null, null);
         }
     }
 
     @Override
     public void commitComment(int problemOrder, String serialNum, String driName, String title, String key) {
         // Only RequestError messages are shown; other errors are just logged.
-        Subscription subscription = this.orderRepository.submitProblem(this.orderUuid, serialNum, driName, title, key).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideProblemLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(data -> onProblemCommitted(problemOrder, data), throwable -> {
+        Subscription subscription = this.orderRepository.submitRentDetail(this.orderUuid, serialNum, driName, title, key).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideProblemLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(data -> onProblemCommitted(problemOrder, data), throwable -> {
             LogUtil.print("bin-->", "SpecialDetailPresenter#problemCommit(): " + throwable);
             if (throwable instanceof RequestError) {
                 ToastUtils.getInstance().show(((RequestError) throwable).getMsg());

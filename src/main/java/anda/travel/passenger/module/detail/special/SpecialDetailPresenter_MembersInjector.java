@@ -43,6 +43,6 @@ public final class SpecialDetailPresenter_MembersInjector implements MembersInje
     @InjectedFieldSignature("anda.travel.passenger.module.detail.special.SpecialDetailPresenter.mHomeUIManager")
     public static void injectMHomeUIManager(SpecialDetailPresenter instance,
                                             HomeUIManager mHomeUIManager) {
-        instance.mHomeUIManager = mHomeUIManager;
+        instance.orderEditor = mHomeUIManager;
     }
 }

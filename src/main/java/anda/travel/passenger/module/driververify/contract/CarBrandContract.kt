@@ -8,7 +8,7 @@ import com.hxyc.carpicker.model.CarBrand
  * View and presenter pair for picking a car brand, model and color.
  */
 class CarBrandContract {
-    interface View : MvpContract.LoadingView<Presenter> {
+    interface View2 : MvpContract.LoadingView<Presenter> {
         fun showLoading()
 
         fun hideLoading()
@@ -29,9 +29,9 @@ class CarBrandContract {
 
     abstract class Presenter : BasePresenter() {
         /**
-         * selBrand is true when the caller leaves it out.
+         * isSearch is true when the caller leaves it out.
          */
-        abstract fun getCarBrand(selBrand: Boolean = true)
+        abstract fun loadCarBrands(isSearch: Boolean = true)
 
         abstract fun loadColors()
 

@@ -7,7 +7,7 @@ import anda.travel.passenger.common.MvpContract
  * Licence upload screen. uploadLicence is the presenter's only action.
  */
 class LicenceContract {
-    interface View : MvpContract.LoadingView<Presenter> {
+    interface View2 : MvpContract.LoadingView<Presenter> {
         fun showLoading()
 
         fun hideLoading()

@@ -4,7 +4,7 @@ import anda.travel.passenger.common.BasePresenter
 import anda.travel.passenger.common.MvpContract
 
 class NameContract {
-    interface View : MvpContract.LoadingView<Presenter> {
+    interface View2 : MvpContract.LoadingView<Presenter> {
         fun showLoading()
 
         fun hideLoading()

@@ -7,7 +7,7 @@ import anda.travel.passenger.common.MvpContract
  * Photo upload screen. The view opens the camera and shows result messages.
  */
 class UploadContract {
-    interface View : MvpContract.LoadingView<Presenter> {
+    interface View2 : MvpContract.LoadingView<Presenter> {
         fun showLoading()
 
         fun hideLoading()

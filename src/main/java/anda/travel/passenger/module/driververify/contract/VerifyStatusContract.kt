@@ -5,7 +5,7 @@ import anda.travel.passenger.common.MvpContract
 import anda.travel.passenger.module.driververify.entity.DriverVerifyInfo
 
 class VerifyStatusContract {
-    interface View : MvpContract.LoadingView<Presenter> {
+    interface View2 : MvpContract.LoadingView<Presenter> {
         /**
          * verifyInfo may be null, so the view must cope with a missing record.
          */

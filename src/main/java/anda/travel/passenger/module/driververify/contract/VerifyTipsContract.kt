@@ -5,7 +5,7 @@ import anda.travel.passenger.common.MvpContract
 import anda.travel.passenger.module.driververify.entity.DriverResultEntity
 
 class VerifyTipsContract {
-    interface View : MvpContract.LoadingView<Presenter> {
+    interface View2 : MvpContract.LoadingView<Presenter> {
         /**
          * resultEntity is non-null, so the view needs no empty case.
          */

@@ -166,7 +166,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
     }
 
     private fun showNetworkError(throwable: Throwable) {
-        showError(throwable, "网络异常", mView)
+        handleError(throwable, "网络异常", mView)
         mView.hideLoadingView()
         throwable.printStackTrace()
     }

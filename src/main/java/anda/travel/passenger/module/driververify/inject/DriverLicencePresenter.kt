@@ -192,7 +192,7 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
                 }, { throwable ->
                     run {
                         throwable.printStackTrace()
-                        showError(throwable, "网络异常", mView)
+                        handleError(throwable, "网络异常", mView)
                         mView.hideLoadingView()
                     }
                 }))

@@ -5,9 +5,9 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class CarInfoUploadModule(mView: CarBrandContract.View) {
-    val view: CarBrandContract.View = mView
+class CarInfoUploadModule(mView: CarBrandContract.View2) {
+    val view: CarBrandContract.View2 = mView
 
     @Provides
-    fun provideView(): CarBrandContract.View = view
+    fun provideView(): CarBrandContract.View2 = view
 }

@@ -5,9 +5,9 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class CarLicenceUploadModule(mView: UploadContract.View) {
-    val view: UploadContract.View = mView
+class CarLicenceUploadModule(mView: UploadContract.View2) {
+    val view: UploadContract.View2 = mView
 
     @Provides
-    fun provideView(): UploadContract.View = view
+    fun provideView(): UploadContract.View2 = view
 }

@@ -5,9 +5,9 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class DriveLicenceUploadModule(mView: LicenceContract.View) {
-    val view: LicenceContract.View = mView
+class DriveLicenceUploadModule(mView: LicenceContract.View2) {
+    val view: LicenceContract.View2 = mView
 
     @Provides
-    fun provideView(): LicenceContract.View = view
+    fun provideView(): LicenceContract.View2 = view
 }

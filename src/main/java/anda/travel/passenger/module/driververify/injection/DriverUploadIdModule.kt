@@ -5,9 +5,9 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class DriverUploadIdModule(mView: NameContract.View) {
-    val view: NameContract.View = mView
+class DriverUploadIdModule(mView: NameContract.View2) {
+    val view: NameContract.View2 = mView
 
     @Provides
-    fun provideView(): NameContract.View = view
+    fun provideView(): NameContract.View2 = view
 }

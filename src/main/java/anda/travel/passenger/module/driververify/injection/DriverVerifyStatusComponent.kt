@@ -10,6 +10,6 @@ import dagger.Component
  */
 @Feature
 @Component(dependencies = [AppComponent::class], modules = [DriverVerifyStatusModule::class])
-interface DriverVerifyStatusComponent {
+interface DriverVerifyStatusComponent2 {
     fun inject(fragment: DriverVerifyStatusFragment)
 }

@@ -5,9 +5,9 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class DriverVerifyStatusModule(mView: VerifyStatusContract.View) {
-    val view: VerifyStatusContract.View = mView
+class DriverVerifyStatusModule(mView: VerifyStatusContract.View2) {
+    val view: VerifyStatusContract.View2 = mView
 
     @Provides
-    fun provideView(): VerifyStatusContract.View = view
+    fun provideView(): VerifyStatusContract.View2 = view
 }

@@ -5,9 +5,9 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class DriverVerifyTipsModule(mView: VerifyTipsContract.View) {
-    val view: VerifyTipsContract.View = mView
+class DriverVerifyTipsModule(mView: VerifyTipsContract.View2) {
+    val view: VerifyTipsContract.View2 = mView
 
     @Provides
-    fun provideView(): VerifyTipsContract.View = view
+    fun provideView(): VerifyTipsContract.View2 = view
 }

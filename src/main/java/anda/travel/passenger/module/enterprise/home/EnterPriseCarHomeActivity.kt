@@ -6,7 +6,7 @@ import anda.travel.passenger.common.AdTipsCache
 import anda.travel.passenger.common.Application
 import anda.travel.passenger.common.BaseActivity
 import anda.travel.passenger.config.AddressType
-import anda.travel.passenger.data.location.DriverPresenter
+import anda.travel.passenger.data.location.LocationService
 import anda.travel.passenger.event.HomeUIEvent
 import anda.travel.passenger.event.OptionEvent
 import anda.travel.passenger.home.HomeUIManager
@@ -53,7 +53,7 @@ class EnterPriseCarHomeActivity : BaseActivity(), View.OnClickListener {
     }
 
     @Inject
-    lateinit var mAmapManager: DriverPresenter
+    lateinit var mAmapManager: LocationService
 
     @Inject
     lateinit var mHomeUIManager: HomeUIManager
@@ -140,7 +140,7 @@ class EnterPriseCarHomeActivity : BaseActivity(), View.OnClickListener {
             tv_home_dest_address.updateTime(timeString, 1)
         }
         // Caches the view's own time value, so the cache mirrors what is displayed.
-        mSp.put("enterprise_address_time",tv_home_dest_address.time)
+        mSp.put("enterprise_address_time",tv_home_dest_address.getTime())
     }
 
     override fun onClick(view: View?) {
@@ -203,9 +203,9 @@ class EnterPriseCarHomeActivity : BaseActivity(), View.OnClickListener {
         when (event.type) {
             1 //起点位置改变
             -> {
-                tv_home_origin_address.setText(mAddressRepository.originAddress1.addressTitle)
-                mSp.put("enterprise_address",mAddressRepository.originAddress1.addressTitle)
-                val startLatLng = LatLng(mAddressRepository.originAddress1.lat,mAddressRepository.originAddress1.lng)
+                tv_home_origin_address.setText(mAddressRepository.startAddress.addressTitle)
+                mSp.put("enterprise_address",mAddressRepository.startAddress.addressTitle)
+                val startLatLng = LatLng(mAddressRepository.startAddress.lat,mAddressRepository.startAddress.lng)
                 // Straight-line distance in metres from the new pick-up point to the last known
                 // device location. Expects originAddress1 and lastLocation to be set when this
                 // event arrives.

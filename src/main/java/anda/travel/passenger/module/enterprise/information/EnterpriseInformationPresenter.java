@@ -23,7 +23,7 @@ public class EnterpriseInformationPresenter extends BasePresenter implements Ent
     public void loadBalance(String passUuid) {
         // Loading state and the loading view are cleared in both outcomes. The result goes to
         // showPassengerBalance, and any failure goes to handleError.
-        RxHelper.a(userRepository.getPassengerBalance(passUuid)
+        mSubscriptions.add(userRepository.getPassengerBalance(passUuid)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> hideLoading())
                 .doOnTerminate(view::hideLoadingView)
@@ -47,6 +47,6 @@ public class EnterpriseInformationPresenter extends BasePresenter implements Ent
                 return;
             }
         }
-        showError(throwable, R.string.network_error, view);
+        handleError(throwable, R.string.network_error, view);
     }
 }

@@ -48,7 +48,7 @@ class EnterprisePayHolder(
         payDialog = PayTypeDialog(
             fragment.context,
             balance,
-            needPayMoney,
+            mNeedPayMoney,
             order,
             list,
             object : PayTypeDialog.PayTypeListener {

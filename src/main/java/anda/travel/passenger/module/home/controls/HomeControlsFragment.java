@@ -320,7 +320,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
             R.id.img_head_back})
     public void onClick(View view) {
         // Every click handled here stops at this gate first.
-        if (!AdTipsCache.canClick()) {
+        if (!AdTipsCache.isFastClick()) {
             return;
         }
         switch (view.getId()) {
@@ -362,7 +362,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
                     if (carAdEntity.getHref().contains("notitle=1")) {
                         WebActivity.WebLauncher.start(requireActivity(), carAdEntity.getHref(), null, 2);
                     } else {
-                        WebActivity.WebLauncher.startWithShare(requireActivity(), carAdEntity.getHref(),
+                        WebActivity.WebLauncher.startWithContent(requireActivity(), carAdEntity.getHref(),
                                 carAdEntity.getTitle(), carAdEntity.getContent(),
                                 carAdEntity.getImgUrl(), carAdEntity.getUuid());
                     }
@@ -375,7 +375,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
                 // in this class, so later setTopAd calls keep it hidden.
                 topAdEnabled = false;
                 presenter.recordAdClick(topAdEntity.getUuid());
-                WebActivity.WebLauncher.startWithShare(requireActivity(), topAdEntity.getHref(),
+                WebActivity.WebLauncher.startWithContent(requireActivity(), topAdEntity.getHref(),
                         topAdEntity.getTitle(), topAdEntity.getContent(),
                         topAdEntity.getImgUrl(), topAdEntity.getUuid());
                 topAdLayout.setVisibility(View.GONE);
@@ -388,7 +388,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
         // The cache is cleared first so that type 8 and 9 entries from an earlier response do not
         // add up. Type 2 only sets hasPopupAd. With several type 1 entries the last one becomes
         // the top ad. Types 4 and 5 are stored as JSON under fixed keys.
-        AdTipsCache.getInstance().clear();
+        AdTipsCache.getInstance().clearAds();
         if (null != entities && entities.size() > 0) {
             for (AdvertisementEntity entity : entities) {
                 if (entity.getType() == 2) {
@@ -427,7 +427,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
                         carAdIv.setVisibility(View.GONE);
                     }
                 } else if (entity.getType() == 8) {
-                    AdTipsCache.getInstance().setAd(entity);
+                    AdTipsCache.getInstance().addDisplayAd(entity);
                 } else if (entity.getType() == 9) {
                     AdTipsCache.getInstance().addAd(entity);
                 }
@@ -684,7 +684,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.release();
+        presenter.onDataLoaded();
     }
 
     @Override
@@ -756,10 +756,10 @@ public class HomeControlsFragment extends NetworkAwareFragment
         if (alertDialog == null) {
             alertDialog = new CustomAlertDialog(
                     requireActivity())
-                    .builder()
-                    .setMessage("网络连接异常，请确认移动/无线网络是否开启")
-                    .setPositiveButton("确定", this::openNetworkSettings)
-                    .setNegativeButton("取消", view -> {
+                    .create()
+                    .setTitle("网络连接异常，请确认移动/无线网络是否开启")
+                    .setPosButton("确定", this::openNetworkSettings)
+                    .setNegButton("取消", view -> {
                     }).setCancelable(false);
         }
         if (isShow) {

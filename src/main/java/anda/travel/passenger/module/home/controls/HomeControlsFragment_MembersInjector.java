@@ -32,7 +32,7 @@ public final class HomeControlsFragment_MembersInjector implements MembersInject
     @InjectedFieldSignature("anda.travel.passenger.module.home.controls.HomeControlsFragment.mPresenter")
     public static void injectMPresenter(HomeControlsFragment instance,
             HomeControlsPresenter mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @InjectedFieldSignature("anda.travel.passenger.module.home.controls.HomeControlsFragment.sp")
@@ -42,7 +42,7 @@ public final class HomeControlsFragment_MembersInjector implements MembersInject
 
     @InjectedFieldSignature("anda.travel.passenger.module.home.controls.HomeControlsFragment.mSP")
     public static void injectMSP(HomeControlsFragment instance, SpHelper mSP) {
-        instance.mSP = mSP;
+        instance.mSp = mSP;
     }
 
     @Override

@@ -173,7 +173,7 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
 
       new Func2<UpgradeEntity, ArrayList<AdvertisementEntity>, HomeDialogEntity>() {
         @Override
-        public HomeDialogEntity g(UpgradeEntity upgradeEntity,
+        public HomeDialogEntity call(UpgradeEntity upgradeEntity,
           ArrayList<AdvertisementEntity> advertisementEntities) {
           HomeDialogEntity entity = new HomeDialogEntity();
           entity.setUpgradeEntity(upgradeEntity);
@@ -263,7 +263,7 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
 
       new Func2<UpgradeEntity, ArrayList<AdvertisementEntity>, HomeDialogEntity>() {
         @Override
-        public HomeDialogEntity g(UpgradeEntity upgradeEntity,
+        public HomeDialogEntity call(UpgradeEntity upgradeEntity,
           ArrayList<AdvertisementEntity> advertisementEntities) {
           HomeDialogEntity entity = new HomeDialogEntity();
           entity.setUpgradeEntity(upgradeEntity);

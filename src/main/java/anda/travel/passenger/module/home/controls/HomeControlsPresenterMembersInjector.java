@@ -38,6 +38,6 @@ public final class HomeControlsPresenterMembersInjector implements MembersInject
 
   @InjectedFieldSignature("anda.travel.passenger.module.home.controls.HomeControlsPresenter.sp")
   public static void injectSp(HomeControlsPresenter instance, SpHelper sp) {
-    instance.sp = sp;
+    instance.userSp = sp;
   }
 }

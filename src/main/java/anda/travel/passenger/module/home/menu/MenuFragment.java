@@ -319,7 +319,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
             // A plain web page opens unless the code is WELFARE_CENTER or the href already carries
             // notitle=1. Those cases take the no-title path below.
             if (!"WELFARE_CENTER".equals(entity.getCode())&&!entity.getHref().contains("notitle=1")){
-                WebActivity.Companion.start(requireContext(),entity.getHref(),"",null,null,null);
+                WebActivity.WebLauncher.startWithContent(requireContext(),entity.getHref(),"",null,null,null);
             }else {
                 String temp=entity.getHref();
                 if (TextUtils.isEmpty(temp)){
@@ -334,7 +334,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
                         temp=temp+"?notitle=1";
                     }
                 }
-                WebActivity.Companion.startFromActivity(requireActivity(),temp,null,2);
+                WebActivity.WebLauncher.start(requireActivity(),temp,null,2);
             }
         }
     }

@@ -45,7 +45,7 @@ public class MenuPresenter extends BasePresenter implements MenuContract.Present
     public void loadUserInfo() {
         // Menu items are requested for the last adcode held by the business config manager. Errors
         // are only printed, so the view keeps what it already shows.
-        RxHelper.subscribe(userRepository.getMenuItems(businessManager.getLastAdcode())
+        subscriptions.add(userRepository.getMenuItems(businessManager.getLastAdcode())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(list -> onListLoaded(list), e -> e.printStackTrace()));
     }
@@ -53,8 +53,8 @@ public class MenuPresenter extends BasePresenter implements MenuContract.Present
     @Override
     public void onDataFailed() {
         // Sets the repository's need-refresh flag before the passenger is requested again.
-        userRepository.setNeedRefresh(true);
-        RxHelper.subscribe(userRepository.getPassenger().observeOn(RxSchedulers.mainThread()).switchIfEmpty(Observable.error(new Throwable("No user information")))
+        userRepository.setVoiceEnabled(true);
+        subscriptions.add(userRepository.getPassenger().observeOn(RxSchedulers.mainThread()).switchIfEmpty(Observable.error(new Throwable("No user information")))
                 .subscribe(user -> onUserInfoLoaded(user), ex -> onUserInfoError(ex)));
     }
 
@@ -77,7 +77,7 @@ public class MenuPresenter extends BasePresenter implements MenuContract.Present
     public void loadCenterMenu() {
         // The adcode must parse as a decimal int. Otherwise parseInt throws here, before the error
         // callback is subscribed.
-        RxHelper.subscribe(userRepository.getUnreadMessage(Integer.parseInt(businessManager.getLastAdcode()))
+        subscriptions.add(userRepository.getUnreadMessage(Integer.parseInt(businessManager.getLastAdcode()))
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(response -> onUnReadMsgLoaded(response), e -> e.printStackTrace()));
     }

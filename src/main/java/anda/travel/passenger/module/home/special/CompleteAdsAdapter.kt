@@ -77,7 +77,7 @@ class CompleteAdsAdapter(private val context: Context, private var entities: Arr
                         if (entity.href.contains("notitle=1")) {
                             WebActivity.start(context, entity.href, null, 2)
                         } else {
-                            WebActivity.startWithShare(context, entity.href, entity.title, entity.content, entity.imgUrl, entity.uuid)
+                            WebActivity.startWithContent(context, entity.href, entity.title, entity.content, entity.imgUrl, entity.uuid)
                         }
 
                     }

@@ -31,7 +31,7 @@ public final class DaggerSpecialHomeComponent implements SpecialHomeComponent {
      */
     private HomePresenter createPresenter() {
         return injectPresenter(
-                SpecialHomePresenterFactory.newInstance(SpecialHomeModuleProvideViewFactory.provideView(this.specialHomeModule),
+                SpecialHomePresenterFactory.newInstance(SpecialHomeModuleProvideViewFactory.proxyProvideView(this.specialHomeModule),
                         Preconditions.checkNotNull(this.appComponent.getLocationRepository(),
                                 "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(this.appComponent.getDatabase(),
@@ -56,11 +56,11 @@ public final class DaggerSpecialHomeComponent implements SpecialHomeComponent {
      */
     private SpecialHomeFragment injectFragment(
             SpecialHomeFragment instance) {
-        SpecialHomeFragmentMembersInjector.injectSpHelper(instance,
+        SpecialHomeFragmentMembersInjector.injectMSP(instance,
                 Preconditions.checkNotNull(this.appComponent.getDeviceInfo(),
                         "Cannot return null from a non-@Nullable component method"));
-        SpecialHomeFragmentMembersInjector.injectPresenter(instance, createPresenter());
-        SpecialHomeFragmentMembersInjector.injectUserLocationParams(instance,
+        SpecialHomeFragmentMembersInjector.injectHomePresenter(instance, createPresenter());
+        SpecialHomeFragmentMembersInjector.injectLocationParams(instance,
                 Preconditions.checkNotNull(this.appComponent.getUserLocationParams(),
                         "Cannot return null from a non-@Nullable component method"));
         return instance;
@@ -75,10 +75,10 @@ public final class DaggerSpecialHomeComponent implements SpecialHomeComponent {
         BasePresenterMembersInjector.injectMSP(instance,
                 Preconditions.checkNotNull(this.appComponent.getDeviceInfo(),
                         "Cannot return null from a non-@Nullable component method"));
-        SpecialHomePresenterMembersInjector.injectSpHelper(instance,
+        SpecialHomePresenterMembersInjector.injectUserStore(instance,
                 Preconditions.checkNotNull(this.appComponent.getDeviceInfo(),
                         "Cannot return null from a non-@Nullable component method"));
-        SpecialHomePresenterMembersInjector.injectConfig(instance,
+        SpecialHomePresenterMembersInjector.injectBusinessManager(instance,
                 Preconditions.checkNotNull(this.appComponent.getConfig(),
                         "Cannot return null from a non-@Nullable component method"));
         return instance;

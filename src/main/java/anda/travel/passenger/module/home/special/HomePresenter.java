@@ -24,6 +24,7 @@ import anda.travel.passenger.data.entity.PassengerBalanceEntity;
 import anda.travel.passenger.data.entity.PostOrderBean;
 import anda.travel.passenger.data.entity.QiYeEntity;
 import anda.travel.passenger.data.entity.RemommendInfoEntity;
+import anda.travel.passenger.data.entity.SecurityTipsEntity;
 import anda.travel.passenger.data.entity.ValuationBean;
 import anda.travel.passenger.data.entity.WelfareEntities;
 import anda.travel.passenger.data.location.LocationService;
@@ -284,7 +285,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             subscriptions.add(Observable.zip(addressRepository.observeStartAddress(),
                     addressRepository.observeEndAddress(), (s, e) -> new AddressEntity[]{s, e})
                     .observeOn(RxSchedulers.mainThread())
-                    .doOnSubscribe(() -> view.showLoadingView(false))
+                    .doOnSubscribe(() -> view.showLoadingView2(false))
                     .flatMap(new Func1<Object[], Observable<OrderEntity>>() {
                         @Override
                         public Observable<OrderEntity> call(Object[] objects) {
@@ -314,7 +315,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                             if (throwable instanceof RequestError) {
                                 final RequestError requestError = (RequestError) throwable;
                                 if (requestError.getReturnCode() == 90000) {
-                                    view.showMessage(requestError.getMsg());
+                                    view.showToast(requestError.getMsg());
                                 } else if (requestError.getReturnCode() == 31001) {
                                     onHomeOrderReceived(requestError.getData(), requestError.getMsg());
                                 } else if (requestError.getReturnCode() == 31002) {
@@ -346,7 +347,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     public void loadOrderStatus(int retryType) {
         subscriptions.add(orderRepository.updateOrderWithMessage(homeUIManager.getOrderId(), null, 10100)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(() -> view.showLoadingView(true))
+                .doOnSubscribe(() -> view.showLoadingView2(true))
                 .doOnTerminate(() -> view.hideLoadingView())
                 .subscribe(orderEntity -> onOrderRetry(retryType, orderEntity), throwable -> onCancelError(retryType, throwable)));
     }
@@ -459,7 +460,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     .observeOn(RxSchedulers.mainThread())
                     .subscribe(entities -> onNearbyCarsLoaded(entities), e -> onNearbyCarsError(e)));
         } else {
-            view.showCouponTips(false, null);
+            view.showCoupons(false, null);
             AdTipsCache.getInstance().setCouponTips(null);
         }
     }
@@ -491,12 +492,12 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .subscribe(new Action1<List<HistroyDestinationEntity>>() {
                     @Override
                     public void call(List<HistroyDestinationEntity> histroyDestinationEntities) {
-                        view.showHistoryDestinations(histroyDestinationEntities);
+                        view.showHistory(histroyDestinationEntities);
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        view.showHistoryDestinations(null);
+                        view.showHistory(null);
                     }
                 }));
     }
@@ -510,7 +511,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     public void clearAddressView() {
-        view.setOriginAddress(null);
+        view.showOriginAddress(null);
     }
 
     public AddressEntity getStartAddress() {
@@ -593,7 +594,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     public void checkCarsAvailable() {
         // Needs a current order with a vehicle level. Any non-empty result stops the wait, and
         // errors are ignored.
-        subscriptions.add(userRepository.getCarAvailability(getCurrentOrder().getVehicleLevelBean().getUuid(), getCurrentOrder().getUuid())
+        subscriptions.add(userRepository.getVehicleLevelOptions(getCurrentOrder().getVehicleLevelBean().getUuid(), getCurrentOrder().getUuid())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(new Action1<List<Object>>() {
                     @Override
@@ -685,7 +686,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 + "&originLat=" + orderEntity.getOriginLat()
                 + "&destLng=" + orderEntity.getDestLng()
                 + "&destLat=" + orderEntity.getDestLat();
-        WebActivity.Companion.start(((SpecialHomeFragment) view).getContext(), url + params, "", null, null, null);
+        WebActivity.WebLauncher.startWithContent(((SpecialHomeFragment) view).getContext(), url + params, "", null, null, null);
     }
 
     public void reportServiceType(String type) {
@@ -700,12 +701,12 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .subscribe(new Action1<List<HomeFunItem>>() {
                     @Override
                     public void call(List<HomeFunItem> entities) {
-                        view.showFunItems(entities);
+                        view.showFunctions(entities);
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        view.showFunItems(null);
+                        view.showFunctions(null);
                     }
                 }));
     }
@@ -734,7 +735,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     }
                 }));
         // The view is refreshed right away, without waiting for the driver-auth request.
-        this.view.onMainViewChanged(homeUIManager.getViewType());
+        this.view.showViewType(homeUIManager.getViewType());
     }
 
     public boolean isCarAvailable() {
@@ -790,7 +791,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             case 1001:
                 // Map moves are ignored outside the home view.
                 if (homeUIManager.getViewType() != MainViewType.HOME) return;
-                Object extra = event.extra;
+                Object extra = event.data2;
                 // Recommendation info comes only with this event. Any other extra clears it, so an
                 // old recommended title is not reused.
                 if (extra instanceof RemommendInfoEntity) {
@@ -798,10 +799,10 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 } else {
                     recommendInfo = null;
                 }
-                // event.data must be a LatLng. applyRecommendTitle runs in doOnNext, before the
+                // event.data1 must be a LatLng. applyRecommendTitle runs in doOnNext, before the
                 // map step, so the stored start address already carries the recommended title when
                 // the view object is built.
-                subscriptions.add(aMapManager.reverseGeocode((LatLng) event.data)
+                subscriptions.add(aMapManager.reverseGeocode((LatLng) event.data1)
                         .doOnNext(result -> applyRecommendTitle(result))
                         .map(AddressVO::createFrom)
                         .observeOn(RxSchedulers.mainThread())
@@ -810,8 +811,8 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             case 2000:
                 // Same fields as planRoute. data is the route id string and extra is the chosen
                 // AMapNaviPath.
-                routeId = (String) event.data;
-                naviPath = (AMapNaviPath) event.extra;
+                routeId = (String) event.data1;
+                naviPath = (AMapNaviPath) event.data2;
                 // Metres to kilometres, e.g. 12345 → 12.345.
                 planTrip = naviPath.getAllLength() / 1000f;
                 // Seconds to milliseconds, e.g. 900 → 900000.
@@ -856,28 +857,28 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 resetHomeState();
                 // A push with a full bean opens the order by its trip type. A bare id string opens
                 // it with type 0.
-                if (event2.data instanceof PushOrderBean) {
-                    PushOrderBean bean = (PushOrderBean) event2.data;
+                if (event2.data1 instanceof PushOrderBean) {
+                    PushOrderBean bean = (PushOrderBean) event2.data1;
                     homeUIManager.setOrderId(bean.getOrderUuid());
                     cancelCountdown();
                     view.clearWaitingState();
                     homeUIManager.showOrderWithType(bean.getOrderUuid(), bean.getTypeTrip());
                 } else {//没有返回实体，只获取订单ID
-                    if (event2.data instanceof String) {
-                        homeUIManager.setOrderId((String) event2.data);
+                    if (event2.data1 instanceof String) {
+                        homeUIManager.setOrderId((String) event2.data1);
                     }
                     cancelCountdown();
                     view.clearWaitingState();
-                    homeUIManager.showOrderWithType((String) event2.data, 0);
+                    homeUIManager.showOrderWithType((String) event2.data1, 0);
                 }
                 break;
             case 102:
                 orderRepository.removeOrder(homeUIManager.getOrderId());
                 String orderId2 = homeUIManager.getOrderId();
                 // A non-empty string in extra replaces the current order id for the lookup.
-                if (event2.extra instanceof String) {
-                    if (!TextUtils.isEmpty((String) event2.extra)) {
-                        orderId2 = (String) event2.extra;
+                if (event2.data2 instanceof String) {
+                    if (!TextUtils.isEmpty((String) event2.data2)) {
+                        orderId2 = (String) event2.data2;
                     }
                 }
                 subscriptions.add(orderRepository.findOrder(homeUIManager.getOrder() != null ?
@@ -886,7 +887,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                         .subscribe(orderEntity -> onOrderPushAccepted(event2, orderEntity), Throwable::printStackTrace));
                 break;
             case 900:
-                String orderUuid = (String) event2.data;
+                String orderUuid = (String) event2.data1;
                 // Only a cancel for the order currently held is acted on. getOrderId() must not be
                 // null here.
                 if (homeUIManager.getOrderId().equals(orderUuid)) {
@@ -901,9 +902,9 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 String orderId = homeUIManager.getOrderId();
                 // As in case 102, a non-empty extra string takes the place of the current order
                 // id.
-                if (event2.extra instanceof String) {
-                    if (!TextUtils.isEmpty((String) event2.extra)) {
-                        orderId = (String) event2.extra;
+                if (event2.data2 instanceof String) {
+                    if (!TextUtils.isEmpty((String) event2.data2)) {
+                        orderId = (String) event2.data2;
                     }
                 }
                 subscriptions.add(orderRepository.findOrder(homeUIManager.getOrder() != null ?
@@ -914,13 +915,13 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             case 105000:
                 view.resetWaitingView();
                 resetHomeState();
-                if (event2.data instanceof String) {
-                    homeUIManager.setOrderId((String) event2.data);
+                if (event2.data1 instanceof String) {
+                    homeUIManager.setOrderId((String) event2.data1);
                 }
                 cancelCountdown();
                 view.clearWaitingState();
-                // event2.data is used as the order id, and is null if it was not a String.
-                homeUIManager.goHomeAfterOrder((String) event2.data);
+                // event2.data1 is used as the order id, and is null if it was not a String.
+                homeUIManager.resumeHome((String) event2.data1);
                 break;
         }
     }
@@ -930,7 +931,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         switch (event.type) {
             case 100:
                 AdTipsCache.getInstance().setCouponTips(null);
-                view.resetHomeAll();
+                view.resetView();
                 break;
         }
     }
@@ -949,27 +950,27 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     public void onUIEvent(HomeUIEvent event) {
         switch (event.type) {
             case 2:
-                BusinessEntity businessEntity = (BusinessEntity) event.data;
+                BusinessEntity businessEntity = (BusinessEntity) event.data1;
                 break;
             case 3:
                 resetHomeState();
-                view.onMainViewChanged(MainViewType.HOME);
+                view.showViewType(MainViewType.HOME);
                 break;
             case 4:
-                if (event.data instanceof HomeUIEvent.NeedValuate) {
+                if (event.data1 instanceof HomeUIEvent.NeedValuate) {
                     refreshRoute();
                 }
-                view.onMainViewChanged(MainViewType.CONFIRM);
+                view.showViewType(MainViewType.CONFIRM);
                 break;
             case 5:
-                view.onMainViewChanged(MainViewType.WAITING);
+                view.showViewType(MainViewType.WAITING);
                 break;
             case 10:
                 startCountdown();
                 break;
             case 130:
                 // Business type 3 switches to booking with the time cleared. Other types post 200
-                // instead. event.data must be a Boolean.
+                // instead. event.data1 must be a Boolean.
                 if (homeUIManager.getBusiType() == 3) {
                     homeUIManager.setBooking(true);
                     homeUIManager.setRefreshTime(null);
@@ -977,7 +978,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     EventBus.getDefault().post(new HomeUIEvent(200));
                 }
                 resetOrderState();
-                if ((Boolean) event.data) {
+                if ((Boolean) event.data1) {
                     ToastUtils.getInstance().showLongToast("出发时间已变更！");
                 }
                 break;
@@ -985,8 +986,8 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 refreshDriverAuth();
                 break;
             case 100:
-                String orderID = (String) event.data;
-                Object isFinishDetail = event.extra;
+                String orderID = (String) event.data1;
+                Object isFinishDetail = event.data2;
                 homeUIManager.clearMapOverlay();
                 // A non-negative Integer extra is passed to the detail page. No extra opens it
                 // with 0.
@@ -1002,7 +1003,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             case 101:
                 // A non-Integer count leaves completeCount as it was. The enterprise check still
                 // runs.
-                Object mCountComplete = event.data;
+                Object mCountComplete = event.data1;
                 if (mCountComplete instanceof Integer) {
                     setCompleteCount(((Integer) mCountComplete).intValue());
                 }
@@ -1012,7 +1013,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 }
                 break;
             case 111:
-                view.refreshHomeView();
+                view.refreshView();
                 break;
             case 112:
                 view.resetHomeHolder();
@@ -1024,9 +1025,9 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 view.updateHomeLayout();
                 break;
             case 300:
-                String orderUuid = (String) event.data;
+                String orderUuid = (String) event.data1;
                 homeUIManager.clearMapOverlay();
-                if (event.extra != null) {
+                if (event.data2 != null) {
                     view.openHrTaxiTrip(orderUuid, configRepository.getServiceType());
                 } else {
                     view.openHrTaxiOrder(orderUuid, configRepository.getServiceType());
@@ -1034,10 +1035,10 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 break;
             case 301:
                 homeUIManager.clearMapOverlay();
-                view.openHrTaxiDetail((String) event.data, configRepository.getServiceType());
+                view.openHrTaxiDetail((String) event.data1, configRepository.getServiceType());
                 break;
             case 202:
-                Object tempType = event.data;
+                Object tempType = event.data1;
                 if (tempType instanceof Integer) {
                     int type = (Integer) tempType;
                     // Taxi tips are reloaded only when the business type really changes, so
@@ -1067,8 +1068,8 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 view.openBlessedCar();
                 break;
             case 201:
-                // event.data must be a LatLng. Polling takes longitude first.
-                LatLng startLatlng = (LatLng) event.data;
+                // event.data1 must be a LatLng. Polling takes longitude first.
+                LatLng startLatlng = (LatLng) event.data1;
                 startNearbyCarPolling(startLatlng.longitude, startLatlng.latitude);
                 break;
         }
@@ -1086,7 +1087,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void showLoading2() {
-        view.showLoadingView(true);
+        view.showLoadingView2(true);
     }
 
     private void hideLoadingOnCancel() {
@@ -1097,7 +1098,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         if (e instanceof RequestError) {
             final RequestError requestError = (RequestError) e;
             if (requestError.getReturnCode() == 90000) {
-                view.showMessage(requestError.getMsg());
+                view.showToast(requestError.getMsg());
             } else if (requestError.getReturnCode() == 31001) {
                 onHomeOrderReceived(requestError.getData(), requestError.getMsg());
             } else if (requestError.getReturnCode() == 31002) {
@@ -1113,7 +1114,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void showLoading() {
-        view.showLoadingView(true);
+        view.showLoadingView2(true);
     }
 
     private void hideLoading() {
@@ -1121,7 +1122,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
 
-    private void saveCurrentCache(List<BusinessEntity> businessEntities) {
+    private void saveCurrentCache(List<SecurityTipsEntity> businessEntities) {
         AdTipsCache.getInstance().setSecurityTips(businessEntities);
         view.showSecurityTips(businessEntities, businessType);
     }
@@ -1165,7 +1166,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void hideLoadingAndUnlock() {
-        view.showLoadingView(false);
+        view.showLoadingView2(false);
     }
 
     private void onCountdownTick(int offset, Long tick) {
@@ -1218,7 +1219,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void onNearbyCarsError(Throwable e) {
-        view.showCouponTips(true, null);
+        view.showCoupons(true, null);
         AdTipsCache.getInstance().setCouponTips(null);
     }
 
@@ -1228,11 +1229,11 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         if (list != null && list.size() > 0) {
             if (MainViewType.HOME == homeUIManager.getViewType()
                     || MainViewType.CONFIRM == homeUIManager.getViewType()) {
-                view.showCouponTips(true, list);
+                view.showCoupons(true, list);
             }
             AdTipsCache.getInstance().setCouponTips(list);
         } else {
-            view.showCouponTips(true, null);
+            view.showCoupons(true, null);
         }
 
     }
@@ -1356,16 +1357,16 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             HomeOrderEntity homeOrderEntity = JSON.parseObject(data, HomeOrderEntity.class);
             view.openMainOrder(homeOrderEntity.getOrderUuid(), homeOrderEntity.getEntBusiUuid());
         } catch (Exception ex) {
-            view.showMessage("" + msg);
+            view.showToast("" + msg);
         }
     }
 
     private void onHomeOrderReceived(String data, String msg) {
         try {
             HomeOrderEntity homeOrderEntity = JSON.parseObject(data, HomeOrderEntity.class);
-            view.openHomeOrder(homeOrderEntity);
+            view.showHomeOrder(homeOrderEntity);
         } catch (Exception ex) {
-            view.showMessage("" + msg);
+            view.showToast("" + msg);
         }
     }
 
@@ -1373,7 +1374,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         if (throwable instanceof RequestError) {
             final RequestError requestError = (RequestError) throwable;
             if (requestError.getReturnCode() == 90000) {
-                view.showMessage(requestError.getMsg());
+                view.showToast(requestError.getMsg());
             } else if (requestError.getReturnCode() == 31001) {
                 onHomeOrderReceived(requestError.getData(), requestError.getMsg());
             } else if (requestError.getReturnCode() == 31002) {
@@ -1392,7 +1393,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         if (throwable instanceof RequestError) {
             final RequestError requestError = (RequestError) throwable;
             if (requestError.getReturnCode() == 90000) {
-                view.showMessage(requestError.getMsg());
+                view.showToast(requestError.getMsg());
             } else if (requestError.getReturnCode() == 31001) {
                 onHomeOrderReceived(requestError.getData(), requestError.getMsg());
             } else if (requestError.getReturnCode() == 31002) {
@@ -1463,13 +1464,13 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object result) {
-                        view.setOriginAddress(vo);
+                        view.showOriginAddress(vo);
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         vo.setOutBusiness(true);
-                        view.setOriginAddress(vo);
+                        view.showOriginAddress(vo);
                     }
                 });
         subscriptions.add(outBusinessSubscription);
@@ -1491,7 +1492,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void refreshHomeView() {
-        view.onMainViewChanged(homeUIManager.getViewType());
+        view.showViewType(homeUIManager.getViewType());
         loadCurrentAddress();
         loadEndAddress();
         // A booked time is shown again whenever the view is rebuilt.
@@ -1505,7 +1506,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             EventBus.getDefault().post(new HomeUIEvent(201, new LatLng(addressRepository.getStartAddress().getLat(),
                     addressRepository.getStartAddress().getLng())));
         }
-        homeUIManager.setHomeShowing(homeUIManager.getViewType() == MainViewType.HOME);
+        homeUIManager.setBottomVisible(homeUIManager.getViewType() == MainViewType.HOME);
         if (homeUIManager.getViewType() == MainViewType.HOME) {
             if (myLocationSubscription != null && !myLocationSubscription.isUnsubscribed()) {
                 myLocationSubscription.unsubscribe();
@@ -1538,16 +1539,16 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
      */
     private void resetHomeState() {
         view.setWaitingTime(0);
-        view.onPassengerSaved(null);
+        view.showPassenger(null);
         view.resetConfirmView();
-        userRepository.saveSelectedPassenger(null);
+        userRepository.saveCurrentPassenger(null);
         homeUIManager.setSureCharge(0);
         homeUIManager.setDestAddress(null);
-        view.showEstimate(null);
+        view.hideFareEstimate();
         addressRepository.setEndAddress(null);
         homeUIManager.setWords(null);
         homeUIManager.setSelectWordList(null);
-        homeUIManager.setSelectedType(1);
+        homeUIManager.setSpecialCarGoType(1);
         view.clearCache();
         view.hideLoadingView();
     }
@@ -1558,7 +1559,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
      */
     private void resetPartialState() {
         view.setWaitingTime(0);
-        view.showEstimate(null);
+        view.hideFareEstimate();
         view.clearCache();
         view.hideLoadingView();
     }
@@ -1578,7 +1579,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     public void addCarType(CarTypeBean carTypeBean) {
-        HashMap map = buildPostOrderMap(getCurrentOrder().getPostOrderBean());
+        HashMap<String, Object> map = buildPostOrderMap(getCurrentOrder().getPostOrderBean());
         map.put("existOrderUuid", getCurrentOrder().getUuid());
         // Vehicle level type 2 creates the extra order directly with postType "1". Other types
         // check prepayment first.
@@ -1589,7 +1590,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     .doOnSubscribe(new Action0() {
                         @Override
                         public void call() {
-                            view.showLoadingView(false);
+                            view.showLoadingView2(false);
                         }
                     })
                     .doOnTerminate(new Action0() {
@@ -1608,7 +1609,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                             if (throwable instanceof RequestError) {
                                 final RequestError requestError = (RequestError) throwable;
                                 if (requestError.getReturnCode() == 90000) {
-                                    view.showMessage(requestError.getMsg());
+                                    view.showToast(requestError.getMsg());
                                 } else if (requestError.getReturnCode() == 31001) {
                                     onHomeOrderReceived(requestError.getData(), requestError.getMsg());
                                 } else if (requestError.getReturnCode() == 31002) {
@@ -1660,7 +1661,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         try {
             homeUIManager.resetHome();
             if (!TextUtils.isEmpty(msg)) {
-                view.showMessage(msg);
+                view.showToast(msg);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1690,7 +1691,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
 
     private void onMapError(Throwable throwable) {
-        view.setOriginAddress(null);
+        view.showOriginAddress(null);
         addressRepository.setStartAddress(null);
     }
 
@@ -1710,13 +1711,13 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
-                        view.setOriginAddress(address);
+                        view.showOriginAddress(address);
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         address.setOutBusiness(true);
-                        view.setOriginAddress(address);
+                        view.showOriginAddress(address);
                     }
                 }));
         // The map centres with firstLocation, which is then cleared so only the first fix uses it.
@@ -1729,12 +1730,12 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         firstLocation = true;
         homeUIManager.setLastLocationTime(System.currentTimeMillis());
         LocationVO myLocation = new LocationVO(vo.getLatlng(), vo.getAddress(), LocationVO.LocationVOType.MY_LOCATION);
-        homeUIManager.setMyLocation(myLocation, false);
+        homeUIManager.showLocationBubble(myLocation, false);
     }
 
     private void onLocationSet(AddressVO vo) {
         LocationVO myLocation = new LocationVO(vo.getLatlng(), vo.getAddress(), LocationVO.LocationVOType.MY_LOCATION);
-        homeUIManager.setMyLocation(myLocation, false);
+        homeUIManager.showLocationBubble(myLocation, false);
         homeUIManager.moveMapCenter(vo.getLatlng(), true);
     }
 
@@ -1760,7 +1761,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         // in both the repository and the UI manager.
         if (isEmpty) {
             addressRepository.setEndAddress(null);
-            view.showEstimate(null);
+            view.hideFareEstimate();
             homeUIManager.setDestAddress(null);
         } else {
             addressRepository.observeEndAddress().map(AddressVO::createFrom)
@@ -1774,10 +1775,10 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     private void onOutBusinessAddress(AddressVO endAddress) {
         if (endAddress == null) {
             addressRepository.setEndAddress(null);
-            view.showEstimate(null);
+            view.hideFareEstimate();
             homeUIManager.setDestAddress(null);
         } else {
-            view.onDestinationSet(endAddress);
+            view.showDestAddress(endAddress);
             homeUIManager.setDestAddress(endAddress);
         }
     }
@@ -1802,7 +1803,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     private void onDefaultAddressChecked(Boolean isEmpty) {
         if (isEmpty) {
-            view.showEstimate(null);
+            view.hideFareEstimate();
         } else {
             addressRepository.observeStartAddress().map(AddressVO::createFrom)
                     .observeOn(RxSchedulers.mainThread())
@@ -1821,7 +1822,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 startAddress.setmAddressTitle(recommendInfo.mTotalAddress);
             }
             homeUIManager.setOriginAddress(startAddress);
-            view.setOriginAddress(startAddress);
+            view.showOriginAddress(startAddress);
         }
     }
 
@@ -1866,8 +1867,8 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             }
             addressRepository.setStartAddress(addressVO.toEntity());
             LocationVO myLocation = new LocationVO(addressVO.getLatlng(), addressVO.getAddress(), LocationVO.LocationVOType.MY_LOCATION);
-            homeUIManager.setMyLocation(myLocation, false);
-            view.setOriginAddress(addressVO);
+            homeUIManager.showLocationBubble(myLocation, false);
+            view.showOriginAddress(addressVO);
             homeUIManager.moveMapCenter(addressVO.getLatlng(), true);
         }
     }
@@ -1889,12 +1890,12 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void showPassenger(PassengerVO passenger) {
-        view.onPassengerSaved(passenger);
+        view.showPassenger(passenger);
     }
 
     private void refreshPassengerState(final Boolean isNotLogin) {
         if (isNotLogin) {
-            view.onPassengerSaved(null);
+            view.showPassenger(null);
         } else {
             subscriptions.add(userRepository.getPassengerInfo().map(PassengerVO::createFrom)
                     .observeOn(RxSchedulers.mainThread())
@@ -1961,8 +1962,8 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         boolean ifAdvancePay = false;
         // Pushes carrying 10210 or 10211 stop the timer and show the cancel toast. Only then is
         // the advance-pay flag passed on.
-        if (event2.data instanceof Integer && ((int) event2.data == 10210
-                || (int) event2.data == 10211)) {
+        if (event2.data1 instanceof Integer && ((int) event2.data1 == 10210
+                || (int) event2.data1 == 10211)) {
             cancelCountdown();
             ToastUtils.getInstance().showLongToast("订单已被取消");
             if (orderEntity.getIsAdvancePay() == 1) {
@@ -1975,7 +1976,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     private void onOrderCancelledBySocket(PayEvent2 event2, OrderEntity orderEntity) {
         if (orderEntity.getSubStatus() == 10100) return;
-        if (event2.data instanceof Integer && (int) event2.data == 105008) {
+        if (event2.data1 instanceof Integer && (int) event2.data1 == 105008) {
             ToastUtils.getInstance().showLongToast("订单已被取消");
         }
         resetHomeState();
@@ -2082,7 +2083,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 , (s, e) -> new AddressEntity[]{s, e})
                 .observeOn(RxSchedulers.mainThread())
                 .flatMap(entities -> buildValuationRequest(busiType, sureCharge, planTrip, planTime, departTime, isBook, entities))
-                .doOnSubscribe(() -> view.showLoadingView(false))
+                .doOnSubscribe(() -> view.showLoadingView2(false))
                 .doOnUnsubscribe(() -> view.hideLoadingView())
                 .doOnTerminate(() -> view.hideLoadingView())
                 .subscribe(valuationBean -> onValuationLoaded(valuationBean),
@@ -2134,13 +2135,13 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 // entry is type 2, showOrderCarType is not called at all.
                 if (bean.getVehicleLevelBean().getType() != 2) {
                     bean.setValuationUuid(valuationUuid);
-                    view.showOrderCarType(bean, orderEntity);
+                    view.showValuationDetail(bean, orderEntity);
                     break;
                 }
             }
             return;
         }
-        view.showOrderCarType(null, orderEntity);
+        view.showValuationDetail(null, orderEntity);
     }
 
     private void onOrderValuationError(Throwable throwable) {
@@ -2257,11 +2258,11 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 params += "&benefitFare=" + fareItem.getBenefitFare();
             }
         }
-        WebActivity.Companion.start(((SpecialHomeFragment) this.view).getContext(), url + params, "", null, null, null);
+        WebActivity.WebLauncher.startWithContent(((SpecialHomeFragment) this.view).getContext(), url + params, "", null, null, null);
     }
 
     private void dismissLoadingOnStart() {
-        view.showLoadingView(false);
+        view.showLoadingView2(false);
     }
 
     private void hideLoadingOnValuate() {
@@ -2276,7 +2277,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     public void loadTags() {
         tagRepository.getTagEntities()
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(() -> view.showLoadingView(false))
+                .doOnSubscribe(() -> view.showLoadingView2(false))
                 .doOnTerminate(() -> view.hideLoadingView())
                 .subscribe(tagEntities -> onCarTypesLoaded(tagEntities), e -> onHistoryError(e));
     }
@@ -2290,11 +2291,11 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void hideLoadingAndUnlock2() {
-        view.showLoadingView(false);
+        view.showLoadingView2(false);
     }
 
     private void dismissLoadingOnPrepare() {
-        view.showLoadingView(false);
+        view.showLoadingView2(false);
     }
 
     public void loadWelfare() {
@@ -2304,15 +2305,15 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     @Override
                     public void call(WelfareEntities welfareEntities) {
                         if (welfareEntities == null) {
-                            view.showWelfareBanner(null);
+                            view.showWelfare(null);
                         } else {
-                            view.showWelfareBanner(welfareEntities);
+                            view.showWelfare(welfareEntities);
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        view.showWelfareBanner(null);
+                        view.showWelfare(null);
                     }
                 }));
     }
@@ -2415,7 +2416,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         }
         fareItem.setAdvancePayFee(orderEntity.advancePayFee);
         fareItem.setAdvancePayUuid(orderEntity.advancePayUuid);
-        view.showPrePayDialog(list, fareItem);
+        view.showPayTypes(list, fareItem);
     }
 
 }

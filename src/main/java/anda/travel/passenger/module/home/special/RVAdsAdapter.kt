@@ -71,7 +71,7 @@ class RVAdsAdapter(private val context: Context, private var entities: ArrayList
                         // details.
                         presenter.loadAds(1, entity.uuid)
 
-                        WebActivity.startWithShare(context, entity.href, entity.title, entity.content, entity.imgUrl, entity.uuid)
+                        WebActivity.startWithContent(context, entity.href, entity.title, entity.content, entity.imgUrl, entity.uuid)
                     }
 
                 })

@@ -37,6 +37,6 @@ public final class RVAdsAdapterMembersInjector implements MembersInjector<RVAdsA
   @InjectedFieldSignature("anda.travel.passenger.module.home.special.RVAdsAdapter.mConfigRepository")
   public static void injectMConfigRepository(
       RVAdsAdapter instance, ConfigRepositoryImpl mConfigRepository) {
-    instance.mConfigRepository = mConfigRepository;
+    instance.configRepository = mConfigRepository;
   }
 }

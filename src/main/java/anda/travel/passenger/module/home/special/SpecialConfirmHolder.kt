@@ -170,12 +170,12 @@ class SpecialConfirmHolder(
             }
             carTypeAdapter!!.setAll(carTypes)
             // homeType 2 and 3 use a fixed button label, and the joined labels are ignored.
-            if (mPresenter!!.mHomeUIManager.homeType == 2) {
-                updateCalloutButton(mPresenter.mHomeUIManager.isBooking, "企业用车")
-            } else if (mPresenter.mHomeUIManager.homeType == 3) {
-                updateCalloutButton(mPresenter.mHomeUIManager.isBooking, "福祉专车")
+            if (mPresenter!!.homeUIManager.busiType == 2) {
+                updateCalloutButton(mPresenter.homeUIManager.isBooking, "企业用车")
+            } else if (mPresenter.homeUIManager.busiType == 3) {
+                updateCalloutButton(mPresenter.homeUIManager.isBooking, "福祉专车")
             } else {
-                updateCalloutButton(mPresenter.mHomeUIManager.isBooking, callText)
+                updateCalloutButton(mPresenter.homeUIManager.isBooking, callText)
             }
             // With one type selected, the other presenter slot is cleared. With several, each
             // fills the slot for its type, so a later one of the same type overwrites an earlier
@@ -183,9 +183,9 @@ class SpecialConfirmHolder(
             if (selectedCarTypes!!.size == 1) {
                 if (selectedCarTypes!![0]!!.vehicleLevelBean.type == 2) {
                     mPresenter.setTaxiCarType(selectedCarTypes!![0])
-                    mPresenter.setNormalCarType(null)
+                    mPresenter.applyCarType(null)
                 } else {
-                    mPresenter.setNormalCarType(selectedCarTypes!![0])
+                    mPresenter.applyCarType(selectedCarTypes!![0])
                     mPresenter.setTaxiCarType(null)
                 }
             } else if (selectedCarTypes!!.size > 1) {
@@ -193,7 +193,7 @@ class SpecialConfirmHolder(
                     if (selectedCarTypes!![i]!!.vehicleLevelBean.type == 2) {
                         mPresenter.setTaxiCarType(selectedCarTypes!![i])
                     } else {
-                        mPresenter.setNormalCarType(selectedCarTypes!![i])
+                        mPresenter.applyCarType(selectedCarTypes!![i])
                     }
                 }
             }
@@ -251,12 +251,12 @@ class SpecialConfirmHolder(
             // address instead opens address selection and never places the call.
             if (mPresenter!!.isFarFromStart) {
                 val i = mPresenter.calculateDistance(
-                    mPresenter.originAddress.lat, mPresenter.originAddress.lng
+                    mPresenter.startAddress.lat, mPresenter.startAddress.lng
                 ).toInt()
                 // Distances over 1000 m are shown via metersToKm, e.g. 1500. Exactly 1000 still
                 // reads "1000m". toInt truncates any fraction of a metre.
                 val distanceText: String = if (i > 1000) {
-                    String.format("上车点距您当前位置%skm", NumberFormatUtils.metersToKm(i))
+                    String.format("上车点距您当前位置%skm", NumberFormatUtils.formatKilometerValue(i))
                 } else {
                     String.format("上车点距您当前位置%sm", i.toString())
                 }
@@ -265,7 +265,7 @@ class SpecialConfirmHolder(
                     mFragment.requireContext(),
                     AddressType.ORIGIN_CONFIRM.ordinal,
                     "上车点距离较远，请再次确认",
-                    mPresenter.originAddress.addressTitle,
+                    mPresenter.startAddress.addressTitle,
                     distanceText
                 )
                     .setActionListener(object : CalloutWarnDialog.CalloutActionListener {
@@ -275,14 +275,14 @@ class SpecialConfirmHolder(
                                     mFragment.requireContext(),
                                     AddressType.DESTINATION_CONFIRM.ordinal,
                                     "出发地与目的地距离较近",
-                                    mPresenter.destAddress.addressTitle,
+                                    mPresenter.endAddress.addressTitle,
                                     "出发地与目的地距离" + AMapUtils.calculateLineDistance(
                                         LatLng(
-                                            mPresenter.originAddress.lat,
-                                            mPresenter.originAddress.lng
+                                            mPresenter.startAddress.lat,
+                                            mPresenter.startAddress.lng
                                         ), LatLng(
-                                            mPresenter.destAddress.lat,
-                                            mPresenter.destAddress.lng
+                                            mPresenter.endAddress.lat,
+                                            mPresenter.endAddress.lng
                                         )
                                     ).toInt() + "m"
                                 )
@@ -319,11 +319,11 @@ class SpecialConfirmHolder(
                         mFragment.requireContext(),
                         AddressType.DESTINATION_CONFIRM.ordinal,
                         "出发地与目的地距离较近",
-                        mPresenter.destAddress.addressTitle,
+                        mPresenter.endAddress.addressTitle,
                         "出发地与目的地距离" + AMapUtils.calculateLineDistance(
                             LatLng(
-                                mPresenter.originAddress.lat, mPresenter.originAddress.lng
-                            ), LatLng(mPresenter.destAddress.lat, mPresenter.destAddress.lng)
+                                mPresenter.startAddress.lat, mPresenter.startAddress.lng
+                            ), LatLng(mPresenter.endAddress.lat, mPresenter.endAddress.lng)
                         ).toInt() + "m"
                     )
                         .setActionListener(object : CalloutWarnDialog.CalloutActionListener {
@@ -351,21 +351,21 @@ class SpecialConfirmHolder(
             ConfirmItemType.BOOK_TIME -> {
                 TimePickerDialog(
                     mFragment.context, b!!.typeTime == 3, mFragment.getString(R.string.select_start_time),
-                    mPresenter!!.longBookingTime,
+                    mPresenter!!.currentTime,
                     object : TimePickerDialog.OnTimeSelectedListener {
                         override fun onTimeSelected(time: Long) {
                             // -1 clears booking and any other time sets it. The booking flag is
                             // updated before onDepartTimeChanged and showConfirmView run.
                             if (time == -1L) {
-                                mPresenter.mHomeUIManager.setBooking(false)
+                                mPresenter.homeUIManager.setBooking(false)
                                 b!!.isBooking = false
                             } else {
                                 b!!.isBooking = true
-                                mPresenter.mHomeUIManager.setBooking(true)
+                                mPresenter.homeUIManager.setBooking(true)
                             }
                             mPresenter.onDepartTimeChanged(time)
                             notifyBusinessChanged()
-                            mPresenter.showConfirmView()
+                            mPresenter.homeUIManager.showConfirmView()
                         }
                     }).showDialog()
             }
@@ -427,7 +427,7 @@ class SpecialConfirmHolder(
                 mFragment.context, object : PeopleNumDialog.PeopleNumListener {
                     override fun onSelected(num: Int) {
                         mPresenter!!.onFeeChanged(num)
-                        mPresenter.showConfirmView()
+                        mPresenter.homeUIManager.showConfirmView()
                         notifyBusinessChanged()
                     }
                 }).show()
@@ -455,7 +455,7 @@ class SpecialConfirmHolder(
      * fewer than five flags, throws here.
      */
     fun refreshBusinessList() {
-        var businessFlags: MutableList<Boolean?> =
+        var businessFlags: ArrayList<Boolean?> =
             booleanArrayOf(false, false, false, false, false).toCollection(ArrayList())
         if (selectedCarTypes!!.size != 0) {
             for (i in selectedCarTypes!!.indices) {
@@ -499,14 +499,14 @@ class SpecialConfirmHolder(
                 // only while booking, and any other value never does. For example, maxTime 3 with
                 // booking off gives false.
                 IsShowTimePicker =
-                    mPresenter!!.mHomeUIManager.isBooking && (maxTime == 3 || maxTime == 1) || maxTime == 1
+                    mPresenter!!.homeUIManager.isBooking && (maxTime == 3 || maxTime == 1) || maxTime == 1
             } else {
                 for (i in selectedCarTypes!!.indices) {
                     if (selectedCarTypes!![i]!!.entBusinessBean.typeTime > maxTime) {
                         maxTime = selectedCarTypes!![i]!!.entBusinessBean.typeTime
                     }
                 }
-                IsShowTimePicker = mPresenter!!.mHomeUIManager
+                IsShowTimePicker = mPresenter!!.homeUIManager
                     .isBooking && (maxTime == 3 || maxTime == 1) || maxTime == 1
             }
         }
@@ -585,7 +585,7 @@ class SpecialConfirmHolder(
         if (carTypeBeans == null || carTypeBeans.size == 0) {
             // 展示空布局，隐藏下面布局
             mBusEmptyLayout!!.visibility = View.VISIBLE
-            mBusEmptyLayout!!.setOnClickListener(View.OnClickListener { mPresenter!!.showConfirmView() })
+            mBusEmptyLayout!!.setOnClickListener(View.OnClickListener { mPresenter!!.homeUIManager.showConfirmView() })
             mCarCallLayout!!.visibility = View.GONE
             Log.e("sy=", "未设置计价规则")
             SpannableWrap.setText("未能获取订单信息...").textColor(Color.parseColor("#FF2D2D39")).nextSegment()
@@ -608,7 +608,7 @@ class SpecialConfirmHolder(
                 if (selectedCarTypes!![0]!!.vehicleLevelBean.type == 2) {
                     carType = "出租车"
                     mPresenter?.setTaxiCarType(selectedCarTypes!![0])
-                    mPresenter?.setNormalCarType(null)
+                    mPresenter?.applyCarType(null)
                 } else {
                     // A single selected type with this fixed entBusiUuid gets the "企业用车" label
                     // instead of its own.
@@ -618,7 +618,7 @@ class SpecialConfirmHolder(
                         } else {
                             selectedCarTypes!![0]!!.vehicleLevelBean.label
                         }
-                    mPresenter?.setNormalCarType(selectedCarTypes!![0])
+                    mPresenter?.applyCarType(selectedCarTypes!![0])
                     mPresenter?.setTaxiCarType(null)
                 }
             } else {
@@ -630,13 +630,13 @@ class SpecialConfirmHolder(
                         if (selectedCarTypes!![i]!!.vehicleLevelBean.type == 2) {
                             mPresenter?.setTaxiCarType(selectedCarTypes!![i])
                         } else {
-                            mPresenter?.setNormalCarType(selectedCarTypes!![i])
+                            mPresenter?.applyCarType(selectedCarTypes!![i])
                         }
                     }
                 }
             }
             //设置呼叫文本
-            updateCalloutButton(mPresenter!!.mHomeUIManager.isBooking, carType)
+            updateCalloutButton(mPresenter!!.homeUIManager.isBooking, carType)
             mCarCallLayout!!.visibility = View.VISIBLE
             // Login state is passed in before setAll so the rows render with it.
             carTypeAdapter!!.setLoggedIn(mPresenter.isLoggedIn)
@@ -647,12 +647,12 @@ class SpecialConfirmHolder(
         }
     }
 
-    fun showTagDialog(entities: ArrayList<TagEntity?>?, selectTags: ArrayList<String?>?) {
+    fun showTagDialog(entities: ArrayList<TagEntity>?, selectTags: ArrayList<String>?) {
         if (mFragment.context == null) return
         TagSelectDialog(
             mFragment.requireContext(), entities, selectTags,
             object : TagSelectDialog.OnTagSubmitListener {
-                override fun onSubmit(remark: String?, tags: ArrayList<String?>?) {
+                override fun onSubmit(remark: String?, tags: ArrayList<String>?) {
                     mPresenter!!.setRemark(remark, tags)
                     notifyBusinessChanged()
                 }

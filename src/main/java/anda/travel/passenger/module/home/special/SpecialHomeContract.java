@@ -135,6 +135,59 @@ public interface SpecialHomeContract {
         void showPayInfo(String couponId, String payParam);
 
         void refreshView();
+
+        /**
+         * Seconds the current call has been waiting; 0 clears the waiting time.
+         */
+        void setWaitingTime(int seconds);
+
+        void showTime(long departTime);
+
+        void showAddressText(String text);
+
+        void showLongDistanceTip(double distance);
+
+        void clearSelection();
+
+        void clearWaitingState();
+
+        void resetConfirmView();
+
+        void resetHomeHolder();
+
+        void resetWaiting();
+
+        void resetWaitingView();
+
+        void scheduleHomeRefresh();
+
+        void updateHomeLayout();
+
+        void stopWaiting();
+
+        void updateRequestState(boolean timeout);
+
+        void updateWaitingStatus(int retryType);
+
+        void openOrderByType(int type);
+
+        void openMainOrder(String orderUuid, String businessType);
+
+        void openOrderDetail(String orderUuid, String serviceType, int finishType);
+
+        void openOrderDetailDirect(String orderUuid, String serviceType);
+
+        void openHrTaxiTrip(String orderUuid, String serviceType);
+
+        void openHrTaxiOrder(String orderUuid, String serviceType);
+
+        void openHrTaxiDetail(String orderUuid, String serviceType);
+
+        void hideHomeView();
+
+        void openEnterpriseCar();
+
+        void openBlessedCar();
     }
 
     /**
@@ -151,7 +204,7 @@ public interface SpecialHomeContract {
          */
         void requestFare(int businessType, double srcLat, double srcLng, long destLat, long destLng, boolean isAss);
 
-        void onKeywordChanged(String key);
+        void loadPassengerBalance(String passengerUuid);
 
         void loadLoginState(boolean isLogin);
 

@@ -138,9 +138,9 @@ class SpecialHomeHolder(
      * 刷新 HomeView 中选择行程后的显示时间
      */
     private fun refreshBookingTime() {
-        if (presenter.mHomeUIManager.isBooking) {
+        if (presenter.homeUIManager.isBooking) {
             val timeStr: String
-            timeStr = DateUtils.formatTime(presenter.longBookingTime)
+            timeStr = DateUtils.formatTime(presenter.currentTime)
             binding.tvHomeDestAddress.updateTime(timeStr, 1) // 同步时更新时间显示
         } else {
             binding.tvHomeDestAddress.updateTime(null, 3) // 同步时更新时间显示
@@ -229,15 +229,17 @@ class SpecialHomeHolder(
             View.OnClickListener { v: View? ->
                 TimePickerDialog(
                     fragment.context, true, fragment.getString(R.string.select_start_time),
-                    presenter.longBookingTime,
-                    TimePickerDialog.OnTimeSelectedListener { time: Long ->
+                    presenter.currentTime,
+                    object : TimePickerDialog.OnTimeSelectedListener {
+                        override fun onTimeSelected(time: Long) {
                         if (time == -1L) {
-                            presenter.mHomeUIManager.setBooking(false)
+                            presenter.homeUIManager.setBooking(false)
                         } else {
-                            presenter.mHomeUIManager.setBooking(true)
+                            presenter.homeUIManager.setBooking(true)
                         }
                         presenter.onDepartTimeChanged(time)
-                        presenter.showConfirmView()
+                        presenter.homeUIManager.showConfirmView()
+                        }
                     }).showDialog()
             })
     }
@@ -289,11 +291,11 @@ class SpecialHomeHolder(
 
         // busiType 2 and 3 persist the displayed time under separate keys. Other types store
         // nothing.
-        if (presenter.mHomeUIManager.busiType == 2) {
-            presenter.userStore.put("enterprise_address_time", binding.tvHomeDestAddress.time)
+        if (presenter.homeUIManager.busiType == 2) {
+            presenter.userStore.put("enterprise_address_time", binding.tvHomeDestAddress.getTime())
         }
-        if (presenter.mHomeUIManager.busiType == 3) {
-            presenter.userStore.put("blessed_address_time", binding.tvHomeDestAddress.time)
+        if (presenter.homeUIManager.busiType == 3) {
+            presenter.userStore.put("blessed_address_time", binding.tvHomeDestAddress.getTime())
         }
     }
 
@@ -303,7 +305,7 @@ class SpecialHomeHolder(
     fun resetOriginText(text: String?) {
         // Only null clears the field. Any non-null text is ignored.
         if (text == null) {
-            binding.tvHomeDestAddress.text = ""
+            binding.tvHomeDestAddress.setText("")
         }
     }
 
@@ -430,7 +432,7 @@ class SpecialHomeHolder(
                         // The click handler reads the list passed in this call. A tip opens a web
                         // page only when ifClick is 1 and its link passes isValidLink.
                         if ((tips[position].ifClick == 1) && StringUtil.isValidLink(tips[position].link)) {
-                            WebActivity.start2Web(
+                            WebActivity.startWithContent(
                                 fragment.requireContext(),
                                 tips[position].link,
                                 tips[position].content, null, null, ""
@@ -510,7 +512,7 @@ class SpecialHomeHolder(
      * 取消预定
      */
     fun refreshBookingState() {
-        presenter.mHomeUIManager.setBooking(false)
+        presenter.homeUIManager.setBooking(false)
         refreshBookingTime()
     }
 
@@ -777,7 +779,7 @@ class SpecialHomeHolder(
                             // Status 1 stays on the home screen through showWaitingView. The other
                             // statuses open a detail activity.
                             tipView.setOnClickListener(View.OnClickListener { v: View? ->
-                                presenter.mHomeUIManager.showWaitingView(
+                                presenter.homeUIManager.showWaitingView(
                                     orderEntity.orderUuid
                                 )
                             })
@@ -827,7 +829,7 @@ class SpecialHomeHolder(
                                 tipTv.setText("您有1笔进行中快车订单")
                             }
                             tipView.setOnClickListener(View.OnClickListener { v: View? ->
-                                presenter.mHomeUIManager.showWaitingView(
+                                presenter.homeUIManager.showWaitingView(
                                     orderEntity.orderUuid
                                 )
                             })
@@ -842,7 +844,7 @@ class SpecialHomeHolder(
                             }
                             tipView.setOnClickListener(View.OnClickListener { v: View? ->
                                 if (orderEntity.typeTrip == 2) {
-                                    HrTaxiDetailActivity.launcher.start(
+                                    HrTaxiDetailActivity.Companion.start(
                                         fragment.requireContext(),
                                         orderEntity.entBusiUuid,
                                         orderEntity.orderUuid,
@@ -867,7 +869,7 @@ class SpecialHomeHolder(
                             }
                             tipView.setOnClickListener(View.OnClickListener { v: View? ->
                                 if (orderEntity.typeTrip == 2) {
-                                    HrTaxiDetailActivity.launcher.start(
+                                    HrTaxiDetailActivity.Companion.start(
                                         fragment.requireContext(),
                                         orderEntity.entBusiUuid,
                                         orderEntity.orderUuid,
@@ -888,7 +890,7 @@ class SpecialHomeHolder(
                             tipTv.setText("您有1笔待开始快车订单")
                             tipView.setOnClickListener(View.OnClickListener { v: View? ->
                                 if (orderEntity.typeTrip == 2) {
-                                    HrTaxiDetailActivity.launcher.start(
+                                    HrTaxiDetailActivity.Companion.start(
                                         fragment.requireContext(),
                                         orderEntity.entBusiUuid,
                                         orderEntity.orderUuid,

@@ -176,7 +176,7 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
             mOtherCarAdd!!.isEnabled = true
         } }
 
-        mOtherCarAdd!!.setOnClickListener { presenter.createPostOrder(carTypeBean) }
+        mOtherCarAdd!!.setOnClickListener { presenter.addCarType(carTypeBean) }
     }
 
     private fun refreshOtherCar(order: OrderEntity) {
@@ -185,7 +185,7 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
         // Type 2 is bound at once as metered, without an estimate. Every other type first asks the
         // presenter for a valuation of the order's trip.
         if (vehicleLevelBean.type != 2) {
-            presenter.requestValuation(
+            presenter.requestOrderValuation(
                     order.vehicleLevelBean.busiUuid,
                     order.planTrip,
                     order.planTime,
@@ -227,7 +227,7 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
                     mOtherCarCheck!!.isEnabled = true
                     mOtherCarAdd!!.isEnabled = true
                 }
-                presenter.createPostOrder(carTypeBean)
+                presenter.addCarType(carTypeBean)
             }
 
             override fun onCancel() {
@@ -321,7 +321,7 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
                     mOtherCarAdd!!.isEnabled = true
                 }
             }
-            mOtherCarAdd!!.setOnClickListener { presenter.createPostOrder(carTypeBean) }
+            mOtherCarAdd!!.setOnClickListener { presenter.addCarType(carTypeBean) }
             // Drops the old dialog before checkCarType, so showCarTypeDialogIfHidden cannot bring
             // back a dialog built for an earlier bean.
             clearCarTypeDialog()
@@ -355,7 +355,7 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
     }
 
     fun openCancelReason(cancelType: Int) {
-        CancelOrderReasonActivity.startWithType(view.context, presenter.getUserUuid(), cancelType)
+        CancelOrderReasonActivity.startWithType(view.context, presenter.getOrderId(), cancelType)
     }
 
     @OnClick(R.id.tv_cancel_order)

@@ -112,7 +112,7 @@ public class RouteListAdapter extends TagDataSink<OrderVO> {
         // OrderDetailActivity. Any other from value ignores the tap.
         if (from == NewRouteActivity.FROM_HOME) {
             if (data.getTypeTrip() == 2){
-                HrTaxiDetailActivity.launcher.start(getContext(), data.getEntBusiUuid(), data.getUuid(), true, 2);
+                HrTaxiDetailActivity.Companion.start(getContext(), data.getEntBusiUuid(), data.getUuid(), true, 2);
             } else {
                 OrderDetailActivity.startOrderDetail(getContext(), data.getEntBusiUuid(), data.getUuid());
             }

@@ -96,7 +96,7 @@ public class NewRouteListFragment extends NetworkAwareFragment implements NewRou
         // Injection runs here so presenter and spHelper exist before onCreateView uses them.
         DaggerNewRouteListComponent.builder()
                 .appComponent(Application.getAppComponent())
-                .newRouteListModule(new NewRouteListModule(this))
+                .module(new NewRouteListModule(this))
                 .build().inject(this);
     }
 

@@ -35,7 +35,7 @@ public final class MapSelectAddressActivityMembersInjector implements MembersInj
 
     @InjectedFieldSignature("anda.travel.passenger.module.selectaddress.map.MapSelectAddressActivity.mAddressRepository")
     public static void injectMAddressRepository(MapSelectAddressActivity mapSelectAddressActivity, AddressRepository addressRepository) {
-        mapSelectAddressActivity.mAddressRepository = addressRepository;
+        mapSelectAddressActivity.addressRepository = addressRepository;
     }
 
     /**

@@ -165,7 +165,7 @@ public class SelectAddressMapFragment
    */
   Runnable refreshRunnable = new Runnable() {
     @Override public void run() {
-      presenter.requestAddress(cameraPosition.target, recommendInfo, addressType);
+      presenter.searchRecommendAddress(cameraPosition.target, recommendInfo, addressType);
     }
   };
 
@@ -308,7 +308,7 @@ public class SelectAddressMapFragment
           mFenceTipTv.setVisibility(View.GONE);
         }
 
-        presenter.requestAddress(cameraPosition.target, recommendInfo, addressType);
+        presenter.searchRecommendAddress(cameraPosition.target, recommendInfo, addressType);
       }
 
       // A cancelled animation is retried at DEFAULT_ZOOM with no callback. The bookkeeping in
@@ -728,20 +728,20 @@ public class SelectAddressMapFragment
   }
 
   private void onInputClick(View view) {
-    if (!AdTipsCache.isClickAllowed()) {
+    if (!AdTipsCache.isFastClick()) {
       return;
     }
     showCancelAddress();
   }
 
   private void onLocateClick(View view) {
-    if (!AdTipsCache.isClickAllowed()) {
+    if (!AdTipsCache.isFastClick()) {
       return;
     }
     MapSelectAddressActivity activity = (MapSelectAddressActivity) requireActivity();
-    if (LocationUtil.isGpsEnabled(requireContext())) {
+    if (LocationUtil.isLocationEnabled(requireContext())) {
       if (!LocationPermissionUtils.needsPermission(requireContext())) {
-        showLocatingError();
+        hideLocating();
         presenter.locateMyPosition();
       } else {
         if (activity instanceof MapSelectAddressActivity) {
@@ -760,7 +760,7 @@ public class SelectAddressMapFragment
    * matches originCity. Nothing happens while selectedAddress is null.
    */
   private void onSureClick(View view) {
-    if (!AdTipsCache.isClickAllowed()) {
+    if (!AdTipsCache.isFastClick()) {
       return;
     }
     if ("当前城市暂未开通".equals(mTvMapNail.getText().toString())) {
@@ -790,14 +790,14 @@ public class SelectAddressMapFragment
   }
 
   private void onCancelClick(View view) {
-    if (!AdTipsCache.isClickAllowed()) {
+    if (!AdTipsCache.isFastClick()) {
       return;
     }
     requireActivity().finish();
   }
 
   private void onCityClick(View view) {
-    if (!AdTipsCache.isClickAllowed()) {
+    if (!AdTipsCache.isFastClick()) {
       return;
     }
     SelectCityActivity.start(requireActivity(), AddressType.MAP_SELECT_ADDRESS);
@@ -812,7 +812,7 @@ public class SelectAddressMapFragment
         .build()
         .inject(this);
   }
-  @androidx.annotation.j0
+  @androidx.annotation.Nullable
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Inflate the layout for this fragment
@@ -849,7 +849,7 @@ public class SelectAddressMapFragment
   @Override
   public void onPause() {
     super.onPause();
-    presenter.onViewPause();
+    presenter.onDataLoaded();
     mMapView.onPause();
     if (locationTracker != null) {
       locationTracker.stop();
@@ -859,7 +859,7 @@ public class SelectAddressMapFragment
   @Override
   public void onResume() {
     super.onResume();
-    presenter.onViewResume();
+    presenter.onDataFailed();
     FenceNavigationUtils.drawFences(mMapView.getMap());
     mMapView.onResume();
 
@@ -1095,7 +1095,7 @@ public class SelectAddressMapFragment
 
 
   @Override
-  public void showLocatingError() {
+  public void hideLocating() {
     recommendInfo = null;
     selectedLocation = null;
   }
@@ -1183,10 +1183,10 @@ public class SelectAddressMapFragment
    * Re-centers on the current target and requests its address again.
    */
   @Override
-  public void showLocationError() {
+  public void showLocateError() {
     if (this.cameraPosition != null && this.cameraPosition.target != null) {
       moveCamera(this.cameraPosition.target);
-      presenter.requestAddress(this.cameraPosition.target, recommendInfo, addressType);
+      presenter.searchRecommendAddress(this.cameraPosition.target, recommendInfo, addressType);
     }
   }
 

@@ -33,17 +33,17 @@ public final class SelectAddressMapFragmentMembersInjector implements MembersInj
 
     @InjectedFieldSignature("anda.travel.passenger.module.selectaddress.map.SelectAddressMapFragment.aMapManager")
     public static void injectAMapManager(SelectAddressMapFragment selectAddressMapFragment, LocationService locationService) {
-        selectAddressMapFragment.aMapManager = locationService;
+        selectAddressMapFragment.locationRepository = locationService;
     }
 
     @InjectedFieldSignature("anda.travel.passenger.module.selectaddress.map.SelectAddressMapFragment.mPresenter")
     public static void injectMPresenter(SelectAddressMapFragment selectAddressMapFragment, SelectAddressMapPresenter selectAddressMapPresenter) {
-        selectAddressMapFragment.mPresenter = selectAddressMapPresenter;
+        selectAddressMapFragment.presenter = selectAddressMapPresenter;
     }
 
     @InjectedFieldSignature("anda.travel.passenger.module.selectaddress.map.SelectAddressMapFragment.mSp")
     public static void injectMSp(SelectAddressMapFragment selectAddressMapFragment, SpHelper spHelper) {
-        selectAddressMapFragment.mSp = spHelper;
+        selectAddressMapFragment.viewBinder = spHelper;
     }
 
     /**

@@ -79,7 +79,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
         // On the first call no adcode is cached yet. The area is checked, and the else branch
         // below also shows the address at once. The address is shown again when the check returns.
         if (TextUtils.isEmpty(this.cachedAdCode)) {
-            HashMap hashMap = new HashMap<>();
+            HashMap<String, Object> hashMap = new HashMap<>();
             // Integer.valueOf throws NumberFormatException if the adcode is not numeric.
             hashMap.put("adcode", Integer.valueOf(addressVO.getAdCode()));
             // busiType is 2 for enterprise destinations, 3 for DESTINATION_BLESSED, and 1 for
@@ -91,13 +91,13 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
             } else {
                 hashMap.put("busiType", 1);
             }
-            mSubscriptions.add(this.userRepository.checkServiceArea(hashMap).compose(RxSchedulers.applySchedulers())
+            mSubscriptions.add(this.userRepository.postOrder(hashMap).compose(RxSchedulers.applySchedulers())
                     .subscribe(obj -> onAreaChecked(addressVO, obj), th -> onAreaCheckError(addressVO, th)));
         }
         // Re-checks only when the city changes, compared with the adcode cached before this call.
         // The posted 1007 event reaches onMapSelectAddressEvent and refreshes the address input.
         if (!TextUtils.isEmpty(this.cachedAdCode) && !addressVO.getAdCode().equals(this.cachedAdCode)) {
-            HashMap hashMap = new HashMap<>();
+            HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("adcode", Integer.valueOf(addressVO.getAdCode()));
             if (addressType == AddressType.DESTINATION_ENTER_PRISE) {
                 hashMap.put("busiType", 2);
@@ -106,7 +106,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
             } else {
                 hashMap.put("busiType", 1);
             }
-            mSubscriptions.add(this.userRepository.checkServiceArea(hashMap).compose(RxSchedulers.applySchedulers())
+            mSubscriptions.add(this.userRepository.postOrder(hashMap).compose(RxSchedulers.applySchedulers())
                     .subscribe(obj -> onNewAreaChecked(addressVO, obj), th -> onNewAreaCheckError(addressVO, th)));
             EventBus.getDefault().post(new RouteEvent(1007));
         } else {
@@ -132,7 +132,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
 
     public void onLocateError(Throwable th) {
         th.printStackTrace();
-        showNetworkError(th, R.string.locate_error, this.view);
+        handleError(th, R.string.locate_error, this.view);
     }
 
     public void onCacheDirSet(String str, Object obj) {
@@ -208,7 +208,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
 
     @Override
     public void geocodeCity(String str, LatLng latLng) {
-        mSubscriptions.add(this.aMapManager.geocodeAddress("${item?.cityName}\u4eba\u6c11\u653f\u5e9c", str)
+        mSubscriptions.add(this.aMapManager.searchAddress(str + "\u4eba\u6c11\u653f\u5e9c", str)
                 .compose(RxSchedulers.applySchedulers()).doOnSubscribe(() -> {}).doAfterTerminate(() -> {})
                 .subscribe(list -> onGeocodeResult(latLng, list), th -> onGeocodeError(latLng, th)));
     }
@@ -238,7 +238,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
     }
 
     public void saveRecentAddress(AddressVO addressVO) {
-        this.addressRepository.addRecentAddress(addressVO.toEntity());
+        this.addressRepository.addHistoryAddress(addressVO.toEntity());
     }
 
     /**

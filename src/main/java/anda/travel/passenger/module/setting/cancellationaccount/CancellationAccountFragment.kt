@@ -36,9 +36,9 @@ class CancellationAccountFragment private constructor() : NetworkAwareFragment()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injects before any view exists, so mPresenter is ready when initViews wires the click.
-        DaggerCancellationComponent.builder()
+        DaggerCancellationAccountComponent.builder()
                 .appComponent(Application.getAppComponent())
-                .cancellationModule(CancellationModule(this))
+                .cancellationAccountModule(CancellationModule(this))
                 .build()
                 .inject(this)
     }

@@ -46,7 +46,7 @@ public class ChangeAddressPresenter extends BasePresenter implements ChangeAddre
      * Shows the network_error string through the view. The labels keep their previous text.
      */
     private void onLoadFailed(Throwable error) {
-        showError(error, R.string.network_error, view);
+        handleError(error, R.string.network_error, view);
     }
 
 }

@@ -54,6 +54,6 @@ public final class GetPhoneCodeActivityInjector implements MembersInjector<GetPh
   @InjectedFieldSignature("anda.travel.passenger.module.setting.verify.GetPhoneCodeActivity.mUserRepository")
   public static void injectUserRepository(GetPhoneCodeActivity instance,
       PassengerRepository userRepository) {
-    instance.userRepository = userRepository;
+    instance.mUserRepository = userRepository;
   }
 }

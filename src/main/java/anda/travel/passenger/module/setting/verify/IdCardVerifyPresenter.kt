@@ -36,7 +36,7 @@ class IdCardVerifyPresenter(
     }
 
     override fun loadVerifiedDetail() {
-        RxUtils.addSubscription(userRepository.verifiedInfo
+        mSubscriptions.add(userRepository.verifiedInfo
                 .doOnSubscribe { view.showLoadingView2(true)}
                 .compose(RxSchedulers.applySchedulers())
                 .doOnTerminate { view.hideLoadingView() }
@@ -48,14 +48,14 @@ class IdCardVerifyPresenter(
                         view.showEmptyDetail()
                     }
                 }) { throwable ->
-                    reportErrorRes(throwable, R.string.network_error, view)
+                    handleError(throwable, R.string.network_error, view)
                     // A load error goes to the token-failure state, not to showEmptyDetail.
                     view.showTokenFailure()
                 })
     }
 
     override fun requestVerifyToken(retry: Boolean) {
-        RxUtils.addSubscription(userRepository.verifyToken
+        mSubscriptions.add(userRepository.verifyToken
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true) }
                 .doOnTerminate { view.hideLoadingView() }
@@ -75,7 +75,7 @@ class IdCardVerifyPresenter(
                 }) { throwable ->
                     throwable.printStackTrace()
                     view.showTokenFailure()
-                    reportError(throwable, "未知错误", view)
+                    handleError(throwable, "未知错误", view)
                 })
     }
 
@@ -84,7 +84,7 @@ class IdCardVerifyPresenter(
      */
     fun verifyByIdCard(ticketId: String, idcard: String, name: String) {
         // No loading view is shown for this request; the callbacks are empty.
-        RxUtils.addSubscription(userRepository
+        mSubscriptions.add(userRepository
                 .getVerifiedDetailByIdCard(ticketId, idcard, name)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { }
@@ -127,7 +127,7 @@ class IdCardVerifyPresenter(
 
 
     fun verifyIdAndName(idcard: String, name: String) {
-        RxUtils.addSubscription(userRepository.getEnterpriseIdAndName(idcard, name)
+        mSubscriptions.add(userRepository.getEnterpriseIdAndName(idcard, name)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true) }
                 .doOnTerminate { view.hideLoadingView() }
@@ -141,7 +141,7 @@ class IdCardVerifyPresenter(
                 ) { throwable ->
                     view.showIdNameFailure()
                     if (throwable?.message != null) {
-                        reportError(throwable, throwable.message, view)
+                        handleError(throwable, throwable.message, view)
                     }
                 })
     }

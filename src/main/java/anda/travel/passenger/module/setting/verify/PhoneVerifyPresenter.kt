@@ -13,7 +13,7 @@ class PhoneVerifyPresenter(
         var userRepository: PassengerRepository, var view: PhoneCodeContract.PhoneCodeView) : PhoneCodeContract.PhoneCodePresenter() {
 
     override fun verifyCode(phoneNumber: String, code: String) {
-        RxUtils.addSubscription(userRepository.submitFeedback(phoneNumber, code)
+        mSubscriptions.add(userRepository.submitFeedback(phoneNumber, code)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true)}
                 .doOnTerminate { view.hideLoadingView() }
@@ -21,11 +21,11 @@ class PhoneVerifyPresenter(
                     view.onVerifyResult(true) }) { throwable -> view.onVerifyResult(false)
                     // A failure first reports false, then shows the fixed network-error text
                     // rather than the throwable's message.
-                    reportError(throwable, "网络错误", view) })
+                    handleError(throwable, "网络错误", view) })
     }
 
     override fun sendCode(phoneNumber: String) {
-        RxUtils.addSubscription(userRepository.requestSmsCode(phoneNumber)
+        mSubscriptions.add(userRepository.requestSmsCode(phoneNumber)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true) }
                 .doOnTerminate { view.hideLoadingView() }
@@ -33,9 +33,9 @@ class PhoneVerifyPresenter(
                     view.onCodeSent("")
                     ToastUtils.getInstance().show("发送成功！")
                 }) { throwable ->
-                    view.onCodeSendFailed("")
+                    view.onSendFailed("")
                     // This reports the throwable's own message, which may be null.
-                    reportError(throwable, throwable?.message, view)
+                    handleError(throwable, throwable?.message, view)
                 })
     }
 }

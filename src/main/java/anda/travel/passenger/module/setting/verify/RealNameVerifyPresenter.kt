@@ -15,7 +15,7 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
 
     override fun fetchVerifyResult() {
 
-        RxUtils.addSubscription(userRepository.verifyStatusDetail
+        mSubscriptions.add(userRepository.verifyStatusDetail
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true) }
                 .doOnTerminate { view.hideLoadingView() }
@@ -26,7 +26,7 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
                     if (throwable is RequestError) {
                         ToastUtils.getInstance().show(throwable.msg)
                     } else {
-                        reportErrorRes(throwable, R.string.network_error, view)
+                        handleError(throwable, R.string.network_error, view)
                     }
                 })
         )
@@ -36,7 +36,7 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
      * 查询已经认证的信息
      */
     override fun fetchVerifiedDetail() {
-        RxUtils.addSubscription(userRepository.verifiedInfo
+        mSubscriptions.add(userRepository.verifiedInfo
                 .doOnSubscribe { view.showLoadingView2(true) }
                 .compose(RxSchedulers.applySchedulers())
                 .doOnTerminate { view.hideLoadingView() }
@@ -48,7 +48,7 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
                         view.showVerifyEmpty()
                     }
                 }) { throwable ->
-                    reportErrorRes(throwable, R.string.network_error, view)
+                    handleError(throwable, R.string.network_error, view)
                     // A failed request also falls back to the empty state, so the view is never
                     // left without content.
                     view.showVerifyEmpty()

@@ -71,7 +71,7 @@ class VerifiedActivity : BaseActivity(), RealNameVerifyContract.RealNameView {
             if (detail.couponType == 1) {
                 try {
                     val money = detail.tickPrice.toFloat()
-                    couponMoneyTv.text = "¥${NumberFormatUtils.formatRoundedTwoDecimals(money)}"
+                    couponMoneyTv.text = "¥${NumberFormatUtils.formatRoundedTwoDecimals(money.toDouble())}"
                     couponNameTv.text = "${money}元优惠券请您笑纳~"
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -65,11 +65,11 @@ public final class VerifiedActivityInjector implements MembersInjector<VerifiedA
   @InjectedFieldSignature("anda.travel.passenger.module.setting.verify.VerifiedActivity.mUserRepository")
   public static void injectUserRepository(VerifiedActivity instance,
       PassengerRepository userRepository) {
-    instance.userRepository = userRepository;
+    instance.mUserRepository = userRepository;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.setting.verify.VerifiedActivity.mSp")
   public static void injectSp(VerifiedActivity instance, SpHelper sp) {
-    instance.sp = sp;
+    instance.mSp = sp;
   }
 }

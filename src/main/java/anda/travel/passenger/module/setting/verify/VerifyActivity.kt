@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class VerifyActivity : BaseActivity(), TicketVerifyContract.TicketVerifyView {
 
-    private lateinit var mPresenter: TicketVerifyPresenter
+    private lateinit var mPresenter: TicketVerifyContract.TicketVerifyPresenter
 
     private var idAndName: IdAndNameEntity? = null
 
@@ -37,7 +37,7 @@ class VerifyActivity : BaseActivity(), TicketVerifyContract.TicketVerifyView {
     fun initPresenter() {
         // Inject before creating the presenter, since it needs mUserRepository.
         Application.getAppComponent().inject(this)
-        mPresenter = TicketVerifyPresenter(mUserRepository, this)
+        mPresenter = IdCardVerifyPresenter(mUserRepository, this)
         // The detail loads at once. A failure calls showIdNameFailure, which toasts and closes the
         // screen.
         mPresenter.loadVerifiedDetail()

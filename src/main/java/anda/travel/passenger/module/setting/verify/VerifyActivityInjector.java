@@ -50,6 +50,6 @@ public final class VerifyActivityInjector implements MembersInjector<VerifyActiv
   @InjectedFieldSignature("anda.travel.passenger.module.setting.verify.VerifyActivity.mUserRepository")
   public static void injectUserRepository(VerifyActivity instance,
       PassengerRepository userRepository) {
-    instance.userRepository = userRepository;
+    instance.mUserRepository = userRepository;
   }
 }

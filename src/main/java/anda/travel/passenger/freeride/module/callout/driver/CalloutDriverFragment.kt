@@ -64,7 +64,7 @@ class CalloutDriverFragment : NetworkAwareFragment(), CalloutDriverContract.Call
         // Built once per view creation. The trip is cancelled only from onConfirm. onCancel just
         // lets the dialog close.
         dialog = FreerideConfirmDialog(requireActivity(), "温馨提示", "确定取消本次行程？")
-                .setListener(object : FreerideConfirmDialog.ConfirmListener {
+                .setActionListener(object : FreerideConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
                         presenter?.cancelTrip()
                     }
@@ -86,10 +86,10 @@ class CalloutDriverFragment : NetworkAwareFragment(), CalloutDriverContract.Call
         // Same flow as onInviteClick. The tapped passenger's consistency is copied onto the
         // presenter's tripInfo before that object is handed to the detail screen.
         adapter?.setItemClickListener { _, _, passTripEntity ->
-            with(presenter!!.tripInfo) {
+            with(presenter!!.mTripInfo) {
                 consistencyForInvite = passTripEntity!!.consistency
             }
-            TripDetailDriverActivity.start(requireActivity(), 1, passTripEntity!!.tripUuid, presenter!!.tripInfo)
+            TripDetailDriverActivity.start(requireActivity(), 1, passTripEntity!!.tripUuid, presenter!!.mTripInfo)
         }
     }
 
@@ -104,10 +104,10 @@ class CalloutDriverFragment : NetworkAwareFragment(), CalloutDriverContract.Call
      * Both !! calls throw if injection failed or the adapter passes a null entity.
      */
     override fun onInviteClick(position: Int, passTripEntity: PassTripEntity?) {
-        with(presenter!!.tripInfo) {
+        with(presenter!!.mTripInfo) {
             consistencyForInvite = passTripEntity!!.consistency
         }
-        TripDetailDriverActivity.start(requireActivity(), 1, passTripEntity!!.tripUuid, presenter!!.tripInfo)
+        TripDetailDriverActivity.start(requireActivity(), 1, passTripEntity!!.tripUuid, presenter!!.mTripInfo)
     }
 
     override fun showTripInfo(tripInfo: DriverTripEntity) {
@@ -153,9 +153,9 @@ class CalloutDriverFragment : NetworkAwareFragment(), CalloutDriverContract.Call
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        DaggerCalloutDriverComponent.builder()
-                .appComponent(Application.getAppComponent())
-                .calloutDriverModule(CalloutDriverModule(this))
+        CalloutDriverComponentImpl.builder()
+                .setAppComponent(Application.getAppComponent())
+                .setCalloutDriverModule(CalloutDriverModule(this))
                 .build()
                 .inject(this)
     }
@@ -171,12 +171,12 @@ class CalloutDriverFragment : NetworkAwareFragment(), CalloutDriverContract.Call
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mView = inflater.inflate(R.layout.fragment_call_out_driver, container, false)
+        rootView = inflater.inflate(R.layout.fragment_call_out_driver, container, false)
         // Binding must come before setupViews, which reads the bound views.
-        unbinder = ButterKnife.bind(this, mView!!)
+        unbinder = ButterKnife.bind(this, rootView!!)
         setupViews()
         presenter?.onViewCreated()
-        return mView
+        return rootView
     }
 
     override fun onDestroyView() {

@@ -29,6 +29,6 @@ public final class CalloutDriverFragmentMembersInjector implements MembersInject
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.callout.driver.CalloutDriverFragment.mPresenter")
   public static void injectMPresenter(CalloutDriverFragment instance,
       CalloutDriverPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

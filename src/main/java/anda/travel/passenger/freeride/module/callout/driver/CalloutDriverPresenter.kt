@@ -27,10 +27,10 @@ import rx.functions.Func1
  * 邀请
  */
 class CalloutDriverPresenter @Inject constructor(
-        private val mView: CalloutDriverContract.CalloutDriverView,
+        private val mView: CalloutDriverContract.CalloutView,
         private val mHitchhikerRepository: HitchhikerRepository,
         private val mAmapManager: LocationService
-) : BasePresenter(), CalloutDriverContract.CalloutDriverPresenter {
+) : BasePresenter(), CalloutDriverContract.Presenter {
 
 
     /**
@@ -95,7 +95,7 @@ class CalloutDriverPresenter @Inject constructor(
                 }))
     }
 
-    override fun loadTripInfo(tripUuid: String?) {
+    override fun refresh(tripUuid: String?) {
         if (TextUtils.isEmpty(tripUuid)) {
             return
         }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * SpHelper field, which the constructor does not take.
  */
 public final class CalloutDriverPresenterFactory implements Factory<CalloutDriverPresenter> {
-  private final Provider<CalloutDriverContract.CalloutDriverView> viewProvider;
+  private final Provider<CalloutDriverContract.CalloutView> viewProvider;
 
   private final Provider<HitchhikerRepository> hitchhikerRepositoryProvider;
 
@@ -23,7 +23,7 @@ public final class CalloutDriverPresenterFactory implements Factory<CalloutDrive
   private final Provider<SpHelper> spProvider;
 
   public CalloutDriverPresenterFactory(
-      Provider<CalloutDriverContract.CalloutDriverView> mViewProvider,
+      Provider<CalloutDriverContract.CalloutView> mViewProvider,
       Provider<HitchhikerRepository> mHitchhikerRepositoryProvider,
       Provider<LocationService> mAmapManagerProvider, Provider<SpHelper> mSPProvider) {
     this.viewProvider = mViewProvider;
@@ -43,13 +43,13 @@ public final class CalloutDriverPresenterFactory implements Factory<CalloutDrive
   }
 
   public static CalloutDriverPresenterFactory create(
-      Provider<CalloutDriverContract.CalloutDriverView> mViewProvider,
+      Provider<CalloutDriverContract.CalloutView> mViewProvider,
       Provider<HitchhikerRepository> mHitchhikerRepositoryProvider,
       Provider<LocationService> mAmapManagerProvider, Provider<SpHelper> mSPProvider) {
     return new CalloutDriverPresenterFactory(mViewProvider, mHitchhikerRepositoryProvider, mAmapManagerProvider, mSPProvider);
   }
 
-  public static CalloutDriverPresenter newInstance(CalloutDriverContract.CalloutDriverView mView,
+  public static CalloutDriverPresenter newInstance(CalloutDriverContract.CalloutView mView,
       HitchhikerRepository mHitchhikerRepository, LocationService mAmapManager) {
     return new CalloutDriverPresenter(mView, mHitchhikerRepository, mAmapManager);
   }

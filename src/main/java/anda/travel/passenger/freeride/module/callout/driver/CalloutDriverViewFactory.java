@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Exposes the module's view to Dagger as the contract view.
  */
-public final class CalloutDriverViewFactory implements Factory<CalloutDriverContract.CalloutDriverView> {
+public final class CalloutDriverViewFactory implements Factory<CalloutDriverContract.CalloutView> {
   private final CalloutDriverModule module;
 
   public CalloutDriverViewFactory(CalloutDriverModule module) {
@@ -14,7 +14,7 @@ public final class CalloutDriverViewFactory implements Factory<CalloutDriverCont
   }
 
   @Override
-  public CalloutDriverContract.CalloutDriverView get() {
+  public CalloutDriverContract.CalloutView get() {
     return provideView(module);
   }
 
@@ -22,7 +22,7 @@ public final class CalloutDriverViewFactory implements Factory<CalloutDriverCont
     return new CalloutDriverViewFactory(module);
   }
 
-  public static CalloutDriverContract.CalloutDriverView provideView(CalloutDriverModule instance) {
+  public static CalloutDriverContract.CalloutView provideView(CalloutDriverModule instance) {
     // Throws NullPointerException if the module returns null, because this binding is not
     // @Nullable.
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -118,10 +118,10 @@ class DriverInviteListFragment : NetworkAwareFragment(), InviteListContract.Invi
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens here, before onCreateView, so presenter is set when loadData runs.
-        DaggerDriverInviteListComponentImpl
+        DriverInviteListComponentImpl
                 .builder()
-                .appComponent(Application.getAppComponent())
-                .driverInviteListModule(InviteListModule(this))
+                .setAppComponent(Application.getAppComponent())
+                .setDriverInviteListModule(InviteListModule(this))
                 .build()
                 .inject(this)
 

@@ -30,6 +30,6 @@ public final class DriverInviteListFragmentMembersInjector implements MembersInj
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.invitelist.pass.DriverInviteListFragment.mPresenter")
   public static void injectMPresenter(DriverInviteListFragment instance,
       InviteListPresenterImpl mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 }

@@ -23,7 +23,7 @@ interface FreerideDriverContract {
     /**
      * Show methods take nullable values; showOriginAddress receives null when no origin is stored.
      */
-    interface View : MvpContract.LoadingView<Presenter> {
+    interface View2 : MvpContract.LoadingView<Presenter> {
         fun showTripDriverInfo(mainTripInfoEntity: MainTripDriverInfoEntity?)
         fun showDriverAuth(entity: DriverAuthEntity?)
         fun showOriginAddress(originAddr: AddressVO?)

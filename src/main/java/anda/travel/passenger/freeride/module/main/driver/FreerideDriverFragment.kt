@@ -116,7 +116,7 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
             .color(Color.parseColor("#fabe35"))
             .append("  绿色出行")
 
-        spannableWrap.apply(authTitle)
+        spannableWrap.into(authTitle)
     }
 
 
@@ -189,7 +189,7 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
         // The index i points into the same list given to setImages, so it matches the slide that
         // was tapped.
         mBanner.setOnBannerListener { i ->
-            WebActivity.WebLauncher.start(requireContext(), adEntities[i].href + "?passUuid=" + RetrofitRequestTool.getUuid(SpHelper(requireContext())), adEntities[i].title,
+            WebActivity.WebLauncher.startWithContent(requireContext(), adEntities[i].href + "?passUuid=" + RetrofitRequestTool.getUuid(SpHelper(requireContext())), adEntities[i].title,
                     adEntities[i].content,
                     adEntities[i].imgUrl,
                     adEntities[i].uuid)
@@ -263,7 +263,7 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
         // and before any event is delivered.
         DaggerFreerideDriverComponent.builder()
             .appComponent(Application.getAppComponent())
-            .module(FreerideDriverModule(this))
+            .freerideDriverModule(FreerideDriverModule(this))
             .build()
             .inject(this)
     }
@@ -317,7 +317,7 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
     fun onJumpAppointEvent(event: GenericEvent?) {
         // Only events of type 2 open the appointment screen. Other types are ignored.
         if (event != null && event.type == 2) {
-            AppointTripActivity.starter.start(requireContext(), 2)
+            AppointTripActivity.Starter.start(requireContext(), 2)
         }
     }
 
@@ -333,14 +333,14 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
             // OrderPushBean or the cast throws.
             1020051 -> {
                 presenter?.loadTripDriverInfo()
-                val bean = event.data as OrderPushBean
+                val bean = event.data1 as OrderPushBean
                 TripDialogManager.getInstance().showOrderTipDialog(requireActivity(), bean.content, 2, bean.orderUuid, false)
             }
 
             // This event's data must be a TripCancelBean or the cast throws.
             10200621 -> {
                 presenter?.loadTripDriverInfo()
-                val bean = event.data as TripCancelBean
+                val bean = event.data1 as TripCancelBean
                 ToastUtils.getInstance().showToast(bean.content)
             }
         }

@@ -41,12 +41,12 @@ public final class FreerideDriverFragment_MembersInjector implements MembersInje
   public static void injectPresenter(FreerideDriverFragment instance,
       FreerideDriverPresenter presenter) {
     // This is a direct field write, so mPresenter must stay non-private.
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.main.driver.FreerideDriverFragment.mAddressRepository")
   public static void injectAddressRepository(FreerideDriverFragment instance,
       AddressRepository addressRepository) {
-    instance.mAddressRepository = addressRepository;
+    instance.destinationPresenter = addressRepository;
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Freeride 车主页的 MVP Presenter
  */
 class FreerideDriverPresenter @Inject constructor(
-        private val mView: FreerideDriverContract.View,
+        private val mView: FreerideDriverContract.View2,
         private val mAddressRepository: AddressRepository,
         private val mHitchhikerRepository: HitchhikerRepository
 ) : BasePresenter(), FreerideDriverContract.Presenter {
@@ -114,7 +114,7 @@ class FreerideDriverPresenter @Inject constructor(
      * Errors in either step are only printed, so the view keeps whatever address it last showed.
      */
     override fun loadOriginAddress() {
-        val originAddress = mAddressRepository.originAddress
+        val originAddress = mAddressRepository.observeStartAddress()
         // An empty store shows null directly; otherwise the address is read again and mapped to
         // AddressVO.
         originAddress.isEmpty.compose(RxSchedulers.ioToMain()).subscribe({
@@ -123,7 +123,7 @@ class FreerideDriverPresenter @Inject constructor(
                 mView.showOriginAddress(null)
             } else {
 
-                mAddressRepository.originAddress
+                mAddressRepository.observeStartAddress()
                         .map(Func1<AddressEntity, AddressVO> { AddressVO.createFrom(it) })
                         .compose(RxSchedulers.ioToMain()).subscribe({
                             if (it == null) {

@@ -188,7 +188,7 @@ class FreeridePassengerFragment : NetworkAwareFragment(), FreerideContract.Passe
             override fun OnBannerClick(position: Int) {
                 // Opens the ad's href with the stored passenger uuid added as passUuid. For
                 // example, href H and uuid U give "H?passUuid=U".
-                WebActivity.start(requireContext(), "${adEntities[position].getHref()}?passUuid=${RetrofitRequestTool.getUuid(SpHelper(requireContext()))}",
+                WebActivity.startWithContent(requireContext(), "${adEntities[position].getHref()}?passUuid=${RetrofitRequestTool.getUuid(SpHelper(requireContext()))}",
                         adEntities[position].getTitle(), adEntities[position].getContent(), adEntities[position].getImgUrl(), adEntities[position].getUuid())
             }
         })
@@ -199,7 +199,7 @@ class FreeridePassengerFragment : NetworkAwareFragment(), FreerideContract.Passe
         super.onAttach(context)
         // Injecting here sets both presenters before onCreateView, so clicks, events and lifecycle
         // calls can reach them.
-        DaggerFreeridePassengerComponent.builder().appComponent(Application.getAppComponent()).freeridePassengerModule(FreeridePassengerModule(this)).build().inject(this)
+        FreeridePassengerComponentImpl.builder().appComponent(Application.getAppComponent()).module(FreeridePassengerModule(this)).build().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

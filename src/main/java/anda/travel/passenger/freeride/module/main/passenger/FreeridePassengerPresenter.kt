@@ -77,7 +77,7 @@ class FreeridePassengerPresenter @Inject constructor(
      */
     override fun onStart() {
         mAddressRepository
-                .originAddress
+                .observeStartAddress()
                 .isEmpty()
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe({ aBoolean ->
@@ -87,7 +87,7 @@ class FreeridePassengerPresenter @Inject constructor(
                         // Otherwise the origin is read again and mapped to an AddressVO. A null
                         // result clears the view the same way.
                         mAddressRepository
-                                .originAddress
+                                .observeStartAddress()
                                 .map({ AddressVO.createFrom(it) }) // 地址转换并返回
                                 .observeOn(RxSchedulers.mainThread())
                                 .subscribe({ addressVO ->

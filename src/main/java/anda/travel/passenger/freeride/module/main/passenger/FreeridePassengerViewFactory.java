@@ -20,7 +20,7 @@ public final class FreeridePassengerViewFactory implements Factory<FreerideContr
 
     public static FreerideContract.PassengerView provideView(FreeridePassengerModule instance) {
         // Throws NullPointerException if the module returns null.
-        return Preconditions.checkNotNull(instance.providePassengerView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -87,7 +87,7 @@ class PassInviteFragment : NetworkAwareFragment(), PassInviteContract.PassInvite
     override fun onAttach(context: Context) {
         super.onAttach(context)
         DaggerPassInviteComponent
-                .builder()
+                .newBuilder()
                 .appComponent(Application.getAppComponent())
                 .passInviteModule(PassInviteModule(this))
                 .build()

@@ -9,7 +9,7 @@ import dagger.Provides
 class PassInviteModule(private val mView: PassInviteContract.PassInviteView) {
 
     @Provides
-    internal fun provideView(): PassInviteContract.PassInviteView {
+    fun provideView(): PassInviteContract.PassInviteView {
         return mView
     }
 

@@ -26,26 +26,26 @@ class PassInvitePresenterImpl @Inject constructor(
      */
     private fun getInvitedListObservable(): Observable<List<InviteItem>> {
         return if (roleType == PassInviteFragment.ROLE_PASSENGER) {
-            mOrderRepository.passengerInvitedList
+            mOrderRepository.inviteItemsPage
         } else {
-            mOrderRepository.driverInvitedList
+            mOrderRepository.inviteItems
         }
     }
 
     private fun getAcceptObservable(inviteUuid: String): Observable<HitchOrderEntity> {
         return if (roleType == PassInviteFragment.ROLE_PASSENGER) {
-            mOrderRepository.getAcceptObservable(inviteUuid)
+            mOrderRepository.getInviteHitchOrder(inviteUuid)
         } else {
-            mOrderRepository.getAcceptAsDriverObservable(inviteUuid)
+            mOrderRepository.getHitchOrder(inviteUuid)
         }
     }
 
 
     private fun getRejectObservable(inviteUuid: String): Observable<String> {
         return if (roleType == PassInviteFragment.ROLE_PASSENGER) {
-            mOrderRepository.getRejectObservable(inviteUuid)
+            mOrderRepository.getInviteShareUrl(inviteUuid)
         } else {
-            mOrderRepository.getRejectAsDriverObservable(inviteUuid)
+            mOrderRepository.getInviteStatus(inviteUuid)
         }
     }
 
@@ -91,7 +91,7 @@ class PassInvitePresenterImpl @Inject constructor(
                 ) { e: Throwable ->
                     mView.hideLoadingView()
                     e.printStackTrace()
-                    showError(e, R.string.network_error, mView)
+                    handleError(e, R.string.network_error, mView)
                     mView.onAcceptError()
                 }
         )
@@ -107,7 +107,7 @@ class PassInvitePresenterImpl @Inject constructor(
                 ) { e: Throwable ->
                     mView.hideLoadingView()
                     e.printStackTrace()
-                    showError(e, R.string.network_error, mView)
+                    handleError(e, R.string.network_error, mView)
                     mView.onRejectError()
                 }
 

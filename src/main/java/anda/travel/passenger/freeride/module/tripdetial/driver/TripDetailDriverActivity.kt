@@ -110,15 +110,15 @@ class TripDetailDriverActivity : BaseActivity() {
             tripDetailFragment = if (type == 1) {
                 if (intent.hasExtra("tripUuid")) {
                     val uuid = "${intent.getStringExtra("tripUuid")}"
-                    TripDetailDriverFragment.FACTORY.create(type, uuid,
+                    TripDetailDriverFragment.newInstance(type, uuid,
                             intent.getSerializableExtra("driverTripEntity") as DriverTripEntity)
                 } else {
                     val inviteUuid = "${intent.getStringExtra("inviteUuid")}"
-                    TripDetailDriverFragment.FACTORY.createForInvite(inviteUuid)
+                    TripDetailDriverFragment.newInviteInstance(inviteUuid)
                 }
             } else {
                 val uuid = "${intent.getStringExtra("orderUuid")}"
-                TripDetailDriverFragment.FACTORY.create(type, uuid, null)
+                TripDetailDriverFragment.newInstance(type, uuid, null)
             }
             replaceFragment(R.id.fragment_container, tripDetailFragment!!)
         }
@@ -136,24 +136,24 @@ class TripDetailDriverActivity : BaseActivity() {
         val type = intent.getIntExtra("type", 1)
         if (type == 1) {
             tripDetailFragment!!.let {
-                it.setTripType(type)
+                it.tripType = type
                 if (intent.hasExtra("tripUuid")) {
-                    it.setTripUuid(intent.getStringExtra("tripUuid"))
-                    it.setDriverTripEntity(intent.getSerializableExtra("driverTripEntity") as DriverTripEntity)
-                    it.setInviteUuid(null)
+                    it.tripUuid = intent.getStringExtra("tripUuid")
+                    it.driverTripEntity = intent.getSerializableExtra("driverTripEntity") as DriverTripEntity
+                    it.inviteUuid = null
                 } else {
-                    it.setInviteUuid(intent.getStringExtra("inviteUuid"))
-                    it.setTripUuid(null)
-                    it.setDriverTripEntity(null)
+                    it.inviteUuid = intent.getStringExtra("inviteUuid")
+                    it.tripUuid = null
+                    it.driverTripEntity = null
                 }
-                it.setOrderUuid(null)
+                it.orderUuid = null
             }
         } else {
             tripDetailFragment!!.let {
-                it.setTripType(type)
-                it.setOrderUuid(intent.getStringExtra("orderUuid"))
-                it.setTripUuid(null)
-                it.setDriverTripEntity(null)
+                it.tripType = type
+                it.orderUuid = intent.getStringExtra("orderUuid")
+                it.tripUuid = null
+                it.driverTripEntity = null
             }
         }
     }

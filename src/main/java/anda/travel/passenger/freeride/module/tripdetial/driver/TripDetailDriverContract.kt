@@ -14,40 +14,40 @@ import java.util.ArrayList
  */
 interface TripDetailDriverContract {
     interface View2 : LoadingView<Presenter> {
-        fun showTimes(times: String?)
-        fun showPoints(list: ArrayList<Double>)
-        fun showNoOrder()
-        fun showStartTips(tips: SpannableStringBuilder?)
-        fun showEndTips(tips: SpannableStringBuilder?)
-        fun clearTips()
-        fun showContact(contactType: Int)
-        fun showTime(time: String)
+        fun showDailyCancelLimit(cancelLimit: String?)
+        fun showTripDistances(distances: ArrayList<Double>)
+        fun reloadPassTrip()
+        fun showStartTips(startTips: SpannableStringBuilder?)
+        fun showEndTips(endTipsMsg: SpannableStringBuilder?)
+        fun resetSlide()
+        fun onContactSelected(contactType: Int)
+        fun showCountdown(countdown: String)
         fun showPassTrip(passTripEntity: PassTripEntity?)
-        fun showWaitTips(tips: SpannableStringBuilder?)
+        fun showPickupTips(pickupTips: SpannableStringBuilder?)
         fun showHitchOrder(hitchOrderEntity: HitchOrderEntity?)
-        fun showArrived()
+        fun openCancelReason()
     }
 
     interface Presenter : DataCallback {
-        fun loadTrip()
+        fun loadCancelCount()
         /**
-         * Takes the passenger trip uuid first and then the driver trip uuid. contactPassenger and
-         * checkConsistency take the driver trip uuid first.
+         * Takes the passenger trip uuid first and then the driver trip uuid. agreeTrip and
+         * submitConsistency take the driver trip uuid first.
          */
-        fun loadTripStatus(passTripUuid: String, drvTripUuid: String)
-        fun queryOrder(orderUuid: String)
-        fun drawRoute(start1: LatLng, start2: LatLng, end1: LatLng, end2: LatLng)
+        fun loadPassTrip(passTripUuid: String, drvTripUuid: String)
+        fun loadOrder(orderUuid: String)
+        fun showTripDistances(start1: LatLng, start2: LatLng, end1: LatLng, end2: LatLng)
         /**
          * The time unit is not fixed here, so keep it the same in every implementation.
          */
-        fun startCountdown(time: Long)
-        fun updateOrderStatus(orderUuid: String, status: Int)
-        fun startPolling()
-        fun stopPolling()
-        fun startRefresh()
-        fun saveHitchOrder(orderUuid: String, entity: HitchOrderEntity)
-        fun navigateTo(mapType: Int, endLat: Double, endLng: Double, endAddress: String)
-        fun contactPassenger(drvTripUuid: String, passTripUuid: String, contactType: Int)
-        fun checkConsistency(drvTripUuid: String, passTripEntity: PassTripEntity, consistency: Int)
+        fun startCountdown(countTime: Long)
+        fun onOrderStatusChanged(orderUuid: String, status: Int)
+        fun registerEventBus()
+        fun unregisterEventBus()
+        fun unsubscribeCountdown()
+        fun handleOrderStatus(orderUuid: String, entity: HitchOrderEntity)
+        fun openNavigation(mapType: Int, endLat: Double, endLng: Double, endAddress: String)
+        fun agreeTrip(drvTripUuid: String, passTripUuid: String, agreeType: Int)
+        fun submitConsistency(drvTripUuid: String, passTripEntity: PassTripEntity, consistency: Int)
     }
 }

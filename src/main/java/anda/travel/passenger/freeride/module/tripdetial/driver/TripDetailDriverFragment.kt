@@ -149,15 +149,15 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
         // before anything reads them.
         readArguments()
         setupViews()
-        presenter?.subscribe()
+        presenter?.registerEventBus()
         return rootView
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter!!.release()
+        presenter!!.onDataLoaded()
         unbinder!!.unbind()
-        presenter?.unsubscribe()
+        presenter?.unregisterEventBus()
     }
 
 
@@ -174,7 +174,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
             // passed in newInstance.
             1 -> when (tripUuid) {
                 null -> {
-                    presenter?.loadInvite(inviteUuid!!)
+                    presenter?.loadPassTripByInvite(inviteUuid!!)
                 }
                 else -> {
                     presenter?.loadPassTrip(tripUuid!!, driverTripEntity!!.getTripUuid())
@@ -245,10 +245,10 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                 // view, sliding sends an invite only when the passenger can be invited, and the
                 // slider is returned at once.
                 if (tripType != 1) {
-                    presenter?.updateOrderStatus(orderUuid!!, hitchOrderEntity!!)
+                    presenter?.handleOrderStatus(orderUuid!!, hitchOrderEntity!!)
                 } else {
                     if (passTripEntity!!.isCanInvite()) {
-                        presenter!!.invitePassenger(
+                        presenter!!.submitConsistency(
                             driverTripEntity!!.getTripUuid(),
                             passTripEntity!!,
                             driverTripEntity!!.getConsistencyForInvite()
@@ -320,7 +320,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
         if (passTripEntity.isCanInvite()) {//可以邀约兜风
             mSlideView.setCanSlide(true)
             if (null != presenter) {//计算用户行程到乘客起点及终点的距离
-                presenter!!.calculateDistances(
+                presenter!!.showTripDistances(
                     LatLng(driverTripEntity!!.getTripStartLat(), driverTripEntity!!.getTripStartLng()),//用户行程起点
                     LatLng(
                         passTripEntity.getTripStartLat(),
@@ -442,7 +442,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
     }
 
     override fun openCancelReason() {
-        CancelReasonActivity.launcher.start(requireContext(), 2, orderUuid!!)
+        CancelReasonActivity.Launcher.start(requireContext(), 2, orderUuid!!)
     }
 
     override fun onContactSelected(contactType: Int) {
@@ -500,7 +500,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
         when (hitchOrderEntity.getSubStatus()) {
             10100 -> {//等待出发
                 mLocateView.setVisibility(View.VISIBLE)
-                presenter?.stopCountdown()
+                presenter?.unsubscribeCountdown()
                 //头部标题
                 mHeadView.setTitle("等待出发")
                 mStatusTipView.setVisibility(View.GONE)
@@ -557,7 +557,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
             }
             20200 -> {//到达乘客上车点
                 mLocateView.setVisibility(View.VISIBLE)
-                presenter?.stopCountdown()
+                presenter?.unsubscribeCountdown()
                 mHeadView.setTitle("到达乘客上车点")
                 mStatusTipView.setVisibility(View.VISIBLE)
                 mStatusTipDetailView.setVisibility(View.GONE)
@@ -581,7 +581,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
             }
             20300 -> {//行程中
                 mLocateView.setVisibility(View.VISIBLE)
-                presenter?.stopCountdown()
+                presenter?.unsubscribeCountdown()
                 mHeadView.setTitle("行程中")
                 mStatusTipView.setVisibility(View.GONE)
                 mStatusTipDetailView.setVisibility(View.GONE)
@@ -605,7 +605,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
             // Finished and cancelled states hide the slider and every action button.
             30100 -> {//行程结束
                 mLocateView.setVisibility(View.GONE)
-                presenter?.stopCountdown()
+                presenter?.unsubscribeCountdown()
                 mHeadView.setTitle("行程结束")
                 mStatusTipView.setVisibility(View.VISIBLE)
                 mStatusTipDetailView.setVisibility(View.VISIBLE)
@@ -625,7 +625,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
             40203
             -> {
                 mLocateView.setVisibility(View.GONE)
-                presenter?.stopCountdown()
+                presenter?.unsubscribeCountdown()
                 mHeadView.setTitle("行程取消")
                 mStatusTipView.setVisibility(View.VISIBLE)
                 mStatusTipDetailView.setVisibility(View.VISIBLE)
@@ -701,7 +701,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
             R.id.conversationLayout -> startConversation()
             R.id.callPassLayout -> callPassenger()
             R.id.canCelOrderLayout -> {
-                presenter?.requestCancelOrder()
+                presenter?.loadCancelCount()
             }
             // Same offsets as the sheet callback, posted with 402 instead of 401.
             R.id.iv_locate -> if (bottomSheetBehavior!!.getState() == BottomSheetBehavior.STATE_EXPANDED) {
@@ -775,7 +775,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
     private fun startConversation() {
         // Only the trip view starts a conversation; in the order view this tap does nothing.
         if (null != tripType && tripType == 1) {
-            presenter?.contactPassenger(
+            presenter?.agreeTrip(
                 driverTripEntity!!.getTripUuid(),
                 passTripEntity!!.getTripUuid(),
                 ownRole
@@ -790,7 +790,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
         when (tripType) {
             // Passes defaultRole (1), where startConversation passes ownRole (0).
             1 -> {
-                presenter?.contactPassenger(
+                presenter?.agreeTrip(
                     driverTripEntity!!.getTripUuid(),
                     passTripEntity!!.getTripUuid(),
                     defaultRole
@@ -963,7 +963,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
         departDialog =
             FreerideMileDialog(requireContext(), "提醒", tips).setConfirmText("取消").setCancelText(
                 "确认"
-            ).setListener(object : FreerideMileDialog.MileConfirmListener {
+            ).setActionListener(object : FreerideMileDialog.MileConfirmListener {
                 override fun onConfirm() {
                     resetSlide()
                 }
@@ -975,8 +975,8 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                     // with the departure confirmation.
                     val distanceToOrder = AMapUtils.calculateLineDistance(
                         LatLng(
-                            aMapManager!!.getLocationInfo().getLatitude(),
-                            aMapManager!!.getLocationInfo().getLongitude()
+                            aMapManager!!.getLastLocation().getLatitude(),
+                            aMapManager!!.getLastLocation().getLongitude()
                         ),
                         LatLng(
                             hitchOrderEntity!!.getHitchTripPassenger().getTripStartLat(),
@@ -984,7 +984,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                         )
                     )
                     if (null != presenter) {
-                        presenter!!.confirmDepart(orderUuid!!, distanceToOrder)
+                        presenter!!.confirmAcceptPass(orderUuid!!, distanceToOrder)
                     }
                 }
             })
@@ -1003,7 +1003,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
         dropOffDialog =
             FreerideMileDialog(requireContext(), "提醒", tips).setConfirmText("取消").setCancelText(
                 "确认"
-            ).setListener(object : FreerideMileDialog.MileConfirmListener {
+            ).setActionListener(object : FreerideMileDialog.MileConfirmListener {
                 override fun onConfirm() {
                     resetSlide()
                 }
@@ -1013,8 +1013,8 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                     // the destination.
                     val distanceToOrder = AMapUtils.calculateLineDistance(
                         LatLng(
-                            aMapManager!!.getLocationInfo().getLatitude(),
-                            aMapManager!!.getLocationInfo().getLongitude()
+                            aMapManager!!.getLastLocation().getLatitude(),
+                            aMapManager!!.getLastLocation().getLongitude()
                         ),
                         LatLng(
                             hitchOrderEntity!!.getHitchTripPassenger().getTripEndLat(),
@@ -1022,7 +1022,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                         )
                     )
                     if (null != presenter) {
-                        presenter!!.confirmDropOff(orderUuid!!, distanceToOrder)
+                        presenter!!.confirmArriveDest(orderUuid!!, distanceToOrder)
                     }
                 }
             })
@@ -1041,7 +1041,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
         pickupDialog =
             FreerideMileDialog(requireContext(), "提醒", tips).setConfirmText("取消").setCancelText(
                 "确认"
-            ).setListener(object : FreerideMileDialog.MileConfirmListener {
+            ).setActionListener(object : FreerideMileDialog.MileConfirmListener {
                 override fun onConfirm() {
                     resetSlide()
                 }
@@ -1051,8 +1051,8 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                     // at the pickup.
                     val distanceToOrder = AMapUtils.calculateLineDistance(
                         LatLng(
-                            aMapManager!!.getLocationInfo().getLatitude(),
-                            aMapManager!!.getLocationInfo().getLongitude()
+                            aMapManager!!.getLastLocation().getLatitude(),
+                            aMapManager!!.getLastLocation().getLongitude()
                         ),
                         LatLng(
                             hitchOrderEntity!!.getHitchTripPassenger().getTripStartLat(),
@@ -1060,7 +1060,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                         )
                     )
                     if (null != presenter) {
-                        presenter!!.confirmPickup(orderUuid!!, distanceToOrder)
+                        presenter!!.confirmArriveOrigin(orderUuid!!, distanceToOrder)
                     }
                 }
             })
@@ -1074,12 +1074,12 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                 requireActivity(),
                 "温馨提示",
                 String.format("每日可取消%s次，为避免\n", cancelLimit) + "影响双方行程，请确认后谨慎操作"
-            ).setListener(object : FreerideConfirmDialog.ConfirmListener {
+            ).setActionListener(object : FreerideConfirmDialog.ConfirmListener {
                 override fun onConfirm() {
                     if (null != presenter) {
                         // Only the confirm button cancels the order, and the current sub-status is
                         // sent with it.
-                        presenter!!.cancelOrder(
+                        presenter!!.onOrderStatusChanged(
                             hitchOrderEntity!!.getOrderUuid(),
                             hitchOrderEntity!!.getSubStatus()
                         )
@@ -1105,7 +1105,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
 
     private fun createLocationPicker() {
         locationPickerDialog =
-            MapSelectDialog(requireActivity()).setListener(object : MapSelectDialog.MapSelectListener {
+            MapSelectDialog(requireActivity()).setMapSelectListener(object : MapSelectDialog.MapSelectListener {
                 override fun onSelect(platform: Int) {
                     var latitude: Double? = null
                     var longitude: Double? = null
@@ -1130,7 +1130,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                         }
                     }
 
-                    presenter?.navigate(
+                    presenter?.openNavigation(
                         platform,
                         latitude!!,
                         longitude!!,

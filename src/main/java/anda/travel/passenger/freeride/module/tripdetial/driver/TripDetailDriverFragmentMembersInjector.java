@@ -43,12 +43,12 @@ public final class TripDetailDriverFragmentMembersInjector implements MembersInj
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.tripdetial.driver.TripDetailDriverFragment.mPresenter")
   public static void injectMPresenter(TripDetailDriverFragment instance,
       TripDetailDriverPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.tripdetial.driver.TripDetailDriverFragment.mSp")
   public static void injectMSp(TripDetailDriverFragment instance, SpHelper mSp) {
-    instance.mSp = mSp;
+    instance.userInfo = mSp;
   }
 
   /**

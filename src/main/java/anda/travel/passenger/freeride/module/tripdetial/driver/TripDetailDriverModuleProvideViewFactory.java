@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies the contract view held by the module. A null from provideView throws
  * NullPointerException instead of being injected.
  */
-public final class TripDetailDriverModuleProvideViewFactory implements Factory<TripDetailDriverContract.View> {
+public final class TripDetailDriverModuleProvideViewFactory implements Factory<TripDetailDriverContract.View2> {
   private final TripDetailDriverModule module;
 
   public TripDetailDriverModuleProvideViewFactory(TripDetailDriverModule module) {
@@ -21,12 +21,12 @@ public final class TripDetailDriverModuleProvideViewFactory implements Factory<T
   /**
    * This static form lets the component get the view without creating a factory.
    */
-  public static TripDetailDriverContract.View provideView(TripDetailDriverModule instance) {
+  public static TripDetailDriverContract.View2 provideView(TripDetailDriverModule instance) {
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public TripDetailDriverContract.View get() {
+  public TripDetailDriverContract.View2 get() {
     return provideView(module);
   }
 }

@@ -121,12 +121,12 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                 .compose(RxSchedulers.io())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .finallyDo { mView.hideLoadingView() }
-                .subscribe({ s: String? -> mView.onStatusChanged() }) { e: Throwable? -> showNetworkError(e, R.string.network_error, mView) })
+                .subscribe({ s: String? -> mView.openCancelReason() }) { e: Throwable? -> handleError(e, R.string.network_error, mView) })
     }
 
 
     override fun showTripDistances(start1: LatLng, start2: LatLng, end1: LatLng, end2: LatLng) {
-        val distances: MutableList<Double> = ArrayList()
+        val distances: ArrayList<Double> = ArrayList()
         // Straight-line distance in metres from AMap, divided by 1000 to give km before rounding.
         val startDistance = MathUtils.round(AMapUtils.calculateLineDistance(start1, start2) / 1000.0, 1)
         val endDistance = MathUtils.round(AMapUtils.calculateLineDistance(end1, end2) / 1000.0, 1)
@@ -134,7 +134,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         // Order matters: start distance first, then end distance.
         distances.add(startDistance)
         distances.add(endDistance)
-        mView.showDistances(distances)
+        mView.showTripDistances(distances)
     }
 
     override fun loadPassTrip(passTripUuid: String, drvTripUuid: String) {
@@ -144,7 +144,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         this.passTripUuid = passTripUuid
         this.drvTripUuid = drvTripUuid
 
-        val params: MutableMap<String?, String?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params.put("tripUuid", passTripUuid)
         params.put("drvTripUuid", drvTripUuid)
 
@@ -156,14 +156,14 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                             mView.showPassTrip(passTripEntity)
                         }
                 )
-                { e: Throwable? -> showNetworkError(e, R.string.network_error, mView) }
+                { e: Throwable? -> handleError(e, R.string.network_error, mView) }
         )
     }
 
     // This path never sets passTripUuid. Invite push events then never match, and they only show a
     // toast.
     fun loadPassTripByInvite(inviteUuid: String) {
-        val params: MutableMap<String?, String?> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params.put("inviteUuid", inviteUuid)
 
         subscriptions.add(mHitchhikerRepository
@@ -174,7 +174,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                             mView.showPassTrip(passTripEntity)
                         }
                 )
-                { e: Throwable? -> showNetworkError(e, R.string.network_error, mView) }
+                { e: Throwable? -> handleError(e, R.string.network_error, mView) }
         )
     }
 
@@ -189,8 +189,8 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                 .compose(RxSchedulers.io())
                 .subscribe(
                         { hitchOrderEntity: HitchOrderEntity? ->
-                            mView.showOrder(hitchOrderEntity)
-                        }) { e: Throwable? -> showNetworkError(e, R.string.network_error, mView) })
+                            mView.showHitchOrder(hitchOrderEntity)
+                        }) { e: Throwable? -> handleError(e, R.string.network_error, mView) })
 
     }
 
@@ -217,17 +217,17 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                         }
                         .subscribe(
                                 { hitchOrderEntity: HitchOrderEntity? ->
-                                    mView.hideDialog()
-                                    mView.showOrder(hitchOrderEntity)
+                                    mView.resetSlide()
+                                    mView.showHitchOrder(hitchOrderEntity)
                                 })
                         { e: Throwable? ->
-                            mView.hideDialog()
-                            showNetworkError(e, R.string.network_error, mView)
+                            mView.resetSlide()
+                            handleError(e, R.string.network_error, mView)
                         }
                 )
             }
 
-            else -> mView.hideDialog()
+            else -> mView.resetSlide()
         }
     }
 
@@ -238,15 +238,15 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                 drvTripUuid, passTripUuid)
                 .compose(RxSchedulers.io())
                 .subscribe({ s: RequestBean? ->
-                    mView.onTripAgreed(agreeType)
+                    mView.onContactSelected(agreeType)
                 })
-                { e: Throwable? -> showNetworkError(e, R.string.network_error, mView) })
+                { e: Throwable? -> handleError(e, R.string.network_error, mView) })
     }
 
     // Only failure closes the dialog. On success the view handles it in onConsistencySubmitted.
     override fun submitConsistency(drvTripUuid: String, passTripEntity: PassTripEntity, consistency: Int) {
 
-        val params: MutableMap<String?, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params.put("drvTripUuid", drvTripUuid)
         params.put("passTripUuid", passTripEntity.tripUuid)
         params.put("startPointDistance", passTripEntity.startPointDistance)
@@ -257,11 +257,11 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                 .getPassRequestBean(params)
                 .compose(RxSchedulers.io())
                 .subscribe({ requestBean: RequestBean? ->
-                    mView.onConsistencySubmitted()
+                    mView.reloadPassTrip()
                 }
                 ) { e: Throwable? ->
-                    mView.hideDialog()
-                    showNetworkError(e, R.string.network_error, mView)
+                    mView.resetSlide()
+                    handleError(e, R.string.network_error, mView)
                 })
     }
 
@@ -392,7 +392,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                             // Uses the last known location from LocationService, which must
                             // already be injected; the lateinit field throws if read before
                             // injection.
-                            val start = LatLng(aMapManager.locationInfo.latitude, aMapManager.locationInfo.longitude)
+                            val start = LatLng(aMapManager.lastLocation.latitude, aMapManager.lastLocation.longitude)
                             val end = LatLng(entity.hitchTripPassenger.tripEndLat, entity.hitchTripPassenger.tripEndLng)
 
                             val distance = AMapUtils.calculateLineDistance(start, end)
@@ -410,7 +410,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                                         .color(Color.parseColor("#2d2d39"))
                                         .build()
 
-                                mView.showArriveDestConfirm(sbDistance)
+                                mView.showEndTips(sbDistance)
                             } else {
                                 confirmArriveDest(orderUuid, distance)
                             }
@@ -418,8 +418,8 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                         }
                 )
                 { e ->
-                    mView.hideDialog()
-                    showNetworkError(e, R.string.network_error, mView)
+                    mView.resetSlide()
+                    handleError(e, R.string.network_error, mView)
                 })
 
     }
@@ -429,7 +429,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
      **/
     fun confirmArriveDest(orderUuid: String, offset: Float) {
 
-        val params: MutableMap<String?, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
 
         // The offset parameter holds a measured distance in metres, not the configured threshold.
         // It is sent, converted to km (1500 m becomes 1.5), only when it exceeds arriveDestOffset.
@@ -451,12 +451,12 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                     mView.hideLoadingView()
                 }
                 .subscribe({ hitchOrderEntity ->
-                    mView.hideDialog()
-                    mView.showOrder(hitchOrderEntity)
+                    mView.resetSlide()
+                    mView.showHitchOrder(hitchOrderEntity)
                 })
                 { e ->
-                    mView.hideDialog()
-                    showNetworkError(e, R.string.network_error, mView)
+                    mView.resetSlide()
+                    handleError(e, R.string.network_error, mView)
                 })
     }
 
@@ -467,7 +467,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                 .subscribe(
                         { setting ->
                             acceptPassOffset = setting.toFloat()
-                            val start = LatLng(aMapManager.locationInfo.latitude, aMapManager.locationInfo.longitude)
+                            val start = LatLng(aMapManager.lastLocation.latitude, aMapManager.lastLocation.longitude)
                             // Measured against the passenger's trip start point, the same point
                             // handleArriveOrigin uses.
                             val end = LatLng(entity.hitchTripPassenger.tripStartLat, entity.hitchTripPassenger.tripStartLng)
@@ -485,15 +485,15 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                                         .color(Color.parseColor("#2d2d39"))
                                         .build()
 
-                                mView.showAcceptPassConfirm(sbDistance)
+                                mView.showStartTips(sbDistance)
                             } else {
 
                                 confirmAcceptPass(orderUuid, distance)
                             }
                         }
                 ) { e: Throwable? ->
-                    mView.hideDialog()
-                    showNetworkError(e, R.string.network_error, mView)
+                    mView.resetSlide()
+                    handleError(e, R.string.network_error, mView)
                 })
     }
 
@@ -502,7 +502,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
      **/
     fun confirmAcceptPass(orderUuid: String, offset: Float) {
 
-        val params: MutableMap<String?, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
 
         // Same rule as confirmArriveDest, compared against acceptPassOffset, which
         // handleAcceptPass sets. With 0, any positive distance is sent as "offset".
@@ -522,12 +522,12 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                     mView.hideLoadingView()
                 }
                 .subscribe({ hitchOrderEntity ->
-                    mView.hideDialog()
-                    mView.showOrder(hitchOrderEntity)
+                    mView.resetSlide()
+                    mView.showHitchOrder(hitchOrderEntity)
                 })
                 { e ->
-                    mView.hideDialog()
-                    showNetworkError(e, R.string.network_error, mView)
+                    mView.resetSlide()
+                    handleError(e, R.string.network_error, mView)
                 })
     }
 
@@ -538,7 +538,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                 .subscribe(
                         { setting ->
                             arriveOriginOffset = setting.toFloat()
-                            val start = LatLng(aMapManager.locationInfo.latitude, aMapManager.locationInfo.longitude)
+                            val start = LatLng(aMapManager.lastLocation.latitude, aMapManager.lastLocation.longitude)
                             val end = LatLng(entity.hitchTripPassenger.tripStartLat, entity.hitchTripPassenger.tripStartLng)
 
                             val distance = AMapUtils.calculateLineDistance(start, end)
@@ -554,15 +554,15 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                                         .color(Color.parseColor("#2d2d39"))
                                         .build()
 
-                                mView.showArriveOriginConfirm(sbDistance)
+                                mView.showPickupTips(sbDistance)
                             } else {
                                 confirmArriveOrigin(orderUuid, distance)
                             }
                         }
                 )
                 { e: Throwable? ->
-                    mView.hideDialog()
-                    showNetworkError(e, R.string.network_error, mView)
+                    mView.resetSlide()
+                    handleError(e, R.string.network_error, mView)
                 })
     }
 
@@ -570,7 +570,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
      * 确认到达乘客起点（再发送API）
      **/
     fun confirmArriveOrigin(orderUuid: String, offset: Float) {
-        val params: MutableMap<String?, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
 
         // Same rule, compared against arriveOriginOffset, which handleArriveOrigin sets. With 0,
         // any positive distance is sent as "offset".
@@ -590,12 +590,12 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                     mView.hideLoadingView()
                 }
                 .subscribe({ hitchOrderEntity ->
-                    mView.hideDialog()
-                    mView.showOrder(hitchOrderEntity)
+                    mView.resetSlide()
+                    mView.showHitchOrder(hitchOrderEntity)
                 })
                 { e ->
-                    mView.hideDialog()
-                    showNetworkError(e, R.string.network_error, mView)
+                    mView.resetSlide()
+                    handleError(e, R.string.network_error, mView)
                 })
     }
 
@@ -606,8 +606,8 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .finallyDo { mView.hideLoadingView() }
                 .subscribe(
-                        { s -> mView.showDrvCancelCount(s) }
-                        , { e: Throwable? -> showNetworkError(e, R.string.network_error, mView) }
+                        { s -> mView.showDailyCancelLimit(s) }
+                        , { e: Throwable? -> handleError(e, R.string.network_error, mView) }
                 ))
     }
 

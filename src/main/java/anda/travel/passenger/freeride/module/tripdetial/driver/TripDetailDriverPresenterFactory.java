@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * same as the component's injectPresenter.
  */
 public final class TripDetailDriverPresenterFactory implements Factory<TripDetailDriverPresenter> {
-  private final Provider<TripDetailDriverContract.View> viewProvider;
+  private final Provider<TripDetailDriverContract.View2> viewProvider;
 
   private final Provider<HitchhikerRepository> hitchhikerRepositoryProvider;
 
@@ -22,7 +22,7 @@ public final class TripDetailDriverPresenterFactory implements Factory<TripDetai
 
   private final Provider<LocationService> aMapManagerProvider;
 
-  public TripDetailDriverPresenterFactory(Provider<TripDetailDriverContract.View> viewProvider,
+  public TripDetailDriverPresenterFactory(Provider<TripDetailDriverContract.View2> viewProvider,
       Provider<HitchhikerRepository> hitchhikerRepositoryProvider, Provider<SpHelper> spProvider,
       Provider<LocationService> aMapManagerProvider) {
     this.viewProvider = viewProvider;
@@ -31,7 +31,7 @@ public final class TripDetailDriverPresenterFactory implements Factory<TripDetai
     this.aMapManagerProvider = aMapManagerProvider;
   }
 
-  public static TripDetailDriverPresenterFactory create(Provider<TripDetailDriverContract.View> viewProvider,
+  public static TripDetailDriverPresenterFactory create(Provider<TripDetailDriverContract.View2> viewProvider,
       Provider<HitchhikerRepository> hitchhikerRepositoryProvider, Provider<SpHelper> spProvider,
       Provider<LocationService> aMapManagerProvider) {
     return new TripDetailDriverPresenterFactory(viewProvider, hitchhikerRepositoryProvider, spProvider, aMapManagerProvider);
@@ -41,7 +41,7 @@ public final class TripDetailDriverPresenterFactory implements Factory<TripDetai
    * Only the constructor arguments are set. The mSP and aMapManager fields on the returned
    * presenter are still unset until a members injector runs.
    */
-  public static TripDetailDriverPresenter newInstance(TripDetailDriverContract.View mView,
+  public static TripDetailDriverPresenter newInstance(TripDetailDriverContract.View2 mView,
       HitchhikerRepository mHitchhikerRepository) {
     return new TripDetailDriverPresenter(mView, mHitchhikerRepository);
   }

@@ -95,19 +95,19 @@ class TripDetailPassengerActivity : BaseActivity() {
                 if (intent.hasExtra("tripUuid")) {
                     val tripUuid = intent.getStringExtra("tripUuid")
                     passengerFragment!!.tripUuid = tripUuid
-                    passengerFragment!!.passTripEntity = intent.getSerializableExtra("passTripEntity") as PassTripEntity
+                    passengerFragment!!.mPassTripEntity = intent.getSerializableExtra("passTripEntity") as PassTripEntity
                     passengerFragment!!.inviteUuid = null
                 } else {
                     passengerFragment!!.inviteUuid = intent.getStringExtra("inviteUuid")
                     passengerFragment!!.tripUuid = null
-                    passengerFragment!!.passTripEntity = null
+                    passengerFragment!!.mPassTripEntity = null
                 }
                 passengerFragment!!.orderUuid = null
             } else {
                 passengerFragment!!.type = type
                 passengerFragment!!.orderUuid = intent.getStringExtra("orderUuid")
                 passengerFragment!!.tripUuid = null
-                passengerFragment!!.passTripEntity = null
+                passengerFragment!!.mPassTripEntity = null
             }
         }
     }

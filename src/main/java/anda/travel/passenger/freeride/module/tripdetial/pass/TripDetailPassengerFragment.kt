@@ -237,7 +237,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
      * least two entries. Both are copied into mDriverTripEntity so the already-invited branch of
      * showDriverTrip can show them again. This needs showDriverTrip to have run first.
      */
-    override fun showPointDistance(list: ArrayList<Double>) {
+    override fun showPoints(list: ArrayList<Double>) {
         mDriverTripEntity!!.startPointDistance = list[0]
         mDriverTripEntity!!.endPointDistance = list[1]
         mStartDistanceView.text = "${list[0]}km"
@@ -497,7 +497,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        DaggerTripDetailPassengerComponent
+        TripDetailPassengerComponentImpl
                 .builder()
                 .appComponent(Application.getAppComponent())
                 .module(TripDetailPassengerModule(this))
@@ -601,7 +601,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
     private fun loadData() {
         if (type == 1) {//邀请
             if (tripUuid == null) {
-                presenter?.loadInviteTrip(inviteUuid!!)
+                presenter?.loadInviteDriverTrip(inviteUuid!!)
             } else {
                 tripUuid?.let { presenter?.loadDriverTrip(it, mPassTripEntity!!.tripUuid) }
             }
@@ -613,7 +613,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
     private fun showCancelTipDialog(times: String) {
         val dialog = FreerideConfirmDialog(requireActivity(), "温馨提示",
                 String.format("每日可取消%s次，为避免\n", times) + "影响双方行程，请确认后谨慎操作")
-                .setConfirmListener(object : FreerideConfirmDialog.ConfirmListener {
+                .setActionListener(object : FreerideConfirmDialog.ConfirmListener {
                     override fun onConfirm() {
                         // Confirming sends the current order's uuid together with the subStatus it
                         // had when confirmed.
@@ -705,7 +705,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
      */
     override fun showLoading() {
         orderUuid?.let {
-            CancelReasonActivity.launcher.start(requireContext(), 1, it)
+            CancelReasonActivity.Launcher.start(requireContext(), 1, it)
         }
     }
 

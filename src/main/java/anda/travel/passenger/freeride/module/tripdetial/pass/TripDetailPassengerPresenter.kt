@@ -34,7 +34,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onInviteEvent(event: PaymentEvent) {
+    fun onInviteEvent(event: PaymentEvent) {
         when (event.type) {
             1010051 -> {
                 //车主接受邀请
@@ -44,7 +44,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
                 if (bean.drvTripUuid.equals(driverTripUuid)) {
                     // The view must be a TripDetailPassengerFragment; another View2 implementation
                     // makes this cast throw.
-                    TripDetailPassengerActivity.start((view as TripDetailPassengerFragment).requireActivity(), 2, bean.orderUuid, null, true)
+                    TripDetailPassengerActivity.startWithBackMain((view as TripDetailPassengerFragment).requireActivity(), 2, bean.orderUuid, null, true)
                 } else {
                     (view as TripDetailPassengerFragment).showToast(bean.content)
                 }
@@ -157,7 +157,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
      */
     override fun cancelOrder(orderUuid: String) {
         this.orderUuid = orderUuid
-        mSubscriptions.add(repository.getHitchOrder(orderUuid).observeOn(RxSchedulers.mainThread())
+        mSubscriptions.add(repository.getHitchOrderDetail(orderUuid).observeOn(RxSchedulers.mainThread())
                 .subscribe({ t -> view.showHitchOrder(t) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
@@ -172,7 +172,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
         val params: HashMap<String, String> = HashMap()
         params["tripUuid"] = driverTripUuid
         params["passTripUuid"] = passTripUuid
-        mSubscriptions.add(repository.getDriverTrip(params).observeOn(RxSchedulers.mainThread())
+        mSubscriptions.add(repository.getDriverTripByParams(params).observeOn(RxSchedulers.mainThread())
                 .subscribe({ t -> view.showDriverTrip(t) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
@@ -184,20 +184,20 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
     fun loadInviteDriverTrip(inviteUuid: String) {
         val params: HashMap<String, String> = HashMap()
         params["inviteUuid"] = inviteUuid
-        mSubscriptions.add(repository.getDriverTrip(params).observeOn(RxSchedulers.mainThread())
+        mSubscriptions.add(repository.getDriverTripByParams(params).observeOn(RxSchedulers.mainThread())
                 .subscribe({ t -> view.showDriverTrip(t) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
 
     override fun contactDriver(passTripUuid: String, drvTripUuid: String, contactType: Int) {
-        mSubscriptions.add(repository.contactDriver(passTripUuid, drvTripUuid).observeOn(RxSchedulers.mainThread())
+        mSubscriptions.add(repository.confirmMatch(passTripUuid, drvTripUuid).observeOn(RxSchedulers.mainThread())
                 .subscribe({ view.showContactType(contactType) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
 
     override fun requestDriverLocation() {
         // The value stored under this config key goes to showTimes as is and may be null.
-        mSubscriptions.add(repository.getConfig("HitchOrderPassCancelCount").observeOn(RxSchedulers.mainThread())
+        mSubscriptions.add(repository.getConfigValue("HitchOrderPassCancelCount").observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ time: String? ->
@@ -212,7 +212,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
         params["startPointDistance"] = driverTripEntity.startPointDistance
         params["endPointDistance"] = driverTripEntity.endPointDistance
         params["consistency"] = consistency
-        mSubscriptions.add(repository.inviteDriver(params).observeOn(RxSchedulers.mainThread())
+        mSubscriptions.add(repository.getRequestBean(params).observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({

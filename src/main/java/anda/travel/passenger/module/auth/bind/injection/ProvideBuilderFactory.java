@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Wraps VerifyCodeModule.provideView() so it can be used as a Factory.
  */
-public final class ProvideBuilderFactory implements Factory<BindPhoneContract.View> {
+public final class ProvideBuilderFactory implements Factory<BindPhoneContract.View2> {
   private final VerifyCodeModule module;
 
   public ProvideBuilderFactory(VerifyCodeModule moduleParam) {
@@ -19,14 +19,14 @@ public final class ProvideBuilderFactory implements Factory<BindPhoneContract.Vi
     return new ProvideBuilderFactory(module);
   }
 
-  public static BindPhoneContract.View provideBuilder(VerifyCodeModule instance) {
+  public static BindPhoneContract.View2 provideBuilder(VerifyCodeModule instance) {
     // A null from provideView() throws NullPointerException with this message instead of passing
     // null on.
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public BindPhoneContract.View get() {
+  public BindPhoneContract.View2 get() {
     // Calls the module on every get(); no value is kept.
     return provideBuilder(this.module);
   }

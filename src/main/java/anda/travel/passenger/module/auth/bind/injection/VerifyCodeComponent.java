@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Builds a new BindingPhonePresenter for every inject call and sets it on the fragment. Nothing is
  * cached between calls.
  */
-public final class VerifyCodeComponent implements VerifyCodeFragmentComponent {
+public final class VerifyCodeComponent implements VerifyCodeComponent2 {
   private final VerifyCodeModule verifyCodeModule;
 
   private final AppComponent appComponent;
@@ -71,7 +71,7 @@ public final class VerifyCodeComponent implements VerifyCodeFragmentComponent {
     /**
      * Throws IllegalStateException if either setter was never called.
      */
-    public VerifyCodeFragmentComponent build() {
+    public VerifyCodeComponent2 build() {
       Preconditions.checkBuilderRequirement(verifyCodeModule, VerifyCodeModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new VerifyCodeComponent(verifyCodeModule, appComponent);

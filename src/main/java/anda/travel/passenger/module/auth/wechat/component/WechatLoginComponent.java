@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Each inject call builds a new WechatLoginPresenter and sets it on the fragment; nothing is kept
  * between calls.
  */
-public final class WechatLoginComponent implements WechatLoginFragmentComponent {
+public final class WechatLoginComponent implements WechatLoginComponent2 {
   private final WechatLoginModule wechatLoginModule;
 
   private final AppComponent appComponent;
@@ -69,7 +69,7 @@ public final class WechatLoginComponent implements WechatLoginFragmentComponent 
     /**
      * Throws IllegalStateException when the module or appComponent was never set.
      */
-    public WechatLoginFragmentComponent build() {
+    public WechatLoginComponent2 build() {
       Preconditions.checkBuilderRequirement(wechatLoginModule, WechatLoginModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new WechatLoginComponent(wechatLoginModule, appComponent);

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Wraps WechatLoginModule.provideView() so it can be used as a Factory.
  */
-public final class WechatLoginViewFactory implements Factory<WechatLoginContract.View> {
+public final class WechatLoginViewFactory implements Factory<WechatLoginContract.View2> {
   private final WechatLoginModule module;
 
   public WechatLoginViewFactory(WechatLoginModule moduleParam) {
@@ -19,14 +19,14 @@ public final class WechatLoginViewFactory implements Factory<WechatLoginContract
     return new WechatLoginViewFactory(module);
   }
 
-  public static WechatLoginContract.View provideView(WechatLoginModule instance) {
+  public static WechatLoginContract.View2 provideView(WechatLoginModule instance) {
     // A null view throws NullPointerException with this message rather than reaching the
     // presenter.
     return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public WechatLoginContract.View get() {
+  public WechatLoginContract.View2 get() {
     // Asks the module again on every call; nothing is cached.
     return provideView(this.module);
   }

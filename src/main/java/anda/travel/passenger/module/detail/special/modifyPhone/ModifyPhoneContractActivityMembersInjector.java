@@ -62,11 +62,11 @@ public final class ModifyPhoneContractActivityMembersInjector implements Members
    */
   @dagger.internal.InjectedFieldSignature("anda.travel.passenger.module.detail.special.modifyPhone.ModifyPhoneContractActivity.mSp")
   public static void injectMSp(ModifyPhoneContractActivity instance, SpHelper mSp) {
-    instance.mSp = mSp;
+    instance.sharedPrefs = mSp;
   }
 
   @dagger.internal.InjectedFieldSignature("anda.travel.passenger.module.detail.special.modifyPhone.ModifyPhoneContractActivity.mOrderRepository")
   public static void injectMOrderRepository(ModifyPhoneContractActivity instance, OrderRepository mOrderRepository) {
-    instance.mOrderRepository = mOrderRepository;
+    instance.orderRepository = mOrderRepository;
   }
 }

@@ -19,7 +19,8 @@ import anda.travel.utils.SpHelper
 import anda.travel.utils.ToastUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
-import com.jcodecraeer.xrecyclerview.AppBarStateChangeListener
+import anda.travel.passenger.common.AppBarStateChangeListener
+import anda.travel.passenger.common.AppBarStateChangeListener.State
 import com.jkb.vcedittext.VerificationCodeEditText
 import com.umeng.analytics.MobclickAgent
 import javax.inject.Inject
@@ -106,7 +107,7 @@ class CancellationVerifyCodeFragment private constructor() : NetworkAwareFragmen
 
         // The divider shows only while collapsed; other states leave it unchanged.
         requireView().findViewById<AppBarLayout>(R.id.appBarLayout).addOnOffsetChangedListener(object : AppBarStateChangeListener() {
-            override fun a(appBarLayout: AppBarLayout?, state: State?) {
+            override fun onStateChanged(appBarLayout: AppBarLayout?, state: State?) {
                 when (state) {
                     State.COLLAPSED -> {
                         requireView().findViewById<View>(R.id.divider).visibility = View.VISIBLE
@@ -186,7 +187,7 @@ class CancellationVerifyCodeFragment private constructor() : NetworkAwareFragmen
         super.onAttach(context)
         DaggerCancellationVerifyCodeComponent.builder()
                 .appComponent(Application.getAppComponent())
-                .cancellationVerifyCodeModule(CancellationVerifyCodeModule(this))
+                .module(CancellationVerifyCodeModule(this))
                 .build()
                 .inject(this)
     }
@@ -223,7 +224,7 @@ class CancellationVerifyCodeFragment private constructor() : NetworkAwareFragmen
         requireView().findViewById<VerificationCodeEditText>(R.id.et_code).setText("")
         subscriptions.clear()
         mPresenter.logout()
-        MainActivity.startActivity(requireActivity())
+        MainActivity.start(requireActivity())
     }
 
 }

@@ -35,6 +35,6 @@ public final class CancellationVerifyCodeFragmentMembersInjector implements Memb
   @InjectedFieldSignature("anda.travel.passenger.module.setting.cancellationaccount.cancellationverifycode.CancellationVerifyCodeFragment.mPresenter")
   public static void injectPresenter(CancellationVerifyCodeFragment instance,
       CancellationVerifyCodePresenter presenter) {
-    instance.presenter = presenter;
+    instance.mPresenter = presenter;
   }
 }

@@ -26,8 +26,8 @@ public class InvoiceDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void attachFragment(Fragment fragment) {
-        super.attachFragment(fragment);
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
 
         // Records the detail fragment so onCreate does not add a second one.
         if (fragment instanceof InvoiceDetailFragment){
@@ -43,7 +43,7 @@ public class InvoiceDetailActivity extends BaseActivity {
 		// If attachFragment has already recorded a detail fragment, no new one is created or
 		// added.
 		if (null == detailFragment){
-            detailFragment = InvoiceDetailFragment.newInstance(getIntent().getStringExtra("uuid"));
+            detailFragment = InvoiceDetailFragment.create(getIntent().getStringExtra("uuid"));
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             ft.add(R.id.fragment_container, detailFragment);
             ft.commit();

@@ -303,14 +303,14 @@ class InvoiceDetailFragment : NetworkAwareFragment(), InvoiceDetailContract.View
                         .setSubTitle("作废后原发票将不可用,是否作废？")
                         .setCloseListener(DismissListener())
                         .setConfirmListener(object : CommonBottomSheetDialog.ActionListener {
-                            override fun onClick(dialog: CommonBottomSheetDialog) {
+                            override fun onAction(dialog: CommonBottomSheetDialog) {
                                 // The cancel result comes back through showCancelResult, which
                                 // updates the cached detail locally instead of reloading it.
                                 presenter!!.cancelInvoice(uuid)
                                 dialog.dismiss()
                             }
                         })
-                        .show2()
+                        .show()
             }
             anda.travel.base.R.id.img_head_left -> requireActivity().finish()
             R.id.llyt_contact_us -> {
@@ -351,7 +351,7 @@ class InvoiceDetailFragment : NetworkAwareFragment(), InvoiceDetailContract.View
      * This is used as the close action of the void dialog. It only dismisses and sends no request.
      */
     internal class DismissListener : CommonBottomSheetDialog.ActionListener {
-        override fun onClick(dialog: CommonBottomSheetDialog) {
+        override fun onAction(dialog: CommonBottomSheetDialog) {
             dialog.dismiss()
         }
     }

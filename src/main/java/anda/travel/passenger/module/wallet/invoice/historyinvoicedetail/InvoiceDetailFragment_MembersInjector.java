@@ -30,12 +30,12 @@ public final class InvoiceDetailFragment_MembersInjector implements MembersInjec
   @InjectedFieldSignature("anda.travel.passenger.module.wallet.invoice.historyinvoicedetail.InvoiceDetailFragment.mPresenter")
   public static void injectPresenter(InvoiceDetailFragment instance,
       InvoiceDetailPresenter presenter) {
-    instance.mPresenter = presenter;
+    instance.presenter = presenter;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.wallet.invoice.historyinvoicedetail.InvoiceDetailFragment.mSP")
   public static void injectSP(InvoiceDetailFragment instance, SpHelper utils) {
-    instance.mSP = utils;
+    instance.utils = utils;
   }
 
   /**

@@ -60,7 +60,7 @@ import java.util.List;
  * 开票信息fragment  填写发票信息
  */
 @SuppressLint("NonConstantResourceId")
-public class InvoiceInfoFragment extends NetworkAwareFragment implements InvoiceInfoContract.View2, TextWatcher {
+public class InvoiceInfoFragment extends NetworkAwareFragment implements InvoiceInfoContract.View, TextWatcher {
 
     @BindView(anda.travel.passenger.R.id.radioGroup)
     RadioGroup radioGroup;
@@ -528,7 +528,7 @@ public class InvoiceInfoFragment extends NetworkAwareFragment implements Invoice
     private final InvoiceTitleDialog.InvoiceTitleListener titleListener = new InvoiceTitleDialog.InvoiceTitleListener() {
         @Override
         public void onManage() {
-            MyInvoiceTitleActivity.COMPANION.start(requireActivity());
+            MyInvoiceTitleActivity.Companion.start(requireActivity());
         }
 
         @Override

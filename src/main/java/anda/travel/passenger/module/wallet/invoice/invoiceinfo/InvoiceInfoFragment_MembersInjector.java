@@ -36,11 +36,11 @@ public final class InvoiceInfoFragment_MembersInjector implements MembersInjecto
      */
     @InjectedFieldSignature("anda.travel.passenger.module.wallet.invoice.invoiceinfo.InvoiceInfoFragment.mPresenter")
     public static void injectMPresenter(InvoiceInfoFragment instance, InvoiceInfoPresenter mPresenter) {
-        instance.mPresenter = mPresenter;
+        instance.presenter = mPresenter;
     }
 
     @InjectedFieldSignature("anda.travel.passenger.module.wallet.invoice.invoiceinfo.InvoiceInfoFragment.mSP")
     public static void injectMSP(InvoiceInfoFragment instance, SpHelper mSP) {
-        instance.mSP = mSP;
+        instance.spHelper = mSP;
     }
 }

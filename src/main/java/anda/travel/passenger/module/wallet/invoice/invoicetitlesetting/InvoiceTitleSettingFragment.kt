@@ -128,7 +128,7 @@ class InvoiceTitleSettingFragment private constructor() : NetworkAwareFragment()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs in onAttach, so mPresenter is set before onResume and submit use it.
-        DaggerInvoiceTitleSettingComponent
+        InvoiceTitleSettingComponentImpl
             .builder()
             .appComponent(Application.getAppComponent())
             .invoiceTitleSettingModule(InvoiceTitleSettingModule(this))

@@ -25,7 +25,7 @@ public final class InvoiceTitleSettingFragment_MembersInjector implements Member
             "anda.travel.passenger.module.wallet.invoice.invoicetitlesetting.InvoiceTitleSettingFragment.mPresenter")
     public static void injectPresenter (InvoiceTitleSettingFragment instance,
                                         InvoiceTitleSettingPresenter mPresenter) {
-        instance.presenter = mPresenter;
+        instance.mPresenter = mPresenter;
     }
 
     @Override

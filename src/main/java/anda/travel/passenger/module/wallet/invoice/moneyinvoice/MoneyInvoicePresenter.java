@@ -27,7 +27,7 @@ public class MoneyInvoicePresenter extends BasePresenter implements MoneyInvoice
 
     private void enableSubmitButton() {
         // Runs as part of the save chain and shows the loading view, passing false.
-        view.showLoadingView(false);
+        view.showLoadingView2(false);
     }
 
     private void hideLoading() {

@@ -100,7 +100,7 @@ class MyInvoiceTitleFragment private constructor() : NetworkAwareFragment(), MyI
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        DaggerMyInvoiceTitleComponent.builder()
+        MyInvoiceTitleComponentImpl.builder()
                 .appComponent(Application.getAppComponent())
                 .myInvoiceTitleModule(MyInvoiceTitleModule(this))
                 .build()
@@ -186,7 +186,7 @@ class MyInvoiceTitleFragment private constructor() : NetworkAwareFragment(), MyI
                 .setConfirmText("取消")
                 .setCloseListener(CancelListener())
                 .setConfirmListener(object : CommonBottomSheetDialog.ActionListener {
-                    override fun onClick(dialog: CommonBottomSheetDialog) {
+                    override fun onAction(dialog: CommonBottomSheetDialog) {
                         // An entity without a uuid is not sent for deletion. The dialog is
                         // dismissed either way.
                         if (!TextUtils.isEmpty(entity.uuid)) {
@@ -200,7 +200,7 @@ class MyInvoiceTitleFragment private constructor() : NetworkAwareFragment(), MyI
     }
 
     class CancelListener : CommonBottomSheetDialog.ActionListener {
-        override fun onClick(dialog: CommonBottomSheetDialog) {
+        override fun onAction(dialog: CommonBottomSheetDialog) {
             dialog.dismiss()
         }
 

@@ -36,11 +36,11 @@ public final class RouteInvoiceFragment_MembersInjector implements MembersInject
 
   @InjectedFieldSignature("anda.travel.passenger.module.wallet.invoice.routeinvoice.RouteInvoiceFragment.mPresenter")
   public static void injectPresenter(RouteInvoiceFragment instance, RouteInvoicePresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.wallet.invoice.routeinvoice.RouteInvoiceFragment.mSp")
   public static void injectSp(RouteInvoiceFragment instance, SpHelper mSp) {
-    instance.mSp = mSp;
+    instance.spUtil = mSp;
   }
 }

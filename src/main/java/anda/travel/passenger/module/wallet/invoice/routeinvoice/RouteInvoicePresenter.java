@@ -49,7 +49,7 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
             .subscribe(orderInvoiceEntities -> {
                 view.showAllInvoices(orderInvoiceEntities, screenParams.getCurrentDate());
             }, throwable -> {
-                showError(throwable, R.string.network_error, view);
+                handleError(throwable, R.string.network_error, view);
                 view.showAllInvoicesError();
             }));
     }
@@ -77,7 +77,7 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
                 // The view always gets today's requestDate here, not the moved currentDate.
                 view.showRouteInvoices(orderInvoiceEntities, requestDate);
             }, throwable -> {
-                showError(throwable, R.string.network_error, view);
+                handleError(throwable, R.string.network_error, view);
                 view.showRouteInvoicesError();
             }));
     }

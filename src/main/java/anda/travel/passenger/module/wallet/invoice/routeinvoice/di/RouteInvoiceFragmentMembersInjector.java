@@ -25,7 +25,7 @@ public final class RouteInvoiceFragmentMembersInjector implements MembersInjecto
                                         RouteInvoiceScreenPresenter mPresenter) {
         // This is a plain field write, so the fragment's presenter field must stay visible from
         // this package.
-        instance.presenter = mPresenter;
+        instance.mPresenter = mPresenter;
     }
 
     @Override

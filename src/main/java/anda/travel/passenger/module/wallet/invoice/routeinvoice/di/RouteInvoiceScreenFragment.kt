@@ -241,7 +241,7 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
             startDate else "", if (hasEndDate) endDate else "",
                 if (!TextUtils.isEmpty(startMoney)) startMoney.toDouble() else 0.0,
                 if (!TextUtils.isEmpty(endMoney)) endMoney.toDouble() else 0.0,
-                selectedOrderTypes, selectedPlaces, null, isEmptyFilter)
+                selectedOrderTypes, selectedPlaces, "", isEmptyFilter)
         invoiceActivity?.showFilter(filterParams)
     }
 
@@ -316,7 +316,7 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
         // onActivityCreated use it.
         DaggerRouteInvoiceComponent.builder()
                 .appComponent(Application.getAppComponent())
-                .module(RouteInvoiceScreenModule(this))
+                .routeInvoiceScreenModule(RouteInvoiceScreenModule(this))
                 .build()
                 .inject(this)
 
