@@ -14,13 +14,12 @@ done
 res_args=()
 while read -r dir; do res_args+=(-S "$dir"); done < "$aars/res-dirs.txt"
 packages=$(paste -sd: "$aars/packages.txt"):anda.travel.base:com.yinjian.yjcx.passenger
-aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" \
+aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" -A "$root/src/main/assets" \
   -S "$root/src/main/res" "${res_args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$packages"
-mkdir -p "$target/assets"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
-android_merged_assets=$target/assets
+android_merged_assets=$root/src/main/assets
 android_custom_package=anda.travel.passenger
 PROPS

@@ -27,7 +27,8 @@ final class AccountRoutes {
         s.pass("common/idCode/send", c -> sendCode(s, c, c.s("mobile")));
         s.pass("token/common/idCode/send", c -> sendCode(s, c, c.s("mobile")));
         s.pass("certifyIdCode/idCode/send", c -> {
-            sendCode(s, c, c.s("mobile"));
+            // The phone check screen (GetPhoneCodeActivity) takes a code of four digits.
+            sendCode(s, c, c.s("mobile"), 4);
             return null;
         });
         s.pass("token/logoff/idCode/send", c -> {
@@ -400,8 +401,12 @@ final class AccountRoutes {
     // ---- helpers ----
 
     private static Object sendCode(StandInServer s, Call c, String phone) {
+        return sendCode(s, c, phone, 6);
+    }
+
+    private static Object sendCode(StandInServer s, Call c, String phone, int digits) {
         String mobile = mobile(phone);
-        String code = c.store.sendSms(mobile);
+        String code = c.store.sendSms(mobile, digits);
         if (s.verbose) {
             System.out.println("SMS to " + mobile + ": " + code);
         }

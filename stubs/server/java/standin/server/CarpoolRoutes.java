@@ -236,6 +236,8 @@ final class CarpoolRoutes {
         item.put("type", amount > 0 ? 1 : 2);
         item.put("targetType", "1");
         item.put("timeStr", Store.now());
+        item.put("amount", String.valueOf(Math.abs(amount)));
+        item.put("createTime", Store.now());
         store.add(p, "hitchPoints", item);
     }
 
@@ -438,8 +440,8 @@ final class CarpoolRoutes {
             item.put("uuid", t.getString("uuid"));
             item.put("tripUuid", t.getString("uuid"));
             item.put("orderUuid", t.getString("orderUuid"));
-            item.put("startStr", t.getString("tripStartAddress"));
-            item.put("endStr", t.getString("tripEndAddress"));
+            item.put("tripStartAddress", t.getString("tripStartAddress"));
+            item.put("tripEndAddress", t.getString("tripEndAddress"));
             item.put("status", t.getIntValue("status"));
             item.put("tripEarlyDepart", t.getLongValue("tripEarlyDepart"));
             item.put("tripLateDepart", t.getLongValue("tripLateDepart"));
@@ -451,7 +453,7 @@ final class CarpoolRoutes {
                 item.put("orderEarlyDepart", o.getLongValue("orderEarlyDepart"));
                 item.put("orderLateDepart", o.getLongValue("orderLateDepart"));
             }
-            item.put("stateStr", stateText(t, o));
+            item.put("statusRemark", stateText(t, o));
             list.add(item);
         }
         return list;

@@ -220,7 +220,8 @@ final class CommonRoutes {
         cfg.put("freeShippingAmount", "200");
         cfg.put("orderAdvanceCostWater", "0");
         cfg.put("feedBackTitleJson", "[{\"title\":\"功能建议\",\"subTitle\":[\"界面\",\"操作\"]},{\"title\":\"产品问题\",\"subTitle\":[\"闪退\",\"卡顿\"]},{\"title\":\"其他\",\"subTitle\":[]}]");
-        cfg.put("feedBackOrderDetailJson", "[{\"title\":\"费用问题\",\"subTitle\":[]},{\"title\":\"司机服务\",\"subTitle\":[]}]");
+        cfg.put("feedBackOrderDetailJson", "[{\"title\":\"费用是否合理\",\"answer\":[{\"key\":\"1\",\"value\":\"不合理\"},{\"key\":\"2\",\"value\":\"合理\"}]},"
+                + "{\"title\":\"司机服务是否满意\",\"answer\":[{\"key\":\"1\",\"value\":\"不满意\"},{\"key\":\"2\",\"value\":\"满意\"}]}]");
         cfg.put("wxAppid", "standin");
         cfg.put("syncDisplaySwitch", "0");
         cfg.put("onekeyLogin", 0);

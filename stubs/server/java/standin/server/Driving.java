@@ -177,6 +177,7 @@ final class Driving {
         o.put("subStatus", sub);
         o.put("payStatus", payStatus);
         o.put("orderStatusStr", statusText(sub));
+        o.put("orderState", statusText(sub)); // the same text under the name the trip list (OrderVO) reads
     }
 
     private static String statusText(int sub) {

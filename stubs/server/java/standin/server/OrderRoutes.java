@@ -53,7 +53,7 @@ final class OrderRoutes {
         s.pass("token/order/waitFare/detail", c -> waitFare(order(c)));
         s.pass("token/order/fare/detail", c -> fareDetail(c, order(c)));
 
-        s.pass("token/order/detail", c -> order(c));
+        s.pass("token/order/detail", c -> withPassenger(c, order(c)));
         s.pass("token/taxi/order/detail", c -> order(c));
         s.pass("token/order/v3/list", OrderRoutes::list);
         s.pass("token/order/homePage/status", c -> {
@@ -69,13 +69,9 @@ final class OrderRoutes {
             }
             return list;
         });
-        s.pass("token/order/current", c -> {
-            JSONObject o = current(c);
-            if (o == null) {
-                throw Call.fail("当前没有进行中的订单");
-            }
-            return o;
-        });
+        // Without an ongoing order the answer has no data: its caller, the customer service page, merges it with the
+        // problem list, which an error would cut off.
+        s.pass("token/order/current", c -> current(c));
         s.pass("token/order/setStatus", c -> {
             JSONObject o = c.store.orders.get(c.s("orderId", ""));
             return o == null || !c.uid().equals(o.getString("passUuid")) ? "" : String.valueOf(o.getIntValue("subStatus"));
@@ -176,7 +172,8 @@ final class OrderRoutes {
                 c.store.need(c.user(), "complaint", c.s("complaintUuid"), "投诉不存在"));
         s.pass("token/order/complain/status", c -> {
             JSONObject r = new JSONObject();
-            r.put("status", order(c).getBooleanValue("complained") ? 1 : 0);
+            // 1 in progress; 4 none yet, the status on which the need-help screen offers its tags
+            r.put("status", order(c).getBooleanValue("complained") ? 1 : 4);
             return r;
         });
         s.pass("token/order/driver/detail", c -> driverDetail(c.store, c.need("driverUuid", "司机不存在")));
@@ -196,6 +193,26 @@ final class OrderRoutes {
             throw Call.fail("订单不存在");
         }
         return o;
+    }
+
+    /** A copy of order o that carries its passenger with the balance there is to pay with, and its fare (OrderVO). */
+    static JSONObject withPassenger(Call c, JSONObject o) {
+        JSONObject r = (JSONObject) o.clone();
+        JSONObject p = new JSONObject();
+        p.put("uuid", c.user().getString("uuid"));
+        p.put("mobile", c.user().getString("mobile"));
+        p.put("nickname", c.user().getString("nickname"));
+        p.put("balance", c.user().getDoubleValue("balance"));
+        r.put("passenger", p);
+        JSONObject fare = new JSONObject();
+        for (String key : new String[]{"totalFare", "originalFare", "couponFare", "benefitFare", "actualFare", "couponRemark", "orderRate"}) {
+            fare.put(key, o.get(key));
+        }
+        if (!o.containsKey("actualFare")) {
+            fare.put("actualFare", o.getDoubleValue("totalFare") - o.getDoubleValue("couponFare"));
+        }
+        r.put("passOrderFareBean", fare);
+        return r;
     }
 
     static List<JSONObject> mine(Call c) {
@@ -483,6 +500,8 @@ final class OrderRoutes {
         o.put("isAdvancePay", 0);
         o.put("ifAdvancePay", false);
         o.put("canChangeDest", true);
+        o.put("canPassNotCar", true);
+        o.put("canPersonCarNotMatch", true);
         o.put("carpool", 0);
         o.put("passengerCom", 0);
         o.put("driverCom", 0);

@@ -188,8 +188,14 @@ final class PushServer {
                 JSONObject beat = new JSONObject();
                 beat.put("time", Store.now());
                 send(frame(100, passUuid, beat));
+            } else if (type == 800 && body != null) {
+                synchronized (store) {
+                    for (Object position : body.getJSONArray("positions")) {
+                        store.list(passUuid, "position").add(0, (JSONObject) position);
+                    }
+                }
             }
-            // 301 (push answered) and 800 (positions) need no answer.
+            // 301 (push answered) and 800 (positions, kept) need no answer.
         }
 
         private void login(String token) {

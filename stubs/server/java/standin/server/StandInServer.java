@@ -170,6 +170,15 @@ public final class StandInServer {
         }
     }
 
+    /** An operator's campaign announced to phone: an activity-centre entry whose page is served under /h5/activity. */
+    public void publishActivity(String phone, String title, String content) {
+        synchronized (store) {
+            JSONObject p = store.passengerFor(phone);
+            store.message(p, 2, title, content);
+            store.list(p, "actMsg").get(0).put("linkUrl", "http://" + HOST + ":" + HTTP_PORT + "/h5/activity");
+        }
+    }
+
     /** Freezes (or thaws) an account: its logins are refused with 30002. */
     public void setFrozen(String phone, boolean frozen) {
         synchronized (store) {
@@ -192,6 +201,21 @@ public final class StandInServer {
             p = store.byPhone(phone);
         }
         return p != null && push.push(p.getString("uuid"), operateCode, data);
+    }
+
+    /** What the server keeps for the passenger with this phone, newest first, of a kind (e.g. "log" uploads, "position" reports of the push socket). */
+    public java.util.List<JSONObject> records(String phone, String kind) {
+        synchronized (store) {
+            JSONObject p = store.byPhone(phone);
+            return p == null ? java.util.Collections.<JSONObject>emptyList() : new java.util.ArrayList<>(store.list(p, kind));
+        }
+    }
+
+    /** The operator sends phone's passenger a message (type 1 system, 2 activity), as its console would. */
+    public void sendMessage(String phone, int type, String title, String content) {
+        synchronized (store) {
+            store.message(store.passengerFor(phone), type, title, content);
+        }
     }
 
     /** A token for phone, logging it in (registering it if new) as the app's SMS login would. */

@@ -175,6 +175,10 @@ final class Store {
                 return c;
             }
         }
+        // a district's adcode (e.g. 340104) belongs to its city (340100)
+        if (adcode != null && adcode.length() == 6 && !adcode.endsWith("00")) {
+            return cityByAdcode(adcode.substring(0, 4) + "00");
+        }
         return null;
     }
 
@@ -265,7 +269,12 @@ final class Store {
 
     /** Generates and keeps the code the SMS gateway sends to phone. */
     String sendSms(String phone) {
-        String code = String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1000000));
+        return sendSms(phone, 6);
+    }
+
+    /** A fresh code of the given number of digits for phone. */
+    String sendSms(String phone, int digits) {
+        String code = String.format(Locale.ROOT, "%0" + digits + "d", RANDOM.nextInt((int) Math.pow(10, digits)));
         sms.put(phone, new String[]{code, String.valueOf(now() + SMS_VALID_MILLIS)});
         return code;
     }

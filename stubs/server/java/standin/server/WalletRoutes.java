@@ -23,6 +23,7 @@ final class WalletRoutes {
     static final String[] PAY_TYPES = {"余额支付", "微信支付", "支付宝支付", "现金支付"};
     static final int[] LEVEL_POINTS = {0, 500, 2000, 5000};
     static final String[] LEVEL_NAMES = {"普通会员", "白银会员", "黄金会员", "铂金会员"};
+    static final String[] LEVEL_COLORS = {"#FFFFFF", "#E0E6F0", "#F5D58C", "#D9E1F2"};
 
     private WalletRoutes() {
     }
@@ -154,7 +155,7 @@ final class WalletRoutes {
                 detail.put("usableCouponCount", String.valueOf(n));
                 detail.put("preferentialStrength", String.format(Locale.ROOT, "%.0f", best));
                 JSONObject tip = new JSONObject();
-                tip.put("busiUuid", "BUSI_FAST");
+                tip.put("busiUuid", OrderRoutes.ENT_FAST); // the home panel looks its business up by this id
                 tip.put("careBusi", false);
                 tip.put("indexPassCouponTipsVo", detail);
                 list.add(tip);
@@ -622,7 +623,15 @@ final class WalletRoutes {
             l.put("level", i + 1);
             l.put("name", LEVEL_NAMES[i]);
             l.put("smallHx", LEVEL_POINTS[i]);
-            l.put("rights", i == 0 ? "" : "优先派单");
+            // the uuids of the rights the level opens, as rights(p) marks them: level n opens RIGHT1..RIGHTn
+            StringBuilder open = new StringBuilder("RIGHT1");
+            for (int k = 2; k <= i + 1; k++) {
+                open.append(",RIGHT").append(k);
+            }
+            l.put("rights", open.toString());
+            l.put("titleColor", LEVEL_COLORS[i]);
+            l.put("subTitleColor", "#99FFFFFF");
+            l.put("progressBackColor", "#33FFFFFF");
             levels.add(l);
         }
         r.put("levelRight", levels);

@@ -9,8 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Tells listeners when the app goes to the background (its last started activity stops) and
- * when it comes back (an activity starts again). One instance per process, registered on the
- * application the first time get is called.
+ * when it comes back (an activity starts again). One instance per application, registered on it
+ * the first time get is called with it.
  */
 public class ForegroundCallbacks implements Application.ActivityLifecycleCallbacks {
     private static ForegroundCallbacks instance;
@@ -18,6 +18,7 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private int startedActivities;
     private boolean foreground;
+    private Application application;
 
     public interface Listener {
         void onBecameForeground();
@@ -29,8 +30,9 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
     }
 
     public static synchronized ForegroundCallbacks get(Application application) {
-        if (instance == null) {
+        if (instance == null || instance.application != application) {
             instance = new ForegroundCallbacks();
+            instance.application = application;
             application.registerActivityLifecycleCallbacks(instance);
         }
         return instance;

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,6 +33,7 @@ import standin.server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = anda.travel.passenger.common.Application.class) // the real one, not the tests' TestApplication
 public class StartApp {
 
     @Test
@@ -53,6 +55,7 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), intent).setup().get();
         Dialog shown = null;
         for (int step = 1; step <= Integer.getInteger("start.steps", 10) && activity != null; step++) {
+            Thread.sleep(1000); // real time too: the app's countdowns tick on Rx threads
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             String name = String.format("%02d-%s", step, activity.getClass().getSimpleName());
             save(activity.getWindow().getDecorView(), new File(dir, name + ".png"));
@@ -62,6 +65,10 @@ public class StartApp {
                 save(dialog.getWindow().getDecorView(), new File(dir, name + "-" + dialog.getClass().getSimpleName() + ".png"));
             }
             System.out.println("screen " + step + ": " + activity.getClass().getName() + (dialog != null && dialog.isShowing() ? " with " + dialog.getClass().getName() : ""));
+            View agree = activity.findViewById(R.id.tv_agree);
+            if (agree != null && agree.isShown()) {
+                agree.performClick(); // the first run's consent panel: agree, as a new passenger would
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);

@@ -22,6 +22,7 @@ import anda.travel.passenger.module.detail.SecurityTipsController;
 import anda.travel.passenger.module.detail.special.modifyPhone.ModifyPhoneContractActivity;
 import anda.travel.passenger.module.driververify.model.DriverVerifyModel;
 import anda.travel.passenger.module.enterprise.home.EnterPriseCarHomeActivity;
+import anda.travel.passenger.module.guide.FirstInGuideActivity;
 import anda.travel.passenger.module.guide.HomeAdsFragment;
 import anda.travel.passenger.module.home.MainActivity;
 import anda.travel.passenger.module.home.special.CarTypeAdapter;
@@ -104,6 +105,8 @@ public interface AppComponent {
     void inject(MainActivity mainActivity);
 
     void inject(LaunchActivity launchActivity);
+
+    void inject(FirstInGuideActivity firstInGuideActivity);
 
     void inject(AdActivity adActivity);
 

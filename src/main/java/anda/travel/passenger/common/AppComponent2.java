@@ -70,6 +70,8 @@ import anda.travel.passenger.module.driververify.model.DriverVerifyModel;
 import anda.travel.passenger.module.driververify.model.DriverVerifyModelFactory;
 import anda.travel.passenger.module.enterprise.home.EnterPriseCarHomeActivity;
 import anda.travel.passenger.module.enterprise.home.EnterpriseCarHomeActivityMembersInjector;
+import anda.travel.passenger.module.guide.FirstInGuideActivity;
+import anda.travel.passenger.module.guide.FirstInGuideActivity_MembersInjector;
 import anda.travel.passenger.module.guide.HomeAdsFragment;
 import anda.travel.passenger.module.guide.HomeAdsFragment_MembersInjector;
 import anda.travel.passenger.module.home.MainActivity;
@@ -383,6 +385,11 @@ public final class AppComponent2 implements AppComponent {
   @Override
   public void inject(LaunchActivity launchActivity) {
     fillLaunchActivity(launchActivity);
+  }
+
+  @Override
+  public void inject(FirstInGuideActivity firstInGuideActivity) {
+    FirstInGuideActivity_MembersInjector.create(analyticsTracker, commonUtils, commonUtils, adsRepository).injectMembers(firstInGuideActivity);
   }
 
   @Override

@@ -10,6 +10,7 @@ import anda.travel.passenger.data.entity.OpenListEntity;
 import anda.travel.passenger.data.entity.UserLocationEntity;
 import anda.travel.passenger.binding.ActivityLaunchBinding;
 import anda.travel.passenger.event.CancelEvent;
+import anda.travel.passenger.module.guide.FirstInGuideActivity;
 import anda.travel.passenger.module.guide.HomeAdsFragment;
 import anda.travel.passenger.module.home.MainActivity;
 import anda.travel.passenger.config2.ConfigRepositoryImpl;
@@ -17,6 +18,7 @@ import anda.travel.passenger.account.repository.PassengerRepository;
 import anda.travel.passenger.service.socket.SocketService;
 import anda.travel.passenger.util.ScreenUtil;
 import anda.travel.passenger.widget.SplashCountDownView;
+import anda.travel.utils.AppUtils;
 import anda.travel.utils.RxSchedulers;
 import anda.travel.utils.SpHelper;
 
@@ -87,7 +89,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
             binding.launchBg.setVisibility(View.GONE);
             showAdFragment();
         } else {
-            MainActivity.start(this);
+            startHomeOrGuide();
             finish();
         }
     }
@@ -206,8 +208,19 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
 
     @Override
     public void onCountDownFinished() {
-        MainActivity.start(this);
+        startHomeOrGuide();
         finish();
+    }
+
+    /**
+     * The first start of this version opens the guide (which clears the flag), later ones the home screen.
+     */
+    private void startHomeOrGuide() {
+        if (sp.getBoolean(VERSION_FIRST_OPEN_PREFIX + AppUtils.getVersionName(this), true)) {
+            FirstInGuideActivity.start(this);
+        } else {
+            MainActivity.start(this);
+        }
     }
 
     @Override

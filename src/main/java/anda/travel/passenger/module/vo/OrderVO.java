@@ -48,6 +48,7 @@ public class OrderVO implements Serializable {
     private Integer mainStatus;
     private Integer payStatus;
     private String driverName;
+    @JSONField(name = "originAddress")
     private String originTitle;
     /**
      * The JSON key "destAddress" fills destTitle, not the destAddress field. Renaming either side

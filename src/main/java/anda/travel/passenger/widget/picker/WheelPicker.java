@@ -106,6 +106,11 @@ public class WheelPicker extends View implements WheelPickerConfig {
         return Math.max(itemTextSize, selectedItemTextSize) + itemSpace;
     }
 
+    private static int floorDiv(int x, int y) {
+        int q = x / y;
+        return (x % y != 0 && ((x ^ y) < 0)) ? q - 1 : q;
+    }
+
     private int count() {
         return data == null ? 0 : data.size();
     }
@@ -168,7 +173,7 @@ public class WheelPicker extends View implements WheelPickerConfig {
             return;
         }
         paint.setTypeface(typeface);
-        int centerPosition = Math.floorDiv(scrollY + itemHeight / 2, itemHeight);
+        int centerPosition = floorDiv(scrollY + itemHeight / 2, itemHeight);
         int half = visibleItemCount / 2 + 1;
         for (int p = centerPosition - half; p <= centerPosition + half; p++) {
             if (!cyclic && (p < 0 || p >= count())) {
@@ -275,7 +280,7 @@ public class WheelPicker extends View implements WheelPickerConfig {
     }
 
     private void updateCurrent() {
-        currentItemPosition = indexAt(Math.floorDiv(scrollY + itemHeight() / 2, itemHeight()));
+        currentItemPosition = indexAt(floorDiv(scrollY + itemHeight() / 2, itemHeight()));
     }
 
     /**

@@ -48,6 +48,7 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
                         if (e is RequestError && e.returnCode == 1100) {
                             // Code 1100 means the order's state changed, so the order is fetched
                             // again and its subStatus is kept for the next cancel attempt.
+                            repository.removeOrder(orderId)
                             subscription.add(repository.findOrder("", orderId)
                                     .map { OrderVO.createFrom(it) }
                                     .observeOn(RxSchedulers.mainThread())

@@ -37,8 +37,8 @@ class IdCardVerifyPresenter(
 
     override fun loadVerifiedDetail() {
         mSubscriptions.add(userRepository.verifiedInfo
-                .doOnSubscribe { view.showLoadingView2(true)}
                 .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { view.showLoadingView2(true)}
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({
                     verifiedDetail: VerifiedDetail? ->

@@ -37,8 +37,8 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
      */
     override fun fetchVerifiedDetail() {
         mSubscriptions.add(userRepository.verifiedInfo
-                .doOnSubscribe { view.showLoadingView2(true) }
                 .compose(RxSchedulers.applySchedulers())
+                .doOnSubscribe { view.showLoadingView2(true) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ verifiedDetail ->
                     if (null != verifiedDetail) {

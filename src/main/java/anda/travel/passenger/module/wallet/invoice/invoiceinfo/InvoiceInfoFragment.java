@@ -303,7 +303,7 @@ public class InvoiceInfoFragment extends NetworkAwareFragment implements Invoice
     public static InvoiceInfoFragment newInstance(String invoiceUuids, int invoiceType, double money, int selectSize, PassengerEntity passenger) {
         Bundle bundle = new Bundle();
         bundle.putString("KEY_INVOICE_UUIDS", invoiceUuids);
-        bundle.putInt("KEY_INVOICE_TYPE", 1);
+        bundle.putInt("KEY_INVOICE_TYPE", invoiceType);
         bundle.putDouble("KEY_INVOICE_MONEY", money);
         bundle.putSerializable("KEY_PASSENGER_ENTITY", passenger);
         bundle.putSerializable("key_invoice_select_size", selectSize);

@@ -1,0 +1,72 @@
+package anda.travel.passenger.hrtaxi.module.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import anda.travel.passenger.JobSupport;
+import anda.travel.passenger.R;
+import anda.travel.passenger.hrtaxi.module.map.HrTaxiDetailMapFragment;
+import anda.travel.passenger.hrtaxi.module.taxicancel.TaxiCancelActivity;
+import anda.travel.passenger.module.detail.special.TripJobs;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+/** A taxi order's detail with its map, and cancelling it from there. */
+@RunWith(RobolectricTestRunner.class)
+public class TaxiOrderJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void detailAndCancel() {
+        String phone = "13900000051";
+        TripJobs.signIn(phone);
+        String order = TripJobs.placeOrder();
+        StandInServer.get().advanceOrder(order);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HrTaxiDetailActivity.class)
+                .putExtra("CAR_TYPE", "BUSI_SPECIAL").putExtra("KEY_ORDER_UUID", order)
+                .putExtra(HrTaxiDetailActivity.EXTRA_FROM_TYPE, true).putExtra(HrTaxiDetailActivity.EXTRA_STYLE_TYPE, 1);
+        HrTaxiDetailActivity activity = Robolectric.buildActivity(HrTaxiDetailActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        JobSupport.await(() -> TripJobs.texts(root).equals("皖A·D3456;赵师傅;1411;5.0;司机已接单;"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_map_container) instanceof HrTaxiDetailMapFragment);
+
+        StandInServer.get().advanceOrder(order); // the driver sets off after the screen has loaded
+        TripJobs.shown(root, R.id.cancelLayout).performClick();
+        TaxiCancelActivity cancel = Robolectric.buildActivity(TaxiCancelActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        JobSupport.await(() -> "确定要取消订单吗？".contentEquals(((TextView) cancel.findViewById(R.id.titleTv)).getText()));
+        assertEquals("司机接单前或赶来途中取消订单不收取费用", ((TextView) cancel.findViewById(R.id.subTitleTv)).getText().toString());
+        TripJobs.pause(600);
+        cancel.findViewById(R.id.cancelBtn).performClick();
+        JobSupport.await(() -> "订单状态变化,请重新确认".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(20, TripJobs.serverOrder(phone, order).getIntValue("mainStatus"));
+
+        TripJobs.pause(600);
+        cancel.findViewById(R.id.cancelBtn).performClick(); // again, with the status the screen fetched anew
+        JobSupport.await(cancel::isFinishing);
+        assertEquals(90, TripJobs.serverOrder(phone, order).getIntValue("mainStatus"));
+        assertEquals("乘客取消", TripJobs.serverOrder(phone, order).getString("cancelDescription"));
+    }
+}

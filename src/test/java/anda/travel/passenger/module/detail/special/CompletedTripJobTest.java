@@ -1,0 +1,88 @@
+package anda.travel.passenger.module.detail.special;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.content.Intent;
+
+import anda.travel.passenger.JobSupport;
+import anda.travel.passenger.R;
+import anda.travel.passenger.module.costdetail.CostDetailActivity;
+import anda.travel.passenger.module.detail.OrderDetailActivity;
+import anda.travel.passenger.module.driverdetail.DriverDetailActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.StandInServer;
+
+/** A paid trip's detail: evaluating it, and the driver-detail and cost-detail pages it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class CompletedTripJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void evaluateWithStarsAndTags() {
+        String phone = "13900000031";
+        String order = TripJobs.paidTrip(phone);
+        OrderDetailActivity activity = TripJobs.openDetail(order);
+        JobSupport.await(() -> activity.findViewById(R.id.rb_click_kind) != null && activity.findViewById(R.id.rb_click_kind).isShown());
+        activity.findViewById(R.id.rb_click_kind).performClick();
+        JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView tags = dialog.findViewById(R.id.tagFlowLayout);
+        tags.getChildAt(1).performClick();
+        TripJobs.pause(600);
+        dialog.findViewById(R.id.tv_evaluating_confirm).performClick();
+        JobSupport.await(() -> TripJobs.serverOrder(phone, order).getJSONObject("orderRate") != null);
+        JSONObject rate = TripJobs.serverOrder(phone, order).getJSONObject("orderRate");
+        assertEquals(2, rate.getIntValue("newScore"));
+        assertEquals("车内整洁", rate.getString("rateTag"));
+        JobSupport.await(() -> TripJobs.texts(activity.getWindow().getDecorView()).contains("车内整洁;本次行程“一般般”;"));
+    }
+
+    @Test
+    public void driverAndCostDetail() {
+        String phone = "13900000032";
+        String order = TripJobs.paidTrip(phone);
+        OrderDetailActivity activity = TripJobs.openDetail(order);
+        View root = activity.getWindow().getDecorView();
+        JobSupport.await(() -> TripJobs.shown(root, R.id.formList_completed_view_details) != null);
+        TripJobs.pause(600);
+        TripJobs.shown(root, R.id.formList_completed_view_details).performClick();
+        Intent cost = shadowOf(activity).getNextStartedActivity();
+        assertTrue(cost.getStringExtra("webUrl").startsWith("http://127.0.0.1:18765/h5/fareDetail?"));
+        assertTrue(cost.getStringExtra("webUrl").contains("&orderUuid=" + order + "&"));
+        TripJobs.pause(600);
+        TripJobs.shown(root, R.id.iv_driver_img).performClick();
+        Intent driver = shadowOf(activity).getNextStartedActivity();
+        Activity driverPage = Robolectric.buildActivity(DriverDetailActivity.class, driver).setup().get();
+        JobSupport.await(() -> TripJobs.texts(driverPage.getWindow().getDecorView()).startsWith("皖A·D3456;赵师傅;5年驾龄/1411单;"));
+        // the native cost page, with the extras it reads
+        Intent costDetail = new Intent(activity, CostDetailActivity.class).putExtra("ORDER_UUID", order).putExtra("BUSINESS_UUID", "BUSI_SPECIAL");
+        Activity costPage = Robolectric.buildActivity(CostDetailActivity.class, costDetail).setup().get();
+        JobSupport.await(() -> TripJobs.texts(costPage.getWindow().getDecorView()).endsWith("支付金额:  ¥47.50;"));
+    }
+}

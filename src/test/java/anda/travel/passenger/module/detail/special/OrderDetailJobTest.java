@@ -1,0 +1,55 @@
+package anda.travel.passenger.module.detail.special;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import anda.travel.passenger.JobSupport;
+import anda.travel.passenger.R;
+import anda.travel.passenger.module.detail.OrderDetailActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+/** The order detail screen following an order through its statuses as the driver moves it on and the push socket says so. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @Test
+    public void followsOrderThroughStatuses() {
+        TripJobs.signIn("13900000011");
+        String order = TripJobs.placeOrder();
+        StandInServer.get().advanceOrder(order); // a driver accepts
+        OrderDetailActivity activity = TripJobs.openDetail(order);
+        View root = activity.getWindow().getDecorView();
+        TextView tip = activity.findViewById(R.id.tv_detail_tip);
+        JobSupport.await(() -> "司机已接单，等待司机出发".contentEquals(tip.getText()));
+        assertTrue(TripJobs.texts(root).contains(" A·D3456;皖;赵师傅;"));
+
+        StandInServer.get().advanceOrder(order); // on the way
+        StandInServer.get().advanceOrder(order); // arrived
+        JobSupport.await(() -> "司机已到达上车点，请尽快上车".contentEquals(tip.getText()));
+        StandInServer.get().advanceOrder(order); // trip started
+        JobSupport.await(() -> "行程进行中，请系好安全带".contentEquals(tip.getText()));
+        StandInServer.get().advanceOrder(order); // trip over, fare due
+        JobSupport.await(() -> TripJobs.shown(root, R.id.tv_pay) != null);
+        assertEquals("47.50元", ((TextView) TripJobs.shown(root, R.id.tv_paying_money)).getText().toString());
+    }
+}

@@ -1,0 +1,80 @@
+package anda.travel.passenger.module.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import anda.travel.passenger.JobSupport;
+
+import standin.server.StandInServer;
+
+/** What the booking job tests share: orders the world outside places, statics to reset. */
+public final class BookingSupport {
+
+    private BookingSupport() {
+    }
+
+    /** Past the app's 500 ms double-tap guard (AdTipsCache.isFastClick reads the wall clock). */
+    public static void tick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** JobSupport.await, with the looper's clock moving on (for the app's delayed posts). */
+    public static void awaitTicking(BooleanSupplier done) {
+        JobSupport.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return done.getAsBoolean();
+        });
+    }
+
+    /** Statics that outlive a test's Application and clock: Glide's "a view was tagged" (the next
+     * Application.onCreate would be refused ViewTarget.setTagId). */
+    public static void resetStatics() throws Exception {
+        reset(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
+    }
+
+    private static void reset(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    public static JSONObject call(String phone, String path, Map<String, String> params) {
+        return StandInServer.get().call(StandInServer.get().tokenFor(phone), "/api/pass/" + path, params);
+    }
+
+    public static JSONObject order(String phone, String orderUuid) {
+        Map<String, String> p = new HashMap<>();
+        p.put("orderUuid", orderUuid);
+        return call(phone, "token/order/detail", p).getJSONObject("data");
+    }
+
+    /** A fast-car order from Hefei city hall to Wanda Plaza, placed by phone the way the app's call does. */
+    public static String placeOrder(String phone) {
+        Map<String, String> p = new HashMap<>();
+        p.put("adcode", "340104");
+        p.put("originLat", "31.8206");
+        p.put("originLng", "117.2272");
+        p.put("destLat", "31.811");
+        p.put("destLng", "117.3016");
+        JSONObject fare = call(phone, "order/forecastFare/list", p).getJSONObject("data").getJSONArray("dataList").getJSONObject(0);
+        p.put("vehLvUuid", fare.getJSONObject("vehicleLevelBean").getString("uuid"));
+        p.put("valuationUuid", fare.getString("valuationUuid"));
+        p.put("origin", "合肥市政府");
+        p.put("dest", "包河万达广场");
+        return call(phone, "token/order/realtime/add", p).getJSONObject("data").getString("uuid");
+    }
+}

@@ -1,0 +1,277 @@
+package anda.travel.passenger.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.amap.api.maps.MapView;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import anda.travel.passenger.JobSupport;
+import anda.travel.passenger.R;
+import anda.travel.passenger.module.home.special.HomePresenter;
+import anda.travel.passenger.module.home.special.SpecialHomeFragment;
+import anda.travel.passenger.module.map.HomeMapFragment;
+import anda.travel.passenger.module.vo.PassengerVO;
+import anda.travel.passenger.widget.AddressInputLayout;
+import standin.server.StandInServer;
+
+/** Home screen and booking a ride, from MainActivity through the app's presenters to the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest {
+
+    private ActivityController<MainActivity> main;
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @After
+    public void resetStatics() throws Exception {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+        BookingSupport.resetStatics();
+    }
+
+    @Before
+    public void grant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO);
+    }
+
+    private void openHome(String phone) {
+        JobSupport.signIn(phone);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = main.get();
+        AddressInputLayout origin = activity.findViewById(R.id.tv_home_origin_address);
+        JobSupport.await(() -> origin.getText() != null && origin.getText().length() > 0);
+    }
+
+    private String destText() {
+        return ((TextView) activity.findViewById(R.id.tv_home_dest_address).findViewById(R.id.addressTv)).getText().toString();
+    }
+
+    private View panel(int id) {
+        return activity.getSpecialFragment().getView().findViewById(id);
+    }
+
+    /** The first row of list whose title holds text, or null. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString().contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** Types keyword on the destination screen the home panel opens and picks the first result. */
+    private void chooseDestination(String keyword) {
+        BookingSupport.tick();
+        activity.findViewById(R.id.tv_home_dest_address).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        main.pause().stop();
+        Activity select = Robolectric.buildActivity(
+                anda.travel.passenger.module.selectaddress.SelectAddressActivity.class, next).setup().get();
+        ((EditText) select.findViewById(R.id.et_select_address_input)).setText(keyword);
+        RecyclerView list = select.findViewById(R.id.rv_address_list);
+        JobSupport.await(() -> row(laidOut(list), keyword) != null);
+        BookingSupport.tick();
+        row(list, keyword).performClick();
+        JobSupport.await(select::isFinishing);
+        main.restart().start().resume();
+    }
+
+    @Test
+    public void homeShowsPositionBusinessTabsAndSpecialCarPanel() {
+        openHome("13800000101");
+        // the location stand-in's default fix (Hefei city centre), reverse geocoded
+        assertEquals("合肥市政府", ((AddressInputLayout) activity.findViewById(R.id.tv_home_origin_address)).getText().toString());
+        RecyclerView tabs = activity.findViewById(R.id.business_menu);
+        JobSupport.await(() -> tabs.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, tabs.getVisibility());
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeMapFragment));
+        // the map is centred on the passenger
+        MapView map = activity.findViewById(R.id.map_view);
+        BookingSupport.awaitTicking(() -> Math.abs(map.getMap().getCameraPosition().target.latitude - 31.8206) < 0.001
+                && Math.abs(map.getMap().getCameraPosition().target.longitude - 117.2272) < 0.001);
+        assertEquals(View.VISIBLE, panel(R.id.layTaxiHome).getVisibility());
+        assertEquals(MainViewType.HOME, activity.mainPresenter.getViewType());
+        // the new passenger's welcome coupon is offered
+        TextView coupon = activity.findViewById(R.id.tv_couponTip);
+        JobSupport.await(() -> coupon.getText().toString().startsWith("最高减"));
+    }
+
+    @Test
+    public void searchDestinationEstimateCallAndCancelWhileWaiting() {
+        String phone = "13800000102";
+        openHome(phone);
+        chooseDestination("万达");
+        JobSupport.await(() -> activity.mainPresenter.getViewType() == MainViewType.CONFIRM);
+        assertEquals("包河万达广场", destText());
+
+        RecyclerView cars = activity.findViewById(R.id.carTypeRV);
+        JobSupport.await(() -> cars.getAdapter().getItemCount() > 0);
+        TextView fare = laidOut(cars).getChildAt(0).findViewById(R.id.prePriceTv);
+        assertTrue(fare.getText().toString(), fare.getText().toString().matches("预估 \\d+\\.\\d{2}元"));
+
+        // the fare rules page of that car type
+        BookingSupport.tick();
+        cars.getChildAt(0).findViewById(R.id.prePriceLayout).performClick();
+        Intent[] opened = new Intent[1];
+        JobSupport.await(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        Intent rules = opened[0];
+        assertEquals(anda.travel.passenger.common.WebActivity.class.getName(), rules.getComponent().getClassName());
+        String url = rules.getExtras().keySet().stream().map(k -> String.valueOf(rules.getExtras().get(k)))
+                .filter(v -> v.contains("/h5/valuationFareDetail?")).findFirst().orElse("");
+        assertTrue(url, url.contains("&vehLvUuid=") && url.contains("&valuateUuid=") && url.contains("&planTrip="));
+
+        BookingSupport.tick();
+        cars.getChildAt(0).findViewById(R.id.rootLayout).performClick();
+        BookingSupport.tick();
+        activity.findViewById(R.id.cons_Callout).performClick();
+        JobSupport.await(() -> activity.mainPresenter.getViewType() == MainViewType.WAITING);
+        String orderUuid = activity.mainPresenter.getOrderId();
+        JSONObject order = BookingSupport.order(phone, orderUuid);
+        assertEquals(10, order.getIntValue("mainStatus"));
+        assertEquals("包河万达广场", order.getString("destAddress"));
+
+        BookingSupport.tick();
+        panel(R.id.tv_cancel_order).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        JobSupport.await(() -> activity.mainPresenter.getViewType() != MainViewType.WAITING);
+        assertEquals(90, BookingSupport.order(phone, orderUuid).getIntValue("mainStatus"));
+    }
+
+    /** Home with a destination chosen, the confirm panel up and its first car type ticked. */
+    private void confirmWithCarType(String phone) {
+        openHome(phone);
+        chooseDestination("万达");
+        JobSupport.await(() -> activity.mainPresenter.getViewType() == MainViewType.CONFIRM);
+        RecyclerView cars = activity.findViewById(R.id.carTypeRV);
+        JobSupport.await(() -> cars.getAdapter().getItemCount() > 0);
+        BookingSupport.tick();
+        laidOut(cars).getChildAt(0).findViewById(R.id.rootLayout).performClick();
+    }
+
+    /** The special-car panel's presenter, which its dialogs call. */
+    private HomePresenter presenter() {
+        try {
+            java.lang.reflect.Field field = SpecialHomeFragment.class.getDeclaredField("homePresenter");
+            field.setAccessible(true);
+            return (HomePresenter) field.get(activity.getSpecialFragment());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What the booking time picker's listener does with the time picked. */
+    private void bookFor(long departTime) {
+        activity.mainPresenter.setBooking(true);
+        presenter().onDepartTimeChanged(departTime);
+    }
+
+    @Test
+    public void aBookedRideForAnotherPassenger() {
+        String phone = "13800000104";
+        confirmWithCarType(phone);
+        long departTime = (System.currentTimeMillis() / 60_000 + 60) * 60_000;
+        bookFor(departTime);
+        PassengerVO other = new PassengerVO();
+        other.setName("王芳");
+        other.setMobile("13900000104");
+        presenter().onPassengerChanged(other);
+        BookingSupport.tick();
+        activity.findViewById(R.id.cons_Callout).performClick();
+        JobSupport.await(() -> activity.mainPresenter.getViewType() == MainViewType.WAITING);
+        JSONObject order = BookingSupport.order(phone, activity.mainPresenter.getOrderId());
+        assertEquals(2, order.getIntValue("typeTime"));
+        assertEquals(departTime, order.getLongValue("departTime"));
+        assertEquals("13900000104", order.getString("actualPassMob"));
+    }
+
+    @Test
+    public void aBookingLessThanTwentyMinutesAheadIsRefused() {
+        String phone = "13800000105";
+        confirmWithCarType(phone);
+        // (under 15 minutes the app moves the time on to its next slot itself)
+        bookFor(System.currentTimeMillis() + 17 * 60_000);
+        BookingSupport.tick();
+        activity.findViewById(R.id.cons_Callout).performClick();
+        BookingSupport.tick();
+        assertEquals("时间过近，请重新选择时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(MainViewType.CONFIRM, activity.mainPresenter.getViewType());
+        assertNull(current(phone).get("data"));
+    }
+
+    @Test
+    public void pastDestinationsAreOfferedOnTheHomePanel() {
+        String phone = "13800000106";
+        JobSupport.signIn(phone);
+        String past = BookingSupport.placeOrder(phone);
+        BookingSupport.call(phone, "token/order/cancel", Collections.singletonMap("orderUuid", past));
+        openHome(phone);
+        RecyclerView history = activity.findViewById(R.id.historyDestRecycler);
+        JobSupport.await(() -> laidOut(history).getChildCount() > 0);
+        TextView first = history.getChildAt(0).findViewById(R.id.tv_name);
+        assertEquals("包河万达广场", first.getText().toString());
+        first.performClick();
+        JobSupport.await(() -> activity.mainPresenter.getViewType() == MainViewType.CONFIRM);
+        assertEquals("包河万达广场", destText());
+    }
+
+    @Test
+    public void withoutDestinationNoCallIsOffered() {
+        String phone = "13800000103";
+        openHome(phone);
+        main.pause().stop().restart().start().resume();
+        BookingSupport.tick();
+        assertEquals(MainViewType.HOME, activity.mainPresenter.getViewType());
+        assertEquals("", destText());
+        assertEquals(View.VISIBLE, panel(R.id.layTaxiHome).getVisibility());
+        assertNull(current(phone).get("data"));
+    }
+
+    static JSONObject current(String phone) {
+        return BookingSupport.call(phone, "token/order/current", Collections.emptyMap());
+    }
+}

@@ -1,0 +1,110 @@
+package anda.travel.passenger.module.person;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.yalantis.ucrop.UCropActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import anda.travel.passenger.JobSupport;
+import anda.travel.passenger.R;
+import anda.travel.passenger.view.dialog.NicknameDialog;
+import anda.travel.passenger.view.dialog.PhotoSelectorDialog;
+import standin.server.StandInServer;
+
+/** The profile: nickname, sex and avatar are saved on the server and shown again. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    private static void tap(View view) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(510);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static JSONObject user(String token) {
+        return StandInServer.get().call(token, "/api/pass/token/user/info/detail", null).getJSONObject("data");
+    }
+
+    @Test
+    public void nicknameSexAndAvatarAreSavedAndShownAgain() throws Exception {
+        String token = JobSupport.signIn("13800000021").getToken();
+        Activity person = Robolectric.buildActivity(PersonActivity.class).setup().get();
+        TextView nickname = person.findViewById(R.id.tv_nickname);
+        JobSupport.await(() -> nickname.getText().toString().equals(user(token).getString("nickname")));
+
+        tap(person.findViewById(R.id.rl_nickname));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NicknameDialog);
+        EditText field = dialog.findViewById(R.id.etNickname);
+        field.setText("  ");
+        tap(dialog.findViewById(R.id.tvConfirm));
+        assertEquals("请先输入昵称！", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        field.setText("小明");
+        tap(dialog.findViewById(R.id.tvConfirm));
+        JobSupport.await(() -> "小明".equals(user(token).getString("nickname")));
+
+        tap(person.findViewById(R.id.ll_sex));
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        tap(sheet.findViewById(R.id.tv_female));
+        JobSupport.await(() -> "2".equals(user(token).getString("sex")));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(person.findViewById(R.id.img_avatar));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_from_album_button));
+        Intent album = shadowOf(person).getNextStartedActivityForResult().intent;
+        File picked = new File(person.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(person).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent crop = shadowOf(person).getNextStartedActivityForResult().intent;
+        Activity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        shadowOf(person).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        JobSupport.await(() -> !android.text.TextUtils.isEmpty(user(token).getString("avatar")));
+
+        Activity again = Robolectric.buildActivity(PersonActivity.class).setup().get();
+        TextView shown = again.findViewById(R.id.tv_nickname);
+        TextView sex = again.findViewById(R.id.tv_sex);
+        JobSupport.await(() -> shown.getText().toString().equals("小明")
+                && sex.getText().toString().equals(again.getString(R.string.sex_female)));
+    }
+}

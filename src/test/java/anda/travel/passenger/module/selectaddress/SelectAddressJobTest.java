@@ -1,0 +1,135 @@
+package anda.travel.passenger.module.selectaddress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import anda.travel.passenger.JobSupport;
+import anda.travel.passenger.R;
+import anda.travel.passenger.common.Application;
+import anda.travel.passenger.module.home.BookingSupport;
+import anda.travel.passenger.module.selectaddress.map.MapSelectAddressActivity;
+import anda.travel.passenger.module.selectcity.SelectCityActivity;
+import anda.travel.passenger.config.AddressType;
+import anda.travel.passenger.data.entity.AddressEntity;
+import anda.travel.passenger.module.vo.AddressVO;
+import standin.server.StandInServer;
+
+/** Choosing the destination: on the map, in another city. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectAddressJobTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        StandInServer.stop();
+    }
+
+    @After
+    public void resetStatics() throws Exception {
+        BookingSupport.resetStatics();
+    }
+
+    /** The destination screen as the home panel opens it, the start being where the home screen located the passenger. */
+    private static Activity openDestination(String phone) {
+        JobSupport.signIn(phone);
+        AddressEntity start = new AddressEntity();
+        start.setTitle("合肥市政府");
+        start.setCity("合肥市");
+        start.setAdCode("340104");
+        start.setLat(31.8206);
+        start.setLng(117.2272);
+        Application.getAppComponent().getAddressRepository().setStartAddress(start);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectAddressActivity.start(host, AddressType.DESTINATION);
+        return Robolectric.buildActivity(SelectAddressActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    private static <A extends Activity> A follow(Activity from, Class<A> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static View row(RecyclerView list, int titleId, String text) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(titleId)).getText().toString().contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pickDestinationOnTheMap() {
+        Activity select = openDestination("13800000301");
+        BookingSupport.tick();
+        select.findViewById(R.id.lay_selectPot).performClick();
+        Activity map = follow(select, MapSelectAddressActivity.class);
+        MapView mapView = map.findViewById(R.id.map_view);
+        TextView nail = map.findViewById(R.id.tv_map_nail);
+        JobSupport.await(() -> nail.getText().length() > 0);
+        // the passenger drags the map to Wanda Plaza
+        CameraPosition at = mapView.getMap().getCameraPosition();
+        mapView.getMap().animateCamera(CameraUpdateFactory.newCameraPosition(
+                new CameraPosition(new LatLng(31.811, 117.3016), at.zoom, at.tilt, at.bearing)));
+        BookingSupport.awaitTicking(() -> nail.getText().toString().contains("万达"));
+        BookingSupport.tick();
+        map.findViewById(R.id.tv_sure).performClick();
+        JobSupport.await(map::isFinishing);
+        // what the home panel then shows as the destination
+        assertEquals("包河万达广场", AddressVO.createFrom(Application.getAppComponent().getAddressRepository().getEndAddress()).getTitle());
+    }
+
+    @Test
+    public void theCityCanBeChangedButNotForTheDestination() {
+        Activity select = openDestination("13800000302");
+        BookingSupport.tick();
+        select.findViewById(R.id.tv_select_address_city).performClick();
+        Activity cities = follow(select, SelectCityActivity.class);
+        ((EditText) cities.findViewById(R.id.et_select_city_input)).setText("上海");
+        RecyclerView cityList = cities.findViewById(R.id.recyclerView);
+        BookingSupport.awaitTicking(() -> cityList.getVisibility() == View.VISIBLE && row(cityList, R.id.cityNameTv, "上海") != null);
+        BookingSupport.tick();
+        row(cityList, R.id.cityNameTv, "上海").performClick();
+        Activity inShanghai = follow(cities, SelectAddressActivity.class);
+        assertEquals("上海市", ((TextView) inShanghai.findViewById(R.id.tv_select_address_city)).getText().toString());
+
+        ((EditText) inShanghai.findViewById(R.id.et_select_address_input)).setText("人民广场");
+        RecyclerView list = inShanghai.findViewById(R.id.rv_address_list);
+        JobSupport.await(() -> row(list, R.id.tv_title, "人民广场") != null);
+        BookingSupport.tick();
+        row(list, R.id.tv_title, "人民广场").performClick();
+        JobSupport.await(() -> "当前不支持跨城订单".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(inShanghai.isFinishing());
+    }
+}
