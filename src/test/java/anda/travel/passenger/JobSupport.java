@@ -6,6 +6,9 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+
 import anda.travel.passenger.common.Application;
 import anda.travel.passenger.data.entity.PassengerEntity;
 import anda.travel.passenger.account.repository.PassengerRepository;
@@ -15,6 +18,21 @@ import standin.server.StandInServer;
 public final class JobSupport {
 
     private JobSupport() {
+    }
+
+    /** The server stand-in, on loopback for the whole test class: {@code @ClassRule public static final TestRule SERVER = JobSupport.server();} */
+    public static TestRule server() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                StandInServer.start();
+            }
+
+            @Override
+            protected void after() {
+                StandInServer.stop();
+            }
+        };
     }
 
     /** Runs the main looper until {@code done} holds, for at most ten seconds of real time. */

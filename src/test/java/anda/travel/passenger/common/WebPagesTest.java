@@ -19,10 +19,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -34,21 +34,13 @@ import anda.travel.passenger.module.guide.HomeAdsFragment;
 import anda.travel.passenger.module.launch.LaunchActivity;
 import anda.travel.passenger.widget.HeadView;
 import anda.travel.utils.SpHelper;
-import standin.server.StandInServer;
 
 /** Web pages: the splash ad's page in WebActivity, an agreement in H5Activity, BaseWebViewFragment's page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     private static LaunchActivity launch() {
         return Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();

@@ -129,8 +129,9 @@ final class CarpoolSupport {
     }
 
     /**
-     * Clicks v. ButterKnife's click listeners turn themselves off until a post to the main looper of the test that first
-     * loaded them turns them on again, which a later test never runs; so they are turned on first.
+     * Clicks v. ButterKnife's click listeners turn themselves off until a post to the main looper turns them on again,
+     * which the next click of the same test may come before (this click's await does not run the looper); so they are
+     * turned on first. (TestApplication turns them on at each test's start; this is for the clicks within a test.)
      */
     static void click(View v) {
         try {
@@ -142,20 +143,6 @@ final class CarpoolSupport {
         }
         v.performClick();
         JobSupport.await(() -> true);
-    }
-
-    /**
-     * Glide lets its view tag id be set only before its first request, in this JVM; the next test's Application sets it
-     * again, so a test that loaded images clears that mark when it ends.
-     */
-    static void forgetGlideRequests() {
-        try {
-            java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-            f.setAccessible(true);
-            f.setBoolean(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Clicks the view with this id in the dialog on top. */

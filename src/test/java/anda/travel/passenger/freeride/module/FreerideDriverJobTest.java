@@ -11,11 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import anda.travel.passenger.R;
@@ -26,26 +25,15 @@ import anda.travel.passenger.freeride.module.mine.MyCarActivity;
 import anda.travel.passenger.freeride.module.myscore.MyScoreActivity;
 import anda.travel.passenger.freeride.module.tripdetial.driver.TripDetailDriverActivity;
 import anda.travel.passenger.module.driververify.DriverVerifyContainerActivity;
+import anda.travel.passenger.JobSupport;
 import standin.server.StandInServer;
 
 /** Carpool as a driver and the driver verification, through the app's own pages to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FreerideDriverJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
-
-    @After
-    public void tearDown() {
-        forgetGlideRequests();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     private static Activity driverPage() {
         FreerideMainActivity main = open(FreerideMainActivity.class, new Intent());

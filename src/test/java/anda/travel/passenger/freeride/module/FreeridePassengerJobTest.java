@@ -15,11 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,26 +31,13 @@ import anda.travel.passenger.freeride.module.myinvite.MyInviteActivity;
 import anda.travel.passenger.freeride.module.mytrip.FrTripActivity;
 import anda.travel.passenger.freeride.module.reason.CancelReasonActivity;
 import anda.travel.passenger.freeride.module.tripdetial.pass.TripDetailPassengerActivity;
-import standin.server.StandInServer;
 
 /** Carpool as a passenger, from the free-ride pages through the app's own presenters to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeridePassengerJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
-
-    @After
-    public void tearDown() {
-        forgetGlideRequests();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
 
     private static JSONObject passTrip(String phone) {

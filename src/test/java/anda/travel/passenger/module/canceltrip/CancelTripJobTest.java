@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -27,20 +26,8 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class CancelTripJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
-
-    @After
-    public void resetStatics() throws Exception {
-        BookingSupport.resetStatics();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     @Test
     public void cancelAfterDriverTookTheOrderWithAReason() {

@@ -10,11 +10,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -44,21 +43,8 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        WalletJobs.releaseGlide();
-        StandInServer.start();
-    }
-
-    @After
-    public void releaseGlide() {
-        WalletJobs.releaseGlide();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     /** What the pay screen hears of the coupon chosen. */
     public static class PayScreen {

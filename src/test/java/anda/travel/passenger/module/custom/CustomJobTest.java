@@ -21,10 +21,10 @@ import com.alibaba.fastjson.JSONArray;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,15 +47,8 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class CustomJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     private static void tap(View view) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
@@ -129,7 +122,7 @@ public class CustomJobTest {
         tap(withText(thanks.getWindow().getDecorView(), "确定"));
         FeedbackCenterActivity centre = follow(feedback, FeedbackCenterActivity.class);
         RecyclerView items = ((ExRefreshView) centre.findViewById(R.id.recyclerView)).getRecyclerView();
-        JobSupport.await(() -> items.getAdapter().getItemCount() > 0);
+        JobSupport.await(() -> items.getAdapter().getItemCount() > 0 && row(items, 0).findViewById(R.id.item_feedback) != null);
         tap(row(items, 0).findViewById(R.id.item_feedback));
         FeedbackDetailActivity detail = follow(centre, FeedbackDetailActivity.class);
         TextView content = detail.findViewById(R.id.tv_content);

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -29,27 +28,13 @@ import anda.travel.passenger.module.home.menu.MenuActivity;
 import anda.travel.passenger.module.selectaddress.SelectAddressActivity;
 import anda.travel.passenger.module.wallet.WalletJobs;
 import anda.travel.utils.SpHelper;
-import standin.server.StandInServer;
 
 /** Enterprise car: the enterprise information page from the menu, and the enterprise home. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        WalletJobs.releaseGlide();
-        StandInServer.start();
-    }
-
-    @After
-    public void releaseGlide() {
-        WalletJobs.releaseGlide();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     @Test
     public void enterpriseInformationFromTheMenuShowsTheCredit() {

@@ -10,11 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,21 +31,8 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class ExclusiveDriverJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        WalletJobs.releaseGlide();
-        StandInServer.start();
-    }
-
-    @After
-    public void releaseGlide() {
-        WalletJobs.releaseGlide();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     private static RecyclerView list(android.app.Activity activity, int id) {
         RecyclerView recycler = activity.findViewById(id);

@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +15,7 @@ import anda.travel.passenger.JobSupport;
 
 import standin.server.StandInServer;
 
-/** What the booking job tests share: orders the world outside places, statics to reset. */
+/** What the booking job tests share: orders the world outside places. */
 public final class BookingSupport {
 
     private BookingSupport() {
@@ -38,18 +37,6 @@ public final class BookingSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return done.getAsBoolean();
         });
-    }
-
-    /** Statics that outlive a test's Application and clock: Glide's "a view was tagged" (the next
-     * Application.onCreate would be refused ViewTarget.setTagId). */
-    public static void resetStatics() throws Exception {
-        reset(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
-    }
-
-    private static void reset(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     public static JSONObject call(String phone, String path, Map<String, String> params) {

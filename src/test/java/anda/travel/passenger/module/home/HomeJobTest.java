@@ -20,11 +20,11 @@ import com.amap.api.maps.MapView;
 import java.util.Collections;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,7 +39,6 @@ import anda.travel.passenger.module.home.special.SpecialHomeFragment;
 import anda.travel.passenger.module.map.HomeMapFragment;
 import anda.travel.passenger.module.vo.PassengerVO;
 import anda.travel.passenger.widget.AddressInputLayout;
-import standin.server.StandInServer;
 
 /** Home screen and booking a ride, from MainActivity through the app's presenters to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,22 +47,14 @@ public class HomeJobTest {
     private ActivityController<MainActivity> main;
     private MainActivity activity;
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     @After
-    public void resetStatics() throws Exception {
+    public void closeHome() {
         if (main != null) {
             main.pause().stop().destroy();
         }
-        BookingSupport.resetStatics();
     }
 
     @Before

@@ -14,10 +14,10 @@ import java.time.Duration;
 
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -30,21 +30,13 @@ import anda.travel.passenger.module.guide.HomeAdsFragment;
 import anda.travel.passenger.module.home.MainActivity;
 import anda.travel.utils.AppUtils;
 import anda.travel.utils.SpHelper;
-import standin.server.StandInServer;
 
 /** The start: consent panel, splash ad with countdown, first-run guide, then home. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     private static LaunchActivity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);

@@ -18,11 +18,10 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -36,26 +35,13 @@ import anda.travel.passenger.module.selectcity.SelectCityActivity;
 import anda.travel.passenger.config.AddressType;
 import anda.travel.passenger.data.entity.AddressEntity;
 import anda.travel.passenger.module.vo.AddressVO;
-import standin.server.StandInServer;
 
 /** Choosing the destination: on the map, in another city. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAddressJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
-
-    @After
-    public void resetStatics() throws Exception {
-        BookingSupport.resetStatics();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     /** The destination screen as the home panel opens it, the start being where the home screen located the passenger. */
     private static Activity openDestination(String phone) {

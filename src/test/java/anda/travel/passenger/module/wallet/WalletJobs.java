@@ -78,20 +78,6 @@ public final class WalletJobs {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /**
-     * Lets the next test's Application set Glide's view tag again: Glide refuses that once any image went into a view
-     * in this JVM, where a device starts one Application per process.
-     */
-    public static void releaseGlide() {
-        try {
-            java.lang.reflect.Field used = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
-            used.setAccessible(true);
-            used.setBoolean(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** An activity to start a screen from where no screen of the app opens it. */
     public static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();

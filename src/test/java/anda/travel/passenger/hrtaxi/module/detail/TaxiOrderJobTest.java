@@ -14,10 +14,10 @@ import anda.travel.passenger.hrtaxi.module.map.HrTaxiDetailMapFragment;
 import anda.travel.passenger.hrtaxi.module.taxicancel.TaxiCancelActivity;
 import anda.travel.passenger.module.detail.special.TripJobs;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -29,15 +29,8 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class TaxiOrderJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     @Test
     public void detailAndCancel() {

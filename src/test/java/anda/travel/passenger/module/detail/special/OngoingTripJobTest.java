@@ -13,10 +13,10 @@ import anda.travel.passenger.R;
 import anda.travel.passenger.module.detail.OrderDetailActivity;
 import anda.travel.passenger.module.detail.special.modifyPhone.ModifyPhoneContractActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,15 +28,8 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class OngoingTripJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     private static OrderDetailActivity acceptedOrder(String phone, String[] order) {
         TripJobs.signIn(phone);

@@ -10,10 +10,10 @@ import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
 import anda.travel.passenger.module.detail.OrderDetailActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
@@ -22,15 +22,8 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     @Test
     public void followsOrderThroughStatuses() {

@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -24,21 +24,13 @@ import anda.travel.passenger.module.custom.feedback.FeedbackActivity;
 import anda.travel.passenger.module.message.MessageCenterActivity;
 import anda.travel.passenger.module.person.PersonActivity;
 import anda.travel.passenger.module.setting.SettingActivity;
-import standin.server.StandInServer;
 
 /** The menu: it shows the signed-in passenger and opens each entry it lists. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     /** Taps a view after the app's guard against taps within 500 ms of real time (AdTipsCache.isFastClick). */
     static void tap(android.view.View view) {

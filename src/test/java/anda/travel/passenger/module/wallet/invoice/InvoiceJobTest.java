@@ -18,11 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.ClassRule;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -47,21 +46,8 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceJobTest {
 
-    @BeforeClass
-    public static void startServer() {
-        WalletJobs.releaseGlide();
-        StandInServer.start();
-    }
-
-    @After
-    public void releaseGlide() {
-        WalletJobs.releaseGlide();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        StandInServer.stop();
-    }
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server();
 
     static RecyclerView listOf(Activity activity) {
         RecyclerView recycler = ((HXRefreshView) activity.findViewById(R.id.refresh_view)).getRecyclerView();
