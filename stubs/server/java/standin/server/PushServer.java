@@ -38,8 +38,9 @@ final class PushServer {
 
     PushServer(Store store, int port) throws IOException {
         this.store = store;
-        serverSocket = new ServerSocket(port, 50, InetAddress.getByName(StandInServer.HOST));
+        serverSocket = new ServerSocket();
         serverSocket.setReuseAddress(true);
+        serverSocket.bind(new java.net.InetSocketAddress(InetAddress.getByName(StandInServer.HOST), port), 50);
     }
 
     void start() {
