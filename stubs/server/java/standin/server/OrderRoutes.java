@@ -77,10 +77,11 @@ final class OrderRoutes {
             return o == null || !c.uid().equals(o.getString("passUuid")) ? "" : String.valueOf(o.getIntValue("subStatus"));
         });
         s.pass("token/order/ifAdvancePay", c -> {
-            JSONObject r = new JSONObject();
-            r.put("ifAdvancePay", false);
-            r.put("advancePayFee", 0.0);
-            return r;
+            // A new order agrees its fare with no advance; a car level added to an order is held to what that order agreed.
+            JSONObject o = c.has("existOrderUuid") ? c.store.orders.get(c.s("existOrderUuid")) : null;
+            JSONObject kept = c.store.findShared("valuation", "uuid", c.s("valuationUuid"));
+            double estimate = c.d("totalFare", kept == null ? 0 : kept.getDoubleValue(c.s("vehLvUuid", "")));
+            return o == null ? advance(c, null, 0, null) : advance(c, o, estimate, new JSONObject());
         });
         s.pass("token/order/changeDest", OrderRoutes::changeDest);
         s.pass("token/order/cancel/detail", c -> cancelDetail(order(c)));
@@ -544,25 +545,54 @@ final class OrderRoutes {
         if (o.getIntValue("mainStatus") != 20) {
             throw Call.fail("当前订单状态不能修改目的地");
         }
-        o.put("destLat", c.d("destLat", o.getDoubleValue("destLat")));
-        o.put("destLng", c.d("destLng", o.getDoubleValue("destLng")));
-        o.put("destAdcode", c.s("destAdcode", o.getString("destAdcode")));
-        o.put("destCity", c.s("destCity", o.getString("destCity")));
-        o.put("destAddress", c.s("destAddress", o.getString("destAddress")));
-        o.put("destAddressDetail", c.s("destAddressDetail", o.getString("destAddressDetail")));
+        JSONObject change = new JSONObject();
+        change.put("destLat", c.d("destLat", o.getDoubleValue("destLat")));
+        change.put("destLng", c.d("destLng", o.getDoubleValue("destLng")));
+        change.put("destAdcode", c.s("destAdcode", o.getString("destAdcode")));
+        change.put("destCity", c.s("destCity", o.getString("destCity")));
+        change.put("destAddress", c.s("destAddress", o.getString("destAddress")));
+        change.put("destAddressDetail", c.s("destAddressDetail", o.getString("destAddressDetail")));
         double[] r = route(c.d("planTrip", 0) / 1000, c.l("planTime", 0) / 60000.0, o.getDoubleValue("originLat"),
-                o.getDoubleValue("originLng"), o.getDoubleValue("destLat"), o.getDoubleValue("destLng"));
+                o.getDoubleValue("originLng"), change.getDoubleValue("destLat"), change.getDoubleValue("destLng"));
         JSONObject level = c.store.vehicleLevel(o.getString("vehLvUuid"));
-        o.put("planTrip", Store.round2(r[0]));
-        o.put("planTime", Math.round(r[1] * 60000));
-        o.put("planFare", price(level, r[0], r[1], o.getDoubleValue("tip")));
-        o.put("totalFare", o.getDoubleValue("planFare"));
-        Driving.notify(c.store, o, 10207, "目的地已修改");
-        c.message = "目的地已修改";
-        JSONObject r2 = new JSONObject();
-        r2.put("ifAdvancePay", false);
-        r2.put("advancePayFee", 0.0);
+        change.put("planTrip", Store.round2(r[0]));
+        change.put("planTime", Math.round(r[1] * 60000));
+        change.put("planFare", price(level, r[0], r[1], o.getDoubleValue("tip")));
+        JSONObject r2 = advance(c, o, change.getDoubleValue("planFare"), change);
+        if (!r2.getBooleanValue("ifAdvancePay")) {
+            applyChange(c.store, o, change);
+            c.message = "目的地已修改";
+        }
         return r2;
+    }
+
+    /**
+     * The advance rule: what a new estimate for order o adds to the fare o has agreed (its planFare) is paid in advance
+     * (Alipay or WeChat) before change holds on o. Nothing more to pay: no advance.
+     */
+    static JSONObject advance(Call c, JSONObject o, double estimate, JSONObject change) {
+        double fee = o == null ? 0 : Store.round2(estimate - o.getDoubleValue("planFare"));
+        JSONObject r = new JSONObject();
+        r.put("ifAdvancePay", fee > 0);
+        r.put("advancePayFee", Math.max(fee, 0));
+        if (fee > 0) {
+            JSONObject a = new JSONObject();
+            a.put("orderUuid", o.getString("uuid"));
+            a.put("advancePayFee", fee);
+            a.put("change", change);
+            a.put("paid", false);
+            r.put("advancePayUuid", c.store.add(c.user(), "advance", a).getString("uuid"));
+        }
+        return r;
+    }
+
+    /** Puts change (a new destination and its plan, if any) on order o. */
+    static void applyChange(Store store, JSONObject o, JSONObject change) {
+        o.putAll(change);
+        o.put("totalFare", o.getDoubleValue("planFare"));
+        if (change.containsKey("destLat")) {
+            Driving.notify(store, o, 10207, "目的地已修改");
+        }
     }
 
     // ---- cancel ----

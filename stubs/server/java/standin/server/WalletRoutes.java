@@ -67,12 +67,8 @@ final class WalletRoutes {
         s.pass("token/pay/corp/tradeUrl", c -> {
             throw new Call.Fail(91001, "您尚未加入企业，不能使用企业支付");
         });
-        s.pass("token/advancePay/alipay/tradeUrl", c -> {
-            throw Call.fail("该订单无需预付");
-        });
-        s.pass("token/advancePay/wx/tradeUrl", c -> {
-            throw Call.fail("该订单无需预付");
-        });
+        s.pass("token/advancePay/alipay/tradeUrl", c -> alipay(advanceTrade(c, PAY_ALIPAY)));
+        s.pass("token/advancePay/wx/tradeUrl", c -> wechat(c, advanceTrade(c, PAY_WECHAT)));
         s.pass("token/commodity/pay/aliPay", c -> alipay(trade(c, "commodity", c.d("money", 0), PAY_ALIPAY)));
         s.pass("token/commodity/pay/wxPay", c -> wechat(c, trade(c, "commodity", c.d("money", 0), PAY_WECHAT)));
 
@@ -412,6 +408,18 @@ final class WalletRoutes {
         }
     }
 
+    /** A trade for the advance named in the request (OrderRoutes.advance), while it is unpaid. */
+    private static JSONObject advanceTrade(Call c, int payType) {
+        JSONObject a = c.store.find(c.user(), "advance", c.s("advancePayUuid", ""));
+        if (a == null || a.getBooleanValue("paid")) {
+            throw Call.fail("该订单无需预付");
+        }
+        JSONObject t = trade(c, "advance", a.getDoubleValue("advancePayFee"), payType);
+        t.put("orderUuid", a.getString("orderUuid"));
+        t.put("advancePayUuid", a.getString("uuid"));
+        return t;
+    }
+
     private static double positive(double money) {
         if (money <= 0) {
             throw Call.fail("请输入充值金额");
@@ -468,6 +476,17 @@ final class WalletRoutes {
                 }
             }
             push.push(p.getString("uuid"), 10401, "{}");
+        } else if ("advance".equals(t.getString("kind"))) {
+            JSONObject a = store.find(p, "advance", t.getString("advancePayUuid"));
+            JSONObject o = store.orders.get(t.getString("orderUuid"));
+            if (a.getBooleanValue("paid")) {
+                return false;
+            }
+            a.put("paid", true);
+            o.put("isAdvancePay", 1);
+            o.put("advancePay", Store.round2(o.getDoubleValue("advancePay") + t.getDoubleValue("amount")));
+            OrderRoutes.applyChange(store, o, a.getJSONObject("change"));
+            push.push(p.getString("uuid"), 40601, "{}");
         } else if ("order".equals(t.getString("kind"))) {
             JSONObject o = store.orders.get(t.getString("orderUuid"));
             if (o == null || o.getIntValue("payStatus") != 200) {

@@ -1,6 +1,7 @@
 package anda.travel.passenger.module.prepay
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -148,7 +149,8 @@ class PrePayDialog(
         }
     }
 
-    override fun getViewContext(): Context? = context
+    /** The screen the dialog was opened over (the dialog's own context only wraps it in its theme): AlipayManager pays from an activity. */
+    override fun getViewContext(): Context? = (context as? ContextWrapper)?.baseContext ?: context
 
     override fun isViewActive(): Boolean = isShowing
 

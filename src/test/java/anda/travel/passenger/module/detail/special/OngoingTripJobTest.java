@@ -1,17 +1,30 @@
 package anda.travel.passenger.module.detail.special;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
 import anda.travel.passenger.module.detail.OrderDetailActivity;
 import anda.travel.passenger.module.detail.special.modifyPhone.ModifyPhoneContractActivity;
+import anda.travel.passenger.module.selectaddress.SelectAddressActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** What the passenger does on the detail of an order in service: change its contact phone, report a risk. */
+/** What the passenger does on the detail of an order in service: change its contact phone, report a risk, change the destination. */
 @RunWith(RobolectricTestRunner.class)
 public class OngoingTripJobTest {
 
@@ -89,5 +102,73 @@ public class OngoingTripJobTest {
         JobSupport.await(() -> !report.isShowing());
         assertEquals("反馈提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("3", TripJobs.serverOrder("13900000042", order[0]).getString("report"));
+    }
+
+    /** On the trip, the passenger picks place on the address screen the detail opens, and confirms it. */
+    private static OrderDetailActivity changeDestination(String phone, String[] order, String place) {
+        TripJobs.signIn(phone);
+        order[0] = TripJobs.placeOrder("BUSI_FAST"); // its level's fares are what the change is estimated in
+        for (int i = 0; i < 4; i++) {
+            StandInServer.get().advanceOrder(order[0]); // accepted ... the trip starts
+        }
+        OrderDetailActivity activity = TripJobs.openDetail(order[0]);
+        JobSupport.await(() -> TripJobs.shown(activity.getWindow().getDecorView(), R.id.changeDesLayout) != null);
+        TripJobs.pause(600);
+        TripJobs.shown(activity.getWindow().getDecorView(), R.id.changeDesLayout).performClick();
+        Activity select = Robolectric.buildActivity(SelectAddressActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((EditText) select.findViewById(R.id.et_select_address_input)).setText(place);
+        RecyclerView list = select.findViewById(R.id.rv_address_list);
+        JobSupport.await(() -> {
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0 && place.contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText());
+        });
+        TripJobs.pause(600);
+        list.getChildAt(0).performClick();
+        JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.subTitleTv2) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn).performClick();
+        return activity;
+    }
+
+    @Test
+    public void fartherDestinationAsksForAnAdvanceThatBillingLeavesUnpaid() {
+        String[] order = new String[1];
+        changeDestination("13900000043", order, "合肥新桥国际机场");
+        JobSupport.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.prePayTipTv) != null);
+        Dialog prePay = ShadowDialog.getLatestDialog();
+        JSONObject advance = StandInServer.get().records("13900000043", "advance").get(0);
+        // what the new estimate adds to the 47.50 booked
+        assertEquals(advance.getJSONObject("change").getDoubleValue("planFare") - 47.5, advance.getDoubleValue("advancePayFee"), 0.005);
+        assertEquals("预付车费 " + advance.getString("advancePayFee") + "元", ((TextView) prePay.findViewById(R.id.prePayTipTv)).getText().toString());
+
+        TripJobs.pause(1100);
+        prePay.findViewById(R.id.tv_confirm_pay).performClick(); // WeChat, the first way offered
+        JobSupport.await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        ((ViewGroup) prePay.findViewById(R.id.ll_pay_type_container)).getChildAt(1).performClick(); // Alipay
+        TripJobs.pause(1100);
+        prePay.findViewById(R.id.tv_confirm_pay).performClick();
+        JobSupport.await(() -> "支付失败，用户中途取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(prePay.isShowing());
+        assertFalse(StandInServer.get().records("13900000043", "advance").get(0).getBooleanValue("paid"));
+        assertEquals("合肥南站", TripJobs.serverOrder("13900000043", order[0]).getString("destAddress"));
+
+        // the gateway's notice for the Alipay trade, a test's own call: the advance is paid and the change holds
+        List<String> trades = StandInServer.get().trades("13900000043");
+        StandInServer.get().completeTrade(trades.get(trades.size() - 1));
+        JobSupport.await(() -> !prePay.isShowing());
+        JSONObject paid = TripJobs.serverOrder("13900000043", order[0]);
+        assertEquals("合肥新桥国际机场", paid.getString("destAddress"));
+        assertEquals(advance.getDoubleValue("advancePayFee"), paid.getDoubleValue("advancePay"), 0.005);
+    }
+
+    @Test
+    public void nearerDestinationChangesWithoutAdvance() {
+        String[] order = new String[1];
+        changeDestination("13900000044", order, "合肥工业大学");
+        JobSupport.await(() -> "修改目的地成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("合肥工业大学", TripJobs.serverOrder("13900000044", order[0]).getString("destAddress"));
+        assertTrue(StandInServer.get().records("13900000044", "advance").isEmpty());
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.prePayTipTv));
     }
 }

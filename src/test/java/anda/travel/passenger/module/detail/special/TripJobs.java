@@ -132,6 +132,11 @@ public final class TripJobs {
 
     /** Places an immediate special-car order and returns its uuid. */
     public static String placeOrder() {
+        return placeOrder("BUSI_SPECIAL");
+    }
+
+    /** Places an immediate order of business busiUuid in level VEHLV1 and returns its uuid. */
+    public static String placeOrder(String busiUuid) {
         SaveOrderParam p = new SaveOrderParam();
         p.setNow(true);
         p.setCarType("VEHLV1");
@@ -150,6 +155,6 @@ public final class TripJobs {
         p.setPoints("");
         p.setRouteId("");
         Application context = RuntimeEnvironment.getApplication();
-        return app().getOrderRepository().createOrder("BUSI_SPECIAL", p, context).toBlocking().first().getUuid();
+        return app().getOrderRepository().createOrder(busiUuid, p, context).toBlocking().first().getUuid();
     }
 }
