@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -238,14 +239,17 @@ final class CommonRoutes {
         return cfg;
     }
 
-    /** The HTML page for /h5/{key}. */
-    static String html(String key) {
+    /** The HTML page for /h5/{key}; the fare pages of a car type (its vehLvUuid in the query) show that type's own fare rule. */
+    static String html(String key, JSONObject level) {
         String[] page = PAGES.get(key);
         if (page == null) {
             return null;
         }
+        String rule = level == null || !key.equals("priceRules") && !key.equals("valuationFareDetail") ? ""
+                : String.format(Locale.ROOT, "<p>%s：起步价%.2f元，里程费%.2f元/公里，时长费%.2f元/分钟</p>", level.getString("name"),
+                level.getDoubleValue("startFare"), level.getDoubleValue("perKm"), level.getDoubleValue("perMinute"));
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head><body><h1>"
-                + page[0] + "</h1><p>" + page[1] + "</p></body></html>";
+                + page[0] + "</h1>" + rule + "<p>" + page[1] + "</p></body></html>";
     }
 
     private static JSONObject allCities(Store store, String search) {

@@ -21,6 +21,7 @@ final class OrderRoutes {
 
     static final String ENT_FAST = "ENTBUSINESS100000000000000000001";
     static final String ENT_SPECIAL = "ENTBUSINESS100000000000000000002";
+    static final String ENT_ENTERPRISE = "ENTBUSINESS100000000000000000008";
     static final double CANCEL_FEE = 5.0;
     static final String[] ORDER_KEYS = {"origin", "originTitle", "originCity", "originAdcode", "originLng", "originLat",
             "dest", "destTitle", "destCity", "destAdcode", "destLng", "destLat", "actualName", "actualMobile",
@@ -288,7 +289,7 @@ final class OrderRoutes {
     }
 
     static String entFor(String busiUuid) {
-        return "BUSI_SPECIAL".equals(busiUuid) ? ENT_SPECIAL : ENT_FAST;
+        return "BUSI_SPECIAL".equals(busiUuid) ? ENT_SPECIAL : "BUSI_ENTERPRISE".equals(busiUuid) ? ENT_ENTERPRISE : ENT_FAST;
     }
 
     static JSONArray carsAround(Store store, double lat, double lng) {
@@ -355,6 +356,18 @@ final class OrderRoutes {
                 + level.getDoubleValue("perMinute") * minutes + tip);
     }
 
+    /** The passenger's usable coupon worth most on a fare of total, or null. */
+    static JSONObject bestCoupon(Store store, JSONObject p, double total) {
+        JSONObject best = null;
+        for (JSONObject cp : store.list(p, "coupon")) {
+            if (cp.getIntValue("status") == 1 && cp.getLongValue("useExpireTime") >= Store.now() && total >= cp.getDoubleValue("limit")
+                    && (best == null || WalletRoutes.money(cp) > WalletRoutes.money(best))) {
+                best = cp;
+            }
+        }
+        return best;
+    }
+
     static JSONArray costItems(JSONObject level, double km, double minutes, double tip) {
         JSONArray items = new JSONArray();
         costItem(items, "起步价", level.getDoubleValue("startFare"));
@@ -387,7 +400,13 @@ final class OrderRoutes {
         JSONObject kept = new JSONObject();
         kept.put("km", r[0]);
         kept.put("minutes", r[1]);
-        for (Object b : businesses(c.store, adcode)) {
+        JSONArray offered = businesses(c.store, adcode);
+        if (busiType == 2 && user != null && user.containsKey("corporateId") && !offered.isEmpty()) {
+            // the enterprise home asks for the enterprise business, which its members book on the special car's levels
+            offered.clear();
+            offered.add(business(c.store, adcode, "BUSI_ENTERPRISE", ENT_ENTERPRISE, "企业用车", 3, 1, c.store.vehicleLevels.size()));
+        }
+        for (Object b : offered) {
             JSONObject business = (JSONObject) b;
             if (busiType == 1 && business.getIntValue("type") == 3 || busiType == 3 && business.getIntValue("type") == 1) {
                 continue; // fast car asks for fast levels, special car for special levels; other kinds get all
@@ -403,7 +422,10 @@ final class OrderRoutes {
                 fare.put("isValuation", 1);
                 fare.put("isDenominated", 1);
                 fare.put("typeTime", c.i("typeTime", 1));
-                fare.put("couponMoney", 0.0);
+                JSONObject coupon = user == null ? null : bestCoupon(c.store, user, total);
+                double off = coupon == null ? 0 : Math.min(total, WalletRoutes.money(coupon));
+                fare.put("couponMoney", off); // the estimate shown is the fare less the passenger's best coupon
+                fare.put("giftCoupon", off);
                 fare.put("benefitFare", 0.0);
                 fare.put("fareType", 1);
                 fare.put("showRefundDoc", false);
@@ -493,6 +515,13 @@ final class OrderRoutes {
         o.put("totalFare", o.getDoubleValue("planFare"));
         o.put("originalFare", o.getDoubleValue("planFare"));
         o.put("couponFare", 0.0);
+        JSONObject quoted = c.store.findShared("valuation", "uuid", c.s("valuationUuid"));
+        JSONObject coupon = quoted == null || !p.getString("uuid").equals(quoted.getString("passUuid")) ? null
+                : bestCoupon(c.store, p, o.getDoubleValue("planFare"));
+        if (coupon != null) { // booked from an estimate: the order keeps the coupon it applied, offered again at paying
+            o.put("couponUuid", coupon.getString("uuid"));
+            o.put("couponFare", Math.min(o.getDoubleValue("planFare"), WalletRoutes.money(coupon)));
+        }
         o.put("createTime", Store.now());
         o.put("departTime", departTime);
         o.put("deparTime", departTime);
@@ -622,6 +651,8 @@ final class OrderRoutes {
         o.put("totalFare", fee);
         o.put("originalFare", fee);
         o.put("actualFare", fee);
+        o.remove("couponUuid"); // a cancelled trip gives its coupon back
+        o.put("couponFare", 0.0);
         Driving.release(c.store, o);
         Driving.setStatus(o, 90, 90100, fee > 0 ? 200 : 100);
         c.message = "订单已取消";

@@ -160,6 +160,13 @@ public final class StandInServer {
         }
     }
 
+    /** The operator signs phone up to a new enterprise (the app has no sign-up): this month's credit and the enterprise account's money. */
+    public void joinEnterprise(String phone, String name, double credit, double account) {
+        synchronized (store) {
+            WalletRoutes.joinEnterprise(store, store.passengerFor(phone), name, credit, account);
+        }
+    }
+
     /** An operator's campaign: a code that redeems into a coupon worth money. */
     public void addRedeemCode(String code, String name, double money) {
         synchronized (store) {
@@ -261,7 +268,9 @@ public final class StandInServer {
                 return;
             }
             if (path.startsWith("/h5/")) {
-                String html = CommonRoutes.html(path.substring("/h5/".length()));
+                Map<String, String> query = new HashMap<>();
+                parseForm(ex.getRequestURI().getRawQuery(), query);
+                String html = CommonRoutes.html(path.substring("/h5/".length()), store.vehicleLevel(query.getOrDefault("vehLvUuid", "")));
                 send(ex, html == null ? 404 : 200, "text/html;charset=UTF-8",
                         html == null ? new byte[0] : html.getBytes(StandardCharsets.UTF_8));
                 return;

@@ -20,6 +20,7 @@ final class WalletRoutes {
     static final int PAY_WECHAT = 2;
     static final int PAY_ALIPAY = 3;
     static final int PAY_CASH = 4;
+    static final int PAY_ENTERPRISE = 5;
     static final String[] PAY_TYPES = {"余额支付", "微信支付", "支付宝支付", "现金支付"};
     static final int[] LEVEL_POINTS = {0, 500, 2000, 5000};
     static final String[] LEVEL_NAMES = {"普通会员", "白银会员", "黄金会员", "铂金会员"};
@@ -65,7 +66,23 @@ final class WalletRoutes {
             return r;
         });
         s.pass("token/pay/corp/tradeUrl", c -> {
-            throw new Call.Fail(91001, "您尚未加入企业，不能使用企业支付");
+            JSONObject e = enterprise(c, "您尚未加入企业，不能使用企业支付");
+            JSONObject o = payable(c);
+            if (!OrderRoutes.ENT_ENTERPRISE.equals(o.getString("entBusiUuid"))) {
+                throw Call.fail("该订单不是企业用车订单");
+            }
+            double due = due(c, o);
+            // the month's credit first; past it the enterprise account pays (as the pay panel's tip says)
+            String from = e.getDoubleValue("creditLeft") >= due ? "creditLeft" : "account";
+            if (e.getDoubleValue(from) < due) {
+                throw Call.fail("企业账户余额不足，请联系企业管理员");
+            }
+            useCoupon(c, o);
+            e.put(from, Store.round2(e.getDoubleValue(from) - due));
+            o.put("actualFare", due);
+            Driving.paid(c.store, o, "企业支付", PAY_ENTERPRISE);
+            c.message = "支付成功";
+            return "支付成功";
         });
         s.pass("token/advancePay/alipay/tradeUrl", c -> alipay(advanceTrade(c, PAY_ALIPAY)));
         s.pass("token/advancePay/wx/tradeUrl", c -> wechat(c, advanceTrade(c, PAY_WECHAT)));
@@ -92,14 +109,13 @@ final class WalletRoutes {
         s.pass("token/pay/wx/recharge", c -> wechat(c, trade(c, "recharge", positive(c.d("money", 0)), PAY_WECHAT)));
         s.pass("token/user/info/balance/list", c -> Store.page(c.store.list(c.user(), "balance"), c.i("nowPage", 1)));
         s.pass("token/corp/balance", c -> {
+            JSONObject e = c.store.findShared("enterprise", "corporateId", c.user().getString("corporateId"));
             JSONObject r = new JSONObject();
-            r.put("balance", "0.00");
-            r.put("totalBalance", "0.00");
+            r.put("balance", String.format(Locale.ROOT, "%.2f", e == null ? 0 : e.getDoubleValue("creditLeft")));
+            r.put("totalBalance", String.format(Locale.ROOT, "%.2f", e == null ? 0 : e.getDoubleValue("credit")));
             return r;
         });
-        s.pass("token/corp/info", c -> {
-            throw new Call.Fail(91001, "您尚未加入企业");
-        });
+        s.pass("token/corp/info", c -> (JSONObject) enterprise(c, "您尚未加入企业").clone());
         s.pass("token/rent/business/auth", c -> {
             JSONObject r = new JSONObject();
             r.put("auth", 0);
@@ -379,6 +395,28 @@ final class WalletRoutes {
     }
 
     // ---- orders to pay ----
+
+    /** The passenger's enterprise, or 91001 with msg. */
+    private static JSONObject enterprise(Call c, String msg) {
+        JSONObject e = c.store.findShared("enterprise", "corporateId", c.user().getString("corporateId"));
+        if (e == null) {
+            throw new Call.Fail(91001, msg);
+        }
+        return e;
+    }
+
+    /** The operator signs p up to a new enterprise (the app has none): this month's credit and the enterprise account. */
+    static void joinEnterprise(Store store, JSONObject p, String name, double credit, double account) {
+        JSONObject e = new JSONObject();
+        e.put("corporateId", Store.id());
+        e.put("corporateName", name);
+        e.put("shortName", name);
+        e.put("credit", credit);
+        e.put("creditLeft", credit);
+        e.put("account", account);
+        store.shared("enterprise").add(e);
+        p.put("corporateId", e.getString("corporateId"));
+    }
 
     private static JSONObject payable(Call c) {
         JSONObject o = OrderRoutes.order(c);

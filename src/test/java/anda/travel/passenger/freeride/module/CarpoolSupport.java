@@ -66,23 +66,33 @@ final class CarpoolSupport {
         return f.getPath();
     }
 
-    /** phone applies as a driver: its documents go up and are committed through the app's own model (the operator approves below). */
-    static void approvedDriverPending(String phone) throws Exception {
+    /** phone signs in and its ID card and the licence given (driving licence number, or null for none) go up through the app's own model. */
+    static String documents(String phone, String licNo) throws Exception {
         signIn(phone);
         DriverVerifyModel model = Application.getAppComponent().getDriverVerifyModel();
         String img = photo();
         model.uploadIdCard("", "合肥", "张师傅", "男", "汉", "19800101", "340104198001010011", "20200101", "20400101", img, img)
                 .toBlocking().first();
         String apply = model.getDriverVerifyInfo().toBlocking().first().uuid;
-        model.uploadDrivingLicence(apply, "340104198001010011", "C1", "20050101", "20200101", "20300101", "合肥", img, img)
+        if (licNo == null) {
+            return apply;
+        }
+        model.uploadDrivingLicence(apply, licNo, "C1", "20050101", "20200101", "20300101", "合肥", img, img)
                 .toBlocking().first();
-        model.uploadCarPhotos(apply, "皖A12345", "大众", "朗逸", "白色", img, img).toBlocking().first();
         CarLicenceResult car = new CarLicenceResult();
         car.carVehileNo = "皖A12345";
         car.seats = "5";
         car.registrationDate = "20200101";
         car.issuingDate = "20200101";
         model.uploadVehicleLicence(apply, car, img, img).toBlocking().first();
+        return apply;
+    }
+
+    /** phone applies as a driver: its documents go up and are committed through the app's own model (the operator approves below). */
+    static void approvedDriverPending(String phone) throws Exception {
+        String apply = documents(phone, "340104198001010011");
+        DriverVerifyModel model = Application.getAppComponent().getDriverVerifyModel();
+        model.uploadCarPhotos(apply, "皖A12345", "大众", "朗逸", "白色", photo(), photo()).toBlocking().first();
         model.getApplyStatus(apply).toBlocking().first();
     }
 
@@ -175,7 +185,10 @@ final class CarpoolSupport {
     }
 
     static View layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        return layout(activity.getWindow().getDecorView());
+    }
+
+    static View layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return root;

@@ -2,11 +2,17 @@ package anda.travel.passenger.freeride.module;
 
 import static anda.travel.passenger.freeride.module.CarpoolSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
@@ -16,6 +22,12 @@ import org.junit.runner.RunWith;
 import org.junit.ClassRule;
 import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import com.baidu.ocr.ui.camera.CameraActivity;
 
 import anda.travel.passenger.R;
 import anda.travel.passenger.freeride.module.callout.CalloutActivity;
@@ -24,7 +36,13 @@ import anda.travel.passenger.freeride.module.mine.FrMineActivity;
 import anda.travel.passenger.freeride.module.mine.MyCarActivity;
 import anda.travel.passenger.freeride.module.myscore.MyScoreActivity;
 import anda.travel.passenger.freeride.module.tripdetial.driver.TripDetailDriverActivity;
+import anda.travel.passenger.common.Application;
+import anda.travel.passenger.module.driververify.CarInfoUploadFragment;
+import anda.travel.passenger.module.driververify.DriveLicenceUploadFragment;
 import anda.travel.passenger.module.driververify.DriverVerifyContainerActivity;
+import anda.travel.passenger.module.driververify.DriverVerifyStatusFragment;
+import anda.travel.passenger.module.driververify.DriverVerifyTipActivity;
+import anda.travel.passenger.module.driververify.DriverVerifyTipsFragment;
 import anda.travel.passenger.JobSupport;
 import standin.server.StandInServer;
 
@@ -41,14 +59,115 @@ public class FreerideDriverJobTest {
         return main;
     }
 
-    /** No application yet: the driver page asks to register, and the button opens the verification. */
+    /** The verification page the container shows, once it is a type. */
+    private static View page(FragmentActivity activity, Class<?> type) {
+        FragmentManager pages = activity.getSupportFragmentManager().findFragmentByTag("fragmentContainer").getChildFragmentManager();
+        JobSupport.await(() -> type.isInstance(pages.getPrimaryNavigationFragment()) && pages.getPrimaryNavigationFragment().getView() != null);
+        return pages.getPrimaryNavigationFragment().getView();
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    /** From the container's first page to the status page; once its button reads label, taps it: the page of type opens. */
+    private static View next(FragmentActivity verify, String label, Class<?> type) {
+        click(page(verify, DriverVerifyTipsFragment.class).findViewById(R.id.textView9));
+        View status = page(verify, DriverVerifyStatusFragment.class);
+        JobSupport.await(() -> text(status, R.id.nextStepTv).equals(label));
+        click(status.findViewById(R.id.nextStepTv));
+        return page(verify, type);
+    }
+
+    /** The driver application the stand-in holds for phone. */
+    private static JSONObject held(String phone) {
+        return ok(call(phone, DRV + "find/driverInfo", null)).getJSONObject("data");
+    }
+
+    /** Taps a photo side, then the tip page's camera button; the camera stand-in gets a photo from the picker. */
+    private static void pickPhoto(Activity host, View side) throws Exception {
+        click(side);
+        Activity tip = follow(host, DriverVerifyTipActivity.class);
+        click(tip.findViewById(R.id.takePhotoTv));
+        Activity camera = follow(tip, CameraActivity.class);
+        shadowOf(camera).receiveResult(shadowOf(camera).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(photo()))));
+    }
+
+    /** Taps the row showing text in the dialog on top. */
+    private static void pick(String text) {
+        JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && find(layout(ShadowDialog.getLatestDialog().getWindow().getDecorView()), text) != null);
+        View row = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        click(row);
+    }
+
+    /**
+     * ID card and licences are up (their pages fill them by OCR, which the app's PhotoUploader does not run); the new
+     * driver registers from the driver page: the car goes up through its page with photos, brand, model and colour
+     * pickers, the status page shows each document, the commit is under review, then refused with its reason.
+     */
     @Test
-    public void newDriverIsAskedToRegister() {
-        signIn("13900000101");
+    public void newDriverRegistersThroughVerification() throws Exception {
+        documents("13900000101", "340104198001010011");
         Activity main = driverPage();
         awaitText(main, "立即注册车主");
         click(main.findViewById(R.id.driver_status_button));
-        follow(main, DriverVerifyContainerActivity.class);
+        FragmentActivity verify = follow(main, DriverVerifyContainerActivity.class);
+        View car = next(verify, "上传车辆信息", CarInfoUploadFragment.class);
+        assertEquals("皖A12345", text(car, R.id.carNumTv));
+        pickPhoto(verify, car.findViewById(R.id.frontSideLayout));
+        pickPhoto(verify, car.findViewById(R.id.backSideLayout));
+        click(car.findViewById(R.id.brandLayout));
+        pick("大众");
+        click(car.findViewById(R.id.typeLayout));
+        pick("朗逸");
+        click(car.findViewById(R.id.colorLayout));
+        pick("白色");
+        click(car.findViewById(R.id.uploadTv));
+        View status = page(verify, DriverVerifyStatusFragment.class);
+        JobSupport.await(() -> text(status, R.id.nextStepTv).equals("提交审核"));
+        assertEquals("已上传", text(status, R.id.carInfoStatus));
+        JSONObject held = held("13900000101").getJSONObject("hitchDriverCar");
+        assertEquals("大众朗逸白色true", held.getString("brand") + held.getString("model") + held.getString("color") + (held.getString("carImg2") != null));
+
+        click(status.findViewById(R.id.nextStepTv));
+        View tips = page(verify, DriverVerifyTipsFragment.class);
+        JobSupport.await(() -> text(tips, R.id.titleTv).equals("您的审核已提交"));
+        StandInServer.get().reviewDriver("13900000101", false, "照片不清晰");
+        verify = open(DriverVerifyContainerActivity.class, new Intent());
+        View refused = page(verify, DriverVerifyTipsFragment.class);
+        JobSupport.await(() -> text(refused, R.id.contentTv).equals("照片不清晰"));
+        click(refused.findViewById(R.id.nextStepTv));
+        View again = page(verify, DriverVerifyStatusFragment.class);
+        JobSupport.await(() -> text(again, R.id.idStatus).equals("未通过"));
+    }
+
+    /**
+     * What a page can't send is refused with the code's message: a driving licence photo that was not read (PhotoUploader
+     * runs no OCR) and nothing goes up; a car model before a brand; at commit, a driving licence not of the ID card's number.
+     */
+    @Test
+    public void incompleteOrMismatchedDocumentsAreRefused() throws Exception {
+        documents("13900000103", null);
+        FragmentActivity verify = open(DriverVerifyContainerActivity.class, new Intent());
+        View licence = next(verify, "上传驾驶证信息", DriveLicenceUploadFragment.class);
+        pickPhoto(verify, licence.findViewById(R.id.frontSideLayout));
+        click(licence.findViewById(R.id.uploadTv).findViewById(R.id.textView));
+        assertEquals("驾驶证信息识别失败，请重新上传驾驶证证本照", ShadowToast.getTextOfLatestToast());
+        assertNull(held("13900000103").get("hitchDriverLicense"));
+
+        String apply = documents("13900000103", "340104199901010022");
+        verify = open(DriverVerifyContainerActivity.class, new Intent());
+        click(next(verify, "上传车辆信息", CarInfoUploadFragment.class).findViewById(R.id.typeLayout));
+        assertEquals("请先选择车辆品牌", ShadowToast.getTextOfLatestToast());
+        Application.getAppComponent().getDriverVerifyModel().uploadCarPhotos(apply, "皖A12345", "大众", "朗逸", "白色", photo(), photo())
+                .toBlocking().first();
+        next(open(DriverVerifyContainerActivity.class, new Intent()), "提交审核", DriverVerifyStatusFragment.class);
+        assertEquals("上传的驾驶证信息和身份证不一致，请重新上传", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, held("13900000103").getIntValue("isCommit"));
     }
 
     /** Committed and under review, then refused by the operator: the driver page shows each state. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -16,11 +17,22 @@ import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.amap.api.maps.model.LatLng;
 
 import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
 import anda.travel.passenger.common.Application;
+import anda.travel.passenger.common.AppComponent;
+import anda.travel.passenger.data.entity.AddressEntity;
+import anda.travel.passenger.data.entity.CarTypeBean;
 import anda.travel.passenger.data.entity.CenterMenuEntity;
+import anda.travel.passenger.data.entity.PassengerEntity;
+import anda.travel.passenger.data.params.SaveOrderParam;
+import anda.travel.passenger.module.detail.OrderDetailActivity;
+import anda.travel.passenger.module.detail.special.TripJobs;
 import anda.travel.passenger.module.enterprise.home.EnterPriseCarHomeActivity;
 import anda.travel.passenger.module.enterprise.information.EnterpriseInformationActivity;
 import anda.travel.passenger.module.home.menu.CenterMenuAdapter;
@@ -28,8 +40,9 @@ import anda.travel.passenger.module.home.menu.MenuActivity;
 import anda.travel.passenger.module.selectaddress.SelectAddressActivity;
 import anda.travel.passenger.module.wallet.WalletJobs;
 import anda.travel.utils.SpHelper;
+import standin.server.StandInServer;
 
-/** Enterprise car: the enterprise information page from the menu, and the enterprise home. */
+/** Enterprise car: the enterprise information page from the menu, the enterprise home, and paying as the enterprise. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseJobTest {
 
@@ -73,5 +86,81 @@ public class EnterpriseJobTest {
         assertTrue(home.isFinishing());
         assertEquals("", sp.getString("enterprise_address"));
         assertTrue(sp.getString("enterprise_address_tip").isEmpty());
+    }
+
+    /**
+     * A member's enterprise order as the confirm panel books it in enterprise mode (busiType 2): the car type of the
+     * app's fare estimate, typeEnt 2 with the member's enterprise; the driver carries it to its end, fare due.
+     */
+    private static String enterpriseTrip(String phone, double credit, double account) {
+        StandInServer.get().joinEnterprise(phone, "安达科技", credit, account);
+        PassengerEntity me = JobSupport.signIn(phone);
+        AppComponent app = Application.getAppComponent();
+        CarTypeBean car = app.getPassengerRepository().getPriceEstimate(2, 0, 12.5, 25 * 60_000L, 0, false,
+                new AddressEntity(31.882, 117.313, "340100"), new AddressEntity(31.799, 117.289, "340100"), false)
+                .toBlocking().first().getDataList().get(0);
+        SaveOrderParam p = new SaveOrderParam();
+        p.setNow(true);
+        p.setCarType(car.getVehicleLevelBean().getUuid());
+        p.setValuationUuid(car.getValuationUuid());
+        p.setTypeEnt(2);
+        p.setCorporateId(app.getPassengerRepository().getEnterpriseInfo(me.getUuid()).toBlocking().first().getCorporateId());
+        p.setOriginAddress("合肥站");
+        p.setOriginTitle("合肥站");
+        p.setOriginAdCode("340100");
+        p.setOriginLatlng(new LatLng(31.882, 117.313));
+        p.setDestAddress("合肥南站");
+        p.setDestTitle("合肥南站");
+        p.setDestAdCode("340100");
+        p.setDestLatlng(new LatLng(31.799, 117.289));
+        p.setPoints("");
+        p.setRouteId("");
+        String order = app.getOrderRepository().createOrder(car.getVehicleLevelBean().getBusiUuid(), p,
+                RuntimeEnvironment.getApplication()).toBlocking().first().getUuid();
+        for (int i = 0; i < 5; i++) {
+            StandInServer.get().advanceOrder(order);
+        }
+        return order;
+    }
+
+    /** The order's detail screen and its pay panel, which offers the enterprise's credit only; its confirm tapped. */
+    private static OrderDetailActivity payAsEnterprise(String order) {
+        OrderDetailActivity activity = TripJobs.openDetail(order);
+        JobSupport.await(() -> activity.findViewById(R.id.tv_pay) != null && activity.findViewById(R.id.tv_pay).isShown());
+        TripJobs.pause(600);
+        activity.findViewById(R.id.tv_pay).performClick();
+        JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertEquals("企业授信支付;可支付余额：未获取到授信余额;支付  65.88元;", TripJobs.texts(panel.getWindow().getDecorView()));
+        TripJobs.pause(600);
+        panel.findViewById(R.id.tv_confirm_pay).performClick();
+        return activity;
+    }
+
+    private static String credit(String phone) {
+        return StandInServer.get().call(StandInServer.get().tokenFor(phone), "/api/pass/token/corp/balance",
+                java.util.Collections.emptyMap()).getJSONObject("data").getString("balance");
+    }
+
+    @Test
+    public void anEnterpriseOrderIsPaidFromTheEnterpriseCredit() {
+        String phone = "13500000033";
+        String order = enterpriseTrip(phone, 500, 0);
+        OrderDetailActivity activity = payAsEnterprise(order);
+        JobSupport.await(() -> TripJobs.shown(activity.getWindow().getDecorView(), R.id.rb_click_great) != null); // done: rate it
+        assertTrue(ShadowToast.showedToast("支付成功"));
+        assertEquals("65.88", ((TextView) activity.findViewById(R.id.formList_completed_money)).getText().toString());
+        assertEquals(300, TripJobs.serverOrder(phone, order).getIntValue("payStatus"));
+        assertEquals("434.12", credit(phone));
+    }
+
+    @Test
+    public void withoutCreditOrMoneyTheEnterpriseRefuses() {
+        String phone = "13500000034";
+        String order = enterpriseTrip(phone, 10, 0);
+        payAsEnterprise(order);
+        JobSupport.await(() -> ShadowToast.showedToast("企业账户余额不足，请联系企业管理员"));
+        assertEquals(200, TripJobs.serverOrder(phone, order).getIntValue("payStatus"));
+        assertEquals("10.00", credit(phone));
     }
 }

@@ -103,6 +103,7 @@ public class HomeJobTest {
         main.pause().stop();
         Activity select = Robolectric.buildActivity(
                 anda.travel.passenger.module.selectaddress.SelectAddressActivity.class, next).setup().get();
+        JobSupport.await(() -> select.findViewById(R.id.ll_empty).getVisibility() == View.GONE); // the city's suggestions first
         ((EditText) select.findViewById(R.id.et_select_address_input)).setText(keyword);
         RecyclerView list = select.findViewById(R.id.rv_address_list);
         JobSupport.await(() -> row(laidOut(list), keyword) != null);
@@ -115,8 +116,9 @@ public class HomeJobTest {
     @Test
     public void homeShowsPositionBusinessTabsAndSpecialCarPanel() {
         openHome("13800000101");
-        // the location stand-in's default fix (Hefei city centre), reverse geocoded
-        assertEquals("合肥市政府", ((AddressInputLayout) activity.findViewById(R.id.tv_home_origin_address)).getText().toString());
+        // the location stand-in's default fix (Hefei city centre): its place, or its street address near it, by which answer comes last
+        AddressInputLayout origin = activity.findViewById(R.id.tv_home_origin_address);
+        JobSupport.await(() -> origin.getText().toString().endsWith("政府"));
         RecyclerView tabs = activity.findViewById(R.id.business_menu);
         JobSupport.await(() -> tabs.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, tabs.getVisibility());
@@ -133,7 +135,7 @@ public class HomeJobTest {
     }
 
     @Test
-    public void searchDestinationEstimateCallAndCancelWhileWaiting() {
+    public void searchDestinationEstimateCallAndCancelWhileWaiting() throws java.io.IOException {
         String phone = "13800000102";
         openHome(phone);
         chooseDestination("万达");
@@ -155,6 +157,9 @@ public class HomeJobTest {
         String url = rules.getExtras().keySet().stream().map(k -> String.valueOf(rules.getExtras().get(k)))
                 .filter(v -> v.contains("/h5/valuationFareDetail?")).findFirst().orElse("");
         assertTrue(url, url.contains("&vehLvUuid=") && url.contains("&valuateUuid=") && url.contains("&planTrip="));
+        try (java.io.InputStream page = new java.net.URL(url).openStream()) { // that car type's own rule
+            assertTrue(new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("舒适型：起步价10.00元，里程费2.20元/公里"));
+        }
 
         BookingSupport.tick();
         cars.getChildAt(0).findViewById(R.id.rootLayout).performClick();
@@ -218,6 +223,22 @@ public class HomeJobTest {
         assertEquals(2, order.getIntValue("typeTime"));
         assertEquals(departTime, order.getLongValue("departTime"));
         assertEquals("13900000104", order.getString("actualPassMob"));
+    }
+
+    @Test
+    public void theWelcomeCouponComesOffTheEstimateAndStaysWithTheOrder() {
+        String phone = "13800000107";
+        confirmWithCarType(phone);
+        String shown = ((TextView) ((RecyclerView) activity.findViewById(R.id.carTypeRV)).getChildAt(0).findViewById(R.id.prePriceTv)).getText().toString();
+        BookingSupport.tick();
+        activity.findViewById(R.id.cons_Callout).performClick();
+        JobSupport.await(() -> activity.mainPresenter.getViewType() == MainViewType.WAITING);
+        String orderUuid = activity.mainPresenter.getOrderId();
+        JSONObject order = BookingSupport.order(phone, orderUuid);
+        assertEquals(String.format(java.util.Locale.ROOT, "预估 %.2f元", order.getDoubleValue("planFare") - 10), shown);
+        assertEquals(10.0, order.getDoubleValue("couponFare"), 0);
+        assertEquals(BookingSupport.call(phone, "token/user/pay/coupon/list", Collections.singletonMap("orderUuid", orderUuid))
+                .getJSONObject("data").getJSONArray("couponList").getJSONObject(0).getString("uuid"), order.getString("couponUuid"));
     }
 
     @Test

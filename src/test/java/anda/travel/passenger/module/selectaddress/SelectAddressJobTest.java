@@ -2,6 +2,7 @@ package anda.travel.passenger.module.selectaddress;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ import org.junit.ClassRule;
 import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import anda.travel.passenger.JobSupport;
@@ -36,7 +38,7 @@ import anda.travel.passenger.config.AddressType;
 import anda.travel.passenger.data.entity.AddressEntity;
 import anda.travel.passenger.module.vo.AddressVO;
 
-/** Choosing the destination: on the map, in another city. */
+/** Choosing the destination: on the map, in another city, from the common addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAddressJobTest {
 
@@ -45,6 +47,10 @@ public class SelectAddressJobTest {
 
     /** The destination screen as the home panel opens it, the start being where the home screen located the passenger. */
     private static Activity openDestination(String phone) {
+        return destination(phone).get();
+    }
+
+    private static ActivityController<SelectAddressActivity> destination(String phone) {
         JobSupport.signIn(phone);
         AddressEntity start = new AddressEntity();
         start.setTitle("合肥市政府");
@@ -55,13 +61,19 @@ public class SelectAddressJobTest {
         Application.getAppComponent().getAddressRepository().setStartAddress(start);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SelectAddressActivity.start(host, AddressType.DESTINATION);
-        return Robolectric.buildActivity(SelectAddressActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(SelectAddressActivity.class, shadowOf(host).getNextStartedActivity()).setup();
     }
 
     private static <A extends Activity> A follow(Activity from, Class<A> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Types text once the screen's first list (the city's suggestions) is in, which would otherwise replace the results. */
+    private static void type(Activity select, String text) {
+        JobSupport.await(() -> select.findViewById(R.id.ll_empty).getVisibility() == View.GONE);
+        ((EditText) select.findViewById(R.id.et_select_address_input)).setText(text);
     }
 
     private static View row(RecyclerView list, int titleId, String text) {
@@ -97,6 +109,30 @@ public class SelectAddressJobTest {
     }
 
     @Test
+    public void saveTheHomeAddressThenGoThere() {
+        ActivityController<SelectAddressActivity> select = destination("13800000303");
+        TextView home = select.get().findViewById(R.id.tv_home_address);
+        BookingSupport.tick();
+        select.get().findViewById(R.id.lay_home).performClick();
+        Activity setHome = follow(select.get(), SelectAddressActivity.class);
+        select.pause().stop();
+        type(setHome, "天鹅湖");
+        RecyclerView list = setHome.findViewById(R.id.rv_address_list);
+        JobSupport.await(() -> row(list, R.id.tv_title, "天鹅湖") != null);
+        BookingSupport.tick();
+        row(list, R.id.tv_title, "天鹅湖").performClick();
+        JobSupport.await(setHome::isFinishing);
+
+        select.restart().start().resume();
+        JobSupport.await(() -> "天鹅湖".equals(home.getText().toString()));
+        BookingSupport.tick();
+        select.get().findViewById(R.id.lay_home).performClick();
+        JobSupport.await(select.get()::isFinishing);
+        assertEquals("天鹅湖", AddressVO.createFrom(Application.getAppComponent().getAddressRepository().getEndAddress()).getTitle());
+        assertTrue(BookingSupport.call("13800000303", "token/user/address/list", new java.util.HashMap<>()).getJSONArray("data").toJSONString().contains("天鹅湖"));
+    }
+
+    @Test
     public void theCityCanBeChangedButNotForTheDestination() {
         Activity select = openDestination("13800000302");
         BookingSupport.tick();
@@ -110,7 +146,7 @@ public class SelectAddressJobTest {
         Activity inShanghai = follow(cities, SelectAddressActivity.class);
         assertEquals("上海市", ((TextView) inShanghai.findViewById(R.id.tv_select_address_city)).getText().toString());
 
-        ((EditText) inShanghai.findViewById(R.id.et_select_address_input)).setText("人民广场");
+        type(inShanghai, "人民广场");
         RecyclerView list = inShanghai.findViewById(R.id.rv_address_list);
         JobSupport.await(() -> row(list, R.id.tv_title, "人民广场") != null);
         BookingSupport.tick();

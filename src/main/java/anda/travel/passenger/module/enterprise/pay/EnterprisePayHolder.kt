@@ -19,7 +19,7 @@ import butterknife.OnClick
 class EnterprisePayHolder(
     view: View,
     presenter: SpecialDetailPresenter,
-    private val balance: String,
+    private val balance: String?,
     fragment: SpecialDetailFragment,
     isFromMain: Boolean
 ) : BasePayHolder(view, presenter, fragment, isFromMain) {
