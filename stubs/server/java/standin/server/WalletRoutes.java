@@ -48,12 +48,8 @@ final class WalletRoutes {
             if (p.getDoubleValue("balance") < due) {
                 throw Call.fail("余额不足，请选择其他支付方式");
             }
-            useCoupon(c, o);
             c.store.addBalance(p, -due, 2, "支付车费");
-            o.put("actualFare", due);
-            Driving.paid(c.store, o, "余额支付", PAY_BALANCE);
-            c.message = "支付成功";
-            return "支付成功";
+            return settle(c, o, due, "余额支付", PAY_BALANCE);
         });
         s.pass("token/pay/wx/tradeUrl", c -> wechat(c, trade(c, "order", due(c, payable(c)), PAY_WECHAT)));
         s.pass("token/pay/alipay/tradeUrl", c -> alipay(trade(c, "order", due(c, payable(c)), PAY_ALIPAY)));
@@ -77,12 +73,8 @@ final class WalletRoutes {
             if (e.getDoubleValue(from) < due) {
                 throw Call.fail("企业账户余额不足，请联系企业管理员");
             }
-            useCoupon(c, o);
             e.put(from, Store.round2(e.getDoubleValue(from) - due));
-            o.put("actualFare", due);
-            Driving.paid(c.store, o, "企业支付", PAY_ENTERPRISE);
-            c.message = "支付成功";
-            return "支付成功";
+            return settle(c, o, due, "企业支付", PAY_ENTERPRISE);
         });
         s.pass("token/advancePay/alipay/tradeUrl", c -> alipay(advanceTrade(c, PAY_ALIPAY)));
         s.pass("token/advancePay/wx/tradeUrl", c -> wechat(c, advanceTrade(c, PAY_WECHAT)));
@@ -416,6 +408,15 @@ final class WalletRoutes {
         e.put("account", account);
         store.shared("enterprise").add(e);
         p.put("corporateId", e.getString("corporateId"));
+    }
+
+    /** Order o, its due taken from the passenger's side, is paid by way: its coupon used up. */
+    private static String settle(Call c, JSONObject o, double due, String way, int payType) {
+        useCoupon(c, o);
+        o.put("actualFare", due);
+        Driving.paid(c.store, o, way, payType);
+        c.message = "支付成功";
+        return "支付成功";
     }
 
     private static JSONObject payable(Call c) {

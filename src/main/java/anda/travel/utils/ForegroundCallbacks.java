@@ -42,14 +42,6 @@ public class ForegroundCallbacks implements Application.ActivityLifecycleCallbac
         listeners.add(listener);
     }
 
-    public void removeListener(Listener listener) {
-        listeners.remove(listener);
-    }
-
-    public boolean isForeground() {
-        return foreground;
-    }
-
     @Override
     public void onActivityStarted(Activity activity) {
         startedActivities++;

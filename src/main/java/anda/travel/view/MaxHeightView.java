@@ -27,10 +27,6 @@ public class MaxHeightView extends LinearLayout {
         array.recycle();
     }
 
-    public int getMaxHeight() {
-        return maxHeight;
-    }
-
     public void setMaxHeight(int maxHeight) {
         this.maxHeight = maxHeight;
         requestLayout();

@@ -40,10 +40,6 @@ public class FreerideButton extends FrameLayout {
         binding.driverCheckState.setText(text);
     }
 
-    public CharSequence getContentText() {
-        return binding.driverCheckState.getText();
-    }
-
     public void setText(CharSequence text) {
         setContentText(text);
     }

@@ -103,10 +103,6 @@ public class HeadView extends FrameLayout {
         binding.headRightIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public boolean getRightTxtVisibility() {
-        return binding.headRightText.getVisibility() == View.VISIBLE;
-    }
-
     public void setRightTxtVisibility(boolean visible) {
         binding.headRightText.setVisibility(visible ? View.VISIBLE : View.GONE);
     }

@@ -9,12 +9,12 @@ import android.view.View;
 
 /**
  * Horizontal progress bar with the percentage written at the end of the reached part: the
- * reached bar, then "NN%", then the unreached bar. Progress runs from 0 to max (100 unless
- * set); each change goes to the OnProgressChangeListener.
+ * reached bar, then "NN%", then the unreached bar. Progress runs from 0 to MAX.
  */
 public class NumberProgressBar extends View {
     private static final int REACHED_COLOR = 0xFF149F80;
     private static final int UNREACHED_COLOR = 0xFFCCCCCC;
+    private static final int MAX = 100;
 
     private final Paint reachedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint unreachedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -22,9 +22,7 @@ public class NumberProgressBar extends View {
     private final float barHeight;
     private final float textOffset;
 
-    private int max = 100;
     private int progress;
-    private OnProgressChangeListener listener;
 
     public NumberProgressBar(Context context) {
         this(context, null);
@@ -49,39 +47,14 @@ public class NumberProgressBar extends View {
         return progress;
     }
 
-    /** Clamped to 0..max. */
+    /** Clamped to 0..MAX. */
     public void setProgress(int progress) {
-        int clamped = Math.max(0, Math.min(progress, max));
+        int clamped = Math.max(0, Math.min(progress, MAX));
         if (clamped == this.progress) {
             return;
         }
         this.progress = clamped;
         invalidate();
-        if (listener != null) {
-            listener.onProgressChanged(clamped, max);
-        }
-    }
-
-    public void incrementProgressBy(int by) {
-        setProgress(progress + by);
-    }
-
-    public int getMax() {
-        return max;
-    }
-
-    public void setMax(int max) {
-        if (max > 0) {
-            this.max = max;
-            if (progress > max) {
-                progress = max;
-            }
-            invalidate();
-        }
-    }
-
-    public void setOnProgressChangeListener(OnProgressChangeListener listener) {
-        this.listener = listener;
     }
 
     @Override
@@ -95,12 +68,12 @@ public class NumberProgressBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        String text = progress * 100 / max + "%";
+        String text = progress * 100 / MAX + "%";
         float textWidth = textPaint.measureText(text);
         float left = getPaddingLeft();
         float right = getWidth() - getPaddingRight();
         float available = Math.max(0, right - left - textWidth - 2 * textOffset);
-        float reachedEnd = left + available * progress / max;
+        float reachedEnd = left + available * progress / MAX;
         float centerY = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
         float top = centerY - barHeight / 2;
         float bottom = centerY + barHeight / 2;

@@ -118,10 +118,6 @@ public class WheelView extends View {
         changingListeners.add(listener);
     }
 
-    public void removeChangingListener(OnWheelChangedListener listener) {
-        changingListeners.remove(listener);
-    }
-
     /** Space in px above and below each item's text. */
     public void setPADDING(int padding) {
         this.padding = padding;

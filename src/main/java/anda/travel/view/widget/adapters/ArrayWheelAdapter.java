@@ -22,7 +22,7 @@ public class ArrayWheelAdapter<T> implements WheelViewAdapter {
     private int textSize = DEFAULT_TEXT_SIZE;
     private int selectedTextSize = DEFAULT_TEXT_SIZE;
     private int textColor = DEFAULT_TEXT_COLOR;
-    private int selectedTextColor = DEFAULT_SELECTED_TEXT_COLOR;
+    private final int selectedTextColor = DEFAULT_SELECTED_TEXT_COLOR;
     private Typeface typeface;
 
     public ArrayWheelAdapter(Context context, T[] items) {
@@ -49,10 +49,6 @@ public class ArrayWheelAdapter<T> implements WheelViewAdapter {
         selectedIndex = index;
     }
 
-    public int getSelectedIndex() {
-        return selectedIndex;
-    }
-
     /** 0: only the colour marks the selected item; 1: its size too. */
     public void setTextMode(int textMode) {
         this.textMode = textMode;
@@ -68,10 +64,6 @@ public class ArrayWheelAdapter<T> implements WheelViewAdapter {
 
     public void setTextColor(int color) {
         textColor = color;
-    }
-
-    public void setSelectedTextColor(int color) {
-        selectedTextColor = color;
     }
 
     public void setTypeface(Typeface typeface) {

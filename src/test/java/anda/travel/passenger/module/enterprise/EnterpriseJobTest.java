@@ -35,6 +35,7 @@ import anda.travel.passenger.module.detail.OrderDetailActivity;
 import anda.travel.passenger.module.detail.special.TripJobs;
 import anda.travel.passenger.module.enterprise.home.EnterPriseCarHomeActivity;
 import anda.travel.passenger.module.enterprise.information.EnterpriseInformationActivity;
+import anda.travel.passenger.module.home.BookingSupport;
 import anda.travel.passenger.module.home.menu.CenterMenuAdapter;
 import anda.travel.passenger.module.home.menu.MenuActivity;
 import anda.travel.passenger.module.selectaddress.SelectAddressActivity;
@@ -138,8 +139,7 @@ public class EnterpriseJobTest {
     }
 
     private static String credit(String phone) {
-        return StandInServer.get().call(StandInServer.get().tokenFor(phone), "/api/pass/token/corp/balance",
-                java.util.Collections.emptyMap()).getJSONObject("data").getString("balance");
+        return BookingSupport.call(phone, "token/corp/balance", java.util.Collections.emptyMap()).getJSONObject("data").getString("balance");
     }
 
     @Test

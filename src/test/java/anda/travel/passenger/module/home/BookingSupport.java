@@ -2,7 +2,10 @@ package anda.travel.passenger.module.home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -12,6 +15,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import anda.travel.passenger.JobSupport;
+import anda.travel.passenger.R;
 
 import standin.server.StandInServer;
 
@@ -37,6 +41,12 @@ public final class BookingSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return done.getAsBoolean();
         });
+    }
+
+    /** Types text on the address screen once its first list (the city's suggestions) is in, which would otherwise replace the results. */
+    public static void type(Activity select, String text) {
+        JobSupport.await(() -> select.findViewById(R.id.ll_empty).getVisibility() == View.GONE);
+        ((EditText) select.findViewById(R.id.et_select_address_input)).setText(text);
     }
 
     public static JSONObject call(String phone, String path, Map<String, String> params) {

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,8 +102,7 @@ public class HomeJobTest {
         main.pause().stop();
         Activity select = Robolectric.buildActivity(
                 anda.travel.passenger.module.selectaddress.SelectAddressActivity.class, next).setup().get();
-        JobSupport.await(() -> select.findViewById(R.id.ll_empty).getVisibility() == View.GONE); // the city's suggestions first
-        ((EditText) select.findViewById(R.id.et_select_address_input)).setText(keyword);
+        BookingSupport.type(select, keyword);
         RecyclerView list = select.findViewById(R.id.rv_address_list);
         JobSupport.await(() -> row(laidOut(list), keyword) != null);
         BookingSupport.tick();

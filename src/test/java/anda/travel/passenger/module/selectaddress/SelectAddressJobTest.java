@@ -70,12 +70,6 @@ public class SelectAddressJobTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** Types text once the screen's first list (the city's suggestions) is in, which would otherwise replace the results. */
-    private static void type(Activity select, String text) {
-        JobSupport.await(() -> select.findViewById(R.id.ll_empty).getVisibility() == View.GONE);
-        ((EditText) select.findViewById(R.id.et_select_address_input)).setText(text);
-    }
-
     private static View row(RecyclerView list, int titleId, String text) {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
@@ -116,7 +110,7 @@ public class SelectAddressJobTest {
         select.get().findViewById(R.id.lay_home).performClick();
         Activity setHome = follow(select.get(), SelectAddressActivity.class);
         select.pause().stop();
-        type(setHome, "天鹅湖");
+        BookingSupport.type(setHome, "天鹅湖");
         RecyclerView list = setHome.findViewById(R.id.rv_address_list);
         JobSupport.await(() -> row(list, R.id.tv_title, "天鹅湖") != null);
         BookingSupport.tick();
@@ -146,7 +140,7 @@ public class SelectAddressJobTest {
         Activity inShanghai = follow(cities, SelectAddressActivity.class);
         assertEquals("上海市", ((TextView) inShanghai.findViewById(R.id.tv_select_address_city)).getText().toString());
 
-        type(inShanghai, "人民广场");
+        BookingSupport.type(inShanghai, "人民广场");
         RecyclerView list = inShanghai.findViewById(R.id.rv_address_list);
         JobSupport.await(() -> row(list, R.id.tv_title, "人民广场") != null);
         BookingSupport.tick();

@@ -4,8 +4,8 @@ package com.amap.api.location;
 import android.location.Location;
 
 public class AMapLocation extends Location {
-    private int errorCode;
-    private String errorInfo = "success";
+    private final int errorCode = 0;
+    private final String errorInfo = "success";
     private String country = "";
     private String province = "";
     private String city = "";
@@ -24,16 +24,8 @@ public class AMapLocation extends Location {
         return errorCode;
     }
 
-    public void setErrorCode(int errorCode) {
-        this.errorCode = errorCode;
-    }
-
     public String getErrorInfo() {
         return errorInfo;
-    }
-
-    public void setErrorInfo(String errorInfo) {
-        this.errorInfo = errorInfo;
     }
 
     public String getCountry() {

@@ -16,7 +16,6 @@ public final class Marker {
     private final float anchorV;
     private float zIndex;
     private float rotateAngle;
-    private float alpha = 1f;
     private boolean visible = true;
     private boolean clickable = true;
     private boolean infoWindowEnable = true;
@@ -54,12 +53,8 @@ public final class Marker {
         this.rotateAngle = rotateAngle;
     }
 
-    public float getAlpha() {
-        return alpha;
-    }
-
+    /** Nothing is drawn, so the transparency isn't kept. */
     public void setAlpha(float alpha) {
-        this.alpha = alpha;
     }
 
     public void setVisible(boolean visible) {
