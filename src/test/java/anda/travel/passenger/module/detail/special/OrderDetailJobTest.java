@@ -37,6 +37,10 @@ public class OrderDetailJobTest {
         assertTrue(TripJobs.texts(root).contains(" A·D3456;皖;赵师傅;"));
 
         StandInServer.get().advanceOrder(order); // on the way
+        // each push reloads the order; two reloads at once may answer out of order, so one step at a time
+        SpecialDetailFragment detail = (SpecialDetailFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SpecialDetailFragment).findFirst().get();
+        JobSupport.await(() -> Integer.valueOf(20200).equals(detail.presenter.getOrder().getSubStatus()));
         StandInServer.get().advanceOrder(order); // arrived
         JobSupport.await(() -> "司机已到达上车点，请尽快上车".contentEquals(tip.getText()));
         StandInServer.get().advanceOrder(order); // trip started
