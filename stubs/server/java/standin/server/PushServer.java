@@ -35,6 +35,7 @@ final class PushServer {
     private final List<Connection> connections = new CopyOnWriteArrayList<>();
     private final Map<String, List<String>> waiting = new HashMap<>();
     private volatile boolean running = true;
+    private Thread accept;
 
     PushServer(Store store, int port) throws IOException {
         this.store = store;
@@ -44,7 +45,7 @@ final class PushServer {
     }
 
     void start() {
-        Thread accept = new Thread(() -> {
+        accept = new Thread(() -> {
             while (running) {
                 try {
                     Connection c = new Connection(serverSocket.accept());
@@ -67,7 +68,9 @@ final class PushServer {
         running = false;
         try {
             serverSocket.close();
-        } catch (IOException ignored) {
+            // a close during a blocked accept releases the port only once that thread leaves it
+            accept.join();
+        } catch (IOException | InterruptedException ignored) {
         }
         for (Connection c : connections) {
             c.close();

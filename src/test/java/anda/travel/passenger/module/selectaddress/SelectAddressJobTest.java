@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.CameraUpdateFactory;
@@ -86,10 +91,31 @@ public class SelectAddressJobTest {
         Activity select = openDestination("13800000301");
         BookingSupport.tick();
         select.findViewById(R.id.lay_selectPot).performClick();
-        Activity map = follow(select, MapSelectAddressActivity.class);
+        // the pin shows the start once it is found and again when the server has checked its city; a drag
+        // before that answer would be overwritten by it, so the passenger waits for both
+        int[] startShown = {0};
+        ActivityController<MapSelectAddressActivity> opening = Robolectric.buildActivity(
+                MapSelectAddressActivity.class, shadowOf(select).getNextStartedActivity()).create();
+        opening.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                ((TextView) view.findViewById(R.id.tv_map_nail)).addTextChangedListener(new TextWatcher() {
+                    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                    }
+
+                    public void onTextChanged(CharSequence text, int start, int before, int count) {
+                    }
+
+                    public void afterTextChanged(Editable text) {
+                        startShown[0] += "合肥市政府".contentEquals(text) ? 1 : 0;
+                    }
+                });
+            }
+        }, false);
+        Activity map = opening.start().postCreate(null).resume().visible().get();
         MapView mapView = map.findViewById(R.id.map_view);
         TextView nail = map.findViewById(R.id.tv_map_nail);
-        JobSupport.await(() -> nail.getText().length() > 0);
+        BookingSupport.awaitTicking(() -> startShown[0] >= 2);
         // the passenger drags the map to Wanda Plaza
         CameraPosition at = mapView.getMap().getCameraPosition();
         mapView.getMap().animateCamera(CameraUpdateFactory.newCameraPosition(
