@@ -10,7 +10,8 @@ import java.lang.reflect.Field;
  * once, so Glide's view-tag id that onCreate sets is never set after a Glide load; here the last test's loads are
  * still remembered, and that flag is cleared first. Likewise ButterKnife's click debouncer, whose re-enabling post
  * from the last test is dropped with that test's looper, starts enabled as in a new process, and so does the app's
- * own double-tap guard (AdTipsCache's last click time).
+ * own double-tap guard (AdTipsCache's last click time). The default EventBus starts empty too: the screens of
+ * earlier tests are never destroyed, so their presenters would still answer this test's events.
  */
 public class TestApplication extends Application {
 
@@ -26,6 +27,9 @@ public class TestApplication extends Application {
             Field lastClick = AdTipsCache.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0);
+            Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
