@@ -114,9 +114,10 @@ public class HomeJobTest {
     @Test
     public void homeShowsPositionBusinessTabsAndSpecialCarPanel() {
         openHome("13800000101");
-        // the location stand-in's default fix (Hefei city centre): its place, or its street address near it, by which answer comes last
+        // the location stand-in's default fix (Hefei city centre): its place, or its street address near it, by which answer
+        // comes last; the map's address pick waits 100 ms after the camera stops, so the clock moves on
         AddressInputLayout origin = activity.findViewById(R.id.tv_home_origin_address);
-        JobSupport.await(() -> origin.getText().toString().endsWith("政府"));
+        BookingSupport.awaitTicking(() -> origin.getText().toString().endsWith("政府"));
         RecyclerView tabs = activity.findViewById(R.id.business_menu);
         JobSupport.await(() -> tabs.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, tabs.getVisibility());
