@@ -115,11 +115,12 @@ public class HomeJobTest {
     public void homeShowsPositionBusinessTabsAndSpecialCarPanel() {
         openHome("13800000101");
         // the location stand-in's default fix (Hefei city centre): its place, or its street address near it, by which answer
-        // comes last; the map's address pick waits 100 ms after the camera stops, so the clock moves on
+        // comes last; the map's address pick, which also loads the business tabs, waits 100 ms after the camera stops, so
+        // the clock moves on
         AddressInputLayout origin = activity.findViewById(R.id.tv_home_origin_address);
         BookingSupport.awaitTicking(() -> origin.getText().toString().endsWith("政府"));
         RecyclerView tabs = activity.findViewById(R.id.business_menu);
-        JobSupport.await(() -> tabs.getAdapter().getItemCount() > 0);
+        BookingSupport.awaitTicking(() -> tabs.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeMapFragment));
         // the map is centred on the passenger
