@@ -68,8 +68,10 @@ final class PushServer {
         running = false;
         try {
             serverSocket.close();
-            // a close during a blocked accept releases the port only once that thread leaves it
-            accept.join();
+            // a close during a blocked accept releases the port only once that thread leaves it (none before start)
+            if (accept != null) {
+                accept.join();
+            }
         } catch (IOException | InterruptedException ignored) {
         }
         for (Connection c : connections) {

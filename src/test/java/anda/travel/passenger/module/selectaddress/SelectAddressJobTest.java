@@ -69,10 +69,14 @@ public class SelectAddressJobTest {
         return Robolectric.buildActivity(SelectAddressActivity.class, shadowOf(host).getNextStartedActivity()).setup();
     }
 
-    private static <A extends Activity> A follow(Activity from, Class<A> type) {
+    private static Intent next(Activity from, Class<? extends Activity> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return next;
+    }
+
+    private static <A extends Activity> A follow(Activity from, Class<A> type) {
+        return Robolectric.buildActivity(type, next(from, type)).setup().get();
     }
 
     private static View row(RecyclerView list, int titleId, String text) {
@@ -95,7 +99,7 @@ public class SelectAddressJobTest {
         // before that answer would be overwritten by it, so the passenger waits for both
         int[] startShown = {0};
         ActivityController<MapSelectAddressActivity> opening = Robolectric.buildActivity(
-                MapSelectAddressActivity.class, shadowOf(select).getNextStartedActivity()).create();
+                MapSelectAddressActivity.class, next(select, MapSelectAddressActivity.class)).create();
         opening.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
