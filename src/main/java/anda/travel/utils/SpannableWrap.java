@@ -140,9 +140,19 @@ public class SpannableWrap {
             return this;
         }
 
-        /** The text built so far, as a copy. */
-        public SpannableStringBuilder build() {
-            return new SpannableStringBuilder(text);
+        /** The text built so far, as a copy; its into puts it on a TextView as this builder's does. */
+        public Built build() {
+            return new Built(text);
+        }
+
+        public class Built extends SpannableStringBuilder {
+            Built(CharSequence text) {
+                super(text);
+            }
+
+            public void into(TextView view) {
+                SpannableBuilder.this.into(view);
+            }
         }
 
         public SpannableBuilder finish() {

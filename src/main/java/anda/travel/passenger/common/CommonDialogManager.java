@@ -3,7 +3,10 @@ package anda.travel.passenger.common;
 import anda.travel.passenger.R;
 import anda.travel.passenger.view.dialog.CommonBottomSheetDialog;
 
+import android.app.Activity;
 import android.content.Context;
+
+import java.lang.ref.WeakReference;
 
 /**
  * 描述: 管理CommonBottomSheetDialog的实例
@@ -36,19 +39,17 @@ public class CommonDialogManager {
     }
 
     /**
-     * The activity in front, set while it is resumed. A dialog shown over it is closed when it
-     * leaves the front, so no dialog outlives its window.
+     * The activity in front, set while it is resumed.
      */
-    private java.lang.ref.WeakReference<android.app.Activity> attached;
+    private WeakReference<Activity> attached;
 
-    public void attach(android.app.Activity activity) {
-        attached = new java.lang.ref.WeakReference<>(activity);
+    public void attach(Activity activity) {
+        attached = new WeakReference<>(activity);
     }
 
-    public void detach(android.app.Activity activity) {
+    public void detach(Activity activity) {
         if (attached != null && attached.get() == activity) {
             attached = null;
-            dismissDialog();
         }
     }
 

@@ -8,7 +8,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.View;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +17,9 @@ import java.util.List;
 /**
  * A ring chart: each segment takes a share of the circle in proportion to its value, drawn in its
  * colour ("#RRGGBB"). Segments without a value or colour are left out; with nothing to show the
- * ring is drawn grey.
+ * ring is drawn grey. Its text is drawn centred inside the ring.
  */
-public class RingStatisticsView extends View {
+public class RingStatisticsView extends TextView {
 
     private static final int EMPTY_COLOR = Color.parseColor("#EEEEEE");
 
@@ -31,13 +32,16 @@ public class RingStatisticsView extends View {
     }
 
     public RingStatisticsView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public RingStatisticsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(12 * context.getResources().getDisplayMetrics().density);
+        float density = context.getResources().getDisplayMetrics().density;
+        paint.setStrokeWidth(12 * density);
+        setGravity(Gravity.CENTER);
+        setPadding((int) (28 * density), (int) (28 * density), (int) (28 * density), (int) (28 * density));
     }
 
     public void setData(List<RingSegment> data) {
@@ -50,15 +54,19 @@ public class RingStatisticsView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        drawRing(canvas);
         super.onDraw(canvas);
+    }
+
+    /** The ring fills the view's height (or width) around the padded text. */
+    private void drawRing(Canvas canvas) {
         float stroke = paint.getStrokeWidth();
-        float size = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(),
-                getHeight() - getPaddingTop() - getPaddingBottom()) - stroke;
+        float size = Math.min(getWidth(), getHeight()) - stroke;
         if (size <= 0) {
             return;
         }
-        float left = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - size) / 2f;
-        float top = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom() - size) / 2f;
+        float left = (getWidth() - size) / 2f;
+        float top = (getHeight() - size) / 2f;
         oval.set(left, top, left + size, top + size);
 
         float total = 0;

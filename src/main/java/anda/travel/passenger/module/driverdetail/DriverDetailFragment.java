@@ -136,11 +136,12 @@ public class DriverDetailFragment extends NetworkAwareFragment implements Driver
      */
     private void bindRingChart(DriverDetailEntity vo) {
 
-        mRingView.setContentDescription(SpannableWrap.setText("评价次数\n")
+        SpannableWrap.setText("评价次数\n")
             .textSize(14, getContext())
             .append(String.valueOf(vo.getNewScoreCount()))
             .textSize(36, getContext())
-            .build());
+            .build()
+            .into(mRingView);
 
         // The list is reused across loads, so without clearing, the segments of each refresh would
         // pile up.

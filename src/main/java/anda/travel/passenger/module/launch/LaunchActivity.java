@@ -104,7 +104,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
                 switch (v.getId()) {
                     case R.id.tv_jump:
                         // Stop the countdown first so it does not keep running after this path has
-                        // already opened MainActivity.
+                        // already opened the guide or MainActivity.
                         binding.jumpButton.stopCountDown();
                         onCountDownFinished();
                         break;
@@ -119,7 +119,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
         SocketService.start(getApplicationContext(), () -> {
         });
         // Success and error both end in showAdsOrMain, so a failed request still leads on to
-        // MainActivity.
+        // the guide or MainActivity.
         subscriptions.add(userRepository.getAdvertisements()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleAdvertisements, this::onAdsLoadError));
@@ -137,7 +137,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
     }
 
     private void handleAdvertisements(ArrayList<AdvertisementEntity> data) {
-        // A null or empty result goes straight on to MainActivity.
+        // A null or empty result goes straight on to the guide or MainActivity.
         if (data == null || data.size() == 0) {
             showAdsOrMain();
             return;
@@ -145,7 +145,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
 
         for (AdvertisementEntity entity : data) {
             // Only type 7 entries with at least one image are kept. If none match, the list stays
-            // empty and showAdsOrMain opens MainActivity.
+            // empty and showAdsOrMain opens the guide or MainActivity.
             if (entity != null && entity.getType() == 7 &&
                     entity.getSysAdvertisementImageList() != null && entity.getSysAdvertisementImageList().size() > 0) {
                 advertisements.add(entity);

@@ -4,7 +4,7 @@ import com.socks.library.KLog
 import rx.functions.Action1
 
 /**
- * Error handler for the wait timer. Errors go to a.k and never reach the view.
+ * Error handler for the wait timer. Errors go to KLog.e and never reach the view.
  */
 internal object ThrowableLogger : Action1<Throwable> {
     override fun call(throwable: Throwable) {
