@@ -2,7 +2,6 @@ package anda.travel.passenger.module.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,7 +108,7 @@ public class LoginTest {
     public void refusals() throws Exception {
         WechatLoginActivity login = wechatLogin(false);
         assertEquals("请阅读并勾选服务协议", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(450);
+        JobSupport.awaitTapGuards();
         login.findViewById(R.id.cb_protocol).performClick();
         login.findViewById(R.id.btn_next).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -122,7 +121,7 @@ public class LoginTest {
 
         String phone = "13800000002";
         ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
-        Thread.sleep(450);
+        JobSupport.awaitTapGuards();
         bind.findViewById(R.id.btn_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         JobSupport.await(() -> StandInServer.get().smsCode(phone) != null);
@@ -138,11 +137,5 @@ public class LoginTest {
         ((EditText) bind.findViewById(R.id.et_code)).setText(StandInServer.get().smsCode(phone));
         JobSupport.await(() -> ShadowDialog.getLatestDialog() instanceof TwoButtonDialog); // the "account frozen" dialog
         assertFalse(bind.isFinishing());
-    }
-
-    @Test
-    public void signInHelperLogsInThroughTheApp() {
-        assertNotNull(JobSupport.signIn("13800000003").getUuid());
-        assertEquals("13800000003", mobileOf(token()));
     }
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
 import anda.travel.passenger.common.AppComponent;
 import anda.travel.passenger.common.Application;
@@ -36,11 +37,7 @@ public class BlessedHomeJobTest {
 
     /** Clicks after the app's fast-click guard (500 ms of the real clock) has let the last click pass. */
     private static void click(View v) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        JobSupport.awaitTapGuards();
         v.performClick();
     }
 

@@ -47,11 +47,11 @@ public class ComplainJobTest {
         String reason = TripJobs.texts(reasons.getChildAt(0)).replace(";", "");
         reasons.getChildAt(0).performClick();
         ((EditText) help.findViewById(R.id.et_complain)).setText("绕路多收了十元");
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         help.findViewById(R.id.btn_commit).performClick();
         JobSupport.await(() -> TripJobs.texts(help.getWindow().getDecorView()).contains("您的投诉已提交，我们会尽快处理;处理中;"));
 
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         help.findViewById(R.id.tv_complain_list).performClick();
         Activity list = Robolectric.buildActivity(ComplainListActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
         RecyclerView rows = ((ExRefreshView) list.findViewById(R.id.recyclerView)).getRecyclerView();

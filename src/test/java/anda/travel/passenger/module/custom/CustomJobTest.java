@@ -52,7 +52,7 @@ public class CustomJobTest {
 
     private static void tap(View view) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(510);
+        JobSupport.awaitTapGuards();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

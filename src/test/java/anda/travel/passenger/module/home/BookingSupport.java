@@ -28,11 +28,7 @@ public final class BookingSupport {
     /** Past the app's 500 ms double-tap guard (AdTipsCache.isFastClick reads the wall clock). */
     public static void tick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        JobSupport.awaitTapGuards();
     }
 
     /** JobSupport.await, with the looper's clock moving on (for the app's delayed posts). */

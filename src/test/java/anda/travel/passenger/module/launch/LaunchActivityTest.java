@@ -44,7 +44,7 @@ public class LaunchActivityTest {
     }
 
     private static void click(View view) throws InterruptedException {
-        Thread.sleep(550); // the app drops clicks closer than 500 ms (AdTipsCache.isFastClick)
+        JobSupport.awaitTapGuards(); // the app drops clicks closer than 500 ms (AdTipsCache.isFastClick)
         view.performClick();
     }
 

@@ -55,7 +55,7 @@ public class MessageJobTest {
         ActivityCenterEntity first = adapter.getData().get(0);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        Thread.sleep(510);
+        JobSupport.awaitTapGuards();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(center).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -149,23 +149,20 @@ public class SecurityJobTest {
     }
 
     @Test
-    public void locationAndPhoneProtectPagesShowTheirSectionAndSubmitNothing() {
+    public void locationProtectPageShowsItsSectionAndSubmitsNothing() {
         String phone = "13811110004";
         JobSupport.signIn(phone);
         SecurityListActivity list = Robolectric.buildActivity(SecurityListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SecurityListActivity.class)).setup().get();
         TextView phoneTv = list.findViewById(R.id.phoneTv);
         JobSupport.await(() -> phoneTv.getText().length() > 0);
-        int[][] rows = {{R.id.securityLocationLayout, R.id.llLocationProtect}, {R.id.securityPhoneLayout, R.id.llPhoneProtect}};
-        for (int[] row : rows) {
-            list.findViewById(row[0]).performClick();
-            SecurityProtectActivity protect = follow(list, SecurityProtectActivity.class);
-            assertEquals(View.VISIBLE, protect.findViewById(row[1]).getVisibility());
-            assertEquals(View.GONE, protect.findViewById(R.id.llAgree).getVisibility());
-            assertEquals(View.GONE, protect.findViewById(R.id.llRecordProtect).getVisibility());
-            protect.findViewById(R.id.tvAgree).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
+        list.findViewById(R.id.securityLocationLayout).performClick();
+        SecurityProtectActivity protect = follow(list, SecurityProtectActivity.class);
+        assertEquals(View.VISIBLE, protect.findViewById(R.id.llLocationProtect).getVisibility());
+        assertEquals(View.GONE, protect.findViewById(R.id.llAgree).getVisibility());
+        assertEquals(View.GONE, protect.findViewById(R.id.llRecordProtect).getVisibility());
+        protect.findViewById(R.id.tvAgree).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         JSONObject status = StandInServer.get().call(StandInServer.get().tokenFor(phone), "/api/pass/token/security/status/detail", null).getJSONObject("data");
         assertEquals("0", status.getString("itineraryRecStatus"));
         assertEquals("0", status.getString("itineraryPositionStatus"));

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import java.util.HashMap;
 import java.util.Map;
 
+import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.module.home.menu.MenuActivity;
 import standin.server.StandInServer;
 
@@ -56,11 +57,7 @@ public final class WalletJobs {
     /** Taps a view as a person would: the app drops taps closer than 500 ms apart, or before the last one is handled. */
     public static void tap(View view) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        JobSupport.awaitTapGuards();
         view.performClick();
     }
 

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import anda.travel.passenger.JobSupport;
-import anda.travel.passenger.account.repository.PassengerRepository;
 import anda.travel.passenger.data.location.LocationService;
 import anda.travel.passenger.event.PayEvent2;
 import standin.server.StandInServer;
@@ -87,17 +86,10 @@ public class SocketServiceJobTest {
         return data;
     }
 
-    /** Logs phone in through the app's own SMS-code login, so the app keeps the passenger's token. */
-    private static void signIn(String phone) {
-        PassengerRepository repository = anda.travel.passenger.common.Application.getAppComponent().getPassengerRepository();
-        repository.getAgreement(phone).toBlocking().first();
-        repository.loginByAccount(phone, "", StandInServer.get().smsCode(phone)).toBlocking().first();
-    }
-
     @Test
     public void loggedInPassengerGetsOrderStatusPushesAndUploadsPositions() {
         StandInServer server = StandInServer.get();
-        signIn("13800000161");
+        JobSupport.signIn("13800000161");
         // pushed while the app is offline: delivered once the socket has logged in with the passenger's token
         assertFalse(server.pushTo("13800000161", 10202, order("o-161")));
         startSocket();
@@ -130,7 +122,7 @@ public class SocketServiceJobTest {
     @Test
     public void dispatchRules() {
         StandInServer server = StandInServer.get();
-        signIn("13800000162");
+        JobSupport.signIn("13800000162");
         server.pushTo("13800000162", 10201, order("o-162"));
         startSocket();
         // accepted: 101 at once with the order, 902 a second later

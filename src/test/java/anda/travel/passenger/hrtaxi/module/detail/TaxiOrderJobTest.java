@@ -51,12 +51,12 @@ public class TaxiOrderJobTest {
         TaxiCancelActivity cancel = Robolectric.buildActivity(TaxiCancelActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         JobSupport.await(() -> "确定要取消订单吗？".contentEquals(((TextView) cancel.findViewById(R.id.titleTv)).getText()));
         assertEquals("司机接单前或赶来途中取消订单不收取费用", ((TextView) cancel.findViewById(R.id.subTitleTv)).getText().toString());
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         cancel.findViewById(R.id.cancelBtn).performClick();
         JobSupport.await(() -> "订单状态变化,请重新确认".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(20, TripJobs.serverOrder(phone, order).getIntValue("mainStatus"));
 
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         cancel.findViewById(R.id.cancelBtn).performClick(); // again, with the status the screen fetched anew
         JobSupport.await(cancel::isFinishing);
         assertEquals(90, TripJobs.serverOrder(phone, order).getIntValue("mainStatus"));

@@ -46,7 +46,7 @@ public class CompletedTripJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView tags = dialog.findViewById(R.id.tagFlowLayout);
         tags.getChildAt(1).performClick();
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         dialog.findViewById(R.id.tv_evaluating_confirm).performClick();
         JobSupport.await(() -> TripJobs.serverOrder(phone, order).getJSONObject("orderRate") != null);
         JSONObject rate = TripJobs.serverOrder(phone, order).getJSONObject("orderRate");
@@ -62,12 +62,12 @@ public class CompletedTripJobTest {
         OrderDetailActivity activity = TripJobs.openDetail(order);
         View root = activity.getWindow().getDecorView();
         JobSupport.await(() -> TripJobs.shown(root, R.id.formList_completed_view_details) != null);
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         TripJobs.shown(root, R.id.formList_completed_view_details).performClick();
         Intent cost = shadowOf(activity).getNextStartedActivity();
         assertTrue(cost.getStringExtra("webUrl").startsWith("http://127.0.0.1:18765/h5/fareDetail?"));
         assertTrue(cost.getStringExtra("webUrl").contains("&orderUuid=" + order + "&"));
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         TripJobs.shown(root, R.id.iv_driver_img).performClick();
         Intent driver = shadowOf(activity).getNextStartedActivity();
         Activity driverPage = Robolectric.buildActivity(DriverDetailActivity.class, driver).setup().get();

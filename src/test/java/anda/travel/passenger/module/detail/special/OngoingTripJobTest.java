@@ -55,7 +55,7 @@ public class OngoingTripJobTest {
 
     private static Dialog click(OrderDetailActivity activity, int id) {
         Dialog before = ShadowDialog.getLatestDialog();
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         TripJobs.shown(activity.getWindow().getDecorView(), id).performClick();
         JobSupport.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
@@ -66,7 +66,7 @@ public class OngoingTripJobTest {
         String[] order = new String[1];
         OrderDetailActivity activity = acceptedOrder("13900000041", order);
         Dialog confirm = click(activity, R.id.callDriverLayout);
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         confirm.findViewById(R.id.tvEditHint).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         ModifyPhoneContractActivity page = Robolectric.buildActivity(ModifyPhoneContractActivity.class, next).setup().get();
@@ -75,13 +75,13 @@ public class OngoingTripJobTest {
         JobSupport.await(() -> StandInServer.get().smsCode("13900000049") != null);
 
         ((EditText) page.findViewById(R.id.etVerifyCode)).setText("000000");
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         page.findViewById(R.id.tvConfirm).performClick();
         JobSupport.await(() -> page.findViewById(R.id.tvConfirm).isEnabled());
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
 
         ((EditText) page.findViewById(R.id.etVerifyCode)).setText(StandInServer.get().smsCode("13900000049"));
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         page.findViewById(R.id.tvConfirm).performClick();
         JobSupport.await(page::isFinishing);
         assertEquals("13900000049", TripJobs.serverOrder("13900000041", order[0]).getString("actualPassMob"));
@@ -92,12 +92,12 @@ public class OngoingTripJobTest {
         String[] order = new String[1];
         OrderDetailActivity activity = acceptedOrder("13900000042", order);
         Dialog report = click(activity, R.id.driverAndCarNotMatchLayout);
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         report.findViewById(R.id.tvSubmit).performClick();
         assertEquals("请选择人车不符原因", ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) report.findViewById(R.id.cbVehicleNoNotMatch)).setChecked(true);
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         report.findViewById(R.id.tvSubmit).performClick();
         JobSupport.await(() -> !report.isShowing());
         assertEquals("反馈提交成功", ShadowToast.getTextOfLatestToast());
@@ -113,7 +113,7 @@ public class OngoingTripJobTest {
         }
         OrderDetailActivity activity = TripJobs.openDetail(order[0]);
         JobSupport.await(() -> TripJobs.shown(activity.getWindow().getDecorView(), R.id.changeDesLayout) != null);
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         TripJobs.shown(activity.getWindow().getDecorView(), R.id.changeDesLayout).performClick();
         Activity select = Robolectric.buildActivity(SelectAddressActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         ((EditText) select.findViewById(R.id.et_select_address_input)).setText(place);
@@ -123,7 +123,7 @@ public class OngoingTripJobTest {
             list.layout(0, 0, 1080, 1920);
             return list.getChildCount() > 0 && place.contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText());
         });
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         list.getChildAt(0).performClick();
         JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.subTitleTv2) != null);
@@ -142,11 +142,11 @@ public class OngoingTripJobTest {
         assertEquals(advance.getJSONObject("change").getDoubleValue("planFare") - 47.5, advance.getDoubleValue("advancePayFee"), 0.005);
         assertEquals("预付车费 " + advance.getString("advancePayFee") + "元", ((TextView) prePay.findViewById(R.id.prePayTipTv)).getText().toString());
 
-        TripJobs.pause(1100);
+        JobSupport.awaitTapGuards();
         prePay.findViewById(R.id.tv_confirm_pay).performClick(); // WeChat, the first way offered
         JobSupport.await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
         ((ViewGroup) prePay.findViewById(R.id.ll_pay_type_container)).getChildAt(1).performClick(); // Alipay
-        TripJobs.pause(1100);
+        JobSupport.awaitTapGuards();
         prePay.findViewById(R.id.tv_confirm_pay).performClick();
         JobSupport.await(() -> "支付失败，用户中途取消".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(prePay.isShowing());

@@ -32,20 +32,20 @@ public class PayJobTest {
 
     private static Dialog openPayPanel(OrderDetailActivity activity) {
         JobSupport.await(() -> activity.findViewById(R.id.tv_pay) != null && activity.findViewById(R.id.tv_pay).isShown());
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         activity.findViewById(R.id.tv_pay).performClick();
         JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
 
     private static void tapRow(Dialog panel, int row) {
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         RecyclerView rows = (RecyclerView) ((ViewGroup) panel.findViewById(R.id.ll_pay_type_container)).getChildAt(0);
         rows.getChildAt(row).findViewById(R.id.lay_item).performClick();
     }
 
     private static void confirm(Dialog panel) {
-        TripJobs.pause(600);
+        JobSupport.awaitTapGuards();
         panel.findViewById(R.id.tv_confirm_pay).performClick();
     }
 

@@ -88,12 +88,6 @@ public final class TripJobs {
                 java.util.Collections.singletonMap("orderUuid", order)).getJSONObject("data");
     }
 
-    /** Lets ms of real time pass while the main looper runs (the app drops taps closer than 500 ms apart). */
-    public static void pause(long ms) {
-        long end = System.currentTimeMillis() + ms;
-        JobSupport.await(() -> System.currentTimeMillis() > end);
-    }
-
     /** The shown view with id under v (holders of several statuses reuse ids), or null. */
     public static View shown(View v, int id) {
         if (!v.isShown()) {

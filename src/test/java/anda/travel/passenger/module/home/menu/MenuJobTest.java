@@ -35,11 +35,7 @@ public class MenuJobTest {
     /** Taps a view after the app's guard against taps within 500 ms of real time (AdTipsCache.isFastClick). */
     static void tap(android.view.View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        JobSupport.awaitTapGuards();
         view.performClick();
     }
 
