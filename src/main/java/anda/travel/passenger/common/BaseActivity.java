@@ -127,10 +127,10 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
 
 
     /**
-     * Always false here.
+     * True until the screen is finishing or destroyed, so presenters still show their answers.
      */
     public boolean isActive() {
-        return false;
+        return !isFinishing() && !isDestroyed();
     }
 
     /**

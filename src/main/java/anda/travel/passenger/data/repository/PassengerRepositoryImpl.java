@@ -256,7 +256,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
         // location-based calls below follow the same rule.
         HashMap<String, Object> params = userLocationParams.getLocParamsBuilder();
         if (params == null) return Observable.empty();
-        return passengerApi.payFuiouAlipayTradeUrl(params);
+        return passengerApi.logout(params);
     }
 
     @Override

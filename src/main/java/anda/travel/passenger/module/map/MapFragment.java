@@ -495,9 +495,7 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
 
     @Override
     public void showErrorMessage(String s) {
-        if (!TextUtils.isEmpty(s) && isAdded()) {
-            mTvMapNail.setText(s);
-        }
+        // The presenter hands over the map cache folder once it is set up; the pin label keeps the address.
     }
 
     @Override

@@ -180,7 +180,8 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
             ORIGIN_BLESSED,
             DESTINATION_BLESSED,
             ORIGIN_RENT_CAR,
-            DESTINATION_RENT_CAR -> {
+            DESTINATION_RENT_CAR,
+            HOME_CITY -> {
                 consTop.visibility = View.VISIBLE
                 cancelIv.visibility = View.INVISIBLE
                 openTipsTv.visibility = View.INVISIBLE

@@ -12,7 +12,7 @@ public interface SettingContract {
 
         void showMessage(String msg);
 
-        void onCacheCleared();
+        void onLogoutSuccess();
 
         void setLocationEnabled(boolean enabled);
         
@@ -26,7 +26,7 @@ public interface SettingContract {
 
         void checkMapReady();
 
-        void clearCache();
+        void requestLogout();
 
         void logout();
     }

@@ -170,7 +170,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
      * Hides the account rows, lets the presenter finish logging out, then returns to MainActivity.
      */
     @Override
-    public void onCacheCleared() {
+    public void onLogoutSuccess() {
         showToastRes(R.string.logout_success);
         mLllogout.setVisibility(View.GONE);
         mllCancellation.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
      * Only sends the request. The UI changes wait for onLogoutSuccess.
      */
     private void onLogoutConfirmed(View view) {
-        authService.clearCache();
+        authService.requestLogout();
     }
 
     /**

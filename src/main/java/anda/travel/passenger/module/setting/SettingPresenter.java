@@ -70,7 +70,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
     }
 
     private void onCacheCleared(String result) {
-        view.onCacheCleared();
+        view.onLogoutSuccess();
         EventBus.getDefault().post(new HomeUIEvent(101));
     }
 
@@ -78,11 +78,11 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
      * A failed clear still tells the view it is done, so the view is released either way.
      */
     private void onCacheClearFailed(Throwable error) {
-        view.onCacheCleared();
+        view.onLogoutSuccess();
     }
 
     @Override
-    public void clearCache() {
+    public void requestLogout() {
         mSubscriptions.add(userRepository.getSecretKey()
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(this::hideProgress)

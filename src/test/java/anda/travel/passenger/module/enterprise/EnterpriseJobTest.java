@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -17,11 +18,15 @@ import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.amap.api.maps.model.LatLng;
 
+import org.greenrobot.eventbus.EventBus;
+
+import anda.travel.network.RetrofitRequestTool;
 import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
 import anda.travel.passenger.common.Application;
@@ -35,7 +40,9 @@ import anda.travel.passenger.module.detail.OrderDetailActivity;
 import anda.travel.passenger.module.detail.special.TripJobs;
 import anda.travel.passenger.module.enterprise.home.EnterPriseCarHomeActivity;
 import anda.travel.passenger.module.enterprise.information.EnterpriseInformationActivity;
+import anda.travel.passenger.event.HomeUIEvent;
 import anda.travel.passenger.module.home.BookingSupport;
+import anda.travel.passenger.module.home.MainActivity;
 import anda.travel.passenger.module.home.menu.CenterMenuAdapter;
 import anda.travel.passenger.module.home.menu.MenuActivity;
 import anda.travel.passenger.module.selectaddress.SelectAddressActivity;
@@ -95,7 +102,10 @@ public class EnterpriseJobTest {
      */
     private static String enterpriseTrip(String phone, double credit, double account) {
         StandInServer.get().joinEnterprise(phone, "安达科技", credit, account);
-        PassengerEntity me = JobSupport.signIn(phone);
+        return enterpriseTrip(JobSupport.signIn(phone));
+    }
+
+    private static String enterpriseTrip(PassengerEntity me) {
         AppComponent app = Application.getAppComponent();
         CarTypeBean car = app.getPassengerRepository().getPriceEstimate(2, 0, 12.5, 25 * 60_000L, 0, false,
                 new AddressEntity(31.882, 117.313, "340100"), new AddressEntity(31.799, 117.289, "340100"), false)
@@ -125,14 +135,14 @@ public class EnterpriseJobTest {
     }
 
     /** The order's detail screen and its pay panel, which offers the enterprise's credit only; its confirm tapped. */
-    private static OrderDetailActivity payAsEnterprise(String order) {
+    private static OrderDetailActivity payAsEnterprise(String order, String credit) {
         OrderDetailActivity activity = TripJobs.openDetail(order);
         JobSupport.await(() -> activity.findViewById(R.id.tv_pay) != null && activity.findViewById(R.id.tv_pay).isShown());
         TripJobs.pause(600);
         activity.findViewById(R.id.tv_pay).performClick();
         JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog panel = ShadowDialog.getLatestDialog();
-        assertEquals("企业授信支付;可支付余额：未获取到授信余额;支付  65.88元;", TripJobs.texts(panel.getWindow().getDecorView()));
+        assertEquals("企业授信支付;可支付余额：" + credit + ";支付  65.88元;", TripJobs.texts(panel.getWindow().getDecorView()));
         TripJobs.pause(600);
         panel.findViewById(R.id.tv_confirm_pay).performClick();
         return activity;
@@ -146,7 +156,7 @@ public class EnterpriseJobTest {
     public void anEnterpriseOrderIsPaidFromTheEnterpriseCredit() {
         String phone = "13500000033";
         String order = enterpriseTrip(phone, 500, 0);
-        OrderDetailActivity activity = payAsEnterprise(order);
+        OrderDetailActivity activity = payAsEnterprise(order, "未获取到授信余额");
         JobSupport.await(() -> TripJobs.shown(activity.getWindow().getDecorView(), R.id.rb_click_great) != null); // done: rate it
         assertTrue(ShadowToast.showedToast("支付成功"));
         assertEquals("65.88", ((TextView) activity.findViewById(R.id.formList_completed_money)).getText().toString());
@@ -155,10 +165,31 @@ public class EnterpriseJobTest {
     }
 
     @Test
+    public void theEnterpriseTileOpensTheEnterpriseHomeAndItsPayPanelShowsTheCredit() {
+        String phone = "13500000035";
+        StandInServer.get().joinEnterprise(phone, "安达科技", 500, 0);
+        PassengerEntity me = JobSupport.signIn(phone);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        EventBus.getDefault().post(new HomeUIEvent(101)); // what the app's login tells the home
+        SpHelper sp = Application.getAppComponent().getSpHelper();
+        JobSupport.await(() -> "500.00".equals(RetrofitRequestTool.getBalance(sp)));
+        BookingSupport.tile(main.get(), "企业用车").performClick();
+        Intent next = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(EnterPriseCarHomeActivity.class.getName(), next.getComponent().getClassName());
+        String origin = ((anda.travel.passenger.widget.AddressInputLayout) main.get().findViewById(R.id.tv_home_origin_address)).getText().toString();
+        assertEquals(origin, next.getStringExtra(EnterPriseCarHomeActivity.ORIGIN_ADDRESS_KEY));
+        main.pause().stop().destroy();
+        ShadowDialog.reset(); // the home's location prompt is not the pay panel
+        payAsEnterprise(enterpriseTrip(me), "500.00元");
+    }
+
+    @Test
     public void withoutCreditOrMoneyTheEnterpriseRefuses() {
         String phone = "13500000034";
         String order = enterpriseTrip(phone, 10, 0);
-        payAsEnterprise(order);
+        payAsEnterprise(order, "未获取到授信余额");
         JobSupport.await(() -> ShadowToast.showedToast("企业账户余额不足，请联系企业管理员"));
         assertEquals(200, TripJobs.serverOrder(phone, order).getIntValue("payStatus"));
         assertEquals("10.00", credit(phone));

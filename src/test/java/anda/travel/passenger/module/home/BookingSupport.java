@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -47,6 +50,20 @@ public final class BookingSupport {
     public static void type(Activity select, String text) {
         JobSupport.await(() -> select.findViewById(R.id.ll_empty).getVisibility() == View.GONE);
         ((EditText) select.findViewById(R.id.et_select_address_input)).setText(text);
+    }
+
+    /** The home's function tile named name, once the tiles are in (they load with the map's address pick). */
+    public static View tile(Activity home, String name) {
+        RecyclerView tiles = home.findViewById(R.id.business_menu);
+        awaitTicking(() -> tiles.getAdapter().getItemCount() > 0);
+        tiles.measure(1080, 1920);
+        tiles.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (name.equals(((TextView) tiles.getChildAt(i).findViewById(R.id.tv_name)).getText().toString())) {
+                return tiles.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no tile " + name);
     }
 
     public static JSONObject call(String phone, String path, Map<String, String> params) {

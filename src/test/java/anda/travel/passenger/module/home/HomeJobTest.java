@@ -33,6 +33,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
+import anda.travel.passenger.config.BusinessConfigManager;
+import anda.travel.passenger.freeride.module.main.FreerideMainActivity;
+import anda.travel.passenger.module.setting.rule.RulesActivity;
+import anda.travel.passenger.module.valuation.ValuationRuleActivity;
 import anda.travel.passenger.module.home.special.HomePresenter;
 import anda.travel.passenger.module.home.special.SpecialHomeFragment;
 import anda.travel.passenger.module.map.HomeMapFragment;
@@ -281,6 +285,28 @@ public class HomeJobTest {
         assertEquals("", destText());
         assertEquals(View.VISIBLE, panel(R.id.layTaxiHome).getVisibility());
         assertNull(current(phone).get("data"));
+    }
+
+    @Test
+    public void theCarpoolTileOpensCarpool() {
+        openHome("13800000108");
+        BookingSupport.tile(activity, "顺风车").performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FreerideMainActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(FreerideMainActivity.class, next).setup();
+    }
+
+    @Test
+    public void fareRulesOpenOnceTheHomeShowsItsOrigin() {
+        openHome("13800000109");
+        BusinessConfigManager businesses = anda.travel.passenger.common.Application.getAppComponent().getBusinessConfigManager();
+        JobSupport.await(() -> !businesses.getLastEntities().isEmpty());
+        Activity rules = Robolectric.buildActivity(RulesActivity.class).setup().get();
+        BookingSupport.tick();
+        rules.findViewById(R.id.valuation_rule).performClick();
+        Intent next = shadowOf(rules).getNextStartedActivity();
+        assertEquals(ValuationRuleActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(ValuationRuleActivity.class, next).setup();
     }
 
     static JSONObject current(String phone) {

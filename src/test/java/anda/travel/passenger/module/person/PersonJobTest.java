@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +39,7 @@ import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
 import anda.travel.passenger.view.dialog.NicknameDialog;
 import anda.travel.passenger.view.dialog.PhotoSelectorDialog;
+import anda.travel.passenger.widget.picker.WheelPicker;
 import standin.server.StandInServer;
 
 /** The profile: nickname, sex and avatar are saved on the server and shown again. */
@@ -99,5 +103,24 @@ public class PersonJobTest {
         TextView sex = again.findViewById(R.id.tv_sex);
         JobSupport.await(() -> shown.getText().toString().equals("小明")
                 && sex.getText().toString().equals(again.getString(R.string.sex_female)));
+    }
+
+    @Test
+    public void aBirthdayIn1990CanBePicked() throws Exception {
+        String token = JobSupport.signIn("13800000022").getToken();
+        Activity person = Robolectric.buildActivity(PersonActivity.class).setup().get();
+        tap(person.findViewById(R.id.ll_birthday));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        WheelPicker years = (WheelPicker) ((ViewGroup) dialog.findViewById(R.id.dsvDate)).getChildAt(0);
+        years.setSelectedItemPosition(years.getData().indexOf("1990年"), true); // scrolls there as a swipe would
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        years.computeScroll(); // the wheel comes to rest on its next frame
+        tap(dialog.findViewById(R.id.tvSure));
+        TextView shown = person.findViewById(R.id.tv_birthday);
+        JobSupport.await(() -> shown.getText().toString().startsWith("1990年"));
+        Calendar saved = Calendar.getInstance();
+        JobSupport.await(() -> user(token).getLongValue("birthday") != 0);
+        saved.setTimeInMillis(user(token).getLongValue("birthday"));
+        assertEquals(1990, saved.get(Calendar.YEAR));
     }
 }

@@ -93,10 +93,12 @@ public class SettingJobTest {
         tap(settings.findViewById(R.id.ll_address));
         assertEquals(ChangeAddressActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
+        String old = token();
         tap(settings.findViewById(R.id.ll_logout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         JobSupport.await(() -> android.text.TextUtils.isEmpty(token()));
         assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("登录已失效，请重新登录", StandInServer.get().call(old, "/api/pass/token/user/info/detail", null).getString("msg"));
     }
 
     @Test
@@ -138,6 +140,7 @@ public class SettingJobTest {
             ((EditText) verify.findViewById(boxes[i])).setText(wrong.substring(i, i + 1));
         }
         JobSupport.await(() -> ((EditText) verify.findViewById(R.id.firstEt)).getText().length() == 0);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 4; i++) {
             ((EditText) verify.findViewById(boxes[i])).setText(code.substring(i, i + 1));
         }

@@ -1059,13 +1059,13 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                         .subscribe(o -> onCarListRefresh(o), e -> onAddressSelectError(e)));
                 break;
             case 120:
-                view.hideHomeView();
-                break;
-            case 121:
                 view.openEnterpriseCar();
                 break;
-            case 200:
+            case 121:
                 view.openBlessedCar();
+                break;
+            case 200:
+                view.hideHomeView();
                 break;
             case 201:
                 // event.data1 must be a LatLng. Polling takes longitude first.
@@ -1703,6 +1703,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         }
         addressRepository.setStartAddress(address.toEntity());
         homeUIManager.setOriginAddress(address);
+        view.showRecommend();
         HashMap<String, Object> body = new HashMap<>();
         // An empty adcode is sent as 0. Any error marks the address as outside the business area.
         body.put("adcode", Integer.valueOf(Objects.equals(address.getAdCode(), "") ? "0" : address.getAdCode()));
@@ -2046,8 +2047,8 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void onCorporateChecked(boolean loginSuccess, QiYeEntity enterpriseInfo) {
-        // corporateId is set only when enterprise info is present. A null result sets callType to
-        // 1 and leaves corporateId as it was.
+        // corporateId is set, and the enterprise's credit loaded, only when enterprise info is
+        // present. A null result sets callType to 1 and leaves corporateId as it was.
         if (enterpriseInfo != null) {
             if (homeUIManager.getBusiType() == 2) {
                 callType = 2;//呼叫方式 公务车
@@ -2057,6 +2058,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             }
             corporateId = enterpriseInfo.getCorporateId();
             userRepository.saveNotifySetting(true);
+            loadPassengerBalance(RetrofitRequestTool.getUuid(userStore));
         } else {
             callType = 1;//呼叫方式 普通
             userRepository.saveNotifySetting(false);

@@ -2,6 +2,7 @@ package anda.travel.passenger.module.home.special;
 
 import anda.travel.passenger.R;
 import anda.travel.passenger.binding.SpecialHomeBinding;
+import anda.travel.passenger.binding.TaxiHomeBinding;
 import anda.travel.passenger.common.Application;
 import anda.travel.passenger.common.NetworkAwareFragment;
 import anda.travel.passenger.common.WebActivity;
@@ -17,8 +18,11 @@ import anda.travel.passenger.data.entity.SecurityTipsEntity;
 import anda.travel.passenger.data.entity.TagEntity;
 import anda.travel.passenger.data.entity.WelfareEntities;
 import anda.travel.passenger.data.params.UserLocationParams;
+import anda.travel.passenger.freeride.module.main.FreerideMainActivity;
 import anda.travel.passenger.hrtaxi.module.detail.HrTaxiDetailActivity;
+import anda.travel.passenger.module.blessed.BlessedHomeActivity;
 import anda.travel.passenger.module.detail.OrderDetailActivity;
+import anda.travel.passenger.module.enterprise.home.EnterPriseCarHomeActivity;
 import anda.travel.passenger.module.home.MainViewType;
 import anda.travel.passenger.module.prepay.PrePayDialog;
 import anda.travel.passenger.module.vo.AddressVO;
@@ -137,7 +141,15 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
             ToastUtils.getInstance().show("暂未开放，敬请期待");
             return;
         }
-        if (!TextUtils.isEmpty(item.getHref())) {
+        if ("hitch".equals(item.getCode())) {
+            FreerideMainActivity.Launcher.start(requireContext());
+        } else if ("enterprise".equals(item.getCode())) {
+            openEnterpriseCar();
+        } else if ("special".equals(item.getCode())) {
+            openBlessedCar();
+        } else if ("fast".equals(item.getCode())) {
+            hideHomeView();
+        } else if (!TextUtils.isEmpty(item.getHref())) {
             WebActivity.WebLauncher.start(requireContext(), item.getHref(), item.getName(), null);
         }
     }
@@ -628,12 +640,18 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
 
     @Override
     public void openEnterpriseCar() {
-        backToNormalHome();
+        if (!hasViews()) return;
+        TaxiHomeBinding home = binding.layTaxiHome;
+        EnterPriseCarHomeActivity.Starter.start(requireContext(), home.tvHomeOriginAddress.getText().toString(),
+                home.tvGetonDistance.getText().toString(), home.tvCouponTip.getText().toString(), home.tvHomeDestAddress.getTime());
     }
 
     @Override
     public void openBlessedCar() {
-        backToNormalHome();
+        if (!hasViews()) return;
+        TaxiHomeBinding home = binding.layTaxiHome;
+        BlessedHomeActivity.Companion.start(requireContext(), home.tvHomeOriginAddress.getText().toString(),
+                home.tvGetonDistance.getText().toString(), home.tvCouponTip.getText().toString(), home.tvHomeDestAddress.getTime());
     }
 
     /**

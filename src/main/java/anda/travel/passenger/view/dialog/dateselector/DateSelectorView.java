@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Year, month and day wheels side by side. It starts on today, offers the years from ten years
+ * Year, month and day wheels side by side. It starts on today, offers the years from a hundred years
  * back up to this one, keeps the day within the chosen month, and reports every change as the
  * start of the chosen day in milliseconds.
  */
@@ -21,7 +21,7 @@ public class DateSelectorView extends LinearLayout {
         void onSelectedChange(DateSelectorView view, long timeMillis);
     }
 
-    private static final int YEARS_BACK = 10;
+    private static final int YEARS_BACK = 100;
 
     private final WheelPicker yearPicker;
     private final WheelPicker monthPicker;
