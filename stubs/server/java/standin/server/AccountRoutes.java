@@ -347,7 +347,7 @@ final class AccountRoutes {
             if (m == null) {
                 m = c.store.need(c.user(), "actMsg", c.s("msgUuid"), "消息不存在");
             }
-            m.put("status", 1);
+            m.put("status", 2); // read, as the message list draws it
             m.put("readTime", Store.now());
             return null;
         });
@@ -452,7 +452,7 @@ final class AccountRoutes {
     private static int unread(List<JSONObject> messages) {
         int n = 0;
         for (JSONObject m : messages) {
-            n += m.getIntValue("status") == 0 ? 1 : 0;
+            n += m.getIntValue("status") != 2 ? 1 : 0;
         }
         return n;
     }
@@ -471,7 +471,7 @@ final class AccountRoutes {
             throw Call.fail("不能添加自己为紧急联系人");
         }
         contact.put("contactMobile", mobile);
-        contact.put("contactName", c.need("contactName", "请输入联系人姓名"));
+        contact.put("contactName", c.s("contactName", "")); // a name is optional: the app lists such a contact by number
         contact.put("autoShare", c.i("autoShare", 0));
         contact.put("shareStart", c.i("shareStart", 0));
         contact.put("shareEnd", c.i("shareEnd", 0));

@@ -723,8 +723,9 @@ final class CarpoolRoutes {
             }
             JSONArray invites = new JSONArray();
             for (JSONObject inv : c.store.shared("hitchInvite")) {
-                if (!t.getString("uuid").equals(inv.getString(role == 1 ? "passTripUuid" : "driverTripUuid")) || inv.getIntValue("status") != 1) {
-                    continue;
+                if (!t.getString("uuid").equals(inv.getString(role == 1 ? "passTripUuid" : "driverTripUuid")) || inv.getIntValue("status") != 1
+                        || inv.getIntValue("inviteType") == role) {
+                    continue; // only the other side's waiting invitations, which this side can accept
                 }
                 JSONObject other = c.store.findShared("hitchTrip", "uuid", inv.getString(role == 1 ? "driverTripUuid" : "passTripUuid"));
                 JSONObject d = new JSONObject();

@@ -63,11 +63,15 @@ final class CommonRoutes {
             return skin;
         });
         s.pass("common/version/check", c -> {
+            // the app sends its versionCode; an older one than the operator's latest release is offered that release
+            JSONObject latest = c.store.release;
+            boolean update = latest != null && c.l("versionNo", 0) < latest.getLongValue("versionCode");
             JSONObject v = new JSONObject();
-            v.put("update", false);
+            v.put("update", update);
             v.put("used", true);
-            v.put("versionName", c.s("versionNo", ""));
-            v.put("updContent", "当前已是最新版本");
+            v.put("versionName", update ? latest.getString("versionName") : c.s("versionNo", ""));
+            v.put("updContent", update ? latest.getString("updContent") : "当前已是最新版本");
+            v.put("updUrl", update ? c.baseUrl + "/files/passenger-" + latest.getString("versionName") + ".apk" : null);
             v.put("fileSize", 0);
             return v;
         });
@@ -112,6 +116,7 @@ final class CommonRoutes {
         });
         s.pass("common/ad/click", c -> {
             JSONObject click = c.copy(new JSONObject(), "channel", "adUuid");
+            click.put("passUuid", c.userOrNull() == null ? null : c.uid());
             c.store.shared("adClick").add(click);
             return "";
         });
@@ -126,6 +131,9 @@ final class CommonRoutes {
         });
         s.pass("common/home/config", c -> {
             JSONArray items = new JSONArray();
+            if (c.store.cityByAdcode(c.s("adcode", "")) == null) {
+                return items; // a city not served has no functions
+            }
             String[][] functions = {{"special", "专车"}, {"fast", "快车"}, {"hitch", "顺风车"}, {"enterprise", "企业用车"}};
             for (String[] f : functions) {
                 JSONObject item = new JSONObject();
@@ -137,7 +145,7 @@ final class CommonRoutes {
                 item.put("jumpType", 1);
                 item.put("sortIndex", items.size() + 1);
                 item.put("imgUrl", c.baseUrl + "/img/" + f[0] + ".png");
-                item.put("adcode", 340100);
+                item.put("adcode", c.i("adcode", 0));
                 items.add(item);
             }
             return items;
@@ -215,6 +223,9 @@ final class CommonRoutes {
         for (String key : PAGES.keySet()) {
             cfg.put(key, c.baseUrl + "/h5/" + key);
         }
+        // these two the app shows as text (the invoice's content, the about screen's introduction), not as pages
+        cfg.put("invoiceContent", PAGES.get("invoiceContent")[1]);
+        cfg.put("introduction", PAGES.get("introduction")[1]);
         cfg.put("serverPhone", "4000000000");
         cfg.put("copyright", "Copyright © stand-in");
         cfg.put("lowestAmount", "1");
@@ -239,8 +250,11 @@ final class CommonRoutes {
         return cfg;
     }
 
-    /** The HTML page for /h5/{key}; the fare pages of a car type (its vehLvUuid in the query) show that type's own fare rule. */
-    static String html(String key, JSONObject level) {
+    /**
+     * The HTML page for /h5/{key}; the fare pages of a car type (its vehLvUuid in the query) show that type's own fare rule,
+     * the cost page of an order (fare, as the fare-detail endpoint gives it) that order's fare items.
+     */
+    static String html(String key, JSONObject level, JSONObject fare) {
         String[] page = PAGES.get(key);
         if (page == null) {
             return null;
@@ -248,6 +262,14 @@ final class CommonRoutes {
         String rule = level == null || !key.equals("priceRules") && !key.equals("valuationFareDetail") ? ""
                 : String.format(Locale.ROOT, "<p>%s：起步价%.2f元，里程费%.2f元/公里，时长费%.2f元/分钟</p>", level.getString("name"),
                 level.getDoubleValue("startFare"), level.getDoubleValue("perKm"), level.getDoubleValue("perMinute"));
+        if (fare != null && key.equals("fareDetail")) {
+            StringBuilder items = new StringBuilder();
+            for (Object i : fare.getJSONArray("costItemBean")) {
+                items.append(String.format("<p>%s：%s元</p>", ((JSONObject) i).getString("item"), ((JSONObject) i).getString("cost")));
+            }
+            rule = items + String.format(Locale.ROOT, "<p>合计：%.2f元</p><p>优惠券：-%.2f元</p><p>实付：%.2f元</p>",
+                    fare.getDoubleValue("totalFare"), fare.getDoubleValue("couponMoney"), fare.getDoubleValue("actualFare"));
+        }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head><body><h1>"
                 + page[0] + "</h1>" + rule + "<p>" + page[1] + "</p></body></html>";
     }
@@ -310,6 +332,14 @@ final class CommonRoutes {
         JSONArray ads = new JSONArray();
         ads.add(ad(c, 7, "开屏广告", "splash", "activity"));
         ads.add(ad(c, 1, "新人福利", "top", "activity"));
+        // the home's floating ad, until the passenger has opened it
+        boolean opened = false;
+        for (JSONObject click : c.store.shared("adClick")) {
+            opened |= c.userOrNull() != null && c.uid().equals(click.getString("passUuid")) && "AD_2".equals(click.getString("adUuid"));
+        }
+        if (!opened) {
+            ads.add(ad(c, 2, "限时活动", "popup", "activity"));
+        }
         return ads;
     }
 

@@ -106,8 +106,9 @@ final class Driving {
         double best = Double.MAX_VALUE;
         for (Object x : store.fleet) {
             JSONObject d = (JSONObject) x;
-            if (d.getBooleanValue("busy")) {
-                continue;
+            boolean taxi = store.vehicleLevel(d.getString("vehLvUuid")).getIntValue("type") == 2;
+            if (d.getBooleanValue("busy") || taxi != (o.getIntValue("typeTrip") == 2)) {
+                continue; // a taxi order is for taxis only, and taxis take no other
             }
             double dist = Store.distance(o.getDoubleValue("originLat"), o.getDoubleValue("originLng"), d.getDoubleValue("lat"), d.getDoubleValue("lng"))
                     + (o.getString("vehLvUuid").equals(d.getString("vehLvUuid")) ? 0 : 1e7);

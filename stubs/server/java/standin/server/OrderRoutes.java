@@ -22,6 +22,7 @@ final class OrderRoutes {
     static final String ENT_FAST = "ENTBUSINESS100000000000000000001";
     static final String ENT_SPECIAL = "ENTBUSINESS100000000000000000002";
     static final String ENT_ENTERPRISE = "ENTBUSINESS100000000000000000008";
+    static final String ENT_TAXI = "ENTBUSINESS100000000000000000005";
     static final double CANCEL_FEE = 5.0;
     static final String[] ORDER_KEYS = {"origin", "originTitle", "originCity", "originAdcode", "originLng", "originLat",
             "dest", "destTitle", "destCity", "destAdcode", "destLng", "destLat", "actualName", "actualMobile",
@@ -70,9 +71,12 @@ final class OrderRoutes {
             }
             return list;
         });
-        // Without an ongoing order the answer has no data: its caller, the customer service page, merges it with the
-        // problem list, which an error would cut off.
-        s.pass("token/order/current", c -> current(c));
+        // The order the customer service page offers help with: the newest one, ongoing or over. Without any the answer
+        // has no data: the page merges it with the problem list, which an error would cut off.
+        s.pass("token/order/current", c -> {
+            List<JSONObject> mine = mine(c);
+            return mine.isEmpty() ? null : mine.get(0);
+        });
         s.pass("token/order/setStatus", c -> {
             JSONObject o = c.store.orders.get(c.s("orderId", ""));
             return o == null || !c.uid().equals(o.getString("passUuid")) ? "" : String.valueOf(o.getIntValue("subStatus"));
@@ -256,7 +260,8 @@ final class OrderRoutes {
             return list;
         }
         list.add(business(store, adcode, "BUSI_FAST", ENT_FAST, "快车", 1, 0, 1));
-        list.add(business(store, adcode, "BUSI_SPECIAL", ENT_SPECIAL, "专车", 3, 1, store.vehicleLevels.size()));
+        list.add(business(store, adcode, "BUSI_SPECIAL", ENT_SPECIAL, "专车", 3, 1, 3));
+        list.add(business(store, adcode, "BUSI_TAXI", ENT_TAXI, "出租车", 2, 3, 4));
         return list;
     }
 
@@ -289,7 +294,8 @@ final class OrderRoutes {
     }
 
     static String entFor(String busiUuid) {
-        return "BUSI_SPECIAL".equals(busiUuid) ? ENT_SPECIAL : "BUSI_ENTERPRISE".equals(busiUuid) ? ENT_ENTERPRISE : ENT_FAST;
+        return "BUSI_SPECIAL".equals(busiUuid) ? ENT_SPECIAL : "BUSI_ENTERPRISE".equals(busiUuid) ? ENT_ENTERPRISE
+                : "BUSI_TAXI".equals(busiUuid) ? ENT_TAXI : ENT_FAST;
     }
 
     static JSONArray carsAround(Store store, double lat, double lng) {
@@ -404,12 +410,12 @@ final class OrderRoutes {
         if (busiType == 2 && user != null && user.containsKey("corporateId") && !offered.isEmpty()) {
             // the enterprise home asks for the enterprise business, which its members book on the special car's levels
             offered.clear();
-            offered.add(business(c.store, adcode, "BUSI_ENTERPRISE", ENT_ENTERPRISE, "企业用车", 3, 1, c.store.vehicleLevels.size()));
+            offered.add(business(c.store, adcode, "BUSI_ENTERPRISE", ENT_ENTERPRISE, "企业用车", 3, 1, 3));
         }
         for (Object b : offered) {
             JSONObject business = (JSONObject) b;
-            if (busiType == 1 && business.getIntValue("type") == 3 || busiType == 3 && business.getIntValue("type") == 1) {
-                continue; // fast car asks for fast levels, special car for special levels; other kinds get all
+            if (busiType == 1 && business.getIntValue("type") == 3 || busiType == 3 && business.getIntValue("type") != 3) {
+                continue; // fast car asks for fast and taxi levels, special car for special levels; other kinds get all
             }
             for (Object v : business.getJSONArray("vehLvs")) {
                 JSONObject level = (JSONObject) v;
@@ -422,7 +428,8 @@ final class OrderRoutes {
                 fare.put("isValuation", 1);
                 fare.put("isDenominated", 1);
                 fare.put("typeTime", c.i("typeTime", 1));
-                JSONObject coupon = user == null ? null : bestCoupon(c.store, user, total);
+                // enterprise pay takes no coupon, so the enterprise estimate has none off
+                JSONObject coupon = user == null || ENT_ENTERPRISE.equals(business.getString("entBusiUuid")) ? null : bestCoupon(c.store, user, total);
                 double off = coupon == null ? 0 : Math.min(total, WalletRoutes.money(coupon));
                 fare.put("couponMoney", off); // the estimate shown is the fare less the passenger's best coupon
                 fare.put("giftCoupon", off);
@@ -463,7 +470,8 @@ final class OrderRoutes {
         }
         c.need("origin", "请选择出发地");
         c.need("dest", "请选择目的地");
-        String levelUuid = c.need("vehLvUuid", "请选择车型");
+        // a taxi called on its own (postType 1) comes as the taxi level alone
+        String levelUuid = c.has("vehLvUuid") ? c.s("vehLvUuid") : c.need("taxiVehLvUuid", "请选择车型");
         JSONObject level = c.store.vehicleLevel(levelUuid);
         if (level == null) {
             throw Call.fail("该车型暂未开通");
@@ -485,7 +493,7 @@ final class OrderRoutes {
         o.put("vehLvUuid", levelUuid);
         o.put("label", level.getString("name"));
         o.put("vehicleLevelBean", level);
-        o.put("typeTrip", 1);
+        o.put("typeTrip", level.getIntValue("type") == 2 ? 2 : 1); // 2: a taxi
         o.put("typeTime", appointment ? 2 : 1);
         o.put("typeSelf", c.has("actualMobile") ? 2 : 1);
         o.put("typeEnt", c.i("typeEnt", 1));
@@ -516,7 +524,8 @@ final class OrderRoutes {
         o.put("originalFare", o.getDoubleValue("planFare"));
         o.put("couponFare", 0.0);
         JSONObject quoted = c.store.findShared("valuation", "uuid", c.s("valuationUuid"));
-        JSONObject coupon = quoted == null || !p.getString("uuid").equals(quoted.getString("passUuid")) ? null
+        JSONObject coupon = quoted == null || !p.getString("uuid").equals(quoted.getString("passUuid"))
+                || ENT_ENTERPRISE.equals(o.getString("entBusiUuid")) ? null // enterprise pay takes no coupon
                 : bestCoupon(c.store, p, o.getDoubleValue("planFare"));
         if (coupon != null) { // booked from an estimate: the order keeps the coupon it applied, offered again at paying
             o.put("couponUuid", coupon.getString("uuid"));

@@ -186,6 +186,17 @@ public final class StandInServer {
         }
     }
 
+    /** The operator publishes a new app release: apps whose versionCode is lower are offered it by the version check. */
+    public void publishVersion(long versionCode, String versionName, String updContent) {
+        synchronized (store) {
+            JSONObject r = new JSONObject();
+            r.put("versionCode", versionCode);
+            r.put("versionName", versionName);
+            r.put("updContent", updContent);
+            store.release = r;
+        }
+    }
+
     /** Freezes (or thaws) an account: its logins are refused with 30002. */
     public void setFrozen(String phone, boolean frozen) {
         synchronized (store) {
@@ -270,7 +281,10 @@ public final class StandInServer {
             if (path.startsWith("/h5/")) {
                 Map<String, String> query = new HashMap<>();
                 parseForm(ex.getRequestURI().getRawQuery(), query);
-                String html = CommonRoutes.html(path.substring("/h5/".length()), store.vehicleLevel(query.getOrDefault("vehLvUuid", "")));
+                // an order's cost page shows what the fare-detail endpoint computes for it, asked with the page's token
+                JSONObject fare = query.containsKey("orderUuid")
+                        ? dispatch("/api/pass/token/order/fare/detail", query, new HashMap<>(), "").getJSONObject("data") : null;
+                String html = CommonRoutes.html(path.substring("/h5/".length()), store.vehicleLevel(query.getOrDefault("vehLvUuid", "")), fare);
                 send(ex, html == null ? 404 : 200, "text/html;charset=UTF-8",
                         html == null ? new byte[0] : html.getBytes(StandardCharsets.UTF_8));
                 return;

@@ -46,6 +46,8 @@ final class Store {
     final JSONArray fleet = new JSONArray();
     final Map<String, JSONArray> tags = new HashMap<>();
     final JSONArray vehicleLevels = new JSONArray();
+    /** The newest app release the operator has published (versionCode, versionName, updContent), or null: none yet. */
+    JSONObject release;
 
     Store() {
         city("340100", "合肥市", "H", 31.820591, 117.227219, 1);
@@ -59,6 +61,13 @@ final class Store {
         driver("李师傅", "皖A·D5678", "丰田", "凯美瑞", "白色", "13800000002", 4.8);
         driver("王师傅", "皖A·D9012", "别克", "GL8", "银色", "13800000003", 4.95);
         driver("赵师傅", "皖A·D3456", "奔驰", "E级", "黑色", "13800000004", 5.0);
+        // the taxi business's own level (type 2, metered) and a taxi of its own, after the others so they keep theirs
+        level("出租车", 4, 4, 13.0, 2.5, 0.5);
+        vehicleLevels.getJSONObject(3).put("type", 2);
+        vehicleLevels.getJSONObject(3).put("busiUuid", "BUSI_TAXI");
+        driver("孙师傅", "皖A·T7890", "大众", "朗逸", "蓝色", "13800000005", 4.9);
+        fleet.getJSONObject(4).put("vehLvUuid", "VEHLV4");
+        fleet.getJSONObject(4).put("labelName", "出租车");
         tags("cancel", "行程有变，暂不需要用车", "司机要求取消", "司机迟迟未到", "联系不上司机", "其他原因");
         tags("callingCancel", "等待时间太长", "行程有变", "叫错车型", "其他原因");
         tags("rate", "车内整洁", "准时到达", "服务热情", "路线熟悉", "车内有异味", "绕路", "态度差");

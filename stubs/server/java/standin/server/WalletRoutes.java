@@ -309,16 +309,16 @@ final class WalletRoutes {
         });
 
         // ---- membership ----
-        s.pass("token/member/center", c -> memberCenter(c.user()));
+        s.pass("token/member/center", c -> memberCenter(c));
         s.pass("token/member/rights", c -> rights(c.user()));
         s.pass("token/member/record/list", c -> Store.page(c.store.list(c.user(), "points"), c.i("page", 1)));
         s.pass("token/member/way/list", c -> {
             JSONObject r = new JSONObject();
             r.put("name", "赚取成长值");
             r.put("subTitle", "完成行程即可获得成长值");
-            r.put("basic", ways("完成行程", "每消费1元得1成长值"));
-            r.put("consume", ways("余额充值", "充值金额计入消费"));
-            r.put("active", ways("邀请好友", "好友完成首单得50成长值"));
+            r.put("basic", ways(c, 1));
+            r.put("consume", ways(c, 2));
+            r.put("active", ways(c, 3));
             return r;
         });
         s.pass("welfare/center/config", c -> new JSONObject());
@@ -378,9 +378,19 @@ final class WalletRoutes {
         });
         s.pass("token/taxi/privateDriver/list", c -> {
             List<JSONObject> list = c.store.list(c.user(), "exclusive");
+            int trips = 0;
+            for (JSONObject e : list) { // each driver's trips with me since I chose him, and all of them
+                int n = 0;
+                for (JSONObject o : OrderRoutes.mine(c)) {
+                    JSONObject d = o.getJSONObject("driver");
+                    n += d != null && d.getString("uuid").equals(e.getString("driverUuid")) && o.getLongValue("createTime") >= e.getLongValue("bindTime") ? 1 : 0;
+                }
+                e.put("countSpecific", n);
+                trips += n;
+            }
             JSONObject r = new JSONObject();
             r.put("count", list.size());
-            r.put("specificCount", list.size());
+            r.put("specificCount", trips);
             r.put("list", Store.page(list, c.i("nowPage", 1)));
             return r;
         });
@@ -672,7 +682,8 @@ final class WalletRoutes {
         store.add(p, "points", r);
     }
 
-    private static JSONObject memberCenter(JSONObject p) {
+    private static JSONObject memberCenter(Call c) {
+        JSONObject p = c.user();
         JSONObject r = new JSONObject();
         r.put("passMember", p.getJSONObject("passMember"));
         JSONArray levels = new JSONArray();
@@ -694,17 +705,7 @@ final class WalletRoutes {
         }
         r.put("levelRight", levels);
         r.put("rightList", rights(p));
-        JSONArray rules = new JSONArray();
-        JSONObject rule = new JSONObject();
-        rule.put("uuid", "RULE1");
-        rule.put("name", "完成行程");
-        rule.put("subTitle", "每消费1元得1成长值");
-        rule.put("hxNum", 1);
-        rule.put("type", 1);
-        rule.put("subType", 1);
-        rule.put("isGoHx", 0);
-        rules.add(rule);
-        r.put("passMemberRules", rules);
+        r.put("passMemberRules", ways(c, 1));
         return r;
     }
 
@@ -725,14 +726,33 @@ final class WalletRoutes {
         return list;
     }
 
-    private static JSONArray ways(String name, String subTitle) {
+    /**
+     * The ways to earn points of a kind (1 basic, 2 consume, 3 active), by the subTypes the promotion and member pages act
+     * on: 101 an emergency contact and 102 a first paid trip are done (isGoHx 0) once the passenger has them.
+     */
+    private static JSONArray ways(Call c, int kind) {
+        boolean paid = false;
+        for (JSONObject o : OrderRoutes.mine(c)) {
+            paid |= o.getIntValue("payStatus") == 300;
+        }
+        Object[][] all = {{101, "添加紧急联系人", "行程中可一键分享给联系人", c.store.list(c.user(), "contact").isEmpty() ? 1 : 0},
+                {102, "完成首次行程", "首单支付后即完成", paid ? 0 : 1}, {201, "快车出行", "每消费1元得1成长值", 1},
+                {202, "专车出行", "每消费1元得1成长值", 1}, {203, "积分商城", "商城下单", 1}, {301, "邀请好友", "邀请好友一起叫车", 1},
+                {302, "新线路", "评价您想要的新线路", 1}, {303, "意见反馈", "告诉我们您的建议", 1}};
         JSONArray list = new JSONArray();
-        JSONObject w = new JSONObject();
-        w.put("name", name);
-        w.put("subTitle", subTitle);
-        w.put("subType", 1);
-        w.put("isGoHx", 0);
-        list.add(w);
+        for (Object[] way : all) {
+            if ((int) way[0] / 100 == kind) {
+                JSONObject w = new JSONObject();
+                w.put("uuid", "WAY" + way[0]);
+                w.put("type", kind);
+                w.put("subType", way[0]);
+                w.put("name", way[1]);
+                w.put("subTitle", way[2]);
+                w.put("isGoHx", way[3]);
+                w.put("goUrl", (int) way[0] == 203 ? c.baseUrl + "/h5/hexingMallUrl" : null);
+                list.add(w);
+            }
+        }
         return list;
     }
 

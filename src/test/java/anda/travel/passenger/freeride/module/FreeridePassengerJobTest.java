@@ -31,6 +31,7 @@ import anda.travel.passenger.freeride.module.myinvite.MyInviteActivity;
 import anda.travel.passenger.freeride.module.mytrip.FrTripActivity;
 import anda.travel.passenger.freeride.module.reason.CancelReasonActivity;
 import anda.travel.passenger.freeride.module.tripdetial.pass.TripDetailPassengerActivity;
+import anda.travel.passenger.module.detail.special.TripJobs;
 
 /** Carpool as a passenger, from the free-ride pages through the app's own presenters to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +106,10 @@ public class FreeridePassengerJobTest {
         click(detail.findViewById(R.id.pass_confirm));
         JobSupport.await(() -> ok(call("13800000201", DRV + "invite/list", null)).getJSONArray("data").getJSONObject(0)
                 .getJSONArray("invitedListBeanList").size() == 1);
+        // his own invitation is not offered back to him to accept
+        Activity mine = open(MyInviteActivity.class, new Intent());
+        awaitText(mine, "合肥南站");
+        assertNull(TripJobs.shown(layout(mine), R.id.tv_appoint));
     }
 
     /** A driver's invitation shows under my invitations; accepting it makes the order, shown in my trips and its detail. */

@@ -56,7 +56,7 @@ public class ActCenJobTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         String token = StandInServer.get().tokenFor(phone);
         JobSupport.await(() -> StandInServer.get().call(token, "/api/pass/token/user/actMsg/list", null)
-                .getJSONArray("data").getJSONObject(0).getIntValue("status") == 1);
+                .getJSONArray("data").getJSONObject(0).getIntValue("status") == 2);
     }
 
     @Test

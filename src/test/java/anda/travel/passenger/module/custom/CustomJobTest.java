@@ -18,9 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.ClassRule;
@@ -34,6 +31,7 @@ import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
 import anda.travel.passenger.common.H5Activity;
 import anda.travel.passenger.config.SystemConfigUtil;
+import anda.travel.passenger.module.detail.special.TripJobs;
 import anda.travel.passenger.module.custom.feedback.FeedbackActivity;
 import anda.travel.passenger.widget.ThanksDialog;
 import anda.travel.passenger.module.custom.feedbackcenter.FeedbackCenterActivity;
@@ -134,22 +132,13 @@ public class CustomJobTest {
     }
 
     @Test
-    public void needHelpTakesAComplaintAboutTheOngoingOrder() throws Exception {
-        String token = JobSupport.signIn("13800000053").getToken();
-        Map<String, String> p = new HashMap<>();
-        p.put("origin", "合肥南站");
-        p.put("originTitle", "合肥南站");
-        p.put("dest", "合肥站");
-        p.put("destTitle", "合肥站");
-        p.put("vehLvUuid", "VEHLV1");
-        p.put("originLat", "31.7985");
-        p.put("originLng", "117.2898");
-        p.put("destLat", "31.8856");
-        p.put("destLng", "117.3094");
-        StandInServer.get().call(token, "/api/pass/token/order/realtime/add", p);
+    public void needHelpTakesAComplaintAboutTheLastTrip() throws Exception {
+        String phone = "13800000053";
+        TripJobs.paidTrip(phone); // paid and over: the page still offers help with it
+        String token = StandInServer.get().tokenFor(phone);
         Activity custom = Robolectric.buildActivity(CustomActivity.class).setup().get();
         TextView start = custom.findViewById(R.id.tv_start);
-        JobSupport.await(() -> start.getText().toString().equals("合肥南站"));
+        JobSupport.await(() -> start.getText().toString().equals("合肥站"));
         tap(custom.findViewById(R.id.complainBtn));
         NeedHelpActivity help = follow(custom, NeedHelpActivity.class);
         RecyclerView tags = help.findViewById(R.id.recycler_view);

@@ -25,7 +25,6 @@ import anda.travel.passenger.R;
 import anda.travel.passenger.module.myexclusive.MyExclusiveDriverActivity;
 import anda.travel.passenger.module.vo.DriverVO;
 import anda.travel.passenger.module.wallet.WalletJobs;
-import standin.server.StandInServer;
 
 /** Exclusive driver: the drivers of past trips, appointing one, my exclusive drivers and unbinding. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,8 +81,9 @@ public class ExclusiveDriverJobTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             return list(my, R.id.recycler_view).getAdapter().getItemCount() == 1;
         });
-        assertEquals(1, StandInServer.get().call(StandInServer.get().tokenFor(phone), "/api/pass/token/taxi/privateDriver/list", null)
-                .getJSONObject("data").getIntValue("count"));
+        // one driver chosen, no trip with him since
+        assertEquals("1 个", ((TextView) my.findViewById(R.id.tv_appoint_count)).getText().toString());
+        assertEquals("0 次", ((TextView) my.findViewById(R.id.tv_dispatch_count)).getText().toString());
 
         list(my, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_unbind).performClick();
         assertEquals("确定要解除指定该司机为专属司机吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_msg)).getText().toString());

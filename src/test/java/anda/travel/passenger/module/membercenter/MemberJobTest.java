@@ -29,6 +29,7 @@ import anda.travel.passenger.R;
 import anda.travel.passenger.module.hxvalue.HxValueActivity;
 import anda.travel.passenger.module.memberrights.MemberRightActivity;
 import anda.travel.passenger.module.promotehxvalue.PromoteValueActivity;
+import anda.travel.passenger.module.security.AddPersonActivity;
 import standin.server.StandInServer;
 
 /** Membership: the member centre, member rights, value points and the promotion page. */
@@ -85,7 +86,7 @@ public class MemberJobTest {
         RecyclerView rights = centre.findViewById(R.id.recycler_view_member_right);
         JobSupport.await(() -> num.getText().length() > 0 && rights.getAdapter().getItemCount() == 4);
         assertEquals("（已享1项）", num.getText().toString());
-        assertEquals(1, ((RecyclerView) centre.findViewById(R.id.hx_value_recycler_view)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) centre.findViewById(R.id.hx_value_recycler_view)).getAdapter().getItemCount());
 
         // A higher level's card counts the rights it would open.
         ((ViewPager2) centre.findViewById(R.id.vp_member_card)).setCurrentItem(2, false);
@@ -125,11 +126,20 @@ public class MemberJobTest {
 
         centre.findViewById(R.id.tv_hx_value_more).performClick();
         PromoteValueActivity promote = follow(centre, PromoteValueActivity.class);
-        int[] lists = {R.id.recycler_view_basic, R.id.recycler_view_consume, R.id.recycler_view_active};
-        for (int id : lists) {
-            RecyclerView rv = promote.findViewById(id);
-            JobSupport.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        int[][] lists = {{R.id.recycler_view_basic, 2}, {R.id.recycler_view_consume, 3}, {R.id.recycler_view_active, 3}};
+        for (int[] way : lists) {
+            RecyclerView rv = promote.findViewById(way[0]);
+            JobSupport.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == way[1]);
         }
+        // the first trip is paid, so that way is done; the emergency contact is still to set, and its link opens that screen
+        RecyclerView basic = promote.findViewById(R.id.recycler_view_basic);
+        basic.measure(0, 0);
+        basic.layout(0, 0, 1080, 1920);
+        TextView contact = basic.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_link_title);
+        assertEquals("已完成", ((TextView) basic.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_link_title)).getText().toString());
+        assertEquals("去设置", contact.getText().toString());
+        contact.performClick();
+        assertEquals(AddPersonActivity.class.getName(), shadowOf(promote).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

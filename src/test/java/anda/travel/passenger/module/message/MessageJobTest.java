@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,5 +66,13 @@ public class MessageJobTest {
             JSONObject page = StandInServer.get().call(token, "/api/pass/token/user/msg/list", null);
             return page.getJSONArray("data").getJSONObject(0).getIntValue("status") != 0;
         });
+        // back in the list, the message read shows without the unread dot, the next one with it
+        Activity again = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        RecyclerView rows = ((ExRefreshView) again.findViewById(R.id.refresh_view)).getRecyclerView();
+        JobSupport.await(() -> rows.getAdapter().getItemCount() == 10);
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(View.INVISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_red_point).getVisibility());
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_red_point).getVisibility());
     }
 }

@@ -88,7 +88,7 @@ public class SecurityJobTest {
         for (String mobile : new String[]{"13833330001", "13833330002"}) {
             Map<String, String> p = new HashMap<>();
             p.put("contactMobile", mobile);
-            p.put("contactName", "联系人");
+            p.put("contactName", mobile.endsWith("1") ? "联系人" : ""); // the second one by its number alone, as the app allows
             StandInServer.get().call(StandInServer.get().tokenFor(phone), "/api/pass/token/user/info/addContact", p);
         }
         SecurityPersonActivity persons = Robolectric.buildActivity(SecurityPersonActivity.class,

@@ -93,6 +93,15 @@ public class SettingJobTest {
         tap(settings.findViewById(R.id.ll_address));
         assertEquals(ChangeAddressActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
+        // the update check: nothing newer, then the operator's new release is offered
+        tap(settings.findViewById(R.id.ll_update));
+        JobSupport.await(() -> "当前已是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
+        StandInServer.get().publishVersion(100_000, "1.1.0", "新增出租车");
+        tap(settings.findViewById(R.id.ll_update));
+        JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.versionTv) != null);
+        assertEquals("V1.1.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.versionTv)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
         tap(settings.findViewById(R.id.ll_logout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         JobSupport.await(() -> android.text.TextUtils.isEmpty(token()));

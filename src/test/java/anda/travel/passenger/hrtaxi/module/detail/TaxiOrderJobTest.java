@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +13,8 @@ import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
 import anda.travel.passenger.hrtaxi.module.map.HrTaxiDetailMapFragment;
 import anda.travel.passenger.hrtaxi.module.taxicancel.TaxiCancelActivity;
+import anda.travel.passenger.module.ad.AdActivity;
+import anda.travel.passenger.module.home.MainActivity;
 import anda.travel.passenger.module.detail.special.TripJobs;
 
 import org.junit.Test;
@@ -21,11 +24,12 @@ import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** A taxi order's detail with its map, and cancelling it from there. */
+/** A taxi booked on its own: the home opens its detail with its map, and it is cancelled from there. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiOrderJobTest {
 
@@ -36,14 +40,21 @@ public class TaxiOrderJobTest {
     public void detailAndCancel() {
         String phone = "13900000051";
         TripJobs.signIn(phone);
-        String order = TripJobs.placeOrder();
+        String order = TripJobs.placeOrder("BUSI_TAXI");
         StandInServer.get().advanceOrder(order);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HrTaxiDetailActivity.class)
-                .putExtra("CAR_TYPE", "BUSI_SPECIAL").putExtra("KEY_ORDER_UUID", order)
-                .putExtra(HrTaxiDetailActivity.EXTRA_FROM_TYPE, true).putExtra(HrTaxiDetailActivity.EXTRA_STYLE_TYPE, 1);
-        HrTaxiDetailActivity activity = Robolectric.buildActivity(HrTaxiDetailActivity.class, intent).setup().get();
+        // the home shows its floating ad; once it is closed, the home finds the accepted taxi order and opens its detail
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        JobSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AdActivity);
+        TripJobs.pause(600);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ad_close).performClick();
+        Intent[] next = new Intent[1];
+        JobSupport.await(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null
+                && HrTaxiDetailActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        HrTaxiDetailActivity activity = Robolectric.buildActivity(HrTaxiDetailActivity.class, next[0]).setup().get();
         View root = activity.getWindow().getDecorView();
-        JobSupport.await(() -> TripJobs.texts(root).equals("皖A·D3456;赵师傅;1411;5.0;司机已接单;"));
+        JobSupport.await(() -> TripJobs.texts(root).equals("皖A·T7890;孙师傅;1548;4.9;司机已接单;"));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_map_container) instanceof HrTaxiDetailMapFragment);
 
         StandInServer.get().advanceOrder(order); // the driver sets off after the screen has loaded

@@ -56,7 +56,7 @@ public class CompletedTripJobTest {
     }
 
     @Test
-    public void driverAndCostDetail() {
+    public void driverAndCostDetail() throws java.io.IOException {
         String phone = "13900000032";
         String order = TripJobs.paidTrip(phone);
         OrderDetailActivity activity = TripJobs.openDetail(order);
@@ -67,6 +67,10 @@ public class CompletedTripJobTest {
         Intent cost = shadowOf(activity).getNextStartedActivity();
         assertTrue(cost.getStringExtra("webUrl").startsWith("http://127.0.0.1:18765/h5/fareDetail?"));
         assertTrue(cost.getStringExtra("webUrl").contains("&orderUuid=" + order + "&"));
+        try (java.io.InputStream page = new java.net.URL(cost.getStringExtra("webUrl")).openStream()) { // that order's fare items
+            String html = new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<p>起步价：10.00元</p>") && html.contains("<p>实付：47.50元</p>"));
+        }
         TripJobs.pause(600);
         TripJobs.shown(root, R.id.iv_driver_img).performClick();
         Intent driver = shadowOf(activity).getNextStartedActivity();

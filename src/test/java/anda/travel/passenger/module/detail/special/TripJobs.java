@@ -135,11 +135,18 @@ public final class TripJobs {
         return placeOrder("BUSI_SPECIAL");
     }
 
-    /** Places an immediate order of business busiUuid in level VEHLV1 and returns its uuid. */
+    /** Places an immediate order of business busiUuid in level VEHLV1 (BUSI_TAXI: in the taxi level) and returns its uuid. */
     public static String placeOrder(String busiUuid) {
         SaveOrderParam p = new SaveOrderParam();
         p.setNow(true);
         p.setCarType("VEHLV1");
+        if ("BUSI_TAXI".equals(busiUuid)) { // a taxi called on its own, as the home's confirm panel sends it
+            p.setCarType("");
+            p.setPostType(1);
+            p.setTaxiBusiUuid(busiUuid);
+            p.setTaxiVehLvUuid("VEHLV4");
+            busiUuid = "";
+        }
         p.setOriginAddress("合肥站");
         p.setOriginTitle("合肥站");
         p.setOriginCity("合肥市");

@@ -34,6 +34,7 @@ import anda.travel.passenger.module.wallet.WalletJobs;
 import anda.travel.passenger.module.wallet.invoice.historyinvoice.HistoryInvoiceActivity;
 import anda.travel.passenger.module.wallet.invoice.historyinvoicedetail.InvoiceDetailActivity;
 import anda.travel.passenger.module.wallet.invoice.invoiceinfo.InvoiceInfoActivity;
+import anda.travel.passenger.config.SystemConfigUtil;
 import anda.travel.passenger.module.wallet.invoice.invoicetitlesetting.InvoiceTitleSettingActivity;
 import anda.travel.passenger.module.wallet.invoice.moneyinvoice.MoneyInvoiceActivity;
 import anda.travel.passenger.module.wallet.invoice.myinvoicetitle.MyInvoiceTitleActivity;
@@ -76,9 +77,11 @@ public class InvoiceJobTest {
         tap(listOf(route).findViewHolderForAdapterPosition(0).itemView);
         assertTrue(((TextView) route.findViewById(R.id.tv_total_invoice_money)).getText().toString()
                 .contains(String.format("%.2f", fare)));
+        JobSupport.await(() -> SystemConfigUtil.getInstance().getSysConfig().getInvoiceContent() != null);
         tap(route.findViewById(R.id.tv_next));
         InvoiceInfoActivity info = follow(route, InvoiceInfoActivity.class);
         assertEquals(String.format("%.2f元", fare), ((TextView) info.findViewById(R.id.tv_invoice_money)).getText().toString());
+        assertEquals("客运服务费", ((TextView) info.findViewById(R.id.tv_invoice_content)).getText().toString());
 
         // the form refuses a missing title, then sends a person's e-invoice
         tap(info.findViewById(R.id.tv_btn_submit));
