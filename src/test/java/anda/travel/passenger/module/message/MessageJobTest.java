@@ -69,7 +69,7 @@ public class MessageJobTest {
         // back in the list, the message read shows without the unread dot, the next one with it
         Activity again = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
         RecyclerView rows = ((ExRefreshView) again.findViewById(R.id.refresh_view)).getRecyclerView();
-        JobSupport.await(() -> rows.getAdapter().getItemCount() == 10);
+        JobSupport.await(() -> ((MessageAdapter) rows.getAdapter()).getData().size() == 10);
         rows.measure(1080, 1920);
         rows.layout(0, 0, 1080, 1920);
         assertEquals(View.INVISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_red_point).getVisibility());
