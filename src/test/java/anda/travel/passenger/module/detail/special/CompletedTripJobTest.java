@@ -9,6 +9,10 @@ import android.app.Dialog;
 import android.view.View;
 import android.content.Intent;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
 import anda.travel.passenger.module.costdetail.CostDetailActivity;
@@ -56,7 +60,7 @@ public class CompletedTripJobTest {
     }
 
     @Test
-    public void driverAndCostDetail() {
+    public void driverAndCostDetail() throws java.io.IOException {
         String phone = "13900000032";
         String order = TripJobs.paidTrip(phone);
         OrderDetailActivity activity = TripJobs.openDetail(order);
@@ -67,6 +71,10 @@ public class CompletedTripJobTest {
         Intent cost = shadowOf(activity).getNextStartedActivity();
         assertTrue(cost.getStringExtra("webUrl").startsWith("http://127.0.0.1:18765/h5/fareDetail?"));
         assertTrue(cost.getStringExtra("webUrl").contains("&orderUuid=" + order + "&"));
+        try (InputStream page = new URL(cost.getStringExtra("webUrl")).openStream()) { // that order's fare items
+            String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html, html.contains("<p>起步价：10.00元</p>") && html.contains("<p>实付：47.50元</p>"));
+        }
         JobSupport.awaitTapGuards();
         TripJobs.shown(root, R.id.iv_driver_img).performClick();
         Intent driver = shadowOf(activity).getNextStartedActivity();
