@@ -236,6 +236,11 @@ final class CommonRoutes {
         cfg.put("openMultipleRouteSelection", 0);
         cfg.put("sameCallPopTime", 0);
         cfg.put("showSimultanenousCallDialog", false);
+        cfg.put("hitchArriveOriginAdrrOffset", 500);
+        cfg.put("hitchAcceptPassOffset", 500);
+        cfg.put("hitchArriveDestAdrrOffset", 500);
+        cfg.put("HitchOrderPassCancelCount", CarpoolRoutes.DAILY_CANCELS);
+        cfg.put("HitchOrderDrvCancelCount", CarpoolRoutes.DAILY_CANCELS);
         return cfg;
     }
 

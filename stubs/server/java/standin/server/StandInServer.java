@@ -288,6 +288,10 @@ public final class StandInServer {
             } else {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
             }
+            if (path.equals("/ocr/recognize")) {
+                send(ex, 200, "application/json;charset=UTF-8", Recognition.answer(files).toJSONString().getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             String host = ex.getRequestHeaders().getFirst("Host");
             JSONObject answer = dispatch(path, params, files, "http://" + (host == null ? HOST + ":" + HTTP_PORT : host));
             int status = answer.getIntValue("returnCode") == 40400 ? 404 : 200;

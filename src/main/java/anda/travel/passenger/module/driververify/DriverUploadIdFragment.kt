@@ -8,6 +8,7 @@ import anda.travel.passenger.module.driververify.inject.DriverIdPresenter
 import anda.travel.passenger.module.driververify.inject.DriverVerifyPresenter
 import anda.travel.passenger.module.driververify.injection.DriverIdUploadComponent
 import anda.travel.passenger.module.driververify.injection.DriverUploadIdModule
+import anda.travel.passenger.module.driververify.util.PhotoFileHelper
 import anda.travel.passenger.widget.VerifyStatusButton
 import anda.travel.utils.ToastUtils
 import anda.travel.utils.image.BitmapUtil
@@ -202,6 +203,23 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
         resetUploadState()
     }
 
+    /**
+     * Shows a recognised side; the front also fills the name (left as typed when none was read)
+     * and the number.
+     */
+    override fun showIdCard(front: Boolean, path: String, name: String?, idNumber: String?) {
+        if (front) {
+            frontIv.setImageBitmap(BitmapUtil.decodeBitmap(path, -1, -1))
+            frontReuploadLayout.visibility = View.VISIBLE
+            if (!name.isNullOrEmpty()) nameTv.text = name
+            idNumberTv.text = idNumber
+            idInfoLayout.visibility = View.VISIBLE
+        } else {
+            backIv.setImageBitmap(BitmapUtil.decodeBitmap(path, -1, -1))
+            backReuploadLayout.visibility = View.VISIBLE
+        }
+    }
+
     override fun showNameError() {
         // Returns to verifyStatusFragment and keeps it on the stack, since inclusive is false.
         findNavController().popBackStack(R.id.verifyStatusFragment, false)
@@ -231,11 +249,13 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OcrEvent) {
-        // 识别结果在此不做处理
+        // 拍好的照片交给识别，正面存于 1 号文件，反面 2 号
         when (event.contentType) {
             "IDCardFront" -> {
+                mPresenter.recognizeIdCard(requireContext(), "front", PhotoFileHelper.getPhotoFile(requireContext(), 1).absolutePath)
             }
             "IDCardBack" -> {
+                mPresenter.recognizeIdCard(requireContext(), "back", PhotoFileHelper.getPhotoFile(requireContext(), 2).absolutePath)
             }
         }
     }

@@ -117,6 +117,7 @@ class DriverVerifyContainerActivity : BaseActivity() {
     }
     
     fun init(context: Context) {
+      sActive = true
     }
   }
 }

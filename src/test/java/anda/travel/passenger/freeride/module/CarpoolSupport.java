@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -57,12 +56,10 @@ final class CarpoolSupport {
         return a;
     }
 
-    /** A photo file as the picker stand-ins hand back. */
+    /** A photo file (a small JPEG, which the pages decode) as the picker stand-ins hand back. */
     static String photo() throws Exception {
         File f = File.createTempFile("photo", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        }
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", f);
         return f.getPath();
     }
 

@@ -3,11 +3,14 @@ package anda.travel.passenger.freeride.module;
 import static anda.travel.passenger.freeride.module.CarpoolSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.function.BooleanSupplier;
 
+import com.amap.api.location.AMapLocationClient;
 import com.baidu.ocr.ui.camera.CameraActivity;
 
 import anda.travel.passenger.R;
@@ -38,7 +43,10 @@ import anda.travel.passenger.freeride.module.myscore.MyScoreActivity;
 import anda.travel.passenger.freeride.module.tripdetial.driver.TripDetailDriverActivity;
 import anda.travel.passenger.common.Application;
 import anda.travel.passenger.module.driververify.CarInfoUploadFragment;
+import anda.travel.passenger.module.driververify.CarLicenceUploadFragment;
 import anda.travel.passenger.module.driververify.DriveLicenceUploadFragment;
+import anda.travel.passenger.module.driververify.DriverConfirmSelfActionFragment;
+import anda.travel.passenger.module.driververify.DriverUploadIdFragment;
 import anda.travel.passenger.module.driververify.DriverVerifyContainerActivity;
 import anda.travel.passenger.module.driververify.DriverVerifyStatusFragment;
 import anda.travel.passenger.module.driververify.DriverVerifyTipActivity;
@@ -73,10 +81,39 @@ public class FreerideDriverJobTest {
     /** From the container's first page to the status page; once its button reads label, taps it: the page of type opens. */
     private static View next(FragmentActivity verify, String label, Class<?> type) {
         click(page(verify, DriverVerifyTipsFragment.class).findViewById(R.id.textView9));
+        return step(verify, label, type);
+    }
+
+    /** On the status page, once its button reads label, taps it: the page of type opens. */
+    private static View step(FragmentActivity verify, String label, Class<?> type) {
         View status = page(verify, DriverVerifyStatusFragment.class);
         JobSupport.await(() -> text(status, R.id.nextStepTv).equals(label));
         click(status.findViewById(R.id.nextStepTv));
         return page(verify, type);
+    }
+
+    /** The verification page the container shows, once it is a type. */
+    private static <T> T fragment(FragmentActivity activity, Class<T> type) {
+        page(activity, type);
+        return type.cast(activity.getSupportFragmentManager().findFragmentByTag("fragmentContainer").getChildFragmentManager().getPrimaryNavigationFragment());
+    }
+
+    /** Picks the photo of a document side whose words the recognition stand-in reads (ocr.words), until the page is done with it. */
+    private static void pickDocument(Activity host, View side, String words, BooleanSupplier done) throws Exception {
+        System.setProperty("ocr.words", words);
+        pickPhoto(host, side);
+        JobSupport.await(done);
+    }
+
+    /** Drags the trip-detail slide that reads label to its end. */
+    private static void slide(Activity detail, String label) {
+        awaitText(detail, label);
+        View knob = detail.findViewById(R.id.iv_btn_slide);
+        float end = detail.findViewById(R.id.driver_confirm).getWidth();
+        long t = SystemClock.uptimeMillis();
+        knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        knob.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, end, 1, 0));
+        knob.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, end, 1, 0));
     }
 
     /** The driver application the stand-in holds for phone. */
@@ -105,18 +142,47 @@ public class FreerideDriverJobTest {
     }
 
     /**
-     * ID card and licences are up (their pages fill them by OCR, which the app's PhotoUploader does not run); the new
-     * driver registers from the driver page: the car goes up through its page with photos, brand, model and colour
-     * pickers, the status page shows each document, the commit is under review, then refused with its reason.
+     * A new applicant registers from the driver page: the ID card, driving licence and vehicle licence pages read their
+     * photos through the recognition stand-in, the car goes up with photos, brand, model and colour pickers, the commit
+     * is under review; once the operator approves, the driver page shows the driver's own view.
      */
     @Test
     public void newDriverRegistersThroughVerification() throws Exception {
-        documents("13900000101", "340104198001010011");
+        signIn("13900000101");
         Activity main = driverPage();
         awaitText(main, "立即注册车主");
         click(main.findViewById(R.id.driver_status_button));
         FragmentActivity verify = follow(main, DriverVerifyContainerActivity.class);
-        View car = next(verify, "上传车辆信息", CarInfoUploadFragment.class);
+        try {
+            View consent = next(verify, "上传身份证信息", DriverConfirmSelfActionFragment.class);
+            click(consent.findViewById(R.id.checkBoxTv2));
+            click(consent.findViewById(R.id.textView9));
+            DriverUploadIdFragment id = fragment(verify, DriverUploadIdFragment.class);
+            pickDocument(verify, id.getView().findViewById(R.id.frontSideLayout), "公民身份号码=340104198001010011;性别=男;民族=汉;出生=19800101;住址=合肥",
+                    () -> id.mPresenter.getFrontPath() != null);
+            assertEquals("340104198001010011", id.idNumberTv.getText().toString());
+            pickDocument(verify, id.getView().findViewById(R.id.backSideLayout), "签发日期=20200101;失效日期=20400101", () -> id.mPresenter.getBackPath() != null);
+            id.nameTv.setText("张师傅");
+            click(id.uploadTv.findViewById(R.id.textView));
+
+            step(verify, "上传驾驶证信息", DriveLicenceUploadFragment.class);
+            DriveLicenceUploadFragment licence = fragment(verify, DriveLicenceUploadFragment.class);
+            pickDocument(verify, licence.getView().findViewById(R.id.frontSideLayout), "证号=340104198001010011;准驾车型=C1;初次领证日期=20050101;有效期限=20200101;至=20300101",
+                    () -> licence.mPresenter.isVerified());
+            pickDocument(verify, licence.getView().findViewById(R.id.backSideLayout), "", () -> licence.mPresenter.canSubmit());
+            click(licence.uploadTv.findViewById(R.id.textView));
+
+            step(verify, "上传行驶证信息", CarLicenceUploadFragment.class);
+            CarLicenceUploadFragment carLicence = fragment(verify, CarLicenceUploadFragment.class);
+            pickDocument(verify, carLicence.getView().findViewById(R.id.frontSideLayout), "号牌号码=皖A12345;车辆类型=小型轿车;所有人=张师傅;注册日期=20200101;发证日期=20200101",
+                    () -> carLicence.mPresenter.getFrontPath() != null);
+            pickDocument(verify, carLicence.getView().findViewById(R.id.backSideLayout), "", () -> carLicence.mPresenter.isInfoComplete());
+            click(carLicence.uploadTv);
+        } finally {
+            System.clearProperty("ocr.words");
+        }
+
+        View car = step(verify, "上传车辆信息", CarInfoUploadFragment.class);
         assertEquals("皖A12345", text(car, R.id.carNumTv));
         pickPhoto(verify, car.findViewById(R.id.frontSideLayout));
         pickPhoto(verify, car.findViewById(R.id.backSideLayout));
@@ -130,24 +196,24 @@ public class FreerideDriverJobTest {
         View status = page(verify, DriverVerifyStatusFragment.class);
         JobSupport.await(() -> text(status, R.id.nextStepTv).equals("提交审核"));
         assertEquals("已上传", text(status, R.id.carInfoStatus));
-        JSONObject held = held("13900000101").getJSONObject("hitchDriverCar");
-        assertEquals("大众朗逸白色true", held.getString("brand") + held.getString("model") + held.getString("color") + (held.getString("carImg2") != null));
+        JSONObject held = held("13900000101");
+        assertEquals("张师傅 340104198001010011 C1 皖A12345 大众朗逸白色", held.getJSONObject("hitchDriverIdCard").getString("driverName") + " "
+                + held.getJSONObject("hitchDriverLicense").getString("licNo") + " " + held.getJSONObject("hitchDriverLicense").getString("drivingModel")
+                + " " + held.getJSONObject("hitchDriverCarLicense").getString("carVehileNo") + " " + held.getJSONObject("hitchDriverCar").getString("brand")
+                + held.getJSONObject("hitchDriverCar").getString("model") + held.getJSONObject("hitchDriverCar").getString("color"));
 
         click(status.findViewById(R.id.nextStepTv));
         View tips = page(verify, DriverVerifyTipsFragment.class);
         JobSupport.await(() -> text(tips, R.id.titleTv).equals("您的审核已提交"));
-        StandInServer.get().reviewDriver("13900000101", false, "照片不清晰");
-        verify = open(DriverVerifyContainerActivity.class, new Intent());
-        View refused = page(verify, DriverVerifyTipsFragment.class);
-        JobSupport.await(() -> text(refused, R.id.contentTv).equals("照片不清晰"));
-        click(refused.findViewById(R.id.nextStepTv));
-        View again = page(verify, DriverVerifyStatusFragment.class);
-        JobSupport.await(() -> text(again, R.id.idStatus).equals("未通过"));
+        assertTrue(StandInServer.get().reviewDriver("13900000101", true, null));
+        Activity approved = driverPage();
+        JobSupport.await(() -> layout(approved).findViewById(R.id.driverMain).isShown());
     }
 
     /**
-     * What a page can't send is refused with the code's message: a driving licence photo that was not read (PhotoUploader
-     * runs no OCR) and nothing goes up; a car model before a brand; at commit, a driving licence not of the ID card's number.
+     * What a page can't send is refused with the code's message: a driving licence photo that was not read (no words from
+     * the recognition stand-in) and nothing goes up; a car model before a brand; at commit, a driving licence not of the ID
+     * card's number.
      */
     @Test
     public void incompleteOrMismatchedDocumentsAreRefused() throws Exception {
@@ -170,13 +236,19 @@ public class FreerideDriverJobTest {
         assertEquals(0, held("13900000103").getIntValue("isCommit"));
     }
 
-    /** Committed and under review, then refused by the operator: the driver page shows each state. */
+    /** Committed and under review, then refused by the operator: the driver page and the verification pages show each state. */
     @Test
     public void reviewStatusShown() throws Exception {
         approvedDriverPending("13900000102");
         awaitText(driverPage(), "审核中");
         StandInServer.get().reviewDriver("13900000102", false, "照片不清晰");
         awaitText(driverPage(), "审核失败，查看详情");
+        FragmentActivity verify = open(DriverVerifyContainerActivity.class, new Intent());
+        View refused = page(verify, DriverVerifyTipsFragment.class);
+        JobSupport.await(() -> text(refused, R.id.contentTv).equals("照片不清晰"));
+        click(refused.findViewById(R.id.nextStepTv));
+        View again = page(verify, DriverVerifyStatusFragment.class);
+        JobSupport.await(() -> text(again, R.id.idStatus).equals("未通过"));
     }
 
     /** An approved driver's trip shows on the driver page and opens the call-out page with the passenger near it. */
@@ -202,8 +274,15 @@ public class FreerideDriverJobTest {
                 .getJSONObject("data").getString("orderUuid");
         Activity detail = open(TripDetailDriverActivity.class, new Intent().putExtra("type", 2).putExtra("orderUuid", orderUuid));
         awaitText(detail, "合肥南站");
-        for (String step : new String[]{"pickup", "wait", "depart", "arrive"}) {
-            ok(call("13900000202", DRV + "order/" + step, params("orderUuid", orderUuid)));
+        slide(detail, "去接乘客");
+        slide(detail, "到达乘客上车点");
+        slide(detail, "乘客已上车");
+        AMapLocationClient.setStandInPosition(31.8606, 117.2872);
+        try {
+            slide(detail, "到达目的地");
+            awaitText(detail, "行程已结束，感谢绿色出行");
+        } finally {
+            AMapLocationClient.setStandInPosition(null, null);
         }
 
         Activity score = open(MyScoreActivity.class, new Intent());

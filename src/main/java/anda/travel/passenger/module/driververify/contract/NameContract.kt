@@ -10,6 +10,8 @@ class NameContract {
         fun hideLoading()
 
         fun showNameError()
+
+        fun showIdCard(front: Boolean, path: String, name: String?, idNumber: String?)
     }
 
     abstract class Presenter : BasePresenter() {

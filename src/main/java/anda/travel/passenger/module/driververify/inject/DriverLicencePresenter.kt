@@ -39,12 +39,12 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
         result.clear()// 清空上次的识别结果
 
         PhotoUploader.uploadPortraitBack(context, filePath, object : PhotoUploader.PhotoUploadListener {
-            override fun onSuccess(response: String?) {
+            override fun onFailure(response: String?) {
                 if (response != null) {
                     Log.e("OcrResult", response)
                 }
-                // Only the front side gets here, so success clears frontPath and hides loading
-                // without parsing the response.
+                // Only the front side gets here, so a failure clears frontPath and the front
+                // photo.
                 if (isUpLoadFrontPic) {
                     frontPath = null
                     mView.hideLoading()
@@ -54,10 +54,10 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
                 }
             }
 
-            override fun onFailure(response: String?) {
+            override fun onSuccess(response: String?) {
                 if (response != null) {
-                    // A non-null failure body is parsed as recognition output, and the parse
-                    // result picks which view callback runs.
+                    // The recognition output is parsed, and the parse result picks which view
+                    // callback runs.
                     var cantUpload = parseOcrResult(response, isUpLoadFrontPic)
                     if (cantUpload && isUpLoadFrontPic) {
                         frontPath = filePath

@@ -73,7 +73,7 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
             // uploadLicence.
             result.clear()
             PhotoUploader.uploadCarFront(context, filePath, object : PhotoUploader.PhotoUploadListener {
-                override fun onSuccess(message: String?) {
+                override fun onFailure(message: String?) {
                     if (driver) {
                         frontPath = null
                         mView.hideLoading()
@@ -81,9 +81,8 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
                         backPath = null
                         mView.showLoading() } }
 
-                override fun onFailure(result: String?) {
-                    // A non-null failure text is handed to parseResult as the OCR response, so
-                    // recognised fields still fill result.
+                override fun onSuccess(result: String?) {
+                    // The OCR response is handed to parseResult, so recognised fields fill result.
                     if (result != null) {
                         if (driver) {
                             // frontPath is set only on this path; the other branches reset it to
