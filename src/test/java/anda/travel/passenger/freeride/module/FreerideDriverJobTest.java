@@ -92,7 +92,7 @@ public class FreerideDriverJobTest {
         return page(verify, type);
     }
 
-    /** The verification page the container shows, once it is a type. */
+    /** The verification page's fragment, once it is a type. */
     private static <T> T fragment(FragmentActivity activity, Class<T> type) {
         page(activity, type);
         return type.cast(activity.getSupportFragmentManager().findFragmentByTag("fragmentContainer").getChildFragmentManager().getPrimaryNavigationFragment());
@@ -169,14 +169,14 @@ public class FreerideDriverJobTest {
             DriveLicenceUploadFragment licence = fragment(verify, DriveLicenceUploadFragment.class);
             pickDocument(verify, licence.getView().findViewById(R.id.frontSideLayout), "证号=340104198001010011;准驾车型=C1;初次领证日期=20050101;有效期限=20200101;至=20300101",
                     () -> licence.mPresenter.isVerified());
-            pickDocument(verify, licence.getView().findViewById(R.id.backSideLayout), "", () -> licence.mPresenter.canSubmit());
+            pickPhoto(verify, licence.getView().findViewById(R.id.backSideLayout));
             click(licence.uploadTv.findViewById(R.id.textView));
 
             step(verify, "上传行驶证信息", CarLicenceUploadFragment.class);
             CarLicenceUploadFragment carLicence = fragment(verify, CarLicenceUploadFragment.class);
             pickDocument(verify, carLicence.getView().findViewById(R.id.frontSideLayout), "号牌号码=皖A12345;车辆类型=小型轿车;所有人=张师傅;注册日期=20200101;发证日期=20200101",
                     () -> carLicence.mPresenter.getFrontPath() != null);
-            pickDocument(verify, carLicence.getView().findViewById(R.id.backSideLayout), "", () -> carLicence.mPresenter.isInfoComplete());
+            pickPhoto(verify, carLicence.getView().findViewById(R.id.backSideLayout));
             click(carLicence.uploadTv);
         } finally {
             System.clearProperty("ocr.words");
