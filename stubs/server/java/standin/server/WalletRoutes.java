@@ -569,7 +569,7 @@ final class WalletRoutes {
         JSONObject cp = new JSONObject();
         cp.put("cpnName", name);
         cp.put("cpnMoney", String.format(Locale.ROOT, "%.0f", money));
-        cp.put("cpnMoneyStr", String.format(Locale.ROOT, "%.0f元", money));
+        cp.put("cpnMoneyStr", String.format(Locale.ROOT, "%.0f", money));
         cp.put("cpnType", 1);
         cp.put("status", 1);
         cp.put("ableStatus", 0);
