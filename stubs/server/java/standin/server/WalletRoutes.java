@@ -316,9 +316,9 @@ final class WalletRoutes {
             JSONObject r = new JSONObject();
             r.put("name", "赚取成长值");
             r.put("subTitle", "完成行程即可获得成长值");
-            r.put("basic", ways("完成行程", "每消费1元得1成长值"));
-            r.put("consume", ways("余额充值", "充值金额计入消费"));
-            r.put("active", ways("邀请好友", "好友完成首单得50成长值"));
+            r.put("basic", ways("完成行程", "每消费1元得1成长值", 201));
+            r.put("consume", ways("余额充值", "充值金额计入消费", 1));
+            r.put("active", ways("邀请好友", "好友完成首单得50成长值", 1));
             return r;
         });
         s.pass("welfare/center/config", c -> new JSONObject());
@@ -701,7 +701,7 @@ final class WalletRoutes {
         rule.put("subTitle", "每消费1元得1成长值");
         rule.put("hxNum", 1);
         rule.put("type", 1);
-        rule.put("subType", 1);
+        rule.put("subType", 201); // a trip: the app labels it 去打车 and opens home
         rule.put("isGoHx", 0);
         rules.add(rule);
         r.put("passMemberRules", rules);
@@ -725,12 +725,12 @@ final class WalletRoutes {
         return list;
     }
 
-    private static JSONArray ways(String name, String subTitle) {
+    private static JSONArray ways(String name, String subTitle, int subType) {
         JSONArray list = new JSONArray();
         JSONObject w = new JSONObject();
         w.put("name", name);
         w.put("subTitle", subTitle);
-        w.put("subType", 1);
+        w.put("subType", subType);
         w.put("isGoHx", 0);
         list.add(w);
         return list;
