@@ -68,14 +68,14 @@ class CommonMiddleDialog(context: Context) : Dialog(context, R.style.AlertDialog
             // cached view that only exists once the content view is set.
             mDialog = CommonMiddleDialog(context)
                     .setLayout(params.layoutId)
-                    .setTitle(params.titleSpan)
+                    .setTitle(params.title)
                     .setTitleSpannable(params.titleSpan, params.subTitleSpan)
                     .setTitleTextSize(params.textSize)
-                    .setSubTitle(params.title)
-                    .setConfirmListener(params.neutralListener)
+                    .setSubTitle(params.subTitle)
+                    .setConfirmListener(params.confirmListener)
                     .setCancelListener(params.cancelListener)
-                    .setCloseListener(params.confirmListener)
-                    .setConfirmText(params.subTitle)
+                    .setCloseListener(params.neutralListener)
+                    .setConfirmText(params.confirmText)
                     .setCancelText(params.cancelTextValue)
                     .setCancelableFlag(params.cancelable)
                     .applyConfirmBackground(params.backgroundId)
@@ -167,7 +167,7 @@ class CommonMiddleDialog(context: Context) : Dialog(context, R.style.AlertDialog
         }
 
         fun setConfirmTextValue(text: String): Builder {
-            params.titleSpan = text
+            params.confirmText = text
             return this
         }
 
@@ -197,6 +197,7 @@ class CommonMiddleDialog(context: Context) : Dialog(context, R.style.AlertDialog
             var textColor = -1
             var backgroundId = -1
             var subTitle: String? = null
+            var confirmText: String? = null
             var cancelTextValue: String? = null
             var titleSpan: String? = null
             var subTitleSpan: String? = null

@@ -100,6 +100,7 @@ public class SettingJobTest {
         tap(settings.findViewById(R.id.ll_update));
         JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.versionTv) != null);
         assertEquals("V1.1.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.versionTv)).getText().toString());
+        assertEquals("立即更新", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
 
         String old = token();
