@@ -49,7 +49,7 @@ public class ComplainJobTest {
         ((EditText) help.findViewById(R.id.et_complain)).setText("绕路多收了十元");
         JobSupport.awaitTapGuards();
         help.findViewById(R.id.btn_commit).performClick();
-        JobSupport.await(() -> TripJobs.texts(help.getWindow().getDecorView()).contains("您的投诉已提交，我们会尽快处理;处理中;"));
+        JobSupport.await(() -> TripJobs.texts(help.getWindow().getDecorView()).contains("处理中;您的投诉已提交，我们会尽快处理;"));
 
         JobSupport.awaitTapGuards();
         help.findViewById(R.id.tv_complain_list).performClick();
