@@ -132,7 +132,7 @@ public class EnterpriseJobTest {
         activity.findViewById(R.id.tv_pay).performClick();
         JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog panel = ShadowDialog.getLatestDialog();
-        assertEquals("企业授信支付;可支付余额：未获取到授信余额;支付  65.88元;", TripJobs.texts(panel.getWindow().getDecorView()));
+        assertEquals("选择支付方式;企业授信支付;可支付余额：未获取到授信余额;支付  65.88元;", TripJobs.texts(panel.getWindow().getDecorView()));
         TripJobs.pause(600);
         panel.findViewById(R.id.tv_confirm_pay).performClick();
         return activity;
