@@ -55,7 +55,7 @@ public class PayJobTest {
         String order = TripJobs.finishedTrip(phone);
         OrderDetailActivity activity = TripJobs.openDetail(order);
         Dialog panel = openPayPanel(activity);
-        assertTrue(TripJobs.texts(panel.getWindow().getDecorView()).contains("余额支付;微信支付;支付宝支付;现金支付;支付  47.50元"));
+        assertTrue(TripJobs.texts(panel.getWindow().getDecorView()).startsWith("选择支付方式;余额支付;微信支付;支付宝支付;现金支付;支付  47.50元"));
 
         tapRow(panel, 0);
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
