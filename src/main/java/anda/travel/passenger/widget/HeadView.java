@@ -1,10 +1,12 @@
 package anda.travel.passenger.widget;
 
+import anda.travel.passenger.R;
 import anda.travel.passenger.binding.HeadViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +44,9 @@ public class HeadView extends FrameLayout {
     public HeadView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = HeadViewBinding.inflate(LayoutInflater.from(context), this, true);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HeadView);
+        binding.headTitleText.setText(a.getString(R.styleable.HeadView_title));
+        a.recycle();
         binding.headLeftIcon.setOnClickListener(v -> onLeftClick());
         View.OnClickListener right = v -> {
             if (onRightClickListener != null) {

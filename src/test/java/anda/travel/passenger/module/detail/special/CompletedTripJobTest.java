@@ -71,7 +71,7 @@ public class CompletedTripJobTest {
         TripJobs.shown(root, R.id.iv_driver_img).performClick();
         Intent driver = shadowOf(activity).getNextStartedActivity();
         Activity driverPage = Robolectric.buildActivity(DriverDetailActivity.class, driver).setup().get();
-        JobSupport.await(() -> TripJobs.texts(driverPage.getWindow().getDecorView()).startsWith("皖A·D3456;赵师傅;5年驾龄/1411单;"));
+        JobSupport.await(() -> TripJobs.texts(driverPage.getWindow().getDecorView()).startsWith("司机详情;皖A·D3456;赵师傅;5年驾龄/1411单;"));
         // the native cost page, with the extras it reads
         Intent costDetail = new Intent(activity, CostDetailActivity.class).putExtra("ORDER_UUID", order).putExtra("BUSINESS_UUID", "BUSI_SPECIAL");
         Activity costPage = Robolectric.buildActivity(CostDetailActivity.class, costDetail).setup().get();
