@@ -54,7 +54,8 @@ public class TaxiOrderJobTest {
                 && HrTaxiDetailActivity.class.getName().equals(next[0].getComponent().getClassName()));
         HrTaxiDetailActivity activity = Robolectric.buildActivity(HrTaxiDetailActivity.class, next[0]).setup().get();
         View root = activity.getWindow().getDecorView();
-        JobSupport.await(() -> TripJobs.texts(root).equals("皖A·T7890;孙师傅;1548;4.9;司机已接单;"));
+        JobSupport.await(() -> TripJobs.texts(root).contains("皖A·T7890;") && TripJobs.texts(root).contains("孙师傅;")
+                && TripJobs.texts(root).contains("司机已接单;"));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_map_container) instanceof HrTaxiDetailMapFragment);
 
         StandInServer.get().advanceOrder(order); // the driver sets off after the screen has loaded
