@@ -177,7 +177,9 @@ public class HomeJobTest {
 
         BookingSupport.tick();
         panel(R.id.tv_cancel_order).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        TextView cancel = ShadowDialog.getLatestDialog().findViewById(R.id.cancelBtn);
+        assertEquals("取消用车", cancel.getText().toString());
+        cancel.performClick();
         JobSupport.await(() -> activity.mainPresenter.getViewType() != MainViewType.WAITING);
         assertEquals(90, BookingSupport.order(phone, orderUuid).getIntValue("mainStatus"));
     }
