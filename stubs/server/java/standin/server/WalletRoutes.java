@@ -379,9 +379,10 @@ final class WalletRoutes {
         s.pass("token/taxi/privateDriver/list", c -> {
             List<JSONObject> list = c.store.list(c.user(), "exclusive");
             int trips = 0;
+            List<JSONObject> orders = OrderRoutes.mine(c);
             for (JSONObject e : list) { // each driver's trips with me since I chose him, and all of them
                 int n = 0;
-                for (JSONObject o : OrderRoutes.mine(c)) {
+                for (JSONObject o : orders) {
                     JSONObject d = o.getJSONObject("driver");
                     n += d != null && d.getString("uuid").equals(e.getString("driverUuid")) && o.getLongValue("createTime") >= e.getLongValue("bindTime") ? 1 : 0;
                 }

@@ -11,9 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import com.alibaba.fastjson.JSONObject;
 
@@ -59,7 +62,7 @@ final class CarpoolSupport {
     /** A photo file (a small JPEG, which the pages decode) as the picker stand-ins hand back. */
     static String photo() throws Exception {
         File f = File.createTempFile("photo", ".jpg");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", f);
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", f);
         return f.getPath();
     }
 

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.content.Intent;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -60,7 +61,7 @@ public class CompletedTripJobTest {
     }
 
     @Test
-    public void driverAndCostDetail() throws java.io.IOException {
+    public void driverAndCostDetail() throws IOException {
         String phone = "13900000032";
         String order = TripJobs.paidTrip(phone);
         OrderDetailActivity activity = TripJobs.openDetail(order);
