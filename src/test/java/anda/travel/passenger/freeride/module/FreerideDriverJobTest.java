@@ -42,6 +42,7 @@ import anda.travel.passenger.freeride.module.mine.MyCarActivity;
 import anda.travel.passenger.freeride.module.myscore.MyScoreActivity;
 import anda.travel.passenger.freeride.module.tripdetial.driver.TripDetailDriverActivity;
 import anda.travel.passenger.common.Application;
+import anda.travel.passenger.data.location.LocationService;
 import anda.travel.passenger.module.driververify.CarInfoUploadFragment;
 import anda.travel.passenger.module.driververify.CarLicenceUploadFragment;
 import anda.travel.passenger.module.driververify.DriveLicenceUploadFragment;
@@ -103,6 +104,14 @@ public class FreerideDriverJobTest {
         System.setProperty("ocr.words", words);
         pickPhoto(host, side);
         JobSupport.await(done);
+    }
+
+    /** Moves the device to lat, lng and waits until the app's location service has that fix. */
+    private static void moveTo(double lat, double lng) {
+        Application.getAppComponent().getLocationService();
+        AMapLocationClient.setStandInPosition(lat, lng);
+        JobSupport.await(() -> LocationService.lastLocation != null && LocationService.lastLocation.getLatitude() == lat
+                && LocationService.lastLocation.getLongitude() == lng);
     }
 
     /** Drags the trip-detail slide that reads label to its end. */
@@ -275,10 +284,11 @@ public class FreerideDriverJobTest {
         Activity detail = open(TripDetailDriverActivity.class, new Intent().putExtra("type", 2).putExtra("orderUuid", orderUuid));
         awaitText(detail, "合肥南站");
         slide(detail, "去接乘客");
-        slide(detail, "到达乘客上车点");
-        slide(detail, "乘客已上车");
-        AMapLocationClient.setStandInPosition(31.8606, 117.2872);
         try {
+            moveTo(31.8206, 117.2272); // at the passenger's start, which the pick-up steps measure against
+            slide(detail, "到达乘客上车点");
+            slide(detail, "乘客已上车");
+            moveTo(31.8606, 117.2872);
             slide(detail, "到达目的地");
             awaitText(detail, "行程已结束，感谢绿色出行");
         } finally {
