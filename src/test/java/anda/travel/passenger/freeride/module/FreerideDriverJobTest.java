@@ -118,6 +118,7 @@ public class FreerideDriverJobTest {
     private static void slide(Activity detail, String label) {
         awaitText(detail, label);
         View knob = detail.findViewById(R.id.iv_btn_slide);
+        JobSupport.await(() -> knob.getTranslationX() == 0); // back at the start once the last step's answer has reset it
         float end = detail.findViewById(R.id.driver_confirm).getWidth();
         long t = SystemClock.uptimeMillis();
         knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
