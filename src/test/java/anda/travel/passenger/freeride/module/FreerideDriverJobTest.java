@@ -114,16 +114,26 @@ public class FreerideDriverJobTest {
                 && LocationService.lastLocation.getLongitude() == lng);
     }
 
-    /** Drags the trip-detail slide that reads label to its end. */
+    /**
+     * Drags the trip-detail slide that reads label to its end, once the knob is back at the start, and waits for the
+     * step's answer; a slide that springs back (the knob at the start again, the label unchanged) is dragged again, as a
+     * driver would.
+     */
     private static void slide(Activity detail, String label) {
         awaitText(detail, label);
         View knob = detail.findViewById(R.id.iv_btn_slide);
-        JobSupport.await(() -> knob.getTranslationX() == 0); // back at the start once the last step's answer has reset it
-        float end = detail.findViewById(R.id.driver_confirm).getWidth();
-        long t = SystemClock.uptimeMillis();
-        knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        knob.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, end, 1, 0));
-        knob.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, end, 1, 0));
+        for (int attempt = 0; attempt < 3; attempt++) {
+            JobSupport.await(() -> knob.getTranslationX() == 0); // back at the start once the last step's answer has reset it
+            float end = detail.findViewById(R.id.driver_confirm).getWidth();
+            long t = SystemClock.uptimeMillis();
+            knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            knob.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, end, 1, 0));
+            knob.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, end, 1, 0));
+            JobSupport.await(() -> find(layout(detail), label) == null || knob.getTranslationX() == 0);
+            if (find(layout(detail), label) == null) {
+                return;
+            }
+        }
     }
 
     /** The driver application the stand-in holds for phone. */
