@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
+import com.amap.api.location.AMapLocationClient;
 import com.baidu.ocr.ui.camera.CameraActivity;
 
 import anda.travel.passenger.R;
@@ -41,6 +43,7 @@ import anda.travel.passenger.freeride.module.mine.MyCarActivity;
 import anda.travel.passenger.freeride.module.myscore.MyScoreActivity;
 import anda.travel.passenger.freeride.module.tripdetial.driver.TripDetailDriverActivity;
 import anda.travel.passenger.common.Application;
+import anda.travel.passenger.data.location.LocationService;
 import anda.travel.passenger.module.driververify.CarInfoUploadFragment;
 import anda.travel.passenger.module.driververify.CarLicenceUploadFragment;
 import anda.travel.passenger.module.driververify.DriveLicenceUploadFragment;
@@ -104,8 +107,26 @@ public class FreerideDriverJobTest {
         JobSupport.await(done);
     }
 
-    /** Drags the trip-detail slide that reads label to its end. */
+    /** Moves the device to lat, lng and waits until the app's location service has that fix. */
+    private static void moveTo(double lat, double lng) {
+        Application.getAppComponent().getLocationService();
+        AMapLocationClient.setStandInPosition(lat, lng);
+        JobSupport.await(() -> LocationService.lastLocation != null && LocationService.lastLocation.getLatitude() == lat
+                && LocationService.lastLocation.getLongitude() == lng);
+    }
+
+    /**
+     * Drags the trip-detail slide that reads label to its end and waits until the step's answer is shown (the slide reads
+     * the next step or is gone), so the device is not moved while the app still measures the step's distance.
+     */
     private static void slide(Activity detail, String label) {
+        View knob = drag(detail, label);
+        TextView content = detail.findViewById(R.id.tv_content);
+        JobSupport.await(() -> !knob.isShown() || !content.getText().toString().equals(label));
+    }
+
+    /** Drags the trip-detail slide that reads label to its end, once the knob is back at the start; gives the knob. */
+    private static View drag(Activity detail, String label) {
         awaitText(detail, label);
         View knob = detail.findViewById(R.id.iv_btn_slide);
         JobSupport.await(() -> knob.getTranslationX() == 0); // back at the start once the last step's answer has reset it
@@ -114,6 +135,7 @@ public class FreerideDriverJobTest {
         knob.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         knob.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, end, 1, 0));
         knob.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, end, 1, 0));
+        return knob;
     }
 
     /** The driver application the stand-in holds for phone. */
@@ -251,7 +273,11 @@ public class FreerideDriverJobTest {
         JobSupport.await(() -> text(again, R.id.idStatus).equals("未通过"));
     }
 
-    /** An approved driver's trip shows on the driver page and opens the call-out page with the passenger near it. */
+    /**
+     * An approved driver's trip shows on the driver page and opens the call-out page with the passenger near it; the
+     * accepted order goes to its end by the trip-detail slide (ending short of the destination asks first), and the
+     * score, mine and car pages show the driver's result.
+     */
     @Test
     public void driverTripCalloutDetailMineAndScore() throws Exception {
         signIn("13900000201");
@@ -275,9 +301,18 @@ public class FreerideDriverJobTest {
         Activity detail = open(TripDetailDriverActivity.class, new Intent().putExtra("type", 2).putExtra("orderUuid", orderUuid));
         awaitText(detail, "合肥南站");
         slide(detail, "去接乘客");
-        awaitText(detail, "到达乘客上车点");
-        for (String step : new String[]{"wait", "depart", "arrive"}) { // the later steps intermittently stayed put on the slide in CI
-            ok(call("13900000202", DRV + "order/" + step, params("orderUuid", orderUuid)));
+        try {
+            moveTo(31.8206, 117.2272); // at the passenger's start, which the pick-up steps measure against
+            slide(detail, "到达乘客上车点");
+            slide(detail, "乘客已上车");
+            drag(detail, "到达目的地"); // still at the start: the app asks before ending the trip short of the destination
+            JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您现在距离乘客目的地还有") != null);
+            Dialog tip = ShadowDialog.getLatestDialog();
+            click(tip.findViewById(R.id.tvCancel)); // labelled 确认
+            awaitText(detail, "行程已结束，感谢绿色出行");
+        } finally {
+            AMapLocationClient.setStandInPosition(null, null);
         }
 
         Activity score = open(MyScoreActivity.class, new Intent());
