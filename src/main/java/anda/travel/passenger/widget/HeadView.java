@@ -46,6 +46,7 @@ public class HeadView extends FrameLayout {
         binding = HeadViewBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HeadView);
         binding.headTitleText.setText(a.getString(R.styleable.HeadView_title));
+        binding.headRightText.setText(a.getString(R.styleable.HeadView_rightText));
         a.recycle();
         binding.headLeftIcon.setOnClickListener(v -> onLeftClick());
         View.OnClickListener right = v -> {
