@@ -196,6 +196,7 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
         notifyMap(order)
         val detail = binding?.tripDetailPassenger ?: return
         val driver = order.driver
+        detail.consTravelingDriver.visibility = if (driver != null) View.VISIBLE else View.GONE
         if (driver != null) {
             detail.tvDriverName.text = driver.name
             detail.tvCarNumber.text = driver.plateNumber
@@ -212,6 +213,7 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
         detail.cancelLayout.visibility = if (subStatus in 20100..20300) View.VISIBLE else View.GONE
         detail.consPayOnline.visibility = if (subStatus == 20500 || subStatus == 30100) View.VISIBLE else View.GONE
         detail.llPayingConfirm.visibility = detail.consPayOnline.visibility
+        detail.tvPayOnlineTotalMoney.text = order.totalFareStr
         detail.consPayResult.visibility = if (mainStatus == 40) View.VISIBLE else View.GONE
         detail.consComment.visibility = if (mainStatus == 40) View.VISIBLE else View.GONE
         if (mainStatus == 40) {
