@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import anda.travel.network.entity.LogRecordEntity;
 import anda.travel.passenger.JobSupport;
-import anda.travel.passenger.account.repository.PassengerRepository;
 import anda.travel.passenger.common.Application;
 import anda.travel.passenger.module.home.HomeLaunchTask;
 import standin.server.StandInServer;
@@ -42,16 +41,9 @@ public class LogUploadJobTest {
         }
     }
 
-    /** Logs phone in through the app's own SMS-code login, so the app keeps the passenger's token. */
-    private static void signIn(String phone) {
-        PassengerRepository repository = Application.getAppComponent().getPassengerRepository();
-        repository.getAgreement(phone).toBlocking().first();
-        repository.loginByAccount(phone, "", StandInServer.get().smsCode(phone)).toBlocking().first();
-    }
-
     @Test
     public void homeLaunchUploadsCollectedLogs() throws Exception {
-        signIn("13800000163");
+        JobSupport.signIn("13800000163");
         LogUploadRepository logs = Application.getAppComponent().getLogUploadRepository();
         logs.saveNetworkState("WIFI"); // as BaseActivity does when the network comes back
         HomeLaunchTask.run();
@@ -69,7 +61,7 @@ public class LogUploadJobTest {
 
     @Test
     public void uploadsAtMostHourlyAndOnlyWhenThereAreLogs() throws Exception {
-        signIn("13800000164");
+        JobSupport.signIn("13800000164");
         StandInServer server = StandInServer.get();
         HomeLaunchTask.run(); // nothing collected
         settle();

@@ -39,7 +39,7 @@ public class TaxiOrderJobTest {
     @Test
     public void detailAndCancel() {
         String phone = "13900000051";
-        TripJobs.signIn(phone);
+        JobSupport.signIn(phone);
         String order = TripJobs.placeOrder("BUSI_TAXI");
         StandInServer.get().advanceOrder(order);
         // the home shows its floating ad; once it is closed, the home finds the accepted taxi order and opens its detail

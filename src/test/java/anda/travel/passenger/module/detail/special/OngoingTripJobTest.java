@@ -45,7 +45,7 @@ public class OngoingTripJobTest {
     public static final TestRule SERVER = JobSupport.server();
 
     private static OrderDetailActivity acceptedOrder(String phone, String[] order) {
-        TripJobs.signIn(phone);
+        JobSupport.signIn(phone);
         order[0] = TripJobs.placeOrder();
         StandInServer.get().advanceOrder(order[0]);
         OrderDetailActivity activity = TripJobs.openDetail(order[0]);
@@ -106,7 +106,7 @@ public class OngoingTripJobTest {
 
     /** On the trip, the passenger picks place on the address screen the detail opens, and confirms it. */
     private static OrderDetailActivity changeDestination(String phone, String[] order, String place) {
-        TripJobs.signIn(phone);
+        JobSupport.signIn(phone);
         order[0] = TripJobs.placeOrder("BUSI_FAST"); // its level's fares are what the change is estimated in
         for (int i = 0; i < 4; i++) {
             StandInServer.get().advanceOrder(order[0]); // accepted ... the trip starts

@@ -27,7 +27,7 @@ public class OrderDetailJobTest {
 
     @Test
     public void followsOrderThroughStatuses() {
-        TripJobs.signIn("13900000011");
+        JobSupport.signIn("13900000011");
         String order = TripJobs.placeOrder();
         StandInServer.get().advanceOrder(order); // a driver accepts
         OrderDetailActivity activity = TripJobs.openDetail(order);

@@ -38,12 +38,6 @@ public final class TripJobs {
         return anda.travel.passenger.common.Application.getAppComponent();
     }
 
-    /** Signs phone in as the login screen does: asks for a code, reads what the SMS gateway sent, logs in. */
-    public static void signIn(String phone) {
-        app().getPassengerRepository().getAgreement(phone).toBlocking().first();
-        app().getPassengerRepository().loginByAccount(phone, "", StandInServer.get().smsCode(phone)).toBlocking().first();
-    }
-
     /**
      * Opens the order's detail screen with the intent OrderDetailActivity.startOrderDetail builds, and starts the push
      * service the screen asks for (Robolectric only records startService), letting its first heartbeat connect.
@@ -65,7 +59,7 @@ public final class TripJobs {
 
     /** Signs phone in and places an order that the driver then carries to its end, fare due. */
     public static String finishedTrip(String phone) {
-        signIn(phone);
+        JobSupport.signIn(phone);
         String order = placeOrder();
         for (int i = 0; i < 5; i++) {
             StandInServer.get().advanceOrder(order);
