@@ -678,8 +678,8 @@ final class WalletRoutes {
         r.put("passUuid", p.getString("uuid"));
         r.put("memberUuid", member.getString("uuid"));
         r.put("hxNum", points);
-        r.put("numType", 1);
-        r.put("numSubType", 1);
+        r.put("numType", 2); // a consume way (201 快车出行), as ways() lists it
+        r.put("numSubType", 201);
         store.add(p, "points", r);
     }
 

@@ -123,6 +123,7 @@ public class MemberJobTest {
         list.layout(0, 0, 1080, 1920);
         TextView value = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_value);
         assertTrue(value.getText().toString(), value.getText().toString().matches("\\+[1-9][0-9]*"));
+        assertEquals("消费金额", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
 
         centre.findViewById(R.id.tv_hx_value_more).performClick();
         PromoteValueActivity promote = follow(centre, PromoteValueActivity.class);
