@@ -210,6 +210,7 @@ final class OrderRoutes {
         p.put("nickname", c.user().getString("nickname"));
         p.put("balance", c.user().getDoubleValue("balance"));
         r.put("passenger", p);
+        r.put("countdown", Store.now() - o.getLongValue("createTime")); // ms since the call, from which the waiting panel counts
         JSONObject fare = new JSONObject();
         for (String key : new String[]{"totalFare", "originalFare", "couponFare", "benefitFare", "actualFare", "couponRemark", "orderRate"}) {
             fare.put(key, o.get(key));

@@ -9,6 +9,7 @@ import anda.travel.passenger.data.entity.PointLatLngEntity;
 import anda.travel.passenger.data.entity.RealPointLibEntity;
 import anda.travel.passenger.data.entity.RecommendPointEntity;
 import anda.travel.passenger.data.location.LocationService;
+import anda.travel.passenger.event.MapEvent;
 import anda.travel.passenger.map.bubble.MapBubbleController;
 import anda.travel.passenger.module.vo.AddressVO;
 import anda.travel.passenger.module.vo.CarVO;
@@ -63,6 +64,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -133,6 +136,8 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
     private int routeMinutes = -1;
     private int routeMeters = -1;
     private double travelledMeters = -1;
+    /** Set while showDriverRoute or showDriverMoving places the car: they draw their own route. */
+    private boolean placingRouteCar;
     private String avatar;
 
     public static MapFragment newInstance(MapViewType mapViewType, int viewType) {
@@ -336,6 +341,7 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
             routeMeters = (int) moveInfo.getDistance();
             routeMinutes = Math.max(1, Math.round(moveInfo.getDuration() / 60f));
             refreshBubble();
+            EventBus.getDefault().post(new MapEvent(2001, routeMinutes)); // the order panel's arrival time
         }
         if (isFirst) {
             List<LatLng> points = new ArrayList<>(pointList);
@@ -362,7 +368,9 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
         if (!hasMap() || driverCarVO == null) {
             return;
         }
+        placingRouteCar = true;
         showDriverLocation(driverCarVO, latLng);
+        placingRouteCar = false;
         if (latLng != null && driverCarVO.getLatLng() != null) {
             mPresenter.planDriveRoute(toPoint(driverCarVO.getLatLng()), toPoint(latLng),
                     latLng1 == null ? null : toPoint(latLng1));
@@ -464,6 +472,9 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
         }
         driverMarker.setRotateAngle((float) driverCarVO.getAngle());
         refreshBubble();
+        if (latLng != null && !placingRouteCar && driverCarVO.getBubbleType() == DriverCarVO.BubbleType.SHOW_ROUTE_DISTANCE_AND_TIME) {
+            mPresenter.planDriveRoute(toPoint(driverCarVO.getLatLng()), toPoint(latLng), null); // the distance and time to the pick-up
+        }
     }
 
     @Override
@@ -507,7 +518,9 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
 
     @Override
     public void showDriverMoving(DriverCarVO driverCarVO, LatLng latLng, DriveMoveInfo driveMoveInfo) {
+        placingRouteCar = true;
         showDriverLocation(driverCarVO, latLng);
+        placingRouteCar = false;
         if (driveMoveInfo != null && driverCarVO != null && driverCarVO.getLatLng() != null && latLng != null
                 && !TextUtils.isEmpty(driveMoveInfo.getOrderUuid())) {
             mPresenter.requestDriverRoute(driverCarVO.getLatLng(), latLng, driveMoveInfo);

@@ -174,6 +174,7 @@ public class HomeJobTest {
         JSONObject order = BookingSupport.order(phone, orderUuid);
         assertEquals(10, order.getIntValue("mainStatus"));
         assertEquals("包河万达广场", order.getString("destAddress"));
+        BookingSupport.awaitTicking(() -> ((TextView) panel(R.id.tv_waiting_second)).getText().length() > 0); // the waiting time shows
 
         BookingSupport.tick();
         panel(R.id.tv_cancel_order).performClick();

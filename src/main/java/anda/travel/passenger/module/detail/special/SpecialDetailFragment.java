@@ -274,8 +274,8 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
                         break;
                     case 20200:
                         // Only carpool orders (carpool == 1) get status text here. A non-carpool
-                        // 20200 order shows nothing until refreshDepartStatus runs on the next
-                        // tick.
+                        // 20200 order gets it from the map's minutes to the pick-up (MapEvent
+                        // 2001, onMapEvent).
                         if(vo.getCarpool() == 1) {
                             if (vo.getShareStatus() == 2)
                                 onGoingHolder.showOnRouteStatus("寻找拼友中，司机正在来接您的路上");

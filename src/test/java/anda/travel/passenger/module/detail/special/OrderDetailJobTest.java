@@ -41,6 +41,7 @@ public class OrderDetailJobTest {
         SpecialDetailFragment detail = (SpecialDetailFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SpecialDetailFragment).findFirst().get();
         JobSupport.await(() -> Integer.valueOf(20200).equals(detail.presenter.getOrder().getSubStatus()));
+        JobSupport.await(() -> "司机即将到达，请您耐心等待...".contentEquals(tip.getText())); // from the map's minutes to the pick-up
         StandInServer.get().advanceOrder(order); // arrived
         JobSupport.await(() -> "司机已到达上车点，请尽快上车".contentEquals(tip.getText()));
         StandInServer.get().advanceOrder(order); // trip started
