@@ -120,7 +120,7 @@ final class OrderRoutes {
             return track == null ? new JSONArray() : track;
         });
         s.pass("token/order/listDrvRoute", c -> new JSONArray());
-        s.pass("token/order/secretNo/check", c -> order(c).getIntValue("mainStatus") < 30);
+        s.pass("token/order/secretNo/check", c -> order(c).getIntValue("payStatus") == 300); // read as hasPaid: the contact phone can change until paid
         s.pass("token/order/secretNo/change", c -> {
             JSONObject o = order(c);
             String mobile = c.need("passMobile", "请输入手机号");

@@ -57,7 +57,8 @@ public class ComplainJobTest {
         RecyclerView rows = ((ExRefreshView) list.findViewById(R.id.recyclerView)).getRecyclerView();
         JobSupport.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // lets the list lay out its rows
-            return rows.getChildCount() > 0 && TripJobs.texts(rows.getChildAt(0)).contains(";合肥南站;" + reason + ";合肥站;处理中;");
+            return rows.getChildCount() > 0 && TripJobs.texts(rows.getChildAt(0)).contains(";处理中;" + reason + ";投诉内容：绕路多收了十元;")
+                    && TripJobs.texts(rows.getChildAt(0)).endsWith(";合肥站;合肥南站;");
         });
         rows.getChildAt(0).performClick();
         Activity detail = Robolectric.buildActivity(ComplainDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
