@@ -136,8 +136,6 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
     private int routeMinutes = -1;
     private int routeMeters = -1;
     private double travelledMeters = -1;
-    /** Set while showDriverRoute or showDriverMoving places the car: they draw their own route. */
-    private boolean placingRouteCar;
     private String avatar;
 
     public static MapFragment newInstance(MapViewType mapViewType, int viewType) {
@@ -368,9 +366,7 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
         if (!hasMap() || driverCarVO == null) {
             return;
         }
-        placingRouteCar = true;
-        showDriverLocation(driverCarVO, latLng);
-        placingRouteCar = false;
+        placeDriver(driverCarVO, latLng);
         if (latLng != null && driverCarVO.getLatLng() != null) {
             mPresenter.planDriveRoute(toPoint(driverCarVO.getLatLng()), toPoint(latLng),
                     latLng1 == null ? null : toPoint(latLng1));
@@ -443,23 +439,31 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
 
     @Override
     public void showDriverLocation(DriverCarVO driverCarVO, LatLng latLng) {
+        if (placeDriver(driverCarVO, latLng) && latLng != null
+                && driverCarVO.getBubbleType() == DriverCarVO.BubbleType.SHOW_ROUTE_DISTANCE_AND_TIME) {
+            mPresenter.planDriveRoute(toPoint(driverCarVO.getLatLng()), toPoint(latLng), null); // the distance and time to the pick-up
+        }
+    }
+
+    /** Places the driver's car as its bubble type says; true when the car is on the map. showDriverRoute and showDriverMoving draw their own route. */
+    private boolean placeDriver(DriverCarVO driverCarVO, LatLng latLng) {
         if (!hasMap() || driverCarVO == null) {
-            return;
+            return false;
         }
         switch (driverCarVO.getBubbleType()) {
             case REMOVE_CAR_AND_BUBBLE:
                 hideDriverMarker();
-                return;
+                return false;
             case REMOVE_ROUTE_PLANNING:
                 clearRouteLines();
-                return;
+                return false;
             default:
                 break;
         }
         driverCar = driverCarVO;
         routeDest = latLng;
         if (driverCarVO.getLatLng() == null || driverHidden) {
-            return;
+            return false;
         }
         if (driverMarker == null) {
             driverMarker = map().addMarker(new MarkerOptions()
@@ -472,9 +476,7 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
         }
         driverMarker.setRotateAngle((float) driverCarVO.getAngle());
         refreshBubble();
-        if (latLng != null && !placingRouteCar && driverCarVO.getBubbleType() == DriverCarVO.BubbleType.SHOW_ROUTE_DISTANCE_AND_TIME) {
-            mPresenter.planDriveRoute(toPoint(driverCarVO.getLatLng()), toPoint(latLng), null); // the distance and time to the pick-up
-        }
+        return true;
     }
 
     @Override
@@ -518,9 +520,7 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
 
     @Override
     public void showDriverMoving(DriverCarVO driverCarVO, LatLng latLng, DriveMoveInfo driveMoveInfo) {
-        placingRouteCar = true;
-        showDriverLocation(driverCarVO, latLng);
-        placingRouteCar = false;
+        placeDriver(driverCarVO, latLng);
         if (driveMoveInfo != null && driverCarVO != null && driverCarVO.getLatLng() != null && latLng != null
                 && !TextUtils.isEmpty(driveMoveInfo.getOrderUuid())) {
             mPresenter.requestDriverRoute(driverCarVO.getLatLng(), latLng, driveMoveInfo);
