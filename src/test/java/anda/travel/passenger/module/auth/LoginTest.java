@@ -111,8 +111,7 @@ public class LoginTest {
         JobSupport.awaitTapGuards();
         login.findViewById(R.id.cb_protocol).performClick();
         login.findViewById(R.id.btn_next).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals("您未安装微信", ShadowToast.getTextOfLatestToast());
+        JobSupport.await(() -> "您未安装微信".equals(ShadowToast.getTextOfLatestToast())); // sign-in starts 300 ms after the tap
 
         ShareSDK.setTestSignIn(Wechat.NAME, "wx-open-2");
         BindPhoneActivity bind = bindPhone(wechatLogin(true), "1380000");
