@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -87,7 +88,7 @@ public class InvoiceJobTest {
         tap(info.findViewById(R.id.tv_btn_submit));
         assertEquals("请输入发票抬头", ShadowToast.getTextOfLatestToast());
         info.findViewById(R.id.radioButton_person).performClick();
-        info.findViewById(R.id.rb_electron).performClick();
+        assertTrue(((CompoundButton) info.findViewById(R.id.rb_electron)).isChecked());
         ((EditText) info.findViewById(R.id.tv_invoice_title)).setText("张三");
         ((EditText) info.findViewById(R.id.tv_email)).setText("zhang@example.com");
         tap(info.findViewById(R.id.tv_btn_submit));
