@@ -14,7 +14,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import standin.server.StandInServer;
 
 /**
  * The app in its host: starts the server stand-in of stubs/server on loopback, then the manifest's launcher activity
@@ -36,19 +36,13 @@ import standin.server.StandInServer;
 @Config(application = anda.travel.passenger.common.Application.class) // the real one, not the tests' TestApplication
 public class StartApp {
 
+    @ClassRule
+    public static final TestRule SERVER = JobSupport.server(); // up before the Application starts and asks for its config
+
     @Test
     public void start() throws Exception {
         File dir = new File("target/screens");
         dir.mkdirs();
-        StandInServer.start();
-        try {
-            run(dir);
-        } finally {
-            StandInServer.stop();
-        }
-    }
-
-    private void run(File dir) throws Exception {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
         String launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;

@@ -143,6 +143,7 @@ public class EnterpriseJobTest {
         JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog panel = ShadowDialog.getLatestDialog();
         assertEquals("选择支付方式;企业授信支付;可支付余额：" + credit + ";支付  65.88元;", TripJobs.texts(panel.getWindow().getDecorView()));
+        JobSupport.await(() -> panel.findViewById(R.id.tv_tip).getWidth() > 0); // the credit reads beside 企业授信支付
         JobSupport.awaitTapGuards();
         panel.findViewById(R.id.tv_confirm_pay).performClick();
         return activity;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.time.Duration;
@@ -53,6 +54,15 @@ public class LaunchActivityTest {
         LaunchActivity activity = launch();
         View panel = activity.findViewById(R.id.layoutLegalInfo);
         assertEquals(View.VISIBLE, panel.getVisibility());
+        View skip = activity.findViewById(R.id.tv_jump); // shown from the start, but under the panel: a tap on it goes nowhere
+        int[] at = new int[2];
+        skip.getLocationInWindow(at);
+        JobSupport.awaitTapGuards();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 10, at[1] + 10, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
 
         click(activity.findViewById(R.id.tv_agree));
         assertEquals(View.GONE, panel.getVisibility());

@@ -2,6 +2,7 @@ package anda.travel.passenger.module.detail.special;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,6 +67,7 @@ public class OngoingTripJobTest {
         String[] order = new String[1];
         OrderDetailActivity activity = acceptedOrder("13900000041", order);
         Dialog confirm = click(activity, R.id.callDriverLayout);
+        assertNotNull(((ViewGroup) confirm.findViewById(android.R.id.content)).getChildAt(0).getBackground()); // reads on its own, not over the detail
         JobSupport.awaitTapGuards();
         confirm.findViewById(R.id.tvEditHint).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
