@@ -72,7 +72,7 @@ final class CommonRoutes {
             v.put("versionName", update ? latest.getString("versionName") : c.s("versionNo", ""));
             v.put("updContent", update ? latest.getString("updContent") : "当前已是最新版本");
             v.put("updUrl", update ? c.baseUrl + "/files/passenger-" + latest.getString("versionName") + ".apk" : null);
-            v.put("fileSize", 0);
+            v.put("fileSize", update ? latest.getIntValue("fileSize") : 0);
             return v;
         });
         s.pass("config/pass/logBtn", c -> {

@@ -761,11 +761,11 @@ final class OrderRoutes {
         r.put("safetyTraining", 1);
         r.put("checkCertificates", 1);
         r.put("faceCert", 1);
-        int[] stars = new int[6];
+        int[] stars = new int[4]; // the app rates in three levels: 1 很糟糕, 2 一般般, 3 太赞啦
         double sum = 0;
         JSONArray vos = new JSONArray();
         for (JSONObject rate : rates) {
-            int score = Math.max(1, Math.min(5, rate.getIntValue("newScore")));
+            int score = Math.max(1, Math.min(3, rate.getIntValue("newScore")));
             stars[score]++;
             sum += score;
             JSONObject vo = new JSONObject();
@@ -775,8 +775,8 @@ final class OrderRoutes {
             vo.put("evaluateDate", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(rate.getLongValue("createTime"))));
             vos.add(vo);
         }
-        for (int i = 1; i <= 5; i++) {
-            r.put("score" + i, stars[i]);
+        for (int i = 1; i <= 3; i++) {
+            r.put("newScore" + i, stars[i]);
         }
         r.put("scoreCount", rates.size());
         r.put("score", rates.isEmpty() ? d.getDoubleValue("score") : Store.round2(sum / rates.size()));

@@ -186,13 +186,15 @@ public final class StandInServer {
         }
     }
 
-    /** The operator publishes a new app release: apps whose versionCode is lower are offered it by the version check. */
-    public void publishVersion(long versionCode, String versionName, String updContent) {
+    /** The operator publishes a new app release with its package: apps whose versionCode is lower are offered it by the version check. */
+    public void publishVersion(long versionCode, String versionName, String updContent, byte[] apk) {
         synchronized (store) {
             JSONObject r = new JSONObject();
             r.put("versionCode", versionCode);
             r.put("versionName", versionName);
             r.put("updContent", updContent);
+            r.put("fileSize", apk.length);
+            store.files.put("passenger-" + versionName + ".apk", apk);
             store.release = r;
         }
     }

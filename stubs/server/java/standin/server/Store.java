@@ -46,7 +46,7 @@ final class Store {
     final JSONArray fleet = new JSONArray();
     final Map<String, JSONArray> tags = new HashMap<>();
     final JSONArray vehicleLevels = new JSONArray();
-    /** The newest app release the operator has published (versionCode, versionName, updContent), or null: none yet. */
+    /** The newest app release the operator has published (versionCode, versionName, updContent, fileSize; its package in files), or null: none yet. */
     JSONObject release;
 
     Store() {

@@ -664,7 +664,6 @@ final class WalletRoutes {
         JSONObject member = p.getJSONObject("passMember");
         int total = member.getIntValue("hxNum") + points;
         member.put("hxNum", total);
-        member.put("smallHxNum", total);
         int level = 1;
         for (int i = 0; i < LEVEL_POINTS.length; i++) {
             if (total >= LEVEL_POINTS[i]) {
@@ -672,6 +671,7 @@ final class WalletRoutes {
             }
         }
         member.put("memberLevel", level);
+        member.put("smallHxNum", LEVEL_POINTS[level - 1]);
         member.put("nextSmallHxNum", level < LEVEL_POINTS.length ? LEVEL_POINTS[level] : total);
         p.put("point", total);
         JSONObject r = new JSONObject();

@@ -136,6 +136,22 @@ public class HomeJobTest {
         // the new passenger's welcome coupon is offered
         TextView coupon = activity.findViewById(R.id.tv_couponTip);
         JobSupport.await(() -> coupon.getText().toString().startsWith("最高减"));
+
+        // choosing 杭州 from the title moves the home there, to its 市人民政府
+        BookingSupport.tick();
+        activity.findViewById(R.id.tx_head_title).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        main.pause().stop();
+        Activity cities = Robolectric.buildActivity(anda.travel.passenger.module.selectcity.SelectCityActivity.class, pick).setup().get();
+        ((android.widget.EditText) cities.findViewById(R.id.et_select_city_input)).setText("杭州");
+        RecyclerView cityList = cities.findViewById(R.id.recyclerView);
+        BookingSupport.awaitTicking(() -> cityList.getVisibility() == View.VISIBLE && laidOut(cityList).getChildCount() == 1);
+        BookingSupport.tick();
+        cityList.getChildAt(0).performClick();
+        JobSupport.await(cities::isFinishing);
+        main.restart().start().resume();
+        BookingSupport.awaitTicking(() -> origin.getText().toString().equals("杭州市人民政府")
+                && Math.abs(map.getMap().getCameraPosition().target.latitude - 30.2456) < 0.001);
     }
 
     @Test

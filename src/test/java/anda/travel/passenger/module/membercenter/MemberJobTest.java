@@ -113,7 +113,13 @@ public class MemberJobTest {
         RecyclerView inner = (RecyclerView) cards.getChildAt(0);
         inner.measure(0, 0);
         inner.layout(0, 0, 1080, 600);
-        inner.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the first level's card: its bar stands at the trip's points out of the 500 to the next level
+        View card = inner.findViewHolderForAdapterPosition(0).itemView;
+        android.widget.ProgressBar bar = card.findViewById(R.id.progress_bar_member);
+        assertEquals(500, bar.getMax());
+        assertTrue(bar.getProgress() > 0);
+        assertTrue(((TextView) card.findViewById(R.id.tv_next_member_detail)).getText().toString().startsWith(bar.getProgress() + "/500 "));
+        card.performClick();
 
         HxValueActivity points = follow(centre, HxValueActivity.class);
         RecyclerView list = points.findViewById(R.id.recycler_view);

@@ -58,7 +58,7 @@ public class SelectAddressJobTest {
     private static ActivityController<SelectAddressActivity> destination(String phone) {
         JobSupport.signIn(phone);
         AddressEntity start = new AddressEntity();
-        start.setTitle("合肥市政府");
+        start.setTitle("合肥市人民政府");
         start.setCity("合肥市");
         start.setAdCode("340104");
         start.setLat(31.8206);
@@ -111,7 +111,7 @@ public class SelectAddressJobTest {
                     }
 
                     public void afterTextChanged(Editable text) {
-                        startShown[0] += "合肥市政府".contentEquals(text) ? 1 : 0;
+                        startShown[0] += "合肥市人民政府".contentEquals(text) ? 1 : 0;
                     }
                 });
             }

@@ -96,12 +96,19 @@ public class SettingJobTest {
         // the update check: nothing newer, then the operator's new release is offered
         tap(settings.findViewById(R.id.ll_update));
         JobSupport.await(() -> "当前已是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
-        StandInServer.get().publishVersion(100_000, "1.1.0", "新增出租车");
+        byte[] apk = new byte[3 << 20];
+        new java.util.Random(7).nextBytes(apk);
+        StandInServer.get().publishVersion(100_000, "1.1.0", "新增出租车", apk);
         tap(settings.findViewById(R.id.ll_update));
         JobSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.versionTv) != null);
         assertEquals("V1.1.0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.versionTv)).getText().toString());
-        assertEquals("立即更新", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn)).getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+        // 立即更新 downloads the package and hands it to the installer
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn));
+        JobSupport.await(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Intent install = shadowOf(settings).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(java.util.Arrays.equals(apk, java.nio.file.Files.readAllBytes(
+                new java.io.File(settings.getExternalFilesDir("apk"), "1.1.0.apk").toPath())));
 
         String old = token();
         tap(settings.findViewById(R.id.ll_logout));

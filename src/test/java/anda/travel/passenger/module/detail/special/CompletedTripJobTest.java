@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 import android.content.Intent;
 
 import java.io.IOException;
@@ -41,7 +42,7 @@ public class CompletedTripJobTest {
     public static final TestRule SERVER = JobSupport.server();
 
     @Test
-    public void evaluateWithStarsAndTags() {
+    public void evaluateWithStarsAndTagsThenTheDriversRing() {
         String phone = "13900000031";
         String order = TripJobs.paidTrip(phone);
         OrderDetailActivity activity = TripJobs.openDetail(order);
@@ -58,10 +59,21 @@ public class CompletedTripJobTest {
         assertEquals(2, rate.getIntValue("newScore"));
         assertEquals("车内整洁", rate.getString("rateTag"));
         JobSupport.await(() -> TripJobs.texts(activity.getWindow().getDecorView()).contains("车内整洁;本次行程“一般般”;"));
+
+        // the driver's page counts the rating in its ring: none great, one kind, none terrible
+        View root = activity.getWindow().getDecorView();
+        JobSupport.awaitTapGuards();
+        TripJobs.shown(root, R.id.iv_driver_img).performClick();
+        Activity driverPage = Robolectric.buildActivity(DriverDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        JobSupport.await(() -> TripJobs.texts(driverPage.getWindow().getDecorView()).startsWith("司机详情;皖A·D3456;赵师傅;5年驾龄/1411单;"));
+        int[] counts = {R.id.tv_great_count, R.id.tv_kind_count, R.id.tv_terrible_count};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i == 1 ? "1" : "0", ((TextView) driverPage.findViewById(counts[i])).getText().toString());
+        }
     }
 
     @Test
-    public void driverAndCostDetail() throws IOException {
+    public void costDetail() throws IOException {
         String phone = "13900000032";
         String order = TripJobs.paidTrip(phone);
         OrderDetailActivity activity = TripJobs.openDetail(order);
@@ -76,11 +88,6 @@ public class CompletedTripJobTest {
             String html = new String(page.readAllBytes(), StandardCharsets.UTF_8);
             assertTrue(html, html.contains("<p>起步价：10.00元</p>") && html.contains("<p>实付：47.50元</p>"));
         }
-        JobSupport.awaitTapGuards();
-        TripJobs.shown(root, R.id.iv_driver_img).performClick();
-        Intent driver = shadowOf(activity).getNextStartedActivity();
-        Activity driverPage = Robolectric.buildActivity(DriverDetailActivity.class, driver).setup().get();
-        JobSupport.await(() -> TripJobs.texts(driverPage.getWindow().getDecorView()).startsWith("司机详情;皖A·D3456;赵师傅;5年驾龄/1411单;"));
         // the native cost page, with the extras it reads
         Intent costDetail = new Intent(activity, CostDetailActivity.class).putExtra("ORDER_UUID", order).putExtra("BUSINESS_UUID", "BUSI_SPECIAL");
         Activity costPage = Robolectric.buildActivity(CostDetailActivity.class, costDetail).setup().get();

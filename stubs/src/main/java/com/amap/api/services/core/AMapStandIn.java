@@ -19,10 +19,14 @@ public final class AMapStandIn {
     /** Longest gap between two points of a straight-line route. */
     private static final double ROUTE_STEP_M = 200;
 
-    /** adcode prefix | province | city | city code */
+    /** adcode prefix | province | city | city code | then its 市人民政府 as a place: address | district | adcode | POI type code | latitude | longitude */
     private static final String[] CITIES = {
-            "3401|安徽省|合肥市|0551", "3402|安徽省|芜湖市|0553", "1101|北京市|北京市|010",
-            "3101|上海市|上海市|021", "3201|江苏省|南京市|025", "3301|浙江省|杭州市|0571",
+            "3401|安徽省|合肥市|0551|东流路100号|蜀山区|340104|130000|31.8206|117.2272",
+            "3402|安徽省|芜湖市|0553|瑞祥路88号|鸠江区|340207|130000|31.3526|118.4331",
+            "1101|北京市|北京市|010|正义路2号|东城区|110101|130000|39.9042|116.4074",
+            "3101|上海市|上海市|021|人民大道200号|黄浦区|310101|130000|31.2317|121.4699",
+            "3201|江苏省|南京市|025|北京东路41号|玄武区|320102|130000|32.0603|118.7969",
+            "3301|浙江省|杭州市|0571|解放东路18号|上城区|330102|130000|30.2456|120.2100",
     };
 
     /** name | address | district | adcode | POI type code | latitude | longitude */
@@ -31,7 +35,6 @@ public final class AMapStandIn {
             "合肥站|站前路1号|瑶海区|340102|150200|31.8856|117.3094",
             "合肥新桥国际机场|机场大道|蜀山区|340104|150104|31.9889|116.9774",
             "合肥汽车客运总站|明光路168号|瑶海区|340102|150400|31.8746|117.3050",
-            "合肥市政府|东流路100号|蜀山区|340104|130000|31.8206|117.2272",
             "安徽省人民政府|中山路1号|包河区|340111|130000|31.7422|117.2858",
             "天鹅湖|东流路|蜀山区|340104|110000|31.8160|117.2255",
             "安徽省博物院|怀宁路268号|蜀山区|340104|140000|31.8148|117.2337",
@@ -128,6 +131,10 @@ public final class AMapStandIn {
             List<Place> list = new ArrayList<>();
             for (int i = 0; i < PLACES.length; i++) {
                 list.add(new Place(i, PLACES[i]));
+            }
+            for (String city : CITIES) {
+                String[] c = city.split("\\|", 5);
+                list.add(new Place(list.size(), c[2] + "人民政府|" + c[4]));
             }
             places = Collections.unmodifiableList(list);
         }
