@@ -96,7 +96,13 @@ final class CarpoolRoutes {
             me.put("canGiftScore", me.getIntValue("score"));
             JSONObject r = new JSONObject();
             r.put("hitchPassenger", me);
-            r.put("data", Store.page(c.store.list(p, "hitchPoints"), c.i("page", 1)));
+            List<JSONObject> items = new ArrayList<>();
+            for (JSONObject item : c.store.list(p, "hitchPoints")) {
+                if (item.getString("score").startsWith("-") == (c.i("type", 1) == 2)) {
+                    items.add(item);
+                }
+            }
+            r.put("data", Store.page(items, c.i("page", 1)));
             return r;
         });
         s.on(PASS + "sendPoints", c -> {
@@ -109,8 +115,8 @@ final class CarpoolRoutes {
             if (amount <= 0 || amount > hitchUser(p).getIntValue("score")) {
                 throw Call.fail("金豆不足");
             }
-            points(c.store, p, -amount, "赠送给" + to.getString("mobile"));
-            points(c.store, to, amount, "来自" + p.getString("mobile") + "的赠送");
+            points(c.store, p, -amount, 3, "赠送给" + to.getString("mobile"));
+            points(c.store, to, amount, 4, "来自" + p.getString("mobile") + "的赠送");
             c.message = "赠送成功";
             return "";
         });
@@ -227,13 +233,13 @@ final class CarpoolRoutes {
         return h;
     }
 
-    private static void points(Store store, JSONObject p, int amount, String why) {
+    private static void points(Store store, JSONObject p, int amount, int type, String why) {
         JSONObject h = hitchUser(p);
         h.put("score", h.getIntValue("score") + amount);
         JSONObject item = new JSONObject();
         item.put("score", (amount > 0 ? "+" : "") + amount);
         item.put("scoreStr", why);
-        item.put("type", amount > 0 ? 1 : 2);
+        item.put("type", type);
         item.put("targetType", "1");
         item.put("timeStr", Store.now());
         item.put("amount", String.valueOf(Math.abs(amount)));
@@ -488,7 +494,7 @@ final class CarpoolRoutes {
         if (owner != null) {
             JSONObject h = hitchUser(owner);
             v.put("nickName", owner.getString("nickname"));
-            v.put("name", owner.getString("nickname"));
+            v.put("name", t.getIntValue("tripType") == 2 ? driverName(owner) : owner.getString("nickname"));
             v.put("mobile", owner.getString("mobile"));
             v.put("sex", h.getIntValue("sex"));
             v.put("score", h.getIntValue("score"));
@@ -512,6 +518,11 @@ final class CarpoolRoutes {
             v.put("invitedUuid", inv == null ? null : inv.getString("uuid"));
         }
         return v;
+    }
+
+    /** The name the driver's verification stored from the ID card. */
+    private static String driverName(JSONObject p) {
+        return p.getJSONObject("driverApply").getJSONObject("hitchDriverIdCard").getString("driverName");
     }
 
     private static JSONObject inviteBetween(Store store, JSONObject a, JSONObject b) {
@@ -765,7 +776,7 @@ final class CarpoolRoutes {
         }
         if (driver != null) {
             JSONObject d = (JSONObject) hitchUser(driver).clone();
-            d.put("name", driver.getString("nickname"));
+            d.put("name", driverName(driver));
             for (String k : new String[]{"plateNumber", "vehicleNo", "brand", "model", "color"}) {
                 d.put(k, drv.getString(k));
             }
@@ -792,7 +803,7 @@ final class CarpoolRoutes {
                 JSONObject p = c.store.passengers.get(o.getString(key));
                 JSONObject h = hitchUser(p);
                 h.put("completeOrder", h.getIntValue("completeOrder") + 1);
-                points(c.store, p, 10, "完成顺风车行程");
+                points(c.store, p, 10, key.equals("passUuid") ? 7 : 2, "完成顺风车行程");
             }
         }
         JSONObject bean = new JSONObject();

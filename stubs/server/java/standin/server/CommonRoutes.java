@@ -257,7 +257,8 @@ final class CommonRoutes {
 
     /**
      * The HTML page for /h5/{key}; the fare pages of a car type (its vehLvUuid in the query) show that type's own fare rule,
-     * the cost page of an order (fare, as the fare-detail endpoint gives it) that order's fare items.
+     * the cost page of an order (fare, as the fare-detail endpoint gives it) that order's fare items, the carpool cost
+     * page (fare, as the passenger trip's detail gives it) that trip's fare.
      */
     static String html(String key, JSONObject level, JSONObject fare) {
         String[] page = PAGES.get(key);
@@ -274,6 +275,10 @@ final class CommonRoutes {
             }
             rule = items + String.format(Locale.ROOT, "<p>合计：%.2f元</p><p>优惠券：-%.2f元</p><p>实付：%.2f元</p>",
                     fare.getDoubleValue("totalFare"), fare.getDoubleValue("couponMoney"), fare.getDoubleValue("actualFare"));
+        }
+        if (fare != null && key.equals("hitchCostDetail")) {
+            rule = String.format(Locale.ROOT, "<p>起步价：%.2f元</p><p>里程费：%.2f元</p><p>合计：%.2f元</p>",
+                    fare.getDoubleValue("startFare"), fare.getDoubleValue("mileageFare"), fare.getDoubleValue("totalFare"));
         }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page[0] + "</title></head><body><h1>"
                 + page[0] + "</h1>" + rule + "<p>" + page[1] + "</p></body></html>";

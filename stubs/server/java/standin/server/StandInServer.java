@@ -281,9 +281,12 @@ public final class StandInServer {
             if (path.startsWith("/h5/")) {
                 Map<String, String> query = new HashMap<>();
                 parseForm(ex.getRequestURI().getRawQuery(), query);
-                // an order's cost page shows what the fare-detail endpoint computes for it, asked with the page's token
+                // an order's cost page shows what the fare-detail endpoint computes for it, asked with the page's token;
+                // the carpool one (its orderUuid is a passenger trip) that trip's fare, as the trip detail gives it
+                String fareCall = path.equals("/h5/hitchCostDetail") ? "/api/hitchPass/token/trip/detail" : "/api/pass/token/order/fare/detail";
+                query.put("tripUuid", query.get("orderUuid"));
                 JSONObject fare = query.containsKey("orderUuid")
-                        ? dispatch("/api/pass/token/order/fare/detail", query, new HashMap<>(), "").getJSONObject("data") : null;
+                        ? dispatch(fareCall, query, new HashMap<>(), "").getJSONObject("data") : null;
                 String html = CommonRoutes.html(path.substring("/h5/".length()), store.vehicleLevel(query.getOrDefault("vehLvUuid", "")), fare);
                 send(ex, html == null ? 404 : 200, "text/html;charset=UTF-8",
                         html == null ? new byte[0] : html.getBytes(StandardCharsets.UTF_8));

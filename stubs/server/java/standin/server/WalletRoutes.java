@@ -101,10 +101,10 @@ final class WalletRoutes {
         s.pass("token/pay/wx/recharge", c -> wechat(c, trade(c, "recharge", positive(c.d("money", 0)), PAY_WECHAT)));
         s.pass("token/user/info/balance/list", c -> Store.page(c.store.list(c.user(), "balance"), c.i("nowPage", 1)));
         s.pass("token/corp/balance", c -> {
-            JSONObject e = c.store.findShared("enterprise", "corporateId", c.user().getString("corporateId"));
+            JSONObject e = enterprise(c, "您尚未加入企业");
             JSONObject r = new JSONObject();
-            r.put("balance", String.format(Locale.ROOT, "%.2f", e == null ? 0 : e.getDoubleValue("creditLeft")));
-            r.put("totalBalance", String.format(Locale.ROOT, "%.2f", e == null ? 0 : e.getDoubleValue("credit")));
+            r.put("balance", String.format(Locale.ROOT, "%.2f", e.getDoubleValue("creditLeft")));
+            r.put("totalBalance", String.format(Locale.ROOT, "%.2f", e.getDoubleValue("credit")));
             return r;
         });
         s.pass("token/corp/info", c -> (JSONObject) enterprise(c, "您尚未加入企业").clone());

@@ -317,6 +317,10 @@ public class FreerideDriverJobTest {
 
         Activity score = open(MyScoreActivity.class, new Intent());
         awaitText(score, "+10");
+        awaitText(score, "车主收入"); // under 收入 only: the 支出 page is empty
+        View expense = ((FragmentActivity) score).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("scoreType") == 2).findFirst().get().getView();
+        JobSupport.await(() -> expense.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
         awaitText(open(FrMineActivity.class, new Intent()), "13900000202".substring(7));
         awaitText(open(MyCarActivity.class, new Intent()), "皖A12345");
     }

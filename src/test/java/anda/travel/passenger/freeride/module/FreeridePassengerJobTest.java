@@ -86,7 +86,7 @@ public class FreeridePassengerJobTest {
         assertNull(passTrip("13800000103"));
     }
 
-    /** Main page shows the open trip; the call-out page lists the driver near it; the driver's detail invites him. */
+    /** Main page shows the open trip; the call-out page lists the driver near it and the trip's fare; the driver's detail names and invites him. */
     @Test
     public void mainPageCalloutAndInviteDriver() throws Exception {
         approvedDriver("13800000201");
@@ -99,10 +99,17 @@ public class FreeridePassengerJobTest {
         Activity callout = follow(main, CalloutActivity.class);
         RecyclerView list = callout.findViewById(R.id.recycler_view);
         JobSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        click(callout.findViewById(R.id.cons_detail)); // 费用明细: the trip's own fare
+        String cost = org.robolectric.Shadows.shadowOf(callout).getNextStartedActivity().getStringExtra("url");
+        try (java.io.InputStream page = new java.net.URL(cost).openStream()) {
+            String html = new String(page.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(html, html.contains(String.format("<p>合计：%.2f元</p>", passTrip("13800000202").getDoubleValue("totalFare"))));
+        }
         layout(callout);
         click(list.getChildAt(0));
         Activity detail = follow(callout, TripDetailPassengerActivity.class);
         awaitText(detail, "可载3人");
+        awaitText(detail, "张先生"); // the driver's name from his ID card
         click(detail.findViewById(R.id.pass_confirm));
         JobSupport.await(() -> ok(call("13800000201", DRV + "invite/list", null)).getJSONArray("data").getJSONObject(0)
                 .getJSONArray("invitedListBeanList").size() == 1);

@@ -58,7 +58,7 @@ public class EnterpriseJobTest {
     public static final TestRule SERVER = JobSupport.server();
 
     @Test
-    public void enterpriseInformationFromTheMenuShowsTheCredit() {
+    public void enterpriseInformationFromTheMenuRefusesANonMember() {
         JobSupport.signIn("13500000031");
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         RecyclerView rows = menu.findViewById(R.id.recycler_view);
@@ -73,8 +73,8 @@ public class EnterpriseJobTest {
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(EnterpriseInformationActivity.class.getName(), next.getComponent().getClassName());
         EnterpriseInformationActivity info = Robolectric.buildActivity(EnterpriseInformationActivity.class, next).setup().get();
-        TextView total = info.findViewById(R.id.tv_total);
-        JobSupport.await(() -> total.getText().toString().equals("本月授信额度：￥0"));
+        JobSupport.await(() -> ShadowToast.showedToast("您尚未加入企业")); // no credit of ￥0 offered
+        assertEquals("", ((TextView) info.findViewById(R.id.tv_total)).getText().toString());
     }
 
     @Test
