@@ -231,7 +231,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 view.moveCamera(position2, (Boolean) event.data2);
                 break;
             case 1011:
-                view.showStatus((Integer) event.data1);
+                view.setStatus((Integer) event.data1);
                 break;
             case 1012:
                 AddressVO locationVO = (AddressVO) event.data1;
@@ -299,7 +299,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 view.resetView();
                 break;
             case 500:
-                view.setStatus((Integer) event.data1);
+                view.showStatus((Integer) event.data1);
                 break;
             case 113:
                 view.showMessage((String) event.data1);

@@ -1,6 +1,7 @@
 package anda.travel.passenger.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,13 +37,17 @@ import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
 import anda.travel.passenger.config.BusinessConfigManager;
 import anda.travel.passenger.freeride.module.main.FreerideMainActivity;
+import anda.travel.passenger.hrtaxi.module.detail.HrTaxiDetailActivity;
+import anda.travel.passenger.module.detail.OrderDetailActivity;
+import anda.travel.passenger.module.detail.special.TripJobs;
+import anda.travel.passenger.service.socket.SocketService;
 import anda.travel.passenger.module.setting.rule.RulesActivity;
 import anda.travel.passenger.module.valuation.ValuationRuleActivity;
 import anda.travel.passenger.module.home.special.HomePresenter;
 import anda.travel.passenger.module.home.special.SpecialHomeFragment;
 import anda.travel.passenger.module.map.HomeMapFragment;
-import anda.travel.passenger.module.vo.PassengerVO;
 import anda.travel.passenger.widget.AddressInputLayout;
+import standin.server.StandInServer;
 
 /** Home screen and booking a ride, from MainActivity through the app's presenters to the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +122,7 @@ public class HomeJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone's screen, which leaves map above the panel
     public void homeShowsPositionBusinessTabsAndSpecialCarPanel() {
         openHome("13800000101");
         // the location stand-in's default fix (Hefei city centre): its place, or its street address near it, by which answer
@@ -133,6 +140,10 @@ public class HomeJobTest {
                 && Math.abs(map.getMap().getCameraPosition().target.longitude - 117.2272) < 0.001);
         assertEquals(View.VISIBLE, panel(R.id.layTaxiHome).getVisibility());
         assertEquals(MainViewType.HOME, activity.mainPresenter.getViewType());
+        // the pin, labelled with the origin, stands over the map above the panel
+        View pin = activity.findViewById(R.id.ll_map_nail);
+        BookingSupport.awaitTicking(() -> pin.isShown() && pin.getTop() >= 0 && pin.getBottom() <= panel(R.id.scrollView).getTop());
+        assertEquals(origin.getText().toString(), ((TextView) activity.findViewById(R.id.tv_map_nail)).getText().toString());
         // the new passenger's welcome coupon is offered
         TextView coupon = activity.findViewById(R.id.tv_couponTip);
         JobSupport.await(() -> coupon.getText().toString().startsWith("最高减"));
@@ -207,6 +218,17 @@ public class HomeJobTest {
         }
     }
 
+    /** The confirm panel's item that reads text, or null. */
+    private View confirmItem(String text) {
+        RecyclerView items = laidOut(activity.getSpecialFragment().getView().findViewById(R.id.recyclerView));
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (text.contentEquals(((TextView) items.getChildAt(i).findViewById(R.id.tv_item)).getText())) {
+                return items.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     /** What the booking time picker's listener does with the time picked. */
     private void bookFor(long departTime) {
         activity.mainPresenter.setBooking(true);
@@ -219,10 +241,13 @@ public class HomeJobTest {
         confirmWithCarType(phone);
         long departTime = (System.currentTimeMillis() / 60_000 + 60) * 60_000;
         bookFor(departTime);
-        PassengerVO other = new PassengerVO();
-        other.setName("王芳");
-        other.setMobile("13900000104");
-        presenter().onPassengerChanged(other);
+        BookingSupport.tick();
+        confirmItem("换乘车人").performClick();
+        android.app.Dialog change = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) change.findViewById(R.id.et_passenger)).setText("王芳");
+        ((android.widget.EditText) change.findViewById(R.id.et_mobile)).setText("13900000104");
+        change.findViewById(R.id.btn_confirm).performClick();
+        JobSupport.await(() -> confirmItem("王芳") != null); // the panel shows the chosen passenger
         BookingSupport.tick();
         activity.findViewById(R.id.cons_Callout).performClick();
         JobSupport.await(() -> activity.mainPresenter.getViewType() == MainViewType.WAITING);
@@ -306,6 +331,33 @@ public class HomeJobTest {
         Intent next = shadowOf(rules).getNextStartedActivity();
         assertEquals(ValuationRuleActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(ValuationRuleActivity.class, next).setup();
+    }
+
+    /** The screen the home opens next. */
+    private Intent nextScreen() {
+        Intent[] next = new Intent[1];
+        BookingSupport.awaitTicking(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @Test
+    public void anAcceptedOrderOpensItsOwnDetail() {
+        String phone = "13800000110";
+        openHome(phone);
+        if (SocketService.isRunning()) {
+            SocketService.getInstance().onDestroy(); // an earlier test's, signed in as another passenger
+        }
+        Robolectric.buildService(SocketService.class).create(); // the push socket the home starts
+        String taxi = TripJobs.placeOrder("BUSI_TAXI");
+        StandInServer.get().advanceOrder(taxi); // a driver accepts
+        assertEquals(HrTaxiDetailActivity.class.getName(), nextScreen().getComponent().getClassName());
+        BookingSupport.call(phone, "token/order/cancel", Collections.singletonMap("orderUuid", taxi));
+        String special = TripJobs.placeOrder();
+        StandInServer.get().advanceOrder(special);
+        Intent detail = nextScreen();
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(special, detail.getStringExtra("ORDER_ID"));
+        assertFalse(detail.getBooleanExtra("KEY_PRE_ORDER", false)); // no "订单已取消" over it
     }
 
     static JSONObject current(String phone) {

@@ -107,7 +107,10 @@ public class SettingJobTest {
         tap(settings.findViewById(R.id.ll_logout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
         JobSupport.await(() -> android.text.TextUtils.isEmpty(token()));
-        assertEquals(MainActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(settings).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        // the one home comes back and what lies above it (menu, settings) closes
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, home.resolveActivityInfo(settings.getPackageManager(), 0).launchMode);
         assertEquals("登录已失效，请重新登录", StandInServer.get().call(old, "/api/pass/token/user/info/detail", null).getString("msg"));
     }
 

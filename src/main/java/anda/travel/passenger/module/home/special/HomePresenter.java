@@ -989,9 +989,9 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 String orderID = (String) event.data1;
                 Object isFinishDetail = event.data2;
                 homeUIManager.clearMapOverlay();
-                // A non-negative Integer extra is passed to the detail page. No extra opens it
-                // with 0.
-                if (isFinishDetail != null && (Integer) isFinishDetail >= 0) {
+                // An Integer extra (the trip type) is passed to the detail page; true (cancelled,
+                // paid in advance) opens it with the refund tip. No extra opens it with 0.
+                if (isFinishDetail instanceof Integer && (Integer) isFinishDetail >= 0) {
                     view.openOrderDetail(orderID, configRepository.getServiceType(), (Integer) isFinishDetail);
                 } else if (isFinishDetail != null && (Boolean) isFinishDetail) {
                     view.openOrderDetailDirect(orderID, configRepository.getServiceType());

@@ -173,7 +173,7 @@ public interface SpecialHomeContract {
 
         void openMainOrder(String orderUuid, String businessType);
 
-        void openOrderDetail(String orderUuid, String serviceType, int finishType);
+        void openOrderDetail(String orderUuid, String serviceType, int typeTrip);
 
         void openOrderDetailDirect(String orderUuid, String serviceType);
 

@@ -18,6 +18,7 @@ import anda.travel.passenger.data.entity.SecurityTipsEntity;
 import anda.travel.passenger.data.entity.TagEntity;
 import anda.travel.passenger.data.entity.WelfareEntities;
 import anda.travel.passenger.data.params.UserLocationParams;
+import anda.travel.passenger.event.MapEvent;
 import anda.travel.passenger.freeride.module.main.FreerideMainActivity;
 import anda.travel.passenger.hrtaxi.module.detail.HrTaxiDetailActivity;
 import anda.travel.passenger.module.blessed.BlessedHomeActivity;
@@ -40,6 +41,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -65,6 +68,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
     private SpecialWaitingHolder waitingHolder;
     private HistoryDestAdapter historyAdapter;
     private HomeFunAdapter funAdapter;
+    private int panelTop;
 
     public static SpecialHomeFragment newInstance() {
         return new SpecialHomeFragment();
@@ -100,7 +104,23 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
         binding.layTaxiHome.businessMenu.setAdapter(funAdapter);
 
         showViewType(homePresenter.homeUIManager.getViewType());
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(this::onPanelLaidOut);
         return rootView;
+    }
+
+    /**
+     * The map puts its pin in the middle of the part above the shown panel (MapEvent 1011, the
+     * panel's top), on first show and whenever the panel changes.
+     */
+    private void onPanelLaidOut() {
+        if (!hasViews()) return;
+        View panel = binding.layTaxiHome.getRoot().getVisibility() == View.VISIBLE ? binding.layTaxiHome.scrollView
+                : binding.layTaxiWaiting.getRoot().getVisibility() == View.VISIBLE ? binding.layTaxiWaiting.getRoot()
+                : binding.laySpecialConfirm.getRoot();
+        if (panel.getTop() > 0 && panel.getTop() != panelTop) {
+            panelTop = panel.getTop();
+            EventBus.getDefault().post(new MapEvent(1011, panelTop));
+        }
     }
 
     @Override
@@ -225,6 +245,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
     @Override
     public void showPassenger(PassengerVO passengerVO) {
         homePresenter.homeUIManager.setPassenger(passengerVO);
+        if (hasViews()) confirmHolder.refreshView();
     }
 
     @Override
@@ -602,16 +623,22 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
     }
 
     @Override
-    public void openOrderDetail(String orderUuid, String serviceType, int finishType) {
+    public void openOrderDetail(String orderUuid, String serviceType, int typeTrip) {
         if (!isAdded()) return;
-        OrderDetailActivity.startOrderDetailWithPreOrderTip(requireContext(), serviceType, orderUuid,
-                true, finishType > 0);
+        if (typeTrip == 2) {
+            openHrTaxiOrder(orderUuid, serviceType);
+        } else {
+            OrderDetailActivity.startOrderDetailFromType(requireContext(), serviceType, orderUuid, true);
+        }
     }
 
+    /**
+     * The order was cancelled after its fare was paid in advance: its detail opens with the refund tip.
+     */
     @Override
     public void openOrderDetailDirect(String orderUuid, String serviceType) {
         if (!isAdded()) return;
-        OrderDetailActivity.startOrderDetailHasShow(requireContext(), serviceType, orderUuid, true);
+        OrderDetailActivity.startOrderDetailWithPreOrderTip(requireContext(), serviceType, orderUuid, true, true);
     }
 
     @Override
