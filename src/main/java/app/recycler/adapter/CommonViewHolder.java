@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.text.method.MovementMethod;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.Checkable;
@@ -74,14 +75,15 @@ public class CommonViewHolder extends RecyclerView.ViewHolder implements ViewHol
     }
 
     /**
-     * A checkable child is checked; any other view shows the state as selected.
+     * A checkable child is checked; any other view but a group shows the state as selected (a
+     * group would pass it on to all of its children).
      */
     @Override
     public CommonViewHolder setChecked2(int viewId, boolean isChecked) {
         View view = findView(viewId);
         if (view instanceof Checkable) {
             ((Checkable) view).setChecked(isChecked);
-        } else {
+        } else if (!(view instanceof ViewGroup)) {
             view.setSelected(isChecked);
         }
         return this;

@@ -64,6 +64,12 @@ public class CouponJobTest {
         return ((CouponAdapter) recycler.getAdapter()).getData();
     }
 
+    private static boolean marked(RecyclerView recycler, int position) {
+        recycler.measure(1080, 1920);
+        recycler.layout(0, 0, 1080, 1920);
+        return recycler.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cb_select).isSelected();
+    }
+
     @Test
     public void listShowsCouponsAndRedeemAddsOne() {
         JobSupport.signIn("13500000001");
@@ -110,6 +116,9 @@ public class CouponJobTest {
     @Test
     public void selectedCouponGoesBackToThePayScreen() {
         JobSupport.signIn("13500000004");
+        StandInServer server = StandInServer.get();
+        server.addRedeemCode("SECOND3", "兑换券", 3);
+        server.call(server.tokenFor("13500000004"), "/api/pass/token/redeemCode/redeemCoupon", Map.of("redeemCode", "SECOND3"));
         PayScreen payScreen = new PayScreen();
         List<EventHolder> posted = payScreen.posted;
         EventBus.getDefault().register(payScreen);
@@ -123,7 +132,12 @@ public class CouponJobTest {
             recycler.measure(1080, 1920);
             recycler.layout(0, 0, 1080, 1920);
             CouponVO first = adapter.getData().get(0);
+            // none is in use, so none is marked; picking one after another moves the mark
+            assertFalse(marked(recycler, 0) || marked(recycler, 1));
+            recycler.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_coupon).performClick();
+            assertTrue(marked(recycler, 1));
             recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_coupon).performClick();
+            assertTrue(marked(recycler, 0) && !marked(recycler, 1));
             activity.findViewById(R.id.tvSure).performClick();
             assertEquals(1, posted.size());
             assertEquals(first.getUuid(), posted.get(0).getObject());

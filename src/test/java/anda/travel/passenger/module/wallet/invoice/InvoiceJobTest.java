@@ -9,12 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -26,7 +28,10 @@ import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
@@ -102,6 +107,8 @@ public class InvoiceJobTest {
         InvoiceDetailActivity detail = follow(history, InvoiceDetailActivity.class);
         JobSupport.await(() -> ((TextView) detail.findViewById(R.id.tv_invoice_header)).getText().toString().equals("张三"));
         assertTrue(((TextView) detail.findViewById(R.id.tv_invoice_money)).getText().toString().startsWith(String.valueOf(fare)));
+        TextView contact = detail.findViewById(R.id.llyt_contact_us);
+        assertTrue(ColorUtils.calculateContrast(contact.getCurrentTextColor(), ((GradientDrawable) contact.getBackground()).getColor().getDefaultColor()) >= 4.5);
     }
 
     @Test
@@ -176,6 +183,8 @@ public class InvoiceJobTest {
         String phone = "13500000014";
         JobSupport.signIn(phone);
         double fare = paidTrip(phone, 10);
+        StandInServer server = StandInServer.get();
+        server.call(server.tokenFor(phone), "/api/pass/token/user/info/passInvoice/add", Map.of("header", "王五科技有限公司", "headerType", "2", "dutyParagraph", "91330100MA27W5XX1A"));
         PassengerEntity passenger = JobSupport.signIn(phone);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MoneyInvoiceActivity.start(host, passenger);
@@ -191,13 +200,19 @@ public class InvoiceJobTest {
         InvoiceInfoActivity info = follow(money, InvoiceInfoActivity.class);
         info.findViewById(R.id.radioButton_person).performClick();
         info.findViewById(R.id.rb_electron).performClick();
-        ((EditText) info.findViewById(R.id.tv_invoice_title)).setText("王五");
+        // a company title picked while 个人 is checked issues a company invoice with its tax number
+        tap(info.findViewById(R.id.ivTitle));
+        RecyclerView titles = ShadowDialog.getLatestDialog().findViewById(R.id.rvInvoiceTitle);
+        titles.measure(1080, 1920);
+        titles.layout(0, 0, 1080, 1920);
+        titles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.consTitle).performClick();
         ((EditText) info.findViewById(R.id.tv_email)).setText("wang@example.com");
         tap(info.findViewById(R.id.tv_btn_submit));
         JobSupport.await(() -> shadowOf(info).peekNextStartedActivity() != null);
-        StandInServer server = StandInServer.get();
         JSONObject saved = server.call(server.tokenFor(phone), "/api/pass/token/user/info/invoice/list", null).getJSONArray("data").getJSONObject(0);
         assertEquals(2, saved.getIntValue("type"));
         assertEquals((int) fare, saved.getDoubleValue("money"), 0.001);
+        assertEquals("91330100MA27W5XX1A", saved.getString("dutyParagraph"));
+        assertEquals(2, saved.getIntValue("headerType"));
     }
 }

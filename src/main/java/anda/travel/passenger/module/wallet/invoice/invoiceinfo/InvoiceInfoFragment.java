@@ -555,8 +555,8 @@ public class InvoiceInfoFragment extends NetworkAwareFragment implements Invoice
             } else {
                 etEin.setText(entity.getDutyParagraph());
             }
-            // The tax-number row follows the radio group's current headerType, not the selected
-            // entity's type.
+            // The radio follows the selected entity's type, and the tax-number row follows it.
+            radioGroup.check(entity.getHeaderType() == 1 ? anda.travel.passenger.R.id.radioButton_person : anda.travel.passenger.R.id.radioButton_company);
             if (headerType == 0) {
                 mLlEin.setVisibility(View.VISIBLE);
                 mLineEin.setVisibility(View.VISIBLE);
