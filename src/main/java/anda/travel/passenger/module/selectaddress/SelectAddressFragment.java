@@ -145,7 +145,7 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
         mAddressInputView.setOnActionListener(new AddressInputView.OnAddressInputListener() {
             @Override
             public void onCancel() {
-
+                requireActivity().finish();
             }
 
             @Override

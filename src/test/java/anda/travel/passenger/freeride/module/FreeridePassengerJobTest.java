@@ -113,6 +113,9 @@ public class FreeridePassengerJobTest {
         click(detail.findViewById(R.id.pass_confirm));
         JobSupport.await(() -> ok(call("13800000201", DRV + "invite/list", null)).getJSONArray("data").getJSONObject(0)
                 .getJSONArray("invitedListBeanList").size() == 1);
+        TextView invited = awaitText(detail, "已邀请"); // the button's grey text stands off its lighter grey
+        int behind = ((android.graphics.drawable.GradientDrawable) ((android.view.View) invited.getParent()).getBackground()).getColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(invited.getCurrentTextColor(), behind) > 1.5);
         // his own invitation is not offered back to him to accept
         Activity mine = open(MyInviteActivity.class, new Intent());
         awaitText(mine, "合肥南站");

@@ -144,6 +144,10 @@ public class HomeJobTest {
         View pin = activity.findViewById(R.id.ll_map_nail);
         BookingSupport.awaitTicking(() -> pin.isShown() && pin.getTop() >= 0 && pin.getBottom() <= panel(R.id.scrollView).getTop());
         assertEquals(origin.getText().toString(), ((TextView) activity.findViewById(R.id.tv_map_nail)).getText().toString());
+        // the home skin's picture, loaded at start, stays behind the header and leaves the map to the pin
+        android.widget.ImageView skin = activity.findViewById(R.id.new_year_stub);
+        BookingSupport.awaitTicking(() -> skin.getDrawable() != null && !skin.isLayoutRequested());
+        assertTrue(skin.getBottom() <= activity.findViewById(R.id.titleContainerLayout).getBottom());
         // the new passenger's welcome coupon is offered
         TextView coupon = activity.findViewById(R.id.tv_couponTip);
         JobSupport.await(() -> coupon.getText().toString().startsWith("最高减"));

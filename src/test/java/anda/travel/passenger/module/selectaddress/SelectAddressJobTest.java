@@ -177,5 +177,7 @@ public class SelectAddressJobTest {
         row(list, R.id.tv_title, "人民广场").performClick();
         JobSupport.await(() -> "当前不支持跨城订单".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(inShanghai.isFinishing());
+        inShanghai.findViewById(R.id.tv_select_address_cancel).performClick(); // the 取消 beside the input closes the search
+        assertTrue(inShanghai.isFinishing());
     }
 }
