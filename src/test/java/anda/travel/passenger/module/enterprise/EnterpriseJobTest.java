@@ -75,6 +75,8 @@ public class EnterpriseJobTest {
         EnterpriseInformationActivity info = Robolectric.buildActivity(EnterpriseInformationActivity.class, next).setup().get();
         JobSupport.await(() -> ShadowToast.showedToast("您尚未加入企业")); // no credit of ￥0 offered
         assertEquals("", ((TextView) info.findViewById(R.id.tv_total)).getText().toString());
+        android.view.View ring = info.findViewById(R.id.progress_bar); // drawn as wide as the view, centred in its height
+        assertTrue(ring.getWidth() > 0 && ring.getHeight() == ring.getWidth());
     }
 
     @Test
@@ -184,6 +186,8 @@ public class EnterpriseJobTest {
         main.pause().stop().destroy();
         ShadowDialog.reset(); // the home's location prompt is not the pay panel
         payAsEnterprise(enterpriseTrip(me), "500.00元");
+        JobSupport.await(() -> "434.12".equals(RetrofitRequestTool.getBalance(sp))); // the credit left, loaded again
+        payAsEnterprise(enterpriseTrip(me), "434.12元");
     }
 
     @Test

@@ -28,6 +28,8 @@ import anda.travel.network.RetrofitRequestTool;
 import anda.travel.passenger.R;
 import anda.travel.passenger.common.Application;
 import anda.travel.passenger.data.entity.PassengerEntity;
+import anda.travel.passenger.module.detail.OrderDetailActivity;
+import anda.travel.passenger.module.home.MainActivity;
 import anda.travel.passenger.view.refreshview.HXRefreshView;
 import standin.server.StandInServer;
 
@@ -103,6 +105,12 @@ public class NewRouteJobTest {
         row(list, finished).findViewById(R.id.ll_route).performClick();
         Intent detail = shadowOf(routes).getNextStartedActivity();
         assertEquals(done, detail.getExtras().get(findUuidKey(detail, done)));
+
+        JobSupport.awaitTapGuards();
+        row(list, active).findViewById(R.id.ll_route).performClick(); // a waiting order: the home's waiting panel shows it
+        Activity waiting = Robolectric.buildActivity(OrderDetailActivity.class, shadowOf(routes).getNextStartedActivity()).setup().get();
+        JobSupport.await(waiting::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(waiting).getNextStartedActivity().getComponent().getClassName());
 
         row(list, active).findViewById(R.id.ll_route).performLongClick();
         assertEquals(routes.getString(R.string.order_del_tip), ShadowToast.getTextOfLatestToast());

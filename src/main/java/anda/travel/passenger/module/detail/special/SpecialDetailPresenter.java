@@ -23,6 +23,7 @@ import anda.travel.passenger.data.location.LocationService;
 import anda.travel.passenger.event.MapEvent;
 import anda.travel.passenger.event.PayEvent;
 import anda.travel.passenger.event.PayEvent2;
+import anda.travel.passenger.event.RefreshEvent;
 import anda.travel.passenger.event.TaggedEvent;
 import anda.travel.passenger.address.AddressRepository;
 import anda.travel.passenger.map.bubble.MapBubbleController;
@@ -549,6 +550,12 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             this.uiManager.clearAll();
             this.updateMyLocation(false);
             this.uiManager.removeBubble();
+        } else if (orderVO.getMainStatus().intValue() == 10) {
+            // A waiting order is shown in the home's own waiting panel: the home is re-armed to
+            // open it when it resumes, and comes back in place of this screen.
+            EventBus.getDefault().post(new RefreshEvent(1));
+            ((SpecialDetailFragment) this.view).finish();
+            return;
         } else if (orderVO.getMainStatus().intValue() == 90) {
             // The flag is consumed exactly once. The reason page opens for one cancel update, then
             // is cleared so later updates with main status 90 don't reopen it.
@@ -627,6 +634,9 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     private void onCouponApplied(String benefitFare) {
         this.view.showPaySuccess();
+        // The enterprise credit left is stored again for the next enterprise pay panel.
+        this.subscriptions.add(this.userRepository.getPassengerBalance(RetrofitRequestTool.getUuid(this.userRepository.getSharedPrefs())).observeOn(RxSchedulers.mainThread())
+                .subscribe(balance -> RetrofitRequestTool.saveBalance(this.userRepository.getSharedPrefs(), balance.getBalance()), Throwable::printStackTrace));
     }
 
     private void onCouponError(Throwable throwable) {
