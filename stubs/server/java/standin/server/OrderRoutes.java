@@ -299,6 +299,12 @@ final class OrderRoutes {
                 : "BUSI_TAXI".equals(busiUuid) ? ENT_TAXI : ENT_FAST;
     }
 
+    /** The label of busiUuid's business, as businesses gives it. */
+    static String carFor(String busiUuid) {
+        return "BUSI_SPECIAL".equals(busiUuid) ? "专车" : "BUSI_ENTERPRISE".equals(busiUuid) ? "企业用车"
+                : "BUSI_TAXI".equals(busiUuid) ? "出租车" : "快车";
+    }
+
     static JSONArray carsAround(Store store, double lat, double lng) {
         JSONArray cars = new JSONArray();
         int n = 0;
@@ -363,11 +369,12 @@ final class OrderRoutes {
                 + level.getDoubleValue("perMinute") * minutes + tip);
     }
 
-    /** The passenger's usable coupon worth most on a fare of total, or null. */
-    static JSONObject bestCoupon(Store store, JSONObject p, double total) {
+    /** The passenger's usable coupon for car type car (as a coupon names them: 快车、专车) worth most on a fare of total, or null. */
+    static JSONObject bestCoupon(Store store, JSONObject p, double total, String car) {
         JSONObject best = null;
         for (JSONObject cp : store.list(p, "coupon")) {
             if (cp.getIntValue("status") == 1 && cp.getLongValue("useExpireTime") >= Store.now() && total >= cp.getDoubleValue("limit")
+                    && cp.getString("busiName").contains(car)
                     && (best == null || WalletRoutes.money(cp) > WalletRoutes.money(best))) {
                 best = cp;
             }
@@ -430,7 +437,7 @@ final class OrderRoutes {
                 fare.put("isDenominated", 1);
                 fare.put("typeTime", c.i("typeTime", 1));
                 // enterprise pay takes no coupon, so the enterprise estimate has none off
-                JSONObject coupon = user == null || ENT_ENTERPRISE.equals(business.getString("entBusiUuid")) ? null : bestCoupon(c.store, user, total);
+                JSONObject coupon = user == null || ENT_ENTERPRISE.equals(business.getString("entBusiUuid")) ? null : bestCoupon(c.store, user, total, business.getString("label"));
                 double off = coupon == null ? 0 : Math.min(total, WalletRoutes.money(coupon));
                 fare.put("couponMoney", off); // the estimate shown is the fare less the passenger's best coupon
                 fare.put("giftCoupon", off);
@@ -527,7 +534,7 @@ final class OrderRoutes {
         JSONObject quoted = c.store.findShared("valuation", "uuid", c.s("valuationUuid"));
         JSONObject coupon = quoted == null || !p.getString("uuid").equals(quoted.getString("passUuid"))
                 || ENT_ENTERPRISE.equals(o.getString("entBusiUuid")) ? null // enterprise pay takes no coupon
-                : bestCoupon(c.store, p, o.getDoubleValue("planFare"));
+                : bestCoupon(c.store, p, o.getDoubleValue("planFare"), carFor(o.getString("busiUuid")));
         if (coupon != null) { // booked from an estimate: the order keeps the coupon it applied, offered again at paying
             o.put("couponUuid", coupon.getString("uuid"));
             o.put("couponFare", Math.min(o.getDoubleValue("planFare"), WalletRoutes.money(coupon)));

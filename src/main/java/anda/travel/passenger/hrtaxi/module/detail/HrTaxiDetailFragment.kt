@@ -19,6 +19,7 @@ import anda.travel.passenger.hrtaxi.module.taxicancel.TaxiCancelActivity
 import anda.travel.passenger.module.vo.CostVO
 import anda.travel.passenger.module.vo.OrderVO
 import anda.travel.passenger.util.PhoneCallUtil
+import anda.travel.utils.NumberFormatUtils
 import anda.travel.utils.SpHelper
 import anda.travel.utils.ToastUtils
 import com.bumptech.glide.Glide
@@ -85,12 +86,12 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
         }
         detail.clickRatingBar.setOnCheckedChangeListener { _, checkedId ->
             val rating = when (checkedId) {
-                R.id.rb_click_great -> 5
-                R.id.rb_click_kind -> 3
+                R.id.rb_click_great -> 3
+                R.id.rb_click_kind -> 2
                 R.id.rb_click_terrible -> 1
                 else -> return@setOnCheckedChangeListener
             }
-            presenter?.submitComment(rating, null, null, null)
+            presenter?.submitComment(rating, "", "", "")
         }
         return rootView
     }
@@ -162,7 +163,7 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
         val detail = binding?.tripDetailPassenger ?: return
         this.couponUuid = couponUuid
         if (costVO == null) return
-        detail.tvPayOnlineTotalMoney.text = costVO.totalFareStr
+        detail.tvPayOnlineTotalMoney.text = NumberFormatUtils.formatRoundedTwoDecimals(costVO.totalFare)
         detail.tvPayOnlineCouponMoney.text = costVO.couponMoney?.toString() ?: "0"
         detail.consPayOnline.visibility = View.VISIBLE
         // 只开放了微信支付时直接拉起微信，否则按第一种支付方式处理
@@ -213,11 +214,11 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
         detail.cancelLayout.visibility = if (subStatus in 20100..20300) View.VISIBLE else View.GONE
         detail.consPayOnline.visibility = if (subStatus == 20500 || subStatus == 30100) View.VISIBLE else View.GONE
         detail.llPayingConfirm.visibility = detail.consPayOnline.visibility
-        detail.tvPayOnlineTotalMoney.text = order.totalFareStr
+        detail.tvPayOnlineTotalMoney.text = NumberFormatUtils.formatRoundedTwoDecimals(order.totalFare)
         detail.consPayResult.visibility = if (mainStatus == 40) View.VISIBLE else View.GONE
         detail.consComment.visibility = if (mainStatus == 40) View.VISIBLE else View.GONE
         if (mainStatus == 40) {
-            detail.tvPayResultTotalMoney.text = order.totalFareStr
+            detail.tvPayResultTotalMoney.text = NumberFormatUtils.formatRoundedTwoDecimals(order.totalFare)
         }
         if (mainStatus == 90) {
             showOrderCancelled()

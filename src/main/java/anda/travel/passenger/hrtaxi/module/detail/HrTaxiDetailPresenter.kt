@@ -161,6 +161,8 @@ internal constructor(private val mView: OrderDetailContract.View2,
         //解析socket属性
         val key = event.type
         when (key) {
+            // An order push (the driver's steps, the payment) reloads the order, as the special-car detail does.
+            PayEvent2.TYPE_102 -> mView.showReload()
             100102 -> {
                 run {
                     val `object` = event.data1

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import anda.travel.passenger.JobSupport;
 import anda.travel.passenger.R;
+import anda.travel.passenger.data.entity.AddressEntity;
+import anda.travel.passenger.data.entity.CarTypeBean;
 import anda.travel.passenger.hrtaxi.module.map.HrTaxiDetailMapFragment;
 import anda.travel.passenger.hrtaxi.module.taxicancel.TaxiCancelActivity;
 import anda.travel.passenger.module.ad.AdActivity;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** A taxi booked on its own: the home opens its detail with its map, and it is cancelled from there. */
+/** A taxi booked on its own: the home opens its detail with its map, and it is cancelled from there, or driven, paid and rated. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxiOrderJobTest {
 
@@ -73,5 +75,40 @@ public class TaxiOrderJobTest {
         JobSupport.await(cancel::isFinishing);
         assertEquals(90, TripJobs.serverOrder(phone, order).getIntValue("mainStatus"));
         assertEquals("乘客取消", TripJobs.serverOrder(phone, order).getString("cancelDescription"));
+    }
+
+    @Test
+    public void followedPaidAndRated() {
+        String phone = "13900000052";
+        JobSupport.signIn(phone);
+        CarTypeBean taxi = TripJobs.app().getPassengerRepository().getPriceEstimate(1, 0, 12.5, 25 * 60_000L, 0, false,
+                new AddressEntity(31.882, 117.313, "340100"), new AddressEntity(31.799, 117.289, "340100"), false)
+                .toBlocking().first().getDataList().stream().filter(b -> b.getVehicleLevelBean().getType() == 2).findFirst().get();
+        String order = TripJobs.placeOrder("BUSI_TAXI");
+        StandInServer.get().advanceOrder(order);
+        HrTaxiDetailActivity activity = TripJobs.openWithPush(HrTaxiDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HrTaxiDetailActivity.class).putExtra("CAR_TYPE", "BUSI_TAXI").putExtra("KEY_ORDER_UUID", order));
+        View root = activity.getWindow().getDecorView();
+        JobSupport.await(() -> TripJobs.texts(root).contains("司机已接单;"));
+        for (int i = 0; i < 4; i++) {
+            StandInServer.get().advanceOrder(order); // the screen follows each of the driver's steps, to the fare due
+        }
+        JobSupport.await(() -> TripJobs.texts(root).contains("待支付;") && TripJobs.shown(root, R.id.tv_pay) != null);
+
+        JobSupport.awaitTapGuards();
+        TripJobs.shown(root, R.id.tv_pay).performClick(); // WeChat, the first way offered
+        JobSupport.await(() -> "请先安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        // the bill takes off what the home's 出租车 row promised
+        assertEquals(taxi.getOrderFareItemBean().getGiftCoupon() + "", ((TextView) root.findViewById(R.id.tv_payOnline_coupon_money)).getText().toString());
+        StandInServer.get().completeTrade(StandInServer.get().trades(phone).get(0)); // the gateway's notice
+        JobSupport.await(() -> TripJobs.texts(root).contains("已完成;"));
+        // the fare shown is the fare charged, to the fen
+        assertEquals(String.format(java.util.Locale.ROOT, "%.2f", TripJobs.serverOrder(phone, order).getDoubleValue("actualFare")),
+                ((TextView) root.findViewById(R.id.tv_payResult_total_money)).getText().toString());
+
+        JobSupport.awaitTapGuards();
+        root.findViewById(R.id.rb_click_kind).performClick(); // 一般般: the middle of the app's three levels
+        JobSupport.await(() -> TripJobs.shown(root, R.id.haveEvaluationLayout) != null);
+        assertEquals(2, TripJobs.serverOrder(phone, order).getJSONObject("orderRate").getIntValue("newScore"));
     }
 }

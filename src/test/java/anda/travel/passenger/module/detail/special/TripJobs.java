@@ -43,12 +43,16 @@ public final class TripJobs {
      * service the screen asks for (Robolectric only records startService), letting its first heartbeat connect.
      */
     public static OrderDetailActivity openDetail(String order) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
-                .putExtra("CAR_TYPE", "BUSI_SPECIAL").putExtra("ORDER_ID", order);
+        return openWithPush(OrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("CAR_TYPE", "BUSI_SPECIAL").putExtra("ORDER_ID", order));
+    }
+
+    /** Opens screen with intent, and starts the push service it asks for, as openDetail does. */
+    public static <T extends android.app.Activity> T openWithPush(Class<T> screen, Intent intent) {
         if (SocketService.isRunning()) {
             SocketService.getInstance().onDestroy(); // an earlier test's service, signed in as another passenger
         }
-        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         if (service != null) {
             Robolectric.buildService(SocketService.class, service).create();
