@@ -189,7 +189,8 @@ final class Driving {
             case 20300: return "司机已到达";
             case 20400: return "行程中";
             case 30100: return "待支付";
-            case 40100: return "已完成";
+            case 40100:
+            case 40200: return "已完成";
             default: return "已取消";
         }
     }

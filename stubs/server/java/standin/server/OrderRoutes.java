@@ -14,7 +14,7 @@ import java.util.Locale;
 /**
  * Order states (OrderEntity.mainStatus / subStatus): 10/10100 waiting for a driver, 20/20100
  * accepted, 20200 driver on the way, 20300 driver arrived, 20400 on the trip, 30/30100 trip over
- * and unpaid, 40/40100 paid, 90/90100 cancelled. payStatus: 100 nothing to pay, 200 to pay, 300
+ * and unpaid, 40/40100 paid, 40200 paid and rated, 90/90100 cancelled. payStatus: 100 nothing to pay, 200 to pay, 300
  * paid. A fare is start fare + per km + per minute of the level, plus the tip.
  */
 final class OrderRoutes {
@@ -737,6 +737,9 @@ final class OrderRoutes {
         rate.put("driverUuid", o.getJSONObject("driver") == null ? null : o.getJSONObject("driver").getString("uuid"));
         o.put("orderRate", rate);
         o.put("passengerCom", 1);
+        if (o.getIntValue("mainStatus") == 40) {
+            Driving.setStatus(o, 40, 40200, o.getIntValue("payStatus")); // paid and rated
+        }
         c.message = "感谢您的评价";
         return Boolean.TRUE;
     }

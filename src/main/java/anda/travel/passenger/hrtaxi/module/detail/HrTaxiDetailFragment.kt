@@ -219,6 +219,8 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
         detail.consComment.visibility = if (mainStatus == 40) View.VISIBLE else View.GONE
         if (mainStatus == 40) {
             detail.tvPayResultTotalMoney.text = NumberFormatUtils.formatRoundedTwoDecimals(order.totalFare)
+            detail.startEvaluationLayout.visibility = if (subStatus == 40200) View.GONE else View.VISIBLE
+            detail.haveEvaluationLayout.visibility = if (subStatus == 40200) View.VISIBLE else View.GONE
         }
         if (mainStatus == 90) {
             showOrderCancelled()

@@ -1,6 +1,7 @@
 package anda.travel.passenger.hrtaxi.module.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,5 +111,8 @@ public class TaxiOrderJobTest {
         root.findViewById(R.id.rb_click_kind).performClick(); // 一般般: the middle of the app's three levels
         JobSupport.await(() -> TripJobs.shown(root, R.id.haveEvaluationLayout) != null);
         assertEquals(2, TripJobs.serverOrder(phone, order).getJSONObject("orderRate").getIntValue("newScore"));
+        View again = TripJobs.openWithPush(HrTaxiDetailActivity.class, activity.getIntent()).getWindow().getDecorView();
+        JobSupport.await(() -> TripJobs.texts(again).contains("已完成;") && TripJobs.texts(again).contains("已评价;"));
+        assertNull(TripJobs.shown(again, R.id.clickRatingBar)); // a rated trip opened again offers no rating
     }
 }

@@ -1,6 +1,7 @@
 package anda.travel.passenger.module.detail.special;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** A paid trip's detail: evaluating it, and the driver-detail and cost-detail pages it opens. */
+/** A paid trip's detail: evaluating it (shown as rated when opened again), and the driver-detail and cost-detail pages it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CompletedTripJobTest {
 
@@ -58,7 +59,13 @@ public class CompletedTripJobTest {
         JSONObject rate = TripJobs.serverOrder(phone, order).getJSONObject("orderRate");
         assertEquals(2, rate.getIntValue("newScore"));
         assertEquals("车内整洁", rate.getString("rateTag"));
-        JobSupport.await(() -> TripJobs.texts(activity.getWindow().getDecorView()).contains("车内整洁;本次行程“一般般”;"));
+        JobSupport.await(() -> TripJobs.texts(activity.getWindow().getDecorView()).contains("本次行程“一般般”;车内整洁;"));
+        assertNull(TripJobs.shown(activity.getWindow().getDecorView(), R.id.clickRatingBar)); // the radios go at once
+        assertEquals(40200, TripJobs.serverOrder(phone, order).getIntValue("subStatus"));
+        assertEquals("已完成", TripJobs.serverOrder(phone, order).getString("orderStatusStr"));
+        View again = TripJobs.openDetail(order).getWindow().getDecorView(); // opened again, as from 我的行程
+        JobSupport.await(() -> TripJobs.texts(again).contains("本次行程“一般般”;车内整洁;"));
+        assertNull(TripJobs.shown(again, R.id.clickRatingBar));
 
         // the driver's page counts the rating in its ring: none great, one kind, none terrible
         View root = activity.getWindow().getDecorView();
