@@ -61,8 +61,9 @@ public class CompletedTripJobTest {
         assertEquals("车内整洁", rate.getString("rateTag"));
         JobSupport.await(() -> TripJobs.texts(activity.getWindow().getDecorView()).contains("本次行程“一般般”;车内整洁;"));
         assertNull(TripJobs.shown(activity.getWindow().getDecorView(), R.id.clickRatingBar)); // the radios go at once
-        assertEquals(40200, TripJobs.serverOrder(phone, order).getIntValue("subStatus"));
-        assertEquals("已完成", TripJobs.serverOrder(phone, order).getString("orderStatusStr"));
+        JSONObject rated = TripJobs.serverOrder(phone, order);
+        assertEquals(40200, rated.getIntValue("subStatus"));
+        assertEquals("已完成", rated.getString("orderStatusStr"));
         View again = TripJobs.openDetail(order).getWindow().getDecorView(); // opened again, as from 我的行程
         JobSupport.await(() -> TripJobs.texts(again).contains("本次行程“一般般”;车内整洁;"));
         assertNull(TripJobs.shown(again, R.id.clickRatingBar));
