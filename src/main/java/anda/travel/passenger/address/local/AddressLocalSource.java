@@ -45,6 +45,7 @@ public class AddressLocalSource implements AddressSource {
     private List<AddressEntity> historyAddresses;
     private ArrayList<AddressEntity> commonAddresses;
     private String lastQueryCity;
+    private String lastHistoryCity;
     /**
      * Set by the constructor and set again by AddressLocalSourceMembersInjector.
      */
@@ -71,7 +72,7 @@ public class AddressLocalSource implements AddressSource {
     @Override
     public Observable<LatLng> getLastCameraCenter() {
         // After the first successful read, the value stays in memory and SpHelper is not read
-        // again.
+        // again until the next save.
         if (lastCameraCenter != null) {
             return Observable.just(lastCameraCenter);
         }
@@ -93,7 +94,9 @@ public class AddressLocalSource implements AddressSource {
         saveHomeAddress(null);
         saveCompanyAddress(null);
         favoriteAddresses = null;
-        // Drops the favorites cache. deleteAll removes every AddressEntity row, covering history
+        historyAddresses = null;
+        commonAddresses = null;
+        // Drops the cached lists. deleteAll removes every AddressEntity row, covering history
         // and favorites of all cities.
         sp.put(KEY_HISTORY_ADDRESSES, null);
         DataSupport.deleteAll(AddressEntity.class);
@@ -167,16 +170,16 @@ public class AddressLocalSource implements AddressSource {
         // center must be non-null. Both coordinates are narrowed to float before storing.
         sp.putFloat(KEY_LAST_CAMERA_LAT, (float) center.latitude);
         sp.putFloat(KEY_LAST_CAMERA_LNG, (float) center.longitude);
+        lastCameraCenter = null;
     }
 
     @Override
     public Observable<List<AddressEntity>> queryHistoryAddresses(String city) {
-        // city must be non-null. lastQueryCity is shared with queryFavoriteAddresses, so a
-        // favorites query for another city makes the next history query hit the database again.
-        if (historyAddresses != null && city.equals(lastQueryCity)) {
+        // city must be non-null. lastHistoryCity tracks the city of the cached history.
+        if (historyAddresses != null && city.equals(lastHistoryCity)) {
             return Observable.just(historyAddresses);
         }
-        lastQueryCity = city;
+        lastHistoryCity = city;
         // Rows for this city with tag "1", newest updateTime first.
         List<AddressEntity> result = DataSupport
                 .order("updateTime desc")
@@ -251,14 +254,14 @@ public class AddressLocalSource implements AddressSource {
                         ContentValues cv = new ContentValues();
                         cv.put("updateTime", System.currentTimeMillis());
                         DataSupport.updateAll(AddressEntity.class, cv, "title=?", address.getTitle());
-                        result.remove(i);
+                        result.remove(i--);
                     }
                 } else if (result.get(i).getAddressTitle().equals(address.getAddressTitle())) {
                     add = false;
                     ContentValues cv = new ContentValues();
                     cv.put("updateTime", System.currentTimeMillis());
                     DataSupport.updateAll(AddressEntity.class, cv, "addressTitle=?", address.getAddressTitle());
-                    result.remove(i);
+                    result.remove(i--);
                 }
                 i++;
             }
@@ -268,7 +271,7 @@ public class AddressLocalSource implements AddressSource {
             // Index 0 keeps the list in the same newest-first order as the query.
             result.add(0, address);
             if (result.size() > 10) {
-                result.subList(0, 9);
+                result = result.subList(0, 10);
             }
             // only save when the address was not already stored
             if (add) {
@@ -276,6 +279,7 @@ public class AddressLocalSource implements AddressSource {
             }
             // The cached list holds the new entry even when nothing was written.
             historyAddresses = result;
+            lastHistoryCity = address.getCity();
         }
     }
 
@@ -303,7 +307,7 @@ public class AddressLocalSource implements AddressSource {
 
     @Override
     public Observable<List<AddressEntity>> queryFavoriteAddresses(String city) {
-        // city must be non-null, and lastQueryCity is the same field history queries use.
+        // city must be non-null; lastQueryCity tracks the city of the cached favorites.
         if (favoriteAddresses != null && city.equals(lastQueryCity)) {
             return Observable.just(favoriteAddresses);
         }
@@ -392,14 +396,14 @@ public class AddressLocalSource implements AddressSource {
                         ContentValues cv = new ContentValues();
                         cv.put("updateTime", System.currentTimeMillis());
                         DataSupport.updateAll(AddressEntity.class, cv, "title=?", address.getTitle());
-                        result.remove(i);
+                        result.remove(i--);
                     }
                 } else if (result.get(i).getAddressTitle().equals(address.getAddressTitle())) {
                     add = false;
                     ContentValues cv = new ContentValues();
                     cv.put("updateTime", System.currentTimeMillis());
                     DataSupport.updateAll(AddressEntity.class, cv, "addressTitle=?", address.getAddressTitle());
-                    result.remove(i);
+                    result.remove(i--);
                 }
                 i++;
             }
@@ -407,7 +411,7 @@ public class AddressLocalSource implements AddressSource {
             address.setTag(String.valueOf(0));
             result.add(0, address);
             if (result.size() > MAX_FAVORITE_SIZE) {
-                result.subList(0, MAX_FAVORITE_SIZE - 1);
+                result = result.subList(0, MAX_FAVORITE_SIZE);
             }
             if (add) {
                 DataSupport.saveAll(result);
