@@ -167,7 +167,7 @@ public class AddressRepositoryImpl implements AddressSource {
 
     @Override
     public Observable<AddressEntity> observeCompanyAddress() {
-        return commonApi.getAddressDetail(1);
+        return commonApi.getAddressDetail(2);
     }
 
     @Override
