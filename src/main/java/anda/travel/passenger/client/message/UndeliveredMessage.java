@@ -47,8 +47,8 @@ public class UndeliveredMessage {
      * @param expireAfterMillis time from now after which the message expires.
      */
     public UndeliveredMessage(AndaMessage andaMessage, long expireAfterMillis) {
-        // Only the id and client are copied. The message itself is not stored, so getAndaMessage()
-        // stays null unless set later.
+        // The message is stored along with its id and client.
+        mAndaMessage = andaMessage;
         mMessageId = andaMessage.getHeader().getMessageId();
         mClientId = andaMessage.getHeader().getClientId();
         // Absolute expiry time. For example, created at 1,000,000 ms with 30,000 ms gives
