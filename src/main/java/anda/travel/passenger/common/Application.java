@@ -46,6 +46,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.greenrobot.eventbus.EventBus;
@@ -266,7 +267,9 @@ public class Application extends AppContextHolder {
     public void initSdksAsync() {
         // Each call creates a new single-thread executor. Exceptions thrown inside initSdks stay
         // on that worker thread and never reach the caller's catch block.
-        Executors.newSingleThreadExecutor().execute(() -> initSdks());
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> initSdks());
+        executor.shutdown();
     }
 
     @Override
