@@ -296,6 +296,11 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
     protected void onDestroy() {
         // Input-method views are released before super.onDestroy.
         InputMethodLeakFixer.releaseInputMethodViews(this);
+        handler.removeCallbacks(showSnackbarRunnable);
+        handler.removeCallbacks(hideSnackbarRunnable);
+        if (snackbarView != null && snackbarView.isAttachedToWindow()) {
+            getWindowManager().removeViewImmediate(snackbarView);
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         ActivityStackManager.getInstance().removeActivity(this);
@@ -621,16 +626,15 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                 return;
             }
             if (ActivityStackManager.getInstance().currentActivity().getClass() == this.getClass()) {
-                // The flag is set before data1 is checked. When data1 is Boolean false, no dialog
-                // appears and this instance ignores later type-100 events, because only the dialog
-                // buttons clear the flag.
-                loggedOutDialogShown = true;
+                // The flag is set after data1 is checked. When data1 is Boolean false, no dialog
+                // appears and the flag stays clear; only the dialog buttons clear a set flag.
                 if (event.data1 instanceof Boolean) {
                     boolean isDialog = (boolean) (event.data1);
                     if (!isDialog) {
                         return;
                     }
                 }
+                loggedOutDialogShown = true;
                 TwoButtonDialog twoButtonDialog = new TwoButtonDialog(this, "重新登录",
                         "登录状态失效，请重新登录", getString(R.string.cancel), "重新登录");
                 twoButtonDialog.setCancelListener(this::onLoginExpiredConfirm)
