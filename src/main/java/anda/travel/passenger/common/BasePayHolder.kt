@@ -291,7 +291,7 @@ abstract class BasePayHolder(
 
    /**
     * Applies a newly chosen coupon. In modeUse 0 a nonzero coupon switches the activity off; in
-    * other modes a checked activity is still subtracted afterwards.
+    * every mode a checked activity is still subtracted afterwards.
     */
    fun applyCouponChange() {
       if (order!!.modeUse == 0) {
@@ -307,6 +307,9 @@ abstract class BasePayHolder(
             mTvPayingCouponView!!.text = "-%s元".format(NumberFormatUtils.formatRoundedTwoDecimals(order!!.couponFare))
          }
          mNeedPayMoney = NumberFormatUtils.roundTwoDecimals(if ((order!!.totalFare - order!!.couponFare) < 0) 0.0 else order!!.totalFare - order!!.couponFare)
+         if (order!!.isActivityCheck) {
+            mNeedPayMoney = mNeedPayMoney - order!!.benefitFare
+         }
          refreshPrePayed()
       } else {
          if (order!!.couponFare == 0.0) {
