@@ -164,9 +164,9 @@ public class BaseWebViewFragment extends NetworkAwareFragment {
         binding.webView.setHorizontalScrollbarOverlay(false);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so http resources load inside https pages. The
-            // method exists from API 21.
-            binding.webView.getSettings().setMixedContentMode(0);
+            // http resources are not loaded inside https pages. The method exists from API 21.
+            binding.webView.getSettings().setMixedContentMode(
+                    WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
     }
 
