@@ -73,7 +73,10 @@ public class CommonDialogManager {
                 .setTitle("司机已到达上车点")
                 .setSubTitle("请系好安全带，建议您后排落座，感谢您乘坐示例专车！")
                 .setIcon(R.drawable.ready_to_go_placeholder)
-                .setConfirmListener(dialog -> dialog.dismiss())
+                .setConfirmListener(dialog -> {
+                    dialog.dismiss();
+                    this.dialog = null;
+                })
                 .build();
         dialog.showDialog();
     }
@@ -86,7 +89,10 @@ public class CommonDialogManager {
                 .setTitle("司机已接到您，建议您后排落座，如您未上车请及时联系司机或客服")
                 .setTitleTextSize(18.0F)
                 .setIcon(R.drawable.ready_to_go_bg)
-                .setConfirmListener(dialog -> dialog.dismiss())
+                .setConfirmListener(dialog -> {
+                    dialog.dismiss();
+                    this.dialog = null;
+                })
                 .build();
         dialog.showDialog();
     }
