@@ -30,8 +30,13 @@ public class OrderCancelDialogManager {
 
     public void dismissDialog() {
         if (dialog != null && dialog.isShowing()) {
-            dialog.dismiss();
+            try {
+                dialog.dismiss();
+            } catch (IllegalArgumentException ignored) {
+                // the window of a finished Activity is already gone
+            }
         }
+        dialog = null;
     }
 
     /**
@@ -46,7 +51,12 @@ public class OrderCancelDialogManager {
                 .setTitle("订单已取消")
                 .setSubTitle("您预付的车费将原路退回，请注意查收")
                 .setCancelText("知道了")
-                .setConfirmListener(CommonBottomSheetDialog::dismiss)
+                .setConfirmListener(d -> {
+                    d.dismiss();
+                    if (dialog == d) {
+                        dialog = null;
+                    }
+                })
                 .build();
         dialog.showDialog();
     }
