@@ -117,10 +117,10 @@ class WebActivity : BaseWebview() {
         try {
             val url = URL(link)
             base = url.host
-            port = url.port.toString()
+            port = if (url.port != -1) ":" + url.port else ""
         } catch (e: MalformedURLException) {
         }
-        return "http://" + base + ":" + port + "/"
+        return "http://" + base + port + "/"
     }
 
     fun fetchLocation() {
