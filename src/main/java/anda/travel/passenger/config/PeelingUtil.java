@@ -64,7 +64,7 @@ public class PeelingUtil {
         if (!TextUtils.isEmpty(url) && AppContextHolder.application != null
                 && carBitmap == null) {
             try {
-                Glide.with(AppContextHolder.application).asBitmap().load(url).override(iconHeight, iconWidth).listener(new RequestListener<Bitmap>() {
+                Glide.with(AppContextHolder.application).asBitmap().load(url).override(iconWidth, iconHeight).listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         return false;
