@@ -12,7 +12,7 @@ public class CouponTipsEntity implements Serializable {
     public boolean careBusi;
     public Detail indexPassCouponTipsVo;
 
-    public static class Detail {
+    public static class Detail implements Serializable {
         public String preferentialStrength;
         public String usableCouponCount;
     }
