@@ -211,6 +211,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
                     @Override
                     public void onCalculateRouteFailure(int i) {
                         LogUtil.log("onCalculateRouteFailure errorcode:" + i);
+                        naviInstance.removeAMapNaviListener(this);
                         subscriber.onError(new Throwable("获取不到路线"));
                     }
 
@@ -278,6 +279,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
                     public void onCalculateRouteSuccess(AMapCalcRouteResult aMapCalcRouteResult) {
                         // Pairs the route id with all paths the navigation instance currently
                         // holds.
+                        naviInstance.removeAMapNaviListener(this);
                         subscriber.onNext(new HomeMapPathModel(aMapCalcRouteResult.getRouteid(), naviInstance.getNaviPaths()));
                     }
 
@@ -285,6 +287,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
                     public void onCalculateRouteFailure(AMapCalcRouteResult aMapCalcRouteResult) {
                         // This failure overload only logs the error detail.
                         Log.e("sy=", aMapCalcRouteResult.getErrorDetail());
+                        naviInstance.removeAMapNaviListener(this);
                     }
 
                     @Override
@@ -494,9 +497,9 @@ public class LocationService implements LocationService2, AMapLocationListener {
                                 if (!TextUtils.isEmpty(adCode) && adCode.length() == 6 && "90".equals(adCode.subSequence(2, 4))) {
                                     addressInfo1.setCity(result.getRegeocodeAddress().getDistrict());
                                 } else {
-                                    // In this branch the building name, not the city or province,
-                                    // becomes the city when the "90" rule does not apply.
-                                    addressInfo1.setCity(building);
+                                    // Otherwise the city is used, falling back to the province
+                                    // when the city is empty.
+                                    addressInfo1.setCity(TextUtils.isEmpty(result.getRegeocodeAddress().getCity()) ? result.getRegeocodeAddress().getProvince() : result.getRegeocodeAddress().getCity());
                                 }
                                 addressInfo1.setProvince(result.getRegeocodeAddress().getProvince());
                                 addressInfo1.setDistrict(result.getRegeocodeAddress().getDistrict());
@@ -536,6 +539,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
             geocoderSearch.getFromLocationAsyn(query);
         } catch (com.amap.api.services.core.AMapException e) {
             e.printStackTrace();
+            subscriber.onError(e);
         }
     }
 
@@ -601,6 +605,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
 
         } catch (com.amap.api.services.core.AMapException e) {
             e.printStackTrace();
+            subscriber.onError(e);
         }
     }
 
@@ -721,6 +726,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
             search.calculateDriveRouteAsyn(strategy);
         } catch (com.amap.api.services.core.AMapException e) {
             e.printStackTrace();
+            subscriber.onError(e);
         }
 
     }
@@ -745,15 +751,18 @@ public class LocationService implements LocationService2, AMapLocationListener {
                         List<AddressEntity> addressList = new ArrayList<>();
                         for (PoiItem item : poiItems) {
                             AddressEntity addressInfo = AddressUtil.fromPoiItem(item);
-                            // Distance and type 5 are set only for keyword searches. Empty-keyword
-                            // searches such as getSuggestions keep what fromPoiItem produced.
+                            // Type 5, and the distance when a fix is cached, are set only for
+                            // keyword searches. Empty-keyword searches such as getSuggestions keep
+                            // what fromPoiItem produced.
                             if (!TextUtils.isEmpty(keyWord)) {
-                                LatLng latLng1 = new LatLng(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude());
-                                double latitude = lastLocation.getLatitude();
-                                double longitude = lastLocation.getLongitude();
-                                LatLng latLng2 = new LatLng(latitude, longitude);
-                                // Straight-line distance in metres from the cached fix to the POI.
-                                addressInfo.setDistance(AMapUtils.calculateLineDistance(latLng1, latLng2));
+                                if (lastLocation != null) {
+                                    LatLng latLng1 = new LatLng(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude());
+                                    double latitude = lastLocation.getLatitude();
+                                    double longitude = lastLocation.getLongitude();
+                                    LatLng latLng2 = new LatLng(latitude, longitude);
+                                    // Straight-line distance in metres from the cached fix to the POI.
+                                    addressInfo.setDistance(AMapUtils.calculateLineDistance(latLng1, latLng2));
+                                }
                                 addressInfo.setType(5);
                             }
                             addressList.add(addressInfo);
@@ -773,6 +782,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
             poiSearch.searchPOIAsyn();
         } catch (com.amap.api.services.core.AMapException e) {
             e.printStackTrace();
+            subscriber.onError(e);
         }
     }
 

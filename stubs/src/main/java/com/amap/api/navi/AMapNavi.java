@@ -45,6 +45,10 @@ public class AMapNavi {
         }
     }
 
+    public void removeAMapNaviListener(AMapNaviListener listener) {
+        listeners.remove(listener);
+    }
+
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints, int strategy) {
         if (from == null || from.isEmpty() || to == null || to.isEmpty()) {
             AMapCalcRouteResult failure = new AMapCalcRouteResult(ERROR_INVALID_PARAMS, null, "start or end point missing");
