@@ -27,6 +27,7 @@ class LocationTracker {
         tracking = need
         this.orderId = orderId
         if (tracking && orderId != null) {
+            timers.entries.forEach { if (it.key != orderId) { it.value?.cancel(); it.setValue(null) } }
             if (timers[orderId] == null) {
                 val timer = Timer()
                 // 每10秒上报一次位置
@@ -40,10 +41,8 @@ class LocationTracker {
                 timers[orderId] = timer
             }
 
-        } else if (orderId != null) {
-            val timer = timers[orderId]
-            timer?.cancel()
-            timers[orderId] = null
+        } else if (orderId != null || !tracking) {
+            timers.entries.forEach { if (orderId == null || it.key == orderId) { it.value?.cancel(); it.setValue(null) } }
         }
     }
 
