@@ -122,8 +122,8 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
      * Shared passenger-detail request and the time it was created. Both are written only inside
      * synchronized (this) in getPassenger. clearLocalData nulls the observable to force a refetch.
      */
-    private Observable<PassengerEntity> passengerCache;
-    private long cacheTimestamp;
+    private volatile Observable<PassengerEntity> passengerCache;
+    private volatile long cacheTimestamp;
 
     /**
      * Does nothing; the entity is neither stored nor cached.
@@ -418,10 +418,11 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
 
     @Override
     public Observable<PassengerEntity> getPassengerByType(String openid, int channel) {//检测微信绑定
-        // Unlike the other location-based calls, this one has no null check; it reads "adcode"
-        // from the map directly. A missing "adcode" key is sent as the text "null" by
+        // Like the other location-based calls, a null map completes empty; otherwise it reads
+        // "adcode" from the map directly. A missing "adcode" key is sent as the text "null" by
         // String.valueOf.
         HashMap<String, Object> params = userLocationParams.getLocParamsBuilder();
+        if (params == null) return Observable.empty();
         return commonApi.checkBinding(openid, String.valueOf(params.get("adcode")), channel);
     }
 
@@ -435,21 +436,24 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
         // Caches for 3 * 1000 = 3000 ms, counted from when the observable was created, not from
         // when the response arrived. Created at t=10000, calls up to and including t=13000 reuse
         // it; the first call after 13000 builds a new one.
-        if (passengerCache == null || cacheTimestamp + 3 * 1000 < System.currentTimeMillis()) {
+        Observable<PassengerEntity> cache = passengerCache;
+        if (cache == null || cacheTimestamp + 3 * 1000 < System.currentTimeMillis()) {
             // Checks again under the lock so two threads that both saw an expired cache start only
             // one request. The second thread finds the fresh timestamp and reuses the first
             // thread's observable.
             synchronized (this) {
-                if (passengerCache == null || cacheTimestamp + 3 * 1000 < System.currentTimeMillis()) {
+                cache = passengerCache;
+                if (cache == null || cacheTimestamp + 3 * 1000 < System.currentTimeMillis()) {
                     cacheTimestamp = System.currentTimeMillis();
                     //如果passengerCache为空或已过期，就去API取；否则返回passengerCache
-                    passengerCache = passengerApi.getPassengerDetail().cache();
+                    cache = passengerApi.getPassengerDetail().cache();
+                    passengerCache = cache;
                 }
             }
         }
         // Callers within the window get the same Observable instance, so a later subscriber sees
         // the already fetched passenger without a new request.
-        return passengerCache;
+        return cache;
     }
 
     @Override
