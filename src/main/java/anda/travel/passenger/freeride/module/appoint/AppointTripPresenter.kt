@@ -90,6 +90,12 @@ class AppointTripPresenter @Inject constructor(
      * 初始化乘客PassTrip请求参数
      */
     override fun confirmPassenger() {
+        // Without a valuation for the chosen route and seats, the valuation is fetched again
+        // instead of submitting.
+        if (valuation == null) {
+            requestDriveRoute()
+            return
+        }
         // The map is reused between submits, so it is cleared first. Otherwise optional keys from
         // an earlier call, such as tripLateDepart or the city fields, would leak into this
         // request.
@@ -97,8 +103,7 @@ class AppointTripPresenter @Inject constructor(
         // 基本信息
         passengerParams["adcode"] = amapManager.lastLocation.adCode
         passengerParams["tripCity"] = amapManager.lastLocation.city
-        // This needs a fare valuation already fetched. A null valuation, or a null uuid inside it,
-        // throws before any request is made.
+        // A null uuid inside the valuation throws before any request is made.
         passengerParams["valuationUuid"] =  valuation?.hitchValuationUuid!!      // 评估单号
         // 乘客始发地信息
         passengerParams["tripStartLng"] = addressRepository.startAddress.lng
@@ -556,8 +561,9 @@ class AppointTripPresenter @Inject constructor(
      */
     private fun fetchFareValuation(drivePath: DrivePath, seatNum: Int, adcode: String) {
         // drivePath is stored before the valuation request. It stays set even if the valuation
-        // later fails, while valuation keeps its previous value.
+        // later fails, while valuation is cleared until the new one arrives.
         this.drivePath = drivePath
+        this.valuation = null
         mSubscriptions.add(hitchhikerRepository.getFrValuation(drivePath.distance.toInt(), seatNum, adcode)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe(Action0 { view.showLoadingView2(false) })      //请求网络前,显示Loading
@@ -572,7 +578,7 @@ class AppointTripPresenter @Inject constructor(
     }
 
     override fun onWarnClick() {
-        if (timeSelected && seatSelected) {
+        if (timeSelected && seatSelected && drivePath != null && valuation != null) {
             // The query string needs both drivePath and valuation. The selection flags alone do
             // not guarantee them, since either may still be null while a request is pending.
             val result = "?token=" + RetrofitRequestTool.getToken(sp) +
