@@ -77,9 +77,8 @@ class CalloutActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // Default back handling runs first. When backMain is set, the main screen is then brought
-        // forward instead of the fragment closing its page.
-        super.onBackPressed()
+        // When backMain is set, the main screen is brought forward instead of the fragment closing
+        // its page. Default back handling runs only when no fragment is shown.
         if (role == 1) {
             if (calloutFragment != null) {
                 if (backMain) {
@@ -90,7 +89,8 @@ class CalloutActivity : BaseActivity() {
                     })
                 } else
                     calloutFragment!!.closePage()
-            }
+            } else
+                super.onBackPressed()
         } else {
             if (calloutDriverFragment != null) {
                 if (backMain) {
@@ -99,7 +99,8 @@ class CalloutActivity : BaseActivity() {
                     })
                 } else
                     calloutDriverFragment!!.closeActivity()
-            }
+            } else
+                super.onBackPressed()
         }
     }
 
