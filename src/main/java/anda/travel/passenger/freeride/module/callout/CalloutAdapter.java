@@ -79,6 +79,8 @@ public class CalloutAdapter extends TagDataSink<DriverTripEntity> {
       holder.setBackgroundRes(R.id.tv_invite, R.drawable.gray_e6_corner_4);
       holder.setTextColor(R.id.tv_invite, ContextCompat.getColor(context, R.color.gray_freeride));
       holder.setText2(R.id.tv_invite, "已邀请车主");
+      holder.setOnClickListener2(R.id.tv_invite, (view) -> {
+      });
     }
   }
 
