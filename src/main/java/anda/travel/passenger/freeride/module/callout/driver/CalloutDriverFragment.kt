@@ -180,6 +180,8 @@ class CalloutDriverFragment : NetworkAwareFragment(), CalloutDriverContract.Call
     }
 
     override fun onDestroyView() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroyView()
         if (unbinder != null) unbinder!!.unbind()
         presenter?.onViewDestroyed()
