@@ -76,7 +76,7 @@ class FreeridePassengerPresenter @Inject constructor(
      * with null and no AddressVO is built.
      */
     override fun onStart() {
-        mAddressRepository
+        subscriptions.add(mAddressRepository
                 .observeStartAddress()
                 .isEmpty()
                 .observeOn(RxSchedulers.mainThread())
@@ -86,7 +86,7 @@ class FreeridePassengerPresenter @Inject constructor(
                     } else {
                         // Otherwise the origin is read again and mapped to an AddressVO. A null
                         // result clears the view the same way.
-                        mAddressRepository
+                        subscriptions.add(mAddressRepository
                                 .observeStartAddress()
                                 .map({ AddressVO.createFrom(it) }) // 地址转换并返回
                                 .observeOn(RxSchedulers.mainThread())
@@ -97,10 +97,10 @@ class FreeridePassengerPresenter @Inject constructor(
                                         mView.showOriginAddress(addressVO)
                                     }
                                 },
-                                        { throwable -> throwable.printStackTrace() })
+                                        { throwable -> throwable.printStackTrace() }))
                     }
                 },
-                        { throwable -> throwable.printStackTrace() })
+                        { throwable -> throwable.printStackTrace() }))
     }
 
     override fun onDataLoaded() {
