@@ -10,6 +10,8 @@ import anda.travel.passenger.freeride.module.myinvite.TripDetailBean
 import anda.travel.utils.ToastUtils
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -79,6 +81,8 @@ class PassInviteFragment : NetworkAwareFragment(), PassInviteContract.PassInvite
 
     private var shouldScrollToInvite = true
 
+    private val handler = Handler(Looper.getMainLooper())
+
 
     /**
      * Injection runs here, before onCreateView, because mPresenter is lateinit and would throw if
@@ -120,6 +124,7 @@ class PassInviteFragment : NetworkAwareFragment(), PassInviteContract.PassInvite
 
     override fun onDestroyView() {
         super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
         // Bindings point at the old view; unbinding here drops them before a new view is made.
         unbinder?.unbind()
     }
@@ -218,7 +223,8 @@ class PassInviteFragment : NetworkAwareFragment(), PassInviteContract.PassInvite
                         if (it == item.passTripDetailBean.tripUuid) {
                             // With tripUuid equal to the item at index 2, the list scrolls to
                             // position 2 after 500 ms; each matching item posts its own task.
-                            mRecyclerView.postDelayed(ScrollToInviteTask(index, it, this, datas), 500)
+                            handler.postDelayed(ScrollToInviteTask(index, it, this, datas), 500)
+                            shouldScrollToInvite = false
                         }
                     }
                 }
