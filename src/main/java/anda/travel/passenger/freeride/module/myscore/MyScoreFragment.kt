@@ -129,6 +129,7 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
     }
 
     override fun finishRefresh() {
+        mSmartRefreshLayout.finishRefresh()
         mSmartRefreshLayout.finishLoadMore()
     }
 
