@@ -264,11 +264,11 @@ class ScorePresentFragment : NetworkAwareFragment(), ScorePresentContract.View2 
                 .typeface(mNumberFont)
                 .into(mScoreView)
         mScoreEditView.hint = "本次最多可转赠${canGiftScore}金豆"
-        // score and canGiftScore must both be non-null here, or !! throws. Example: score 120 and
+        // A null score or canGiftScore counts as 0 here. Example: score 120 and
         // canGiftScore 100 show 20 non-giftable beans.
         mNoCanGiftScore.text = MessageFormat.format(
                 "您有{0}金豆不支持转赠，查看不可转赠原因",
-                score!! - canGiftScore!!
+                (score ?: 0) - (canGiftScore ?: 0)
         )
     }
 
