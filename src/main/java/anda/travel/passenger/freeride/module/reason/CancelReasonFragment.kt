@@ -184,14 +184,15 @@ class CancelReasonFragment : NetworkAwareFragment(), CancelReasonContract.View2 
                     return
                 }
                 // The typed text replaces the label, so the user's own words are submitted.
+                var reason = selectedReason
                 if ("其他" == selectedReason) {
-                    if (TextUtils.isEmpty(mEditText.text.toString())) {
+                    if (TextUtils.isEmpty(mEditText.text.toString().trim())) {
                         showToastRes(R.string.not_input_reason)
                         return
                     }
-                    selectedReason = mEditText.text.toString()
+                    reason = mEditText.text.toString()
                 }
-                presenter!!.submitCancel(roleType, orderUuid, selectedReason)
+                presenter!!.submitCancel(roleType, orderUuid, reason)
             }
             R.id.iv_close -> {
                 requireActivity().finish()
