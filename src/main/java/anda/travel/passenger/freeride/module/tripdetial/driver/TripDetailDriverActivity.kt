@@ -154,6 +154,7 @@ class TripDetailDriverActivity : BaseActivity() {
                 it.orderUuid = intent.getStringExtra("orderUuid")
                 it.tripUuid = null
                 it.driverTripEntity = null
+                it.inviteUuid = null
             }
         }
     }
