@@ -63,7 +63,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         val autoIntent = Intent(Intent.ACTION_VIEW)
         // Coordinates are passed as GCJ-02, the system AMap locations use, so Baidu does not
         // reproject them as its own.
-        autoIntent.data = Uri.parse("baidumap://map/direction?" + "destination=" + "name:" + dname +
+        autoIntent.data = Uri.parse("baidumap://map/direction?" + "destination=" + "name:" + Uri.encode(dname) +
                 "|" + "latlng:" + dlat + "," + dlon + "&" + "coord_type=gcj02" +
                 "&mode=driving&src=andr.baidu.openAPIdemo")
         (mView as TripDetailDriverFragment).requireContext().startActivity(autoIntent)
@@ -74,7 +74,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         autoIntent.setPackage("com.autonavi.minimap")
         autoIntent.addCategory(Intent.CATEGORY_DEFAULT)
         val url = "androidamap://route?sourceApplication=2131886131&sname=我的位置&dlat=" +
-                dlat.toString() + "&dlon=" + dlon.toString() + "&dname=" + dname + "&dev=0&m=0&t=0"
+                dlat.toString() + "&dlon=" + dlon.toString() + "&dname=" + Uri.encode(dname) + "&dev=0&m=0&t=0"
         autoIntent.data = Uri.parse(url)
         (mView as TripDetailDriverFragment).requireContext().startActivity(autoIntent)
     }
@@ -83,7 +83,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         val autoIntent = Intent(Intent.ACTION_VIEW)
         autoIntent.data = Uri.parse("qqmap://map/routeplan?type=drive&" +
                 "fromcoord=CurrentLocation" +
-                "&to=" + dname + "&tocoord=" + dlat + "," + dlon +
+                "&to=" + Uri.encode(dname) + "&tocoord=" + dlat + "," + dlon +
                 "&referer=2131886131")
         (mView as TripDetailDriverFragment).requireContext().startActivity(autoIntent)
     }
