@@ -108,6 +108,7 @@ class TripDetailPassengerActivity : BaseActivity() {
                 passengerFragment!!.orderUuid = intent.getStringExtra("orderUuid")
                 passengerFragment!!.tripUuid = null
                 passengerFragment!!.mPassTripEntity = null
+                passengerFragment!!.inviteUuid = null
             }
         }
     }
