@@ -228,8 +228,8 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
     override fun showTimes(times: String?) {
         if (cancelDialog == null && times != null)
             showCancelTipDialog(times)
-        if (!cancelDialog!!.isShowing)
-            cancelDialog!!.show()
+        if (cancelDialog?.isShowing == false)
+            cancelDialog?.show()
     }
 
     /**
