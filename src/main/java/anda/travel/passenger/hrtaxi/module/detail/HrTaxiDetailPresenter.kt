@@ -141,10 +141,10 @@ internal constructor(private val mView: OrderDetailContract.View2,
     }
 
     override fun submitComment(score: Int, content: String?, remark: String?, tagUuids: String?) {
-        // Uses the stored orderUuid. Failures are only logged, and the view gets no callback.
+        // Uses the stored orderUuid. Failures are reported to the view as a network error.
         subscriptions.add(mOrderRepository.submitScoredComment(orderUuid, score, content, remark, tagUuids)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe({ success -> mView.showCommentDialog(success, score, content, remark) }, CommentErrorLogger))
+                .subscribe({ success -> mView.showCommentDialog(success, score, content, remark) }) { throwable -> handleError(throwable, R.string.network_error, mView) })
     }
 
     override fun registerEventBus() {
