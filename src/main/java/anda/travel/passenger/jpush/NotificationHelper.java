@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
 
@@ -76,7 +77,7 @@ public class NotificationHelper {
             postNotification(mContext, mNotify, notifyId);
         } catch (Exception e) {
             // Any failure is logged and the notification is dropped; the receiver carries on.
-            KLog.d("NotifyUtils --- 出现异常！");
+            Log.e("NotifyUtils", "NotifyUtils --- 出现异常！", e);
         }
     }
 }
