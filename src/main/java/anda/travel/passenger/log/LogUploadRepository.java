@@ -143,14 +143,14 @@ public class LogUploadRepository implements LogUploadContract {
                         // nothing is uploaded.
                         throw new Error("无日志需要上传");
                     }
-                    // Taken after the query, so it is at or after every record read. It becomes
-                    // both the file name and the delete bound after a successful upload.
-                    long largestTime = System.currentTimeMillis();
+                    // The newest time among the records read. It becomes both the file name and
+                    // the delete bound after a successful upload.
+                    long largestTime = logRecords.get(0).getTime();
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
-                    String time = dateFormat.format(largestTime);
                     StringBuilder headBuilder = new StringBuilder();
                     for (int i = 0; i < logRecords.size(); i++) {
                         LogRecordEntity logRecord = logRecords.get(i);
+                        largestTime = Math.max(largestTime, logRecord.getTime());
                         String strTime = dateFormat.format(logRecord.getTime());
                         // Each record is written as "[time] [title] content" followed by a blank
                         // line.
@@ -160,6 +160,7 @@ public class LogUploadRepository implements LogUploadContract {
                         headBuilder.append("\n\n");
                         LogUtil.e("-----> time=" + logRecord.getTime() + "\nstrTime=" + strTime + " title=" + logRecord.getTitle() + " content=" + logRecord.getContent());
                     }
+                    String time = dateFormat.format(largestTime);
                     boolean isWritten = AmapCacheUtil.writeFile(logDir + time + ".txt", headBuilder.toString());
                     LogUtil.e("-----> isWritten = " + isWritten);
                     if (!isWritten) {
