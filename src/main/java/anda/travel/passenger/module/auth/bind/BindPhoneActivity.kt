@@ -34,9 +34,10 @@ class BindPhoneActivity : BaseActivity() {
             } else {
                 finish()
             }
+            return true
         }
-        // Returns true for every key, so no key event reaches default handling.
-        return true
+        // Keys other than back go on to default handling.
+        return super.onKeyDown(keyCode, event)
 
     }
 
