@@ -104,7 +104,7 @@ class WechatLoginFragment : NetworkAwareFragment(), WechatLoginContract.View2 {
                 CoroutineScope(Dispatchers.Main).launch {
                     // Authorization begins 300 ms after the tap, on the main thread.
                     delay(300)
-                    presenter.authorizeWechat(requireActivity())
+                    if (isAdded) presenter.authorizeWechat(requireActivity())
                 }
             } else {
                 ToastUtils.getInstance().showToast("请阅读并勾选服务协议")
