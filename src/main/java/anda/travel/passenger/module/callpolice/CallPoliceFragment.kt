@@ -25,7 +25,7 @@ import rx.functions.Action1
  * 一键报警页面
  *
  */
-class CallPoliceFragment private constructor() : NetworkAwareFragment(), CallPoliceContract.View2 {
+class CallPoliceFragment : NetworkAwareFragment(), CallPoliceContract.View2 {
 
     @Inject
     lateinit var mPresenter: CallPolicePresenter
@@ -176,7 +176,7 @@ class CallPoliceFragment private constructor() : NetworkAwareFragment(), CallPol
 
     companion object {
         /**
-         * The constructor is private, so this is the only way to create the fragment. The
+         * Use this to create the fragment, so that the arguments are set. The
          * arguments bundle keeps pageType and tripEntity across recreation.
          */
         fun newInstance(pageType: Int, tripEntity: TripEntity? = null): CallPoliceFragment {
