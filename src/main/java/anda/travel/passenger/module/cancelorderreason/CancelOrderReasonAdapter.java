@@ -21,11 +21,12 @@ public class CancelOrderReasonAdapter extends TagDataSink<TagVO> {
     @Override
     public void bindItem(CommonViewHolder viewHolder, int type, int position, TagVO model) {
         viewHolder.setText2(R.id.tv_cancel_order_info, model.getTagName());
-        // Unselected rows clear the icon background, so recycled rows do not keep an earlier
+        // Unselected rows clear the icon image and background, so recycled rows do not keep an earlier
         // selection.
         if (model.isSelected()) {
             viewHolder.setImageRes(R.id.iv_cancel_order_icon, R.drawable.car_cheked);
         } else {
+            viewHolder.setImageRes(R.id.iv_cancel_order_icon, 0);
             viewHolder.setBackgroundDrawable(R.id.iv_cancel_order_icon, null);
         }
         viewHolder.setChecked2(R.id.iv_cancel_order_icon, model.isSelected());
