@@ -232,6 +232,8 @@ public class CancelOrderReasonFragment extends NetworkAwareFragment implements C
                     showToastRes(R.string.not_select_reason_hint);
                     return;
                 }
+                String reasonName = selectedTagName;
+                String reasonUuid = selectedTagUuid;
                 if (OTHER_TAG_NAME == selectedTagName) {
                     // For the "other" tag, the typed text replaces the tag name and the uuid is
                     // sent empty.
@@ -239,12 +241,12 @@ public class CancelOrderReasonFragment extends NetworkAwareFragment implements C
                         ToastUtils.getInstance().showTextRes(R.string.not_input_reason);
                         return;
                     } else {
-                        selectedTagName = mEditText.getText().toString();
-                        selectedTagUuid = "";
+                        reasonName = mEditText.getText().toString();
+                        reasonUuid = "";
                     }
                 }
                 // orderId is null if the activity was started without "KEY_ORDER_UUID".
-                presenter.submitReason(orderId, selectedTagName, selectedTagUuid);
+                presenter.submitReason(orderId, reasonName, reasonUuid);
                 break;
         }
     }
