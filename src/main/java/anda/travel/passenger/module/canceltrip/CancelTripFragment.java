@@ -70,8 +70,8 @@ public class CancelTripFragment extends NetworkAwareFragment implements CancelTr
     }
 
     /**
-     * A null VO is ignored and the earlier one is kept. The cancel button reads the stored VO, so
-     * one must have been shown before that button is tapped.
+     * A null VO is ignored and the earlier one is kept. The cancel button reads the stored VO and
+     * refetches the details first if none has been shown yet.
      */
     @Override
     public void showCancelInfo(CancelVO cancelVO) {
@@ -108,10 +108,10 @@ public class CancelTripFragment extends NetworkAwareFragment implements CancelTr
         }
         switch (view.getId()) {
             case R.id.cancelBtn:
-                // A zero fare is refetched before cancelling. showCancelDetail cancels only if the
-                // fare is still zero; otherwise it shows the new fare and asks again. Both
-                // cancelVO and its fare must be non-null here.
-                if (cancelVO.getTotalFare().doubleValue() == 0.0) {
+                // A zero fare, or no shown VO yet, is refetched before cancelling.
+                // showCancelDetail cancels only if the fare is still zero; otherwise it shows the
+                // new fare and asks again. A shown cancelVO must have a non-null fare.
+                if (cancelVO == null || cancelVO.getTotalFare().doubleValue() == 0.0) {
                     presenter.fetchCancelDetail();
                 } else {
                     presenter.cancelTrip();
