@@ -66,7 +66,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
         setCanceledOnTouchOutside(false)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         window?.attributes?.width = ScreenUtils2.getScreenWidth(context)
-        window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST)
+        window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         mAdapter = CancelOrderReasonAdapter(context)
         mRvCancelOrderReasonList.adapter = mAdapter
@@ -128,6 +128,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
      * null list still yields that single row.
      */
     override fun showTags(vos: List<TagVO>?) {
+        mReasons.clear()
         if (vos != null) {
             for (item in vos) {
                 if (OTHER_REASON != item.tagName) {
