@@ -121,6 +121,7 @@ public class ComplainListFragment extends NetworkAwareFragment implements Compla
                 recyclerView.setNoMoreDataHidesFooter(true);
             }
             recyclerView.setNoMoreDataVisible(false);
+            ll_empty.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             adapter.setAll(vos);
         }
