@@ -43,7 +43,7 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
     }
 
     /**
-     * Chained onto the load-more request. For example, with page 2 sent, the next loadMore asks
+     * Called once a load-more page has loaded. For example, with page 2 sent, the next loadMore asks
      * for page 3.
      */
     private void incrementPage() {
@@ -51,6 +51,7 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
     }
 
     private void onMoreLoaded(List s) {
+        incrementPage();
         view.appendList(s);
     }
 
@@ -91,7 +92,6 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
         params.put("page", page);
         subscriptions.add(userRepository.getComplaints(params)
                 .compose(RxSchedulers.io())
-                .doOnTerminate(this::incrementPage)
                 .subscribe(this::onMoreLoaded,
                         this::onLoadMoreError));
     }
