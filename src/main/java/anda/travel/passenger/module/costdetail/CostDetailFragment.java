@@ -136,7 +136,7 @@ public class CostDetailFragment extends NetworkAwareFragment implements CostCont
     private Handler handler;
 
 
-    @OnClick(R.id.img_head_left)
+    @OnClick({R.id.img_head_left, R.id.llyt_goto_price})
     public void onClick(View view) {
         // The click goes on only when AdTipsCache.isFastClick() returns true.
         if (!AdTipsCache.isFastClick()) {
@@ -386,8 +386,12 @@ public class CostDetailFragment extends NetworkAwareFragment implements CostCont
             // external app or is dropped if none can handle it.
             super.shouldOverrideUrlLoading(view, url);
             if (url.startsWith(WebView.SCHEME_TEL)) {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no application can open this link
+                }
             } else if (isPriceRulesOrigin(url)) {
                 webView.loadUrl(url);
             } else {
@@ -561,7 +565,7 @@ public class CostDetailFragment extends NetworkAwareFragment implements CostCont
                 }
                 // When isCarpool is 1, the rows come from the carpool item list and the amount
                 // comes from the carpool total.
-                if (fareEntity.getCostItemBean() != null) {
+                if ((isCarpool == 1 ? fareEntity.getCarpoolCostItemBean() : fareEntity.getCostItemBean()) != null) {
                     List<CostItemsVO> detailBeans = new ArrayList<>();
                     for (CostItemEntity entity : (isCarpool == 1 ? fareEntity.getCarpoolCostItemBean() : fareEntity.getCostItemBean()))
                         detailBeans.add(CostItemsVO.createFrom(entity));
