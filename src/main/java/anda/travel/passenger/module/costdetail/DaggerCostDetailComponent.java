@@ -31,7 +31,7 @@ public final class DaggerCostDetailComponent implements CostDetailComponent {
   private CostPresenter newCostPresenter() {
     return injectCostPresenter(
         CostPresenter_Factory.newInstance(
-            CostDetailModule_ProvideViewFactory.proxyProvideView(costDetailModule), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method")));
+            CostDetailModule_ProvideViewFactory.proxyProvideView(costDetailModule), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private CostDetailFragment injectCostDetailFragment(CostDetailFragment instance) {
