@@ -39,8 +39,9 @@ public class FeedbackAdapter extends RefreshAdapter<FeedbackVO> {
 
         }
 
-        // Nothing here resets the reply panel's visibility, so the arrow follows whatever state an
-        // earlier toggle left rather than a fixed default.
+        // Each bind resets the reply panel to collapsed, so the arrow starts from that fixed
+        // default rather than whatever state an earlier toggle left.
+        layReply.setVisibility(View.GONE);
         if (layReply.getVisibility() == View.VISIBLE) {
             holder.setImageRes(R.id.tv_pick_up, R.drawable.arrow_btn_up);
         } else {
