@@ -37,7 +37,7 @@ public class ProblemAdapter extends TagDataSink<CustomEntity> {
      */
     public void paginate() {
         if (items == null || items.size() == 0) {
-            notifyDataSetChanged();
+            setAll(new ArrayList<>());
         } else if (items.size() < PAGE_SIZE) {
             pageIndex = 0;
             setAll(items);
