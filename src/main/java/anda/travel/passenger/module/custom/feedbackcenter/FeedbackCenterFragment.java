@@ -56,6 +56,7 @@ public class FeedbackCenterFragment extends NetworkAwareFragment implements Feed
     public void showFeedbacks(List<FeedbackItemEntity> vos) {
         if (vos != null && vos.size() != 0) {
             recyclerView.setNoMoreDataVisible(vos.size() < 10);
+            ll_empty.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             adapter.setAll(vos);
 
