@@ -69,9 +69,11 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
     subscriptions.add(
         userRepository.getFeedbackItems(params)
             .compose(RxSchedulers.scheduler())
-            .doOnTerminate(this::increasePage)
             .subscribe(
-                s -> view.appendFeedbacks(s),
+                s -> {
+                  increasePage();
+                  view.appendFeedbacks(s);
+                },
                 t -> onLoadMoreError(t)
             )
     );
@@ -89,9 +91,11 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
             .compose(RxSchedulers.scheduler())
             .doOnSubscribe(this::resetLoading)
             .doOnTerminate(view::hideLoadingView)
-            .doOnTerminate(this::resetPageOnSuccess)
             .subscribe(
-                s -> view.showFeedbacks(s),
+                s -> {
+                  resetPageOnSuccess();
+                  view.showFeedbacks(s);
+                },
                 t -> onLoadError(t)
             )
     );
