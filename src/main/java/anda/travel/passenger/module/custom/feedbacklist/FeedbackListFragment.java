@@ -86,6 +86,7 @@ public class FeedbackListFragment extends NetworkAwareFragment
             if (feedbackList.size() < 10) {
                 recyclerView.setNoMoreDataHidesFooter(true);
             }
+            ll_empty.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             adapter.setAll(feedbackList);
         }
