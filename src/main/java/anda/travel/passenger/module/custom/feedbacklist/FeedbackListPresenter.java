@@ -94,7 +94,7 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
                         .map(FeedbackVO::createFrom)
                         .toList()
                         .compose(RxSchedulers.applySchedulers())
-                        .doOnTerminate(this::incrementPage)
+                        .doOnCompleted(this::incrementPage)
                         .subscribe(view::appendFeedbacks, this::onLoadMoreError));
     }
 
