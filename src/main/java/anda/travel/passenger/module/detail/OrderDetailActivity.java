@@ -145,5 +145,7 @@ public class OrderDetailActivity extends BaseActivity {
             OrderCancelDialogManager.getInstance().showCancelDialog(this);
         }
         setIntent(intent);
+        specialDetailFragment = SpecialDetailFragment.newInstance(intent.getStringExtra(EXTRA_CAR_TYPE), intent.getStringExtra(EXTRA_ORDER_ID), intent.getBooleanExtra(EXTRA_FROM_TYPE, false));
+        replaceFragment(R.id.fragment_container, specialDetailFragment);
     }
 }
