@@ -258,7 +258,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     @Override
     public void showOrderInfo(OrderVO vo) {
         order = vo;
-        payHolder.dismissDialogForStatus(vo);
+        if (payHolder != null) payHolder.dismissDialogForStatus(vo);
         onGoingHolder.updateOrder(vo);
         securityTipsController.updateOrder(vo);
         LocationTracker.getInstance().updateTracking(false, vo.getUuid());
