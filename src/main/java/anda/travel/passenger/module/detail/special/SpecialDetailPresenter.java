@@ -159,9 +159,9 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         // this field.
         fareItem = value;
         if (value == null) {
-            // RxJava 1 passes null through. A null here means no fare matched, and the chain ends
-            // on the toast-and-reload path.
-            return Observable.just(null);
+            // A null here means no fare matched. Nothing is sent, and the chain ends in
+            // onDestinationChanged.
+            return Observable.error(new IllegalStateException("no fare for the order's vehicle level"));
         } else {
             HashMap<String, String> resultMap = new HashMap<>();
             resultMap.put("orderUuid", order.getUuid());
@@ -1036,8 +1036,9 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             LatLonPoint end = new LatLonPoint(newDest.getLat(), newDest.getLng());
             LatLonPoint midpoint = new LatLonPoint(this.car.getLatLng().latitude, this.car.getLatLng().longitude);
             // Steps in order: plan route through the car position, estimate prices, pick the fare
-            // for the order's vehicle level, check pre-payment, then load pay types. A null result
-            // at any step ends in updateDestinationWithNewPrice(null).
+            // for the order's vehicle level, check pre-payment, then load pay types. No matching
+            // fare ends in onDestinationChanged; a null result at a later step ends in
+            // updateDestinationWithNewPrice(null).
             Subscription subscription = this.aMapManager.planDriveRoute(start, end, midpoint).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showChangeDes()).flatMap(result -> computeRoute(newDest, result)).flatMap(valuationBean -> pickCarTypeFare(valuationBean)).flatMap(value -> buildFareRequest(newDest, value)).flatMap(payVO -> calculateFareOrNull(payVO)).subscribe(data -> updateDestinationWithNewPrice(data), throwable -> onDestinationChanged(throwable));
             this.subscriptions.add(subscription);
         }
