@@ -202,11 +202,13 @@ public class DriverDetailFragment extends NetworkAwareFragment implements Driver
         mEmptyView.setVisibility(View.GONE);
         initTags();
         SpannableString spannableString = new SpannableString(vo.getDrivingExper() + "驾龄/" + vo.getCountComplete() + "单");
-        spannableString.setSpan(new RelativeSizeSpan(1.5f), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Both spans use fixed offsets. The first enlarges only character 0. The second starts at
-        // index 5 and spans as many characters as the order count has. For "10驾龄/120单" that
-        // enlarges "1" and "120".
-        spannableString.setSpan(new RelativeSizeSpan(1.5f), 5, String.valueOf(vo.getCountComplete()).length() + 5,
+        int experLength = String.valueOf(vo.getDrivingExper()).length();
+        spannableString.setSpan(new RelativeSizeSpan(1.5f), 0, Math.max(experLength - 1, 0), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // drivingExper comes as the years and "年". The first span enlarges all digits of the
+        // years. The second starts after "驾龄/" and spans as many characters as the order count
+        // has. For "10年驾龄/120单" that enlarges "10" and "120".
+        spannableString.setSpan(new RelativeSizeSpan(1.5f), experLength + 3,
+            String.valueOf(vo.getCountComplete()).length() + experLength + 3,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvInfo.setText(spannableString);
 
