@@ -80,7 +80,7 @@ class DriverVerifyContainerActivity : BaseActivity() {
     init(applicationContext)
     // Must follow setContentView, since containerFragment is looked up by tag in the inflated
     // layout on first access.
-    when(myCar) {
+    if (savedInstanceState == null) when(myCar) {
       1 -> {
         val bundle = Bundle()
         bundle.putInt("myCar", 1)
@@ -99,6 +99,11 @@ class DriverVerifyContainerActivity : BaseActivity() {
         containerFragment?.findNavController()?.navigate(R.id.carLicenceUploadFragment, bundle)
       }
     }
+  }
+  
+  override fun onDestroy() {
+    super.onDestroy()
+    sActive = false
   }
   
   companion object {
