@@ -37,16 +37,16 @@ class DriverVerifyTipActivity : BaseActivity() {
             // With a null or unrecognised action the button does nothing. Every constant from
             // Launcher has a branch here.
             when (intent.action ?: return@setOnClickListener) {
-                ID_FRONT -> openIdFrontCamera()
-                ID_BACK -> openIdBackCamera()
+                ID_FRONT -> { val sdkReady = DriverVerifyContainerActivity.isActive(); openIdFrontCamera(); if (!sdkReady) return@setOnClickListener }
+                ID_BACK -> { val sdkReady = DriverVerifyContainerActivity.isActive(); openIdBackCamera(); if (!sdkReady) return@setOnClickListener }
                 DRIVER_LICENCE_FRONT, DRIVER_LICENCE_BACK -> openDriverLicenceCamera()
                 CAR_LICENCE_FRONT, CAR_INFO_BACK_ALT -> openCarLicenceCamera()
                 CAR_INFO_FRONT, CAR_INFO_BACK -> openCarInfoCamera()
                 else -> return@setOnClickListener
             }
-            // This runs even when an ID camera method returned early on the initialisation check,
-            // so the tip screen closes then too. An unknown action returns before this line and
-            // leaves the screen open.
+            // When an ID camera method returns early on the initialisation check, the branch
+            // returns before this line, so the tip screen stays open. An unknown action also
+            // returns before this line and leaves the screen open.
             finish()
         }
     }
