@@ -63,8 +63,7 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
                         frontPath = filePath
                         mView.showFailure(frontPath!!)
                     } else {
-                        backPath = filePath
-                        mView.showSuccess(backPath!!)
+                        frontPath = null
                     }
                     return
                 }
