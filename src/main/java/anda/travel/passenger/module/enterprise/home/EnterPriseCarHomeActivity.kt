@@ -103,7 +103,7 @@ class EnterPriseCarHomeActivity : BaseActivity(), View.OnClickListener {
         if (TextUtils.isEmpty(couponTip)){
             ll_couponTip.visibility = View.GONE
         }else{
-            ll_couponTip.visibility = View.GONE
+            ll_couponTip.visibility = View.VISIBLE
             tv_couponTip.text = couponTip
         }
     }
