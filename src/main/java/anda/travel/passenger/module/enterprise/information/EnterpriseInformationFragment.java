@@ -100,7 +100,7 @@ public class EnterpriseInformationFragment extends NetworkAwareFragment implemen
                     // give 125 / 500 * 100 = 25.
                     float totalBalance = Float.parseFloat(detailEntity.getTotalBalance());
                     float balance = Float.parseFloat(detailEntity.getBalance());
-                    Float progress = (balance / totalBalance) * 100;
+                    Float progress = totalBalance == 0 ? 0f : (balance / totalBalance) * 100;
 
                     mTvTotal.setText(MessageFormat.format("本月授信额度：￥{0}", NumberFormatUtils.formatRoundedTwoDecimalsAlways(totalBalance)));
                     ObjectAnimator.ofFloat(mProgressBar, "progress", progress)
