@@ -66,7 +66,9 @@ public class FirstInGuideActivity extends BaseActivity {
             pageView = getLayoutInflater().inflate(layoutResId, mVpGuide, false);
             if (isLast) {
                 View guideBtn = pageView.findViewById(R.id.tv_guide_btn);
-                guideBtn.startAnimation(new ScaleAnimation(0.5f, 1, 0.5f, 1));
+                ScaleAnimation scale = new ScaleAnimation(0.5f, 1, 0.5f, 1);
+                scale.setDuration(getResources().getInteger(android.R.integer.config_mediumAnimTime));
+                guideBtn.startAnimation(scale);
                 guideBtn.setOnClickListener(this::enterHome);
             }
         }
