@@ -55,8 +55,8 @@ public class HomeAdsFragment extends NetworkAwareFragment implements ViewPager.O
     @BindView(R.id.vp_guide)
     ViewPager mVpGuide;
     /**
-     * Cleared in onPause, which unsubscribes any click report still pending. The composite stays
-     * usable for later clicks.
+     * Cleared in onPause. The composite stays usable; the click report is not kept in it, so the
+     * splash finishing does not cancel it.
      */
     protected CompositeSubscription subscriptions = new CompositeSubscription();
 
@@ -204,11 +204,11 @@ public class HomeAdsFragment extends NetworkAwareFragment implements ViewPager.O
         // Ads without an href ignore clicks.
         if (!TextUtils.isEmpty(href)) {
             // The click report is fire-and-forget: the result is ignored and errors are only
-            // printed.
-            subscriptions.add(mConfigRepository.queryChannelAd(1, data.getUuid())
+            // printed. It is not bound to this fragment, which ends with the splash right after.
+            mConfigRepository.queryChannelAd(1, data.getUuid())
                             .compose(RxSchedulers.applySchedulers())
                             .subscribe(res -> {
-                            }, Throwable::printStackTrace));
+                            }, Throwable::printStackTrace);
             // Home is started before the web page, so the web page sits on top and Back lands on
             // home.
             MainActivity.start(requireActivity());
