@@ -159,9 +159,10 @@ public class HistoryCouponFragment extends NetworkAwareFragment implements Coupo
     public void showCoupons(List<CouponVO> coupons) {
         // Records which tab this data belongs to, for showLoadError to return to.
         mCurrentTab = mTabLayout.getCurrentTab();;
-        // An empty page leaves the adapter untouched. A short page, e.g. 7 of 10, ends paging with
+        // An empty page clears the adapter. A short page, e.g. 7 of 10, ends paging with
         // the activity-centre text. A full page of 10 passes empty text.
         if (coupons.isEmpty()) {
+            mAdapter.setAll(coupons);
             mRefreshView.finishRefreshing(true,false,getString(R.string.goto_activity_center),coupons.isEmpty(),true);
         } else {
 
@@ -216,6 +217,7 @@ public class HistoryCouponFragment extends NetworkAwareFragment implements Coupo
 
         // A failed load puts the tab selection back to the tab whose list is still displayed.
         mTabLayout.setCurrentTab(mCurrentTab);
+        mPresenter.setStatus(mCurrentTab == 0 ? 2 : 3);
 
         mRefreshView.finishRefresh(false);
     }
