@@ -170,7 +170,7 @@ class MainActivity : BaseActivity() {
             }
         }).observeOn(RxSchedulers.mainThread()).subscribe(object : Action1<HashMap<String?, HomeOrderEntity?>?> {
             override fun call(data: HashMap<String?, HomeOrderEntity?>?) {
-                specialFragment!!.showOrderTips(data)
+                specialFragment?.showOrderTips(data)
             }
         }, object : Action1<Throwable> {
             override fun call(throwable: Throwable?) {
@@ -186,9 +186,11 @@ class MainActivity : BaseActivity() {
     private fun requestOrderListStatus() {
         orderRepository.homeOrders.observeOn(RxSchedulers.mainThread()).subscribe(object : Action1<List<HomeOrderEntity>> {
             override fun call(result: List<HomeOrderEntity>?) {
-                specialFragment!!.resetHome()
+                specialFragment?.resetHome()
                 if (result == null || result.isEmpty()) {
-                    specialFragment!!.hideHomeTips()
+                    specialFragment?.hideHomeTips()
+                    canNavigate = false
+                    return
                 }
                 for (i in result!!.indices) {
                     // Orders of the compared business uuid never cause navigation here. They only
