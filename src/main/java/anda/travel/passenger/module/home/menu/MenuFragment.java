@@ -318,7 +318,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
         }else {
             // A plain web page opens unless the code is WELFARE_CENTER or the href already carries
             // notitle=1. Those cases take the no-title path below.
-            if (!"WELFARE_CENTER".equals(entity.getCode())&&!entity.getHref().contains("notitle=1")){
+            if (!"WELFARE_CENTER".equals(entity.getCode())&&entity.getHref()!=null&&!entity.getHref().contains("notitle=1")){
                 WebActivity.WebLauncher.startWithContent(requireContext(),entity.getHref(),"",null,null,null);
             }else {
                 String temp=entity.getHref();
