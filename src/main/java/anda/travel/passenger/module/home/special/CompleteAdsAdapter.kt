@@ -52,6 +52,8 @@ class CompleteAdsAdapter(private val context: Context, private var entities: Arr
                 // this holder still shows the ad.
                 holder.imageView.tag = entity.imgUrl
                 Glide.with(context).load(entity.imgUrl).into(object : CustomTarget<Drawable>(){
+                    private var shown: Drawable? = null
+
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         // Skip results for a holder that has been rebound to another ad
                         if (entity.imgUrl != null && entity.imgUrl == holder.imageView.tag) {
@@ -59,12 +61,16 @@ class CompleteAdsAdapter(private val context: Context, private var entities: Arr
                             params.height = calcImageHeight(resource)
                             holder.imageView.layoutParams = params
                             holder.imageView.setImageDrawable(resource)
+                            shown = resource
                         }
                     }
 
-                    // Nothing is cleared, so the view keeps its last drawable.
+                    // The view drops this request's drawable if it still shows it.
                     override fun onLoadCleared(placeholder: Drawable?) {
-
+                        if (shown != null && holder.imageView.drawable === shown) {
+                            holder.imageView.setImageDrawable(placeholder)
+                        }
+                        shown = null
                     }
                 })
                 holder.imageView.setOnClickListener (object : View.OnClickListener{
