@@ -37,9 +37,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        // The cast truncates the fractional height toward zero. Only the bottom offset is set; the
+        // The fractional height is rounded up so a gap is always reserved. Only the bottom offset is set; the
         // other sides keep what super set.
-        outRect.bottom = (int) dividerHeight;//参数表示分割线高
+        outRect.bottom = (int) Math.ceil(dividerHeight);//参数表示分割线高
     }
 
     /**
