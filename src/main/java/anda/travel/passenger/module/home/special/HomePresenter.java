@@ -1456,9 +1456,9 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             outBusinessSubscription.unsubscribe();
         }
         HashMap<String, Object> body = new HashMap<>();
-        // The adcode must be numeric, because Integer.valueOf throws on an empty string. Any
+        // An empty adcode is sent as 0. Any
         // error, not just a business-area reply, marks the address as outside the business area.
-        body.put("adcode", Integer.valueOf(vo.getAdCode()));
+        body.put("adcode", Integer.valueOf(TextUtils.isEmpty(vo.getAdCode()) ? "0" : vo.getAdCode()));
         body.put("busiType", 1);
         outBusinessSubscription = userRepository.postOrder(body).observeOn(RxSchedulers.mainThread())
                 .subscribe(new Action1<Object>() {
@@ -1832,15 +1832,15 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         // them only when the adcode changes.
         if (TextUtils.isEmpty(currentAdCode)) {
             loadCarsByAdcode(vo.getAdCode());
-            loadHistoryDestinations(Integer.valueOf(vo.getAdCode()));
-            loadHomeFunctions(Integer.valueOf((vo.getAdCode())));
+            loadHistoryDestinations(Integer.valueOf(TextUtils.isEmpty(vo.getAdCode()) ? "0" : vo.getAdCode()));
+            loadHomeFunctions(Integer.valueOf(TextUtils.isEmpty(vo.getAdCode()) ? "0" : vo.getAdCode()));
         }
         // A change of adcode also refreshes the business list and posts the 1007 and 118 events.
         if (!TextUtils.isEmpty(currentAdCode) && !vo.getAdCode().equals(currentAdCode)) {
             loadRecommendAddresses(vo);
             loadCarsByAdcode(vo.getAdCode());
-            loadHistoryDestinations(Integer.valueOf(vo.getAdCode()));
-            loadHomeFunctions(Integer.valueOf((vo.getAdCode())));
+            loadHistoryDestinations(Integer.valueOf(TextUtils.isEmpty(vo.getAdCode()) ? "0" : vo.getAdCode()));
+            loadHomeFunctions(Integer.valueOf(TextUtils.isEmpty(vo.getAdCode()) ? "0" : vo.getAdCode()));
             EventBus.getDefault().post(new MapEvent(1007));
             EventBus.getDefault().post(new HomeUIEvent(118, vo.getCity()));
         }
@@ -2013,7 +2013,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         // two refresh events are posted.
         cancelCall();
         resetOrderState();
-        if (homeUIManager.getOrder().getTypeTime() == 2) {
+        if (homeUIManager.getOrder() != null && homeUIManager.getOrder().getTypeTime() == 2) {
             ToastUtils.getInstance().showLongToast("出发时间已变更！");
         }
         if (homeUIManager.getOrder() != null && homeUIManager.getOrder().getIsAdvancePay() == 1) {
@@ -2277,11 +2277,11 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     @Override
     public void loadTags() {
-        tagRepository.getTagEntities()
+        subscriptions.add(tagRepository.getTagEntities()
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(() -> view.showLoadingView2(false))
                 .doOnTerminate(() -> view.hideLoadingView())
-                .subscribe(tagEntities -> onCarTypesLoaded(tagEntities), e -> onHistoryError(e));
+                .subscribe(tagEntities -> onCarTypesLoaded(tagEntities), e -> onHistoryError(e)));
     }
 
     private void onCarTypesLoaded(ArrayList tagEntities) {
