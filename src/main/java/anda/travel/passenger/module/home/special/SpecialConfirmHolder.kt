@@ -162,9 +162,9 @@ class SpecialConfirmHolder(
                 val typeString = callText.split("+")
                 if (selectedCarTypes!!.size > 1) {
                     callText = if (typeString[0] == "出租车") {
-                        typeString[1] + "+" + typeString[0]
+                        (listOf(typeString[1], typeString[0]) + typeString.drop(2)).joinToString("+")
                     } else {
-                        typeString[0] + "+" + typeString[1]
+                        typeString.joinToString("+")
                     }
                 }
             }
