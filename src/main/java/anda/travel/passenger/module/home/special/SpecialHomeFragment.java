@@ -36,6 +36,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -69,6 +70,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
     private HistoryDestAdapter historyAdapter;
     private HomeFunAdapter funAdapter;
     private int panelTop;
+    private final ViewTreeObserver.OnGlobalLayoutListener panelLayoutListener = this::onPanelLaidOut;
 
     public static SpecialHomeFragment newInstance() {
         return new SpecialHomeFragment();
@@ -104,7 +106,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
         binding.layTaxiHome.businessMenu.setAdapter(funAdapter);
 
         showViewType(homePresenter.homeUIManager.getViewType());
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(this::onPanelLaidOut);
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(panelLayoutListener);
         return rootView;
     }
 
@@ -147,6 +149,10 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
         if (homeHolder != null) {
             homeHolder.stopTipFlipping();
         }
+        if (rootView != null) {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(panelLayoutListener);
+        }
+        binding = null;
         super.onDestroyView();
     }
 
@@ -417,7 +423,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
     @Override
     public void showFare(double fare) {
         if (!hasViews()) return;
-        binding.laySpecialConfirm.tvConfirmCallText.setText(String.format("预估%s元", fare));
+        binding.laySpecialConfirm.tvConfirmCallText.setText(String.format("预估%.2f元", fare));
     }
 
     @Override
