@@ -397,6 +397,7 @@ class SpecialHomeHolder(
         } else {
             binding.llCouponTip.visibility = View.GONE
             clearOrderTips()
+            refreshTipViews()
             resetLoginTip()
         }
         updatePeekHeight()
