@@ -283,6 +283,7 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
             // Only isDenominated == 2 shows the coupon line. Any other value replaces the tip with
             // the pricing_by_car text.
             if (carTypeBean.orderFareItemBean.isDenominated != 2) {
+                mOtherCarCouponTip!!.visibility = View.VISIBLE
                 mOtherCarCouponTip!!.text = fragment.requireContext().getString(R.string.pricing_by_car)
             } else {
                 if (carTypeBean.orderFareItemBean.giftCoupon > 0) {
