@@ -64,6 +64,8 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
 
     protected CompositeSubscription subscriptions = new CompositeSubscription();
 
+    private final CompositeSubscription openListSubscriptions = new CompositeSubscription();
+
     @Inject
     SpHelper sp;
 
@@ -185,7 +187,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
                         locationInfo.setAdCode(entity.getAdcode());
                         locationInfo.setLat(entity.getLat());
                         locationInfo.setLng(entity.getLng());
-                        sp.putString("LAST_LOCTION_INFO", JSON.toJSONString(entity));
+                        sp.putString("LAST_LOCTION_INFO", JSON.toJSONString(locationInfo));
                     }
                     break;
                 }
@@ -196,7 +198,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
     }
 
     private void loadOpenList() {
-        final CompositeSubscription mSubscriptions = new CompositeSubscription();
+        final CompositeSubscription mSubscriptions = openListSubscriptions;
         // Failures are only logged, and launch does not wait for this result.
         mSubscriptions.add(configRepository.queryOpenList()
                 .compose(RxSchedulers.applySchedulers())
@@ -274,6 +276,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
 
         // Unsubscribe pending requests so their callbacks do not reach a destroyed activity.
         subscriptions.clear();
+        openListSubscriptions.clear();
         SocketService.clearListener();
     }
 
