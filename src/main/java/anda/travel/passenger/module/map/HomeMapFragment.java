@@ -1652,7 +1652,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
       List<Marker> markers2 = binding.mapView.getMap().getMapScreenMarkers();
       for (Marker marker : markers2) {
         for (SmoothMoveMarker smoothMoveMarker : carMarkers.values()) {
-          if (smoothMoveMarker.getPosition() == marker.getPosition()) {
+          if (marker.getPosition().equals(smoothMoveMarker.getPosition())) {
             validCarCount++;
           }
         }
@@ -2097,6 +2097,10 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   public void onDestroyView() {
     super.onDestroyView();
     presenter.unregisterEventBus();
+    if (timeTickReceiver != null) {
+      getActivity().unregisterReceiver(timeTickReceiver);
+      timeTickReceiver = null;
+    }
   }
 
   private boolean handleMarkerClick(Marker selectedMarker) {
