@@ -113,7 +113,10 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
      */
     @Override
     public void planRoutes(List<NaviLatLng> startList, List<NaviLatLng> endList, List<NaviLatLng> wavePoints, int strategyFlag) {
-        // An earlier request keeps running. Only the newest one is kept in routeSubscription.
+        // An earlier request is cancelled. Only the newest one is kept in routeSubscription.
+        if (routeSubscription != null && !routeSubscription.isUnsubscribed()) {
+            routeSubscription.unsubscribe();
+        }
         routeSubscription = aMapManager.planPath(startList, endList, wavePoints, strategyFlag)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::showRoutes, this::onRouteError);
