@@ -126,7 +126,7 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
     }
 
     private void onUserHeaderError(Throwable throwable) {
-        view.showRouteError();
+        LogUtil.log("bin-->", "MapPresenter#onUserHeaderError(): " + throwable.getMessage());
     }
 
     private void onRecommendLoaded(List<RecommendPointEntity> recommendPointEntities) {
