@@ -117,7 +117,7 @@ public class MemberCardAdapter extends RecyclerView.Adapter<MemberCardAdapter.Me
         }
         // Index 2 is the right-hand compound drawable, which the layout must provide. All color
         // strings must be valid for Color.parseColor, which throws on bad input.
-        holder.goDetail.getCompoundDrawables()[2].setTint(Color.parseColor(levelRights.get(position).getSubTitleColor()));
+        holder.goDetail.getCompoundDrawables()[2].mutate().setTint(Color.parseColor(levelRights.get(position).getSubTitleColor()));
         holder.goDetail.setTextColor(Color.parseColor(levelRights.get(position).getTitleColor()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
