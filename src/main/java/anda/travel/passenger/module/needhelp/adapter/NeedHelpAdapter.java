@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class NeedHelpAdapter extends TagDataSink<TagVO> {
     //存储CheckBox选中状态
-    private static SparseBooleanArray checkedStates;
+    private SparseBooleanArray checkedStates;
 
     public NeedHelpAdapter(Context context) {
         super(context, new ArrayList(), R.layout.item_needhelp);
