@@ -273,8 +273,8 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
         } else {
             binding.nicknameText.setText(passenger.getNickname());
         }
-        // Normalises sex to 1 or 2. Null, or any other number such as "3", falls back to 1 (male).
-        if (passenger.getSex() == null) {
+        // Normalises sex to 1 or 2. Null or empty, or any other number such as "3", falls back to 1 (male).
+        if (TextUtils.isEmpty(passenger.getSex())) {
             sex = 1;
             binding.sexText.setText(getString(R.string.sex_male));
         } else {
