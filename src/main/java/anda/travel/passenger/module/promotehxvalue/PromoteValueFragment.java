@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import javax.inject.Inject;
 
@@ -30,6 +31,7 @@ public class PromoteValueFragment extends NetworkAwareFragment implements Promot
     private PromoteValueAdapter basicAdapter;
     private PromoteValueAdapter consumeAdapter;
     private PromoteValueAdapter activeAdapter;
+    private Unbinder unbinder;
     @Inject
     PromoteValuePresenter presenter;
 
@@ -105,7 +107,7 @@ public class PromoteValueFragment extends NetworkAwareFragment implements Promot
 
         rootView = inflater.inflate(R.layout.fragment_promote_value, container, false);
         // Binding must come before setupRecyclerViews, which reads the bound views.
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         setupRecyclerViews();
         return rootView;
     }
@@ -114,6 +116,7 @@ public class PromoteValueFragment extends NetworkAwareFragment implements Promot
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
