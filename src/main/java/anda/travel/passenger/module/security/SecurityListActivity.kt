@@ -110,7 +110,7 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
         // Below API 23 permissions are granted at install, so the guard stays true there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             isLocationGuard = activity!!.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                    && activity!!.checkSelfPermission(android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS) == PackageManager.PERMISSION_GRANTED
+                    && activity!!.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         }
 
         // The verify row is shown only when certification is enabled in system config and
@@ -221,7 +221,7 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
                 var isLocationGuard = true
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     isLocationGuard = activity!!.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                            && activity!!.checkSelfPermission(android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS) == PackageManager.PERMISSION_GRANTED
+                            && activity!!.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 }
                 // Unlike the other protect rows, this one passes the current permission state
                 // rather than a server flag.
