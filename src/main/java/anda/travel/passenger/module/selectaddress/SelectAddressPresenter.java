@@ -204,7 +204,8 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
   }
 
   private void onCompanySaved(AddressVO addressVO, AddressEntity obj) {
-    view.onAddressSelected(addressVO);
+    // The save is not cancelled on pause; a reply after the screen is gone is dropped.
+    if (view.isActive()) view.onAddressSelected(addressVO);
   }
 
   private void onCompanyError(Throwable throwable) {
@@ -212,7 +213,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
   }
 
   private void onHomeSaved(AddressVO addressVO, AddressEntity obj) {
-    view.onAddressSelected(addressVO);
+    if (view.isActive()) view.onAddressSelected(addressVO);
   }
 
   private void addSearchResults(List<AddressVO> entities) {
