@@ -66,6 +66,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.UiSettings;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.Circle;
 import com.amap.api.maps.model.CircleOptions;
 import com.amap.api.maps.model.CustomMapStyleOptions;
 import com.amap.api.maps.model.LatLng;
@@ -117,6 +118,7 @@ public class SelectAddressMapFragment
   private CameraPosition cameraPosition;
   private String locatedCity;
   private Marker myLocationMarker;
+  private Circle myLocationCircle;
   private MarkerRotationSensor locationTracker;
   private LatLng myLatLng;
   private final Map<LocationVO, Marker> markerMap = new HashMap<>();
@@ -144,10 +146,10 @@ public class SelectAddressMapFragment
         public void run() {
           // Dropping pending posts first keeps a single poll queued, even if onStart posts again.
           handler.removeCallbacks(locationPoller);
-          locationRepository
+          subscriptions.add(locationRepository
               .getMyLocation()
               .compose(RxSchedulers.applySchedulers())
-              .subscribe(this::onLocation, Throwable::printStackTrace);
+              .subscribe(this::onLocation, Throwable::printStackTrace));
           // Next poll in 10000 ms, which is 10 s. It stops when onStop removes the callback.
           handler.postDelayed(locationPoller, 10000L);
         }
@@ -329,13 +331,18 @@ public class SelectAddressMapFragment
   private void onCameraIdle(CameraPosition cameraPosition) {
     this.cameraPosition = cameraPosition;
     if (cameraPosition.zoom <= (DEFAULT_ZOOM - 0.5)) {
+      boolean ownSnap = moveType == Constants.RecommendMoveType.MOVING
+          || moveType == Constants.RecommendMoveType.CLICK;
       clearRecommendMarkers();
       scheduleNailRefresh();
       FenceDisplayEntity inFence = FenceNavigationUtils.findFenceAt(cameraPosition.target);
       FenceNavigationUtils.findFenceAt(cameraPosition.target);
       if (inFence != null) {
-        selectLocation(FenceNavigationUtils.findNearestPoint(inFence.mAreaFenceEntity.zoneList.get(inFence.mSelectedArea).pointList,
-            cameraPosition.target, inFence));
+        if (!ownSnap) {
+          moveType = Constants.RecommendMoveType.MOVING;
+          selectLocation(FenceNavigationUtils.findNearestPoint(inFence.mAreaFenceEntity.zoneList.get(inFence.mSelectedArea).pointList,
+              cameraPosition.target, inFence));
+        }
       } else {
         FenceNavigationUtils.hideFences();
         showAddressLoading();
@@ -428,7 +435,7 @@ public class SelectAddressMapFragment
     circleOptions.radius(50);
     circleOptions.fillColor(Color.parseColor("#1a3289fa"));
 
-    mMapView.getMap().addCircle(circleOptions);
+    myLocationCircle = mMapView.getMap().addCircle(circleOptions);
 
 
     Marker marker = mMapView.getMap().addMarker(markerOptions);
@@ -987,6 +994,9 @@ public class SelectAddressMapFragment
 
       locationTracker.setMarker(myLocationMarker);
       myLocationMarker.setPosition(myLatLng);
+      if (myLocationCircle != null) {
+        myLocationCircle.setCenter(myLatLng);
+      }
     } else {
       Log.e("AmapErr",
           "定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
@@ -1133,6 +1143,10 @@ public class SelectAddressMapFragment
     if (myLocationMarker != null) {
       myLocationMarker.remove();
       myLocationMarker = null;
+    }
+    if (myLocationCircle != null) {
+      myLocationCircle.remove();
+      myLocationCircle = null;
     }
   }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class Circle {
     private final List<Circle> owner;
-    private final LatLng center;
+    private LatLng center;
     private double radius;
     private int strokeColor;
     private float strokeWidth;
@@ -19,6 +19,10 @@ public final class Circle {
         this.strokeColor = options.strokeColor;
         this.strokeWidth = options.strokeWidth;
         this.fillColor = options.fillColor;
+    }
+
+    public void setCenter(LatLng center) {
+        this.center = center;
     }
 
     public double getRadius() {
