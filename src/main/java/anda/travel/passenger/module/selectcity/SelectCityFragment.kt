@@ -96,6 +96,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
     var selectCityAdapter: SelectCityAdapter? = null
 
     private var linearLayoutManager: LinearLayoutManager? = null
+    private var cityScrollListener: RecyclerView.OnScrollListener? = null
     private val subscriptions = CompositeSubscription()
 
 
@@ -154,10 +155,12 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
         if (currentLocation == null) {
             showLocatedCity()
         } else {
-            aMapManager
-                .myLocation
-                .compose(RxSchedulers.applySchedulers())
-                .subscribe({ showLocatedCity() }, { it.printStackTrace() })
+            subscriptions.add(
+                aMapManager
+                    .myLocation
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe({ showLocatedCity() }, { it.printStackTrace() })
+            )
         }
 
         val layoutManager = LinearLayoutManager(requireContext())
@@ -280,6 +283,9 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
                 allCityAdapter!!.setLayoutManager(linearLayoutManager!!)
                 // The section decoration is always put at index 0, because search mode and the
                 // empty view take headers off by removing the decoration at index 0.
+                if (mRecyclerView.itemDecorationCount > 0) {
+                    mRecyclerView.removeItemDecorationAt(0)
+                }
                 mRecyclerView.addItemDecoration(CitySectionDecoration(activity, cities), 0)
                 mIndexBar.setIndexItems(initials)
                 mIndexBar.setNavigationBarHeight(
@@ -288,7 +294,8 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
                     )
                 )
                 mIndexBar.setOverlayTextView(mOverlayTextView).setOnIndexChangedListener(this)
-                mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                cityScrollListener?.let { mRecyclerView.removeOnScrollListener(it) }
+                cityScrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
                         val linearManager =
@@ -307,7 +314,8 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
                         val section = cities[firstVisibleItemPosition].section
                         mIndexBar.setSection(section)
                     }
-                })
+                }
+                mRecyclerView.addOnScrollListener(cityScrollListener!!)
             }
         } else {
             if (!TextUtils.isEmpty(str)) {
@@ -498,6 +506,11 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
     override fun onPause() {
         super.onPause()
         presenter!!.onDataLoaded()
+    }
+
+    override fun onDestroyView() {
+        subscriptions.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {
