@@ -37,7 +37,7 @@ public final class SelectCityFragment_MembersInjector implements MembersInjector
   /**
    * The annotation names the field written below. Renaming the field must keep the two in step.
    */
-  @InjectedFieldSignature("anda.travel.passenger.module.selectcity.SelectCityFragment.mPresenter")
+  @InjectedFieldSignature("anda.travel.passenger.module.selectcity.SelectCityFragment.presenter")
   public static void injectPresenter(SelectCityFragment instance, SelectCityPresenter mPresenter) {
     instance.presenter = mPresenter;
   }
