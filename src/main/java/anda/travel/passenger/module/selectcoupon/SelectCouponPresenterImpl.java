@@ -136,7 +136,7 @@ public class SelectCouponPresenterImpl extends BasePresenter
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> onLoadMoreStart())
                 .doOnTerminate(() -> onLoadMoreFinish())
-                .doOnTerminate(() -> increasePage())
+                .doOnNext(couponPayListEntity -> increasePage())
                 .subscribe(couponPayListEntity -> onLoadMoreSuccess(couponPayListEntity),
                         throwable -> onLoadMoreError(throwable)));
     }
