@@ -80,7 +80,7 @@ public class AboutActivity extends BaseActivity {
         }
 
         // Number displayed when sysconfig has no server phone.
-        String phone = "400-000-0000";
+        String phone = getString(R.string.app_config_contact_us_phone);
         if (SystemConfigUtil.getInstance().getSysConfig().getServerPhone() != null) {
             phone = SystemConfigUtil.getInstance().getSysConfig().getServerPhone();
         }
