@@ -191,7 +191,9 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
      */
     private void checkUpdate() {
         MobclickAgent.onEvent(requireActivity(), "update_version");
-        updateSubscription = new CompositeSubscription();
+        if (updateSubscription == null) {
+            updateSubscription = new CompositeSubscription();
+        }
         updateSubscription.add(userManager
                 .checkAppUpgrade("" + AppUtils.getVersionCode(requireActivity()),
                         RetrofitRequestTool.getToken(tokenStore))
