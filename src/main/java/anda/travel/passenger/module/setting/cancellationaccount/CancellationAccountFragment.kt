@@ -25,9 +25,9 @@ import androidx.core.content.ContextCompat
 import javax.inject.Inject
 
 /**
- * The private constructor forces creation through newInstance.
+ * Create instances through newInstance.
  */
-class CancellationAccountFragment private constructor() : NetworkAwareFragment(), CancellationContract.View2 {
+class CancellationAccountFragment : NetworkAwareFragment(), CancellationContract.View2 {
 
     @Inject
     lateinit var mPresenter: CancellationPresenter
