@@ -29,7 +29,7 @@ import rx.subscriptions.CompositeSubscription
 /**
  * 注销账号验证码界面
  */
-class CancellationVerifyCodeFragment private constructor() : NetworkAwareFragment(), CancellationVerifyCodeContract.View2 {
+class CancellationVerifyCodeFragment constructor() : NetworkAwareFragment(), CancellationVerifyCodeContract.View2 {
     @Inject
     lateinit var mPresenter: CancellationVerifyCodePresenter
 
@@ -49,6 +49,7 @@ class CancellationVerifyCodeFragment private constructor() : NetworkAwareFragmen
      */
     private fun requestVerifyCode() {
         // The timer stays disabled until the countdown reaches zero or sending fails.
+        if (TextUtils.isEmpty(phone)) return
         mPresenter.requestVerifyCode(phone)
         requireView().findViewById<TextView>(R.id.tv_timer).isEnabled = false
         requireView().findViewById<TextView>(R.id.tv_timer).isClickable = false
@@ -152,6 +153,10 @@ class CancellationVerifyCodeFragment private constructor() : NetworkAwareFragmen
         requireView().findViewById<VerificationCodeEditText>(R.id.et_code).setText("")
         requireView().findViewById<TextView>(R.id.tvCancellationConfirm).isEnabled = false
         subscriptions.clear()
+        requireView().findViewById<TextView>(R.id.tv_timer).isEnabled = true
+        requireView().findViewById<TextView>(R.id.tv_timer).isClickable = true
+        requireView().findViewById<TextView>(R.id.tv_timer).text = resources.getString(R.string.cancellation_reget_verify_code)
+        requireView().findViewById<TextView>(R.id.tv_timer).setTextColor(ContextCompat.getColor(requireContext(), R.color.text_color_green))
     }
 
     /**
@@ -209,8 +214,7 @@ class CancellationVerifyCodeFragment private constructor() : NetworkAwareFragmen
 
     companion object {
         /**
-         * The only way to create the fragment, since the constructor is private; it starts with
-         * empty arguments.
+         * Creates the fragment with empty arguments.
          */
         fun newInstance(): CancellationVerifyCodeFragment = CancellationVerifyCodeFragment().also { it.arguments = Bundle() }
     }
