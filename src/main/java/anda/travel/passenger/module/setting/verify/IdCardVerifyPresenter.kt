@@ -110,8 +110,9 @@ class IdCardVerifyPresenter(
                                 val detail = VerifiedDetail()
                                 detail.faileReason = requestError.msg
                                 view.showVerifyFailure(detail)
+                            } else {
+                                view.showVerifyFailure(null)
                             }
-                            view.showVerifyFailure(null)
                         }
 
                     } else {
