@@ -44,6 +44,7 @@ public class ValuationAdapter extends TagDataSink<BusinessEntityVO> {
     }
 
     holder.<RecyclerView>findView(R.id.recycler_view).setLayoutManager(new LinearLayoutManager(context));
+    holder.<RecyclerView>findView(R.id.recycler_view).removeItemDecoration(itemDecoration);
     holder.<RecyclerView>findView(R.id.recycler_view).addItemDecoration(itemDecoration);
     // Every bind creates a new child adapter over the entity's vehicle-level list.
     holder.<RecyclerView>findView(R.id.recycler_view).setAdapter(new ValuationChildAdapter(context, data.getVehLvs()));
