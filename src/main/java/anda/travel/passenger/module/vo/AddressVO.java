@@ -423,10 +423,10 @@ public class AddressVO {
 
     AddressEntity entity = new AddressEntity();
     entity.setUuid(mUuid);
-    // HOME or COMPANY is written as isdefault 1, anything else as 2. For type, HOME becomes 0 and
-    // every other value, null included, becomes 1.
+    // HOME or COMPANY is written as isdefault 1, anything else as 2. For type, COMPANY becomes 2 and
+    // every other value, HOME and null included, becomes 1.
     entity.setIsdefault(mAddressType == AddressType.HOME || mAddressType == AddressType.COMPANY ? 1 : 2);
-    entity.setType(mAddressType == AddressType.HOME ? 0 : 1);
+    entity.setType(mAddressType == AddressType.COMPANY ? 2 : 1);
     entity.setAddressTitle(!TextUtils.isEmpty(mAddressTitle) ? mAddressTitle : mTitle);
     entity.setTitle(mTitle);
     entity.setAddress(mAddress);
