@@ -795,6 +795,10 @@ public class OrderVO implements Serializable {
 
     public void setDest(LatLng dest) {
         this.dest = dest;
+        if (dest != null) {
+            this.destLat = dest.latitude;
+            this.destLng = dest.longitude;
+        }
     }
 
     public void setDestAdcode(String destAdcode) {
