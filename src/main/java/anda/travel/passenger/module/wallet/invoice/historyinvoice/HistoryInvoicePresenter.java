@@ -43,7 +43,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
                 .compose(RxSchedulers.io())
                 .doOnSubscribe(() -> stopLoadMoreLoading())
                 .doOnTerminate(() -> hideLoadMoreLoading())
-                .doOnTerminate(() -> incrementPage())
+                .doOnNext(list -> incrementPage())
                 .subscribe(list -> showMoreData(list),
                         throwable -> onLoadMoreError(throwable)));
     }
@@ -84,7 +84,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     }
 
     /**
-     * Runs after the current page was requested, so the next load-more asks for the following
+     * Runs after the current page was loaded, so the next load-more asks for the following
      * page.
      */
     private void incrementPage() {
