@@ -27,8 +27,8 @@ import java.util.Locale;
 public class HistoryInvoiceAdapter extends TagDataSink<HistoryInvoiceEntity> {
 
     /**
-     * Codes compared against getStatus(). Values 4 and 5 have no constant, so for them no branch
-     * below sets a color before the status text is set.
+     * Codes compared against getStatus(). Values 4 and 5 have no constant, so for them the final
+     * branch below sets the grey color before the status text is set.
      */
     public static final int STATUS_PENDING = 1;
     public static final int STATUS_ISSUED = 2;
@@ -74,7 +74,7 @@ public class HistoryInvoiceAdapter extends TagDataSink<HistoryInvoiceEntity> {
         holder.setText2(R.id.tv_time, DateUtils.format(new Date(item.getCreateTime()), "y年MM月dd日 HH:mm"));
         holder.setText2(R.id.tv_money, NumberFormatUtils.formatRoundedTwoDecimals(item.getMoney()) + "元");
 
-        // cancelStatus为0时按status设置颜色：1为橙色，2、3、6、7为灰色
+        // cancelStatus为0时按status设置颜色：1为橙色，其余为灰色
         if (item.getCancelStatus() == 0) {
 
             if (item.getStatus() == STATUS_PENDING) {
@@ -86,6 +86,8 @@ public class HistoryInvoiceAdapter extends TagDataSink<HistoryInvoiceEntity> {
             } else if (item.getStatus() == STATUS_VOIDED) {
                 holder.setTextColor(R.id.tv_status, Color.parseColor("#ADADAD"));
             } else if (item.getStatus() == STATUS_EXPIRED) {
+                holder.setTextColor(R.id.tv_status, Color.parseColor("#ADADAD"));
+            } else {
                 holder.setTextColor(R.id.tv_status, Color.parseColor("#ADADAD"));
             }
 
