@@ -274,6 +274,8 @@ class InvoiceDetailFragment : NetworkAwareFragment(), InvoiceDetailContract.View
 
     override fun onDestroyView() {
         super.onDestroyView()
+        unbinder?.unbind()
+        unbinder = null
     }
 
     override fun onPause() {
