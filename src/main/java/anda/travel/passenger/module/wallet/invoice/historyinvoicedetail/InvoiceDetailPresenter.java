@@ -43,7 +43,11 @@ public class InvoiceDetailPresenter extends BasePresenter implements InvoiceDeta
     }
 
     private void onCancelFailure(Throwable throwable) {
-        view.showToast(((RequestError)throwable).getMsg());
+        if (throwable instanceof RequestError) {
+            view.showToast(((RequestError)throwable).getMsg());
+        } else {
+            handleError(throwable, R.string.network_error, this.view);
+        }
     }
 
     private void onDetailStart() {
