@@ -29,14 +29,14 @@ import butterknife.Unbinder
 import javax.inject.Inject
 
 @SuppressLint("NonConstantResourceId")
-class InvoiceTitleSettingFragment private constructor() : NetworkAwareFragment(), TextWatcher, InvoiceTitleSettingContract.View2 {
+class InvoiceTitleSettingFragment : NetworkAwareFragment(), TextWatcher, InvoiceTitleSettingContract.View2 {
 
     companion object {
         private const val SETTING_TYPE_KEY = "setting_type"
         private const val ENTITY_KEY = "entity"
 
         /**
-         * The constructor is private, so settings reach the fragment only through arguments.
+         * Settings reach the fragment only through arguments.
          */
         fun newInstance(settingType: Int, entity: InvoiceTitleEntity? = null) = InvoiceTitleSettingFragment().apply {
             val bundle = Bundle()
@@ -118,6 +118,12 @@ class InvoiceTitleSettingFragment private constructor() : NetworkAwareFragment()
         initSubmitButton()
 
         return rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unbinder?.unbind()
+        unbinder = null
     }
 
     private fun initSubmitButton() {
