@@ -48,13 +48,13 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
             .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(() -> showLoadMoreLoading())
             .doOnTerminate(() -> hideLoadMoreLoading())
-            .doOnTerminate(() -> nextPage())
+            .doOnNext(list -> nextPage())
             .subscribe(list -> appendPage(list), error -> handleLoadMoreError(error)));
     }
 
     @Override
     public void onDataFailed() {
-        // Loads page 1 through the DataCallback hook. Errors here show the RequestError message
+        // Loads page 1 through the DataCallback hook. A RequestError here shows its own message
         // instead of the generic network error string.
         subscriptions.add(userRepository
             .getInvoiceTrips(1, invoiceUuid)
@@ -135,7 +135,11 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
     }
 
     private void handleLoadError(Throwable throwable) {
-        view.showToast(((RequestError)throwable).getMsg());
+        if (throwable instanceof RequestError) {
+            view.showToast(((RequestError)throwable).getMsg());
+        } else {
+            handleError(throwable, R.string.network_error, view);
+        }
     }
 
 }
