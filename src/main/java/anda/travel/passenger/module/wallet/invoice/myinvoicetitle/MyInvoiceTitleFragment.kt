@@ -26,10 +26,10 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 /**
- * Instances come only from newInstance, because the constructor is private.
+ * Instances are normally created through newInstance.
  */
 @SuppressLint("NonConstantResourceId")
-class MyInvoiceTitleFragment private constructor() : NetworkAwareFragment(), MyInvoiceTitleContract.View2 {
+class MyInvoiceTitleFragment constructor() : NetworkAwareFragment(), MyInvoiceTitleContract.View2 {
 
     var unbinder: Unbinder? = null
 
