@@ -36,6 +36,8 @@ public class RouteInvoiceActivity extends BaseActivity{
         super.onAttachFragment(fragment);
         if (fragment instanceof RouteInvoiceFragment) {
             this.fragment = (RouteInvoiceFragment) fragment;
+        } else if (fragment instanceof RouteInvoiceScreenFragment) {
+            this.menuFragment = (RouteInvoiceScreenFragment) fragment;
         }
     }
 
@@ -49,7 +51,8 @@ public class RouteInvoiceActivity extends BaseActivity{
     }
 
     /**
-     * Does nothing if called before onCreate has looked up the drawer.
+     * Opens the filter drawer (the head-right filter button calls it). Does nothing if called
+     * before onCreate has looked up the drawer.
      */
     public void closeDrawer() {
         if (drawerLayout != null) {
