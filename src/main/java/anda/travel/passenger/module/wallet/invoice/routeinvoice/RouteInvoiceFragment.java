@@ -199,10 +199,11 @@ public class RouteInvoiceFragment extends NetworkAwareFragment implements RouteI
         if (entity.isSelected()) {
             adapter.setItemSelected(position, false);
         } else {
-            // The limit is checked against the total before this item is added. For example, 950
-            // selected plus an 80 trip is accepted as 1030, and onViewClicked rejects it later.
-            if (!checkInvoiceLimit(adapter.getSelectedFareTotal())) {
-                adapter.setItemSelected(position, true);
+            // The item is added first, then the limit is checked against the new total. For
+            // example, 950 selected plus an 80 trip makes 1030, so the item is deselected again.
+            adapter.setItemSelected(position, true);
+            if (checkInvoiceLimit(adapter.getSelectedFareTotal())) {
+                adapter.setItemSelected(position, false);
             }
         }
         updateTotalText();
