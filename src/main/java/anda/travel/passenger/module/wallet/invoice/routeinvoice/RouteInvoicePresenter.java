@@ -45,7 +45,7 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
             .compose(RxSchedulers.io())
             .doOnSubscribe(() -> view.showLoadingView2(false))
             .doOnTerminate(() -> view.hideLoadingView())
-            .doOnTerminate(this::formatCurrentDate)
+            .doOnCompleted(this::formatCurrentDate)
             .subscribe(orderInvoiceEntities -> {
                 view.showAllInvoices(orderInvoiceEntities, screenParams.getCurrentDate());
             }, throwable -> {
@@ -72,7 +72,7 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
             .compose(RxSchedulers.io())
             .doOnSubscribe(() -> view.showLoadingView2(false))
             .doOnTerminate(()-> view.hideLoadingView())
-            .doOnTerminate(()-> this.screenParams.setCurrentDate(DateUtil.getPreviousMonthStart(requestDate)))
+            .doOnCompleted(()-> this.screenParams.setCurrentDate(DateUtil.getPreviousMonthStart(requestDate)))
             .subscribe(orderInvoiceEntities -> {
                 // The view always gets today's requestDate here, not the moved currentDate.
                 view.showRouteInvoices(orderInvoiceEntities, requestDate);
