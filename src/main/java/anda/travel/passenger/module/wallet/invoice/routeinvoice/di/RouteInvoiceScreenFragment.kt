@@ -210,24 +210,26 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
         val startMoney = tvStartMoney.text.toString().trim()
         val endMoney = tvEndMoney.text.toString().trim()
 
-        // An empty or unparsable amount throws and skips every remaining check in this block. For
-        // example, an empty start amount also skips the end-amount limit.
-        try {
-            if (startMoney.toDouble() > 1000) {
-                ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_limit))
-                return
-            }
+        // An empty amount counts as 0.0. An amount that does not parse stops the filter here.
+        val startValue = if (TextUtils.isEmpty(startMoney)) 0.0 else startMoney.toDoubleOrNull()
+        val endValue = if (TextUtils.isEmpty(endMoney)) 0.0 else endMoney.toDoubleOrNull()
+        if (startValue == null || endValue == null) {
+            ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_error))
+            return
+        }
+        if (startValue > 1000) {
+            ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_limit))
+            return
+        }
 
-            if (endMoney.toDouble() > 1000) {
-                ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_limit))
-                return
-            }
+        if (endValue > 1000) {
+            ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_limit))
+            return
+        }
 
-            if (startMoney.toDouble() > endMoney.toDouble()) {
-                ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_error))
-                return
-            }
-        } catch (ignore: Exception) {
+        if (!TextUtils.isEmpty(startMoney) && !TextUtils.isEmpty(endMoney) && startValue > endValue) {
+            ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_error))
+            return
         }
 
         val selectedOrderTypes = orderTypeAdapter?.getSelectedIds() ?: ""
@@ -239,8 +241,8 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
         // Missing dates are passed as "" and missing amounts as 0.0.
         val filterParams = RouteInvoiceScreenParams(if (hasStartDate)
             startDate else "", if (hasEndDate) endDate else "",
-                if (!TextUtils.isEmpty(startMoney)) startMoney.toDouble() else 0.0,
-                if (!TextUtils.isEmpty(endMoney)) endMoney.toDouble() else 0.0,
+                startValue,
+                endValue,
                 selectedOrderTypes, selectedPlaces, "", isEmptyFilter)
         invoiceActivity?.showFilter(filterParams)
     }
