@@ -237,7 +237,7 @@ public class SocketService extends Service {
         // 移除心跳检测
         handler.removeCallbacks(heartbeatRunnable);
 
-        socketClient = null;
+        disconnect();
         instance = null;
     }
 
