@@ -27,6 +27,7 @@ public class UploadLocationMessage extends Message
 
   public UploadLocationMessage(String locationUuid, String driverUuid, String orderUuid, Double distance, Double lat, Double lng, String angle)
   {
+        setType(MessageType.UPLOAD_LOCATION);
         mLocationUuid = locationUuid;
         mDriverUuid = driverUuid;
         mOrderUuid = orderUuid;
