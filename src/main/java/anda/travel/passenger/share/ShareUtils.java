@@ -374,7 +374,7 @@ public class ShareUtils {
         MobSDK.submitPolicyGrantResult(true, null);
         String platform = getPlatformName(shareType);
         OnekeyShare oks = new OnekeyShare();
-        if (platform != null) {
+        if (!TextUtils.isEmpty(platform)) {
             oks.setPlatform(platform);
         }
         oks.setTitle(title);
