@@ -45,7 +45,8 @@ public class ChineseLengthInputFilter implements InputFilter {
                                int dend) {
         // sourceLen is the weight of the existing text, and destLen is the weight of the inserted
         // text.
-        int sourceLen = dest.toString().length() + countWeighted(dest.toString());
+        String kept = dest.subSequence(0, dstart).toString() + dest.subSequence(dend, dest.length()).toString();
+        int sourceLen = kept.length() + countWeighted(kept);
         int destLen = source.toString().length() + countWeighted(source.toString());
         if((sourceLen+destLen) > maxLength){
             // Keeps inserted characters while budget remains. For example, maxLength 5 with "abc"
