@@ -7,8 +7,8 @@ import java.util.Comparator;
 public class DistanceComparator implements Comparator<PoiItem> {
     @Override
     public int compare(PoiItem o1, PoiItem o2) {
-        // Sorts ascending by distance. Equal distances yield 1, never 0.
-        int comp = ((float) o1.getDistance() - o2.getDistance()) >= 0.0F ? 1 : -1;
+        // Sorts ascending by distance. Equal distances yield 0.
+        int comp = Float.compare((float) o1.getDistance(), (float) o2.getDistance());
         return comp;
     }
 }
