@@ -211,7 +211,7 @@ public class DriveRouteOverlay {
 
             // With colorful off the tmcList check is short-circuited, so this path needs no TMC
             // data.
-            if (!colorful || tmcList.size() <= 0) {
+            if (!colorful || tmcList == null || tmcList.size() <= 0) {
                 addOptionsToMap();
             }
         } catch (Throwable e) {
