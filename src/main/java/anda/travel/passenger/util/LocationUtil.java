@@ -22,8 +22,7 @@ public class LocationUtil {
                 = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         boolean network = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        // Reports enabled only when both the GPS and network providers are on. Either one alone
-        // counts as off.
-        return gps && network;
+        // Reports enabled when either the GPS or the network provider is on.
+        return gps || network;
     }
 }
