@@ -266,6 +266,9 @@ public final class UpgradeManager {
                 int lastPublished = totalBytesDownload;
                 int temp;
                 while (-1 != (temp = inputStream.read(buffer))) {
+                    if (isCancelled()) {
+                        break;
+                    }
                     totalBytesDownload += temp;
                     fileOutputStream.write(buffer, 0, temp);
                     int tempPercent = (totalBytesDownload - lastPublished) * 100 / totalLength;
@@ -274,6 +277,10 @@ public final class UpgradeManager {
                         publishProgress(totalBytesDownload);
                         lastPublished = totalBytesDownload;
                     }
+                }
+                if (isCancelled()) {
+                    download.delete();
+                    return null;
                 }
                 //下载完成
                 notifyDownloadComplete();
@@ -302,11 +309,15 @@ public final class UpgradeManager {
         @Override
         protected void onPostExecute(String result) {
             String successStr = "success";
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultSslFactory);
             if (!successStr.equals(result)) {
                 ToastUtils.getInstance().show("下载失败");
+                if (notificationManager != null) {
+                    notificationManager.cancel(12345);
+                }
+                dismissProgressDialog();
                 return;
             }
-            HttpsURLConnection.setDefaultSSLSocketFactory(defaultSslFactory);
             File tempApk = new File(downloadPath);
             String tempDir = tempApk.getParent();
             if (TextUtils.isEmpty(tempDir)) {
