@@ -11,6 +11,9 @@ public class CityComparator implements Comparator<CityEntity> {
      */
     @Override
     public int compare(CityEntity cityEntity, CityEntity t1) {
+        if (cityEntity.getSortLetters().equals(t1.getSortLetters())) {
+            return 0;
+        }
         //如果是@或者#排在前面
         if (cityEntity.getSortLetters().equals("@") || t1.getSortLetters().equals("#")) {
             return -1;
