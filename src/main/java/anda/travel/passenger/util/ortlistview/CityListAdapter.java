@@ -119,6 +119,8 @@ public class CityListAdapter extends BaseAdapter implements SectionIndexer {
         } else {
             viewHolder.catalogView.setVisibility(View.GONE);
             viewHolder.cityNameView.setText(context.getResources().getString(R.string.other_city_open));
+            viewHolder.cityNameView.setOnClickListener(null);
+            viewHolder.cityNameView.setClickable(false);
             viewHolder.cityNameView.setTextColor(ContextCompat.getColor(context, R.color.text_aid_minor));
         }
         return view;
