@@ -297,6 +297,9 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
         // Type 3 marks trip recording as authorised and type 1 marks a contact as set. The cached
         // status is updated too, so later clicks open the matching screen. Other types are
         // ignored.
+        if (userStatus == null) {
+            return;
+        }
         switch (holder.getSecurityType()) {
             case 3:
                 userStatus.itineraryRecStatus = "1";
@@ -327,9 +330,18 @@ public class CallPoliceDialog extends BaseBottomSheetDialog implements SecurityC
             if (!statusLoaded) {
                 presenter.loadUserStatus();
             } else {
+                if (!EventBus.getDefault().isRegistered(this)) {
+                    EventBus.getDefault().register(this);
+                }
                 super.show();
             }
         }
+    }
+
+    @Override
+    public void dismiss() {
+        EventBus.getDefault().unregister(this);
+        super.dismiss();
     }
 
     public void setAbnormalStatus(int status) {
