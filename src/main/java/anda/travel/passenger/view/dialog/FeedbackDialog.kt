@@ -132,6 +132,9 @@ class FeedbackDialog(
                 dismiss()
             }
             R.id.tvSubmitFeedback -> {
+                if (!AdTipsCache.isFastClick()) {
+                    return
+                }
                 // Risk type 1 corresponds to the not-in-car feedback layout (type == 1).
                 presenter!!.submitRiskReport(orderUuid, 1)
             }
