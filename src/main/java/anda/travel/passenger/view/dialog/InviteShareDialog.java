@@ -87,12 +87,18 @@ public class InviteShareDialog implements View.OnClickListener,PlatformActionLis
                 pathFile.createNewFile();
                 Bitmap pic = BitmapFactory.decodeResource(ctx.getResources(), res);
                 FileOutputStream fos = new FileOutputStream(pathFile);
-                pic.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.flush();
-                fos.close();
+                try {
+                    pic.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             }
         } catch (Throwable t) {
             t.printStackTrace();
+            if (path != null) {
+                new File(path).delete();
+            }
             path = null;
         }
 
