@@ -87,8 +87,9 @@ class LoadingDialogManager private constructor(context: Context) {
             instance?.dismissDialog()
             // The manager is held only weakly; the caller's returned reference is what keeps it
             // alive.
-            instanceRef = WeakReference(LoadingDialogManager(context))
-            return instanceRef?.get()!!
+            val created = LoadingDialogManager(context)
+            instanceRef = WeakReference(created)
+            return created
         }
     }
 }
