@@ -269,7 +269,7 @@ public class PassengerChangeDialog extends BaseBottomSheetDialog implements Text
         // Shared by both sources so the adapter shows own entry and history together.
         final ArrayList list = new ArrayList();
         // the passenger list is flattened into single entries before mapping
-        Observable.concat(mUserRepository.getPassenger().map(PassengerVO::createFrom).compose(RxSchedulers.applySchedulers()), mUserRepository.getPassengerList().flatMapIterable(passengers -> passengers).map(PassengerVO::createFrom).toList())
+        Observable.concat(mUserRepository.getPassenger().map(PassengerVO::createFrom).onErrorResumeNext(Observable.<PassengerVO>empty()).compose(RxSchedulers.applySchedulers()), mUserRepository.getPassengerList().flatMapIterable(passengers -> passengers).map(PassengerVO::createFrom).toList())
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object -> addPassengers(list, object),
                 throwable -> throwable.printStackTrace(),
