@@ -94,7 +94,8 @@ public class PhotoSelectorDialog extends Dialog {
      * request code 1 and finds the file through getCameraImagePath.
      */
     public static void takePhoto(AppCompatActivity activity) {
-        File dir = new File(activity.getCacheDir(), "photo");
+        File dir = new File(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? activity.getCacheDir() : activity.getExternalCacheDir(), "photo");
         if (!dir.exists() && !dir.mkdirs()) {
             Toast.makeText(activity, "无法保存照片", Toast.LENGTH_SHORT).show();
             return;
