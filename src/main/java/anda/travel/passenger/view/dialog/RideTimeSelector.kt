@@ -71,6 +71,10 @@ class RideTimeSelector(
         // are zero, so every time built from a clone of this calendar lands exactly on a whole
         // minute.
         earliestCalendar = Calendar.getInstance().apply { timeInMillis = round }
+        // With no 5-minute slot left in the hour, the earliest time moves to the next whole hour.
+        if (earliestCalendar[Calendar.MINUTE] > 55) {
+            earliestCalendar.add(Calendar.MINUTE, 60 - earliestCalendar[Calendar.MINUTE])
+        }
         val eventListener: WheelDialog.WheelEventListener = object :
             WheelDialog.WheelEventListener {
             override fun onPositionsSelected(selectPositions: IntArray) {
@@ -110,7 +114,7 @@ class RideTimeSelector(
                 // Stores the absolute value, then rebuilds only the columns to the right, whose
                 // ranges depend on this choice. Changing the day can narrow or widen the hour
                 // list.
-                selectedPositions2[column] = resolveIndex(column, selectPosition)
+                selectedPositions2[column] = resolveIndex(column, selectPosition) + (if (column == 0) dayOffset else 0)
                 for (i in column + 1..2) {
                     refreshWheel(i)
                 }
@@ -268,8 +272,8 @@ class RideTimeSelector(
         selectedTime = defaultTime
         // A default earlier than the earliest bookable time is replaced by that time. This
         // includes 0 and -1.
-        if (defaultTime < round) {
-            defaultTime = round
+        if (defaultTime < earliestCalendar.timeInMillis) {
+            defaultTime = earliestCalendar.timeInMillis
             this.selectedTime = defaultTime
         }
 
