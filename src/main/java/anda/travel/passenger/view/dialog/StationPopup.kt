@@ -173,12 +173,12 @@ class StationPopup : View.OnClickListener {
     companion object {
         private var instance: StationPopup? = null
         /**
-         * The activity argument is used only on the first call. Later calls return the same
-         * instance, still bound to that first activity.
+         * Later calls with the same activity return the same instance; a call with a different
+         * activity replaces it with a new instance bound to that activity.
          */
         fun getInstance(activity: AppCompatActivity): StationPopup {
             synchronized(StationPopup::class) {
-                if (instance == null) {
+                if (instance == null || instance!!.activity !== activity) {
                     instance = StationPopup(activity)
                 }
                 return instance as StationPopup
