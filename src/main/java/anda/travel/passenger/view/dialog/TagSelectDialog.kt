@@ -72,9 +72,7 @@ class TagSelectDialog(mContext: Context, entities: ArrayList<TagEntity>?, select
         override fun onBindViewHolder(holder: TagViewHolder, position: Int) {
             val tagName = tags?.get(position)?.tagName
             holder.tagView.text = tagName
-            if (selectedTags?.contains(tagName)!!) {
-                holder.tagView.isSelected = true
-            }
+            holder.tagView.isSelected = selectedTags?.contains(tagName)!!
             // 添加修改逻辑
             holder.tagView.setOnClickListener {
                 if (holder.tagView.isSelected) {
