@@ -84,8 +84,8 @@ class TimePickerDialog(context: Context?, mCanNow: Boolean, title: String?, defa
                 if (dayShift == 1) {
                     // 明天之后
                     selectedTime.add(Calendar.DATE,
-                        if (canNow) resolvePosition(0, selectPositions[0]) - 1
-                        else resolvePosition(0, selectPositions[0]))
+                        if (canNow) resolvePosition(0, selectPositions[0]) - 2
+                        else resolvePosition(0, selectPositions[0]) - 1)
                     selectedTime[Calendar.HOUR_OF_DAY] = resolvePosition(1, selectPositions[1])
                     // Ten-minute count times 10, e.g. 4 gives 40.
                     selectedTime[Calendar.MINUTE] = resolvePosition(2, selectPositions[2])*10
@@ -151,7 +151,7 @@ class TimePickerDialog(context: Context?, mCanNow: Boolean, title: String?, defa
     private fun resolvePosition(column: Int, position: Int): Int {
         var finalPosition = 0
         if (column == 0) {
-            return position
+            return if (canNow && position == 0) 0 else position + dayShift
         } else if (column == 1) {
             finalPosition += position
             // On the earliest day the hour wheel starts at minHour. With minHour 15, position 2
@@ -163,7 +163,7 @@ class TimePickerDialog(context: Context?, mCanNow: Boolean, title: String?, defa
             if (dayShift == 1) {
                 // The minute wheel is shortened only on the earliest day and hour. With
                 // minTenMinute 3, position 1 means 40 minutes.
-                if (selectPositions[0] == dayShift && selectPositions[1] == minHour) finalPosition += minTenMinute
+                if (selectPositions[0] == dayShift + dayOffset && selectPositions[1] == minHour) finalPosition += minTenMinute
             } else {
                 if (selectPositions[0] == dayShift + dayOffset && selectPositions[1] == minHour) finalPosition += minTenMinute
             }
