@@ -17,7 +17,7 @@ import java.util.Locale
 class DateSelectorDialog(mContext: Context, private val callback: OnDateSelectListener) : BaseBottomSheetDialog(mContext) {
     private var dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale("cn"))
     private var chineseDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy年MM月dd日", Locale("cn"))
-    private var limitedEndTime = false
+    private var limitedEndTime = true
     private var selectedDate = ""
 
     init {
@@ -38,7 +38,7 @@ class DateSelectorDialog(mContext: Context, private val callback: OnDateSelectLi
         findViewById<TextView>(com.yinjian.yjcx.passenger.R.id.tvSure)?.setOnClickListener {
             // Both sides use dateFormat, so DateUtil compares strings of the same shape. When the
             // check holds, the callback is skipped and the dialog stays open.
-            if (DateUtil.isBefore(dateFormat.format(System.currentTimeMillis()), selectedDate)) {
+            if (limitedEndTime && DateUtil.isBefore(dateFormat.format(System.currentTimeMillis()), selectedDate)) {
                 ToastUtils.getInstance().showToast(mContext.getResources().getString(R.string.invoice_date_limit))
                 return@setOnClickListener
             }
