@@ -15,7 +15,7 @@ import java.util.Locale
 class DateSelectorWithLineDialog(mContext: Context, private val callback: OnDateSelectWithLineListener) : BaseBottomSheetDialog(mContext) {
     private var dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale("cn"))
     private var chineseDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy年MM月dd日", Locale("cn"))
-    private var limitedEndTime = false
+    private var limitedEndTime = true
     private var selectedDate = ""
 
     init {
@@ -27,9 +27,9 @@ class DateSelectorWithLineDialog(mContext: Context, private val callback: OnDate
         tvDate?.text = chineseDateFormat.format(System.currentTimeMillis())
 
         findViewById<TextView>(com.yinjian.yjcx.passenger.R.id.tvSure)?.setOnClickListener {
-            // Both dates go through dateFormat. When DateUtil.isBefore holds, a toast shows and
-            // nothing is returned.
-            if (DateUtil.isBefore(dateFormat.format(System.currentTimeMillis()), selectedDate)) {
+            // Both dates go through dateFormat. When the end time is limited and DateUtil.isBefore
+            // holds, a toast shows and nothing is returned.
+            if (limitedEndTime && DateUtil.isBefore(dateFormat.format(System.currentTimeMillis()), selectedDate)) {
                 ToastUtils.getInstance().showToast(mContext.getResources().getString(R.string.invoice_date_limit))
                 return@setOnClickListener
             }
