@@ -96,7 +96,9 @@ class HXRefreshView : FrameLayout, LoadStateView {
         refreshLayout.setOnMultiListener(object : SimpleMultiListener() {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 super.onRefresh(refreshLayout)
-                startLoading()
+                if (!refreshing) {
+                    startLoading()
+                }
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
@@ -176,7 +178,7 @@ class HXRefreshView : FrameLayout, LoadStateView {
                 } else {//有数据
                     when(followFooterType){
                         FOOTER_NO_MORE_DATA -> {
-                            needShowFollowFooter.run {
+                            if (needShowFollowFooter) {
                                 setFollowFooterNoMoreData(followText)
                             }
                         }
@@ -206,7 +208,7 @@ class HXRefreshView : FrameLayout, LoadStateView {
             }
             if (noMoreData) {
                 refreshLayout.finishLoadMoreWithNoMoreData()
-                needShowFollowFooter.run {
+                if (needShowFollowFooter) {
                     setFollowFooterNoMoreData(followText)
                 }
             } else {
