@@ -183,8 +183,8 @@ class RefreshCarHeader(private val mContext: Context, private val attributeSet: 
     fun playFinishAnimation(animatorDuration : Long) {
         refreshFinished = true
         Log.i("RefreshCarHeader", " refreshFinished()")
-        // The animator is built once, and only after a draw has set width. Later calls replay it
-        // with the first duration and ignore animatorDuration. With no animator and width 0, the
+        // The animator is built once, and only after a draw has set width. Later calls update its
+        // duration and positions and replay it. With no animator and width 0, the
         // car stays centred.
         if (mAnimator == null && width > 0) {
             // The car slides from the centre to the right edge.
@@ -199,6 +199,8 @@ class RefreshCarHeader(private val mContext: Context, private val attributeSet: 
             mAnimator!!.start()
         } else {
             widthPosX = 0f
+            mAnimator?.setFloatValues((width - carBitmap.width) / 2f, width.toFloat())
+            mAnimator?.duration = animatorDuration
             mAnimator?.start()
         }
     }
