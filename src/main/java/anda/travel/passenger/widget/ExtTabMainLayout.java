@@ -79,7 +79,7 @@ public class ExtTabMainLayout extends LinearLayout {
     private final ViewPager.SimpleOnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
         @Override
         public void onPageSelected(int position) {
-            if (position >= 0 && position < tabs.size()) {
+            if (position >= 0 && position < tabs.size() && tabs.get(position) != selected) {
                 selectTab(tabs.get(position));
             }
         }
@@ -149,7 +149,7 @@ public class ExtTabMainLayout extends LinearLayout {
         if (viewPager != null) {
             viewPager.removeOnPageChangeListener(pageListener);
         }
-        viewPager = pager;
+        viewPager = null;
         if (pager == null) {
             return;
         }
@@ -161,6 +161,7 @@ public class ExtTabMainLayout extends LinearLayout {
                 addTab(newTab().setText(adapter.getPageTitle(i)));
             }
         }
+        viewPager = pager;
         int current = pager.getCurrentItem();
         if (current >= 0 && current < tabs.size()) {
             selectTab(tabs.get(current));
