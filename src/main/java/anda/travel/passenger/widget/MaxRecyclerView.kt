@@ -34,7 +34,7 @@ class MaxRecyclerView @JvmOverloads constructor(
             itemView.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             setMeasuredDimension(
                 widthSpec,
-                (adapter!!.itemCount * (itemView.measuredHeight + paddingTop + paddingBottom + layoutParams.topMargin + layoutParams.bottomMargin)).coerceAtMost(
+                (adapter!!.itemCount * (itemView.measuredHeight + layoutParams.topMargin + layoutParams.bottomMargin) + paddingTop + paddingBottom).coerceAtMost(
                     maxHeight
                 )
             )
