@@ -134,6 +134,7 @@ class PercentProgressBar @JvmOverloads constructor(context: Context, attrs: Attr
         circleInset = array.getDimension(0, DEFAULT_CIRCLE_INSET)
         titleTextSize = array.getDimension(3, DEFAULT_TITLE_TEXT_SIZE)
         subtitleTextSize = array.getDimension(2, DEFAULT_SUBTITLE_TEXT_SIZE)
+        array.recycle()
     }
 
     private fun drawBackground(canvas: Canvas) {
