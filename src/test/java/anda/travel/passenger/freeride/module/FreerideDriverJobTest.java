@@ -258,6 +258,24 @@ public class FreerideDriverJobTest {
         assertEquals(0, held("13900000103").getIntValue("isCommit"));
     }
 
+    /** A vehicle licence photo whose plate is not read asks for it again and is not kept as the back side. */
+    @Test
+    public void carLicenceWithoutPlateIsNotKeptAsTheBack() throws Exception {
+        String apply = documents("13900000105", null);
+        Application.getAppComponent().getDriverVerifyModel().uploadDrivingLicence(apply, "340104198001010011", "C1", "20050101",
+                "20200101", "20300101", "合肥", photo(), photo()).toBlocking().first();
+        FragmentActivity verify = open(DriverVerifyContainerActivity.class, new Intent());
+        next(verify, "上传行驶证信息", CarLicenceUploadFragment.class);
+        CarLicenceUploadFragment carLicence = fragment(verify, CarLicenceUploadFragment.class);
+        try {
+            pickDocument(verify, carLicence.getView().findViewById(R.id.frontSideLayout), "车辆类型=小型轿车",
+                    () -> "未识别到车牌号，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.clearProperty("ocr.words");
+        }
+        assertNull(carLicence.mPresenter.getBackPath());
+    }
+
     /** Committed and under review, then refused by the operator: the driver page and the verification pages show each state. */
     @Test
     public void reviewStatusShown() throws Exception {
