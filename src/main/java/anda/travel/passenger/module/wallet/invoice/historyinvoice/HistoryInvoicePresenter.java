@@ -17,7 +17,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     private final PassengerRepository userRepository;
 
     /**
-     * Next page to request: 1 before any load, 2 once page 1 is requested. Each load-more that
+     * Next page to request: 1 before any load, 2 once page 1 is loaded. Each load-more that
      * reaches incrementPage adds one, for example 2 to 3 after page 2.
      */
     private int page = 1;
@@ -59,7 +59,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
                 .compose(RxSchedulers.io())
                 .doOnSubscribe(() -> stopInitialLoading())
                 .doOnTerminate(() -> hideInitialLoading())
-                .doOnTerminate(() -> resetPage())
+                .doOnNext(list -> resetPage())
                 .subscribe(list -> showInitialData(list),
                         throwable -> onInitError(throwable)));
     }
@@ -70,7 +70,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
                 .compose(RxSchedulers.io())
                 .doOnSubscribe(() -> stopRefreshLoading())
                 .doOnTerminate(() -> hideRefreshLoading())
-                .doOnTerminate(() -> resetPageOnRefresh())
+                .doOnNext(list -> resetPageOnRefresh())
                 .subscribe(list -> showRefreshedData(list),
                         throwable -> onRefreshError(throwable)));
     }
@@ -110,7 +110,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
         view.hideLoadingView();
     }
 
-    // First page was requested, so the next load-more fetches page 2
+    // First page was loaded, so the next load-more fetches page 2
     private void resetPageOnRefresh() {
         page = 2;
     }
@@ -133,7 +133,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     }
 
     /**
-     * Same as resetPageOnRefresh: page 1 was just requested, so load-more continues at 2.
+     * Same as resetPageOnRefresh: page 1 was just loaded, so load-more continues at 2.
      */
     private void resetPage() {
         page = 2;

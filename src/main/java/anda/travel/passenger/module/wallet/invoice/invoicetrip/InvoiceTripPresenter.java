@@ -61,7 +61,7 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
             .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(() -> showPageLoading())
             .doOnTerminate(() -> hidePageLoading())
-            .doOnTerminate(() -> setNextPageAfterFirst())
+            .doOnNext(list -> setNextPageAfterFirst())
             .subscribe(list -> showFirstPage(list), error -> handleLoadError(error)));
     }
 
@@ -74,7 +74,7 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
             .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(() -> showRefreshLoading())
             .doOnTerminate(() -> hideRefreshLoading())
-            .doOnTerminate(() -> setNextPageAfterRefresh())
+            .doOnNext(list -> setNextPageAfterRefresh())
             .subscribe(list -> showRefreshedList(list), error -> handleRefreshError(error)));
     }
 
