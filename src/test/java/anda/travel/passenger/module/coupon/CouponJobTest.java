@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,5 +165,8 @@ public class CouponJobTest {
         HXRefreshView list = history.findViewById(R.id.refresh_view);
         JobSupport.await(() -> list.getRecyclerView().getAdapter().getItemCount() == 1);
         assertEquals(welcome, ((CouponAdapter) list.getRecyclerView().getAdapter()).getData().get(0).getUuid());
+        // the expired tab has none, so the used coupon goes from the list
+        ((ViewGroup) ((ViewGroup) history.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1).performClick();
+        JobSupport.await(() -> list.getRecyclerView().getAdapter().getItemCount() == 0);
     }
 }

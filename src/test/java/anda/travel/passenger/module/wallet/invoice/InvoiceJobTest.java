@@ -215,4 +215,14 @@ public class InvoiceJobTest {
         assertEquals("91330100MA27W5XX1A", saved.getString("dutyParagraph"));
         assertEquals(2, saved.getIntValue("headerType"));
     }
+
+    @Test
+    public void anEndAmountOverTheLimitIsRefusedWithoutAStartAmount() {
+        JobSupport.signIn("13500000015");
+        RouteInvoiceActivity route = openRouteInvoice();
+        ((EditText) route.findViewById(R.id.tvEndMoney)).setText("1500");
+        ShadowToast.reset();
+        route.findViewById(R.id.tvOk).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.invoice_money_limit), ShadowToast.getTextOfLatestToast());
+    }
 }
