@@ -22,6 +22,7 @@ import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import anda.travel.passenger.JobSupport;
@@ -97,6 +98,17 @@ public class CallPoliceJobTest {
         page.findViewById(R.id.tvCallPolice).performClick();
         assertEquals("tel:110", shadowOf(page).getNextStartedActivity().getDataString());
         JobSupport.await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void pageComesBackWithItsTripAfterRecreation() {
+        JobSupport.signIn("13911110004");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CallPoliceActivity.Companion.launch(host, CallPoliceActivity.PAGE_TYPE_3, new TripEntity("皖A54321", "丰田", "黑色", null, "NO-SUCH-ORDER"));
+        ActivityController<CallPoliceActivity> page = Robolectric.buildActivity(CallPoliceActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        page.recreate(); // as after a rotation
+        assertEquals("皖A54321   丰田·黑色", ((TextView) page.get().findViewById(R.id.tvCarInfo)).getText().toString());
+        assertEquals(View.VISIBLE, page.get().findViewById(R.id.tvHistoryOrder).getVisibility());
     }
 
     @Test
