@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ import anda.travel.view.refreshview.ExRefreshView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +31,9 @@ import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.server.StandInServer;
 
 
 /** Complaining about a finished trip with a reason, then the list of complaints and a complaint's detail. */
@@ -65,5 +71,23 @@ public class ComplainJobTest {
         JobSupport.await(() -> "绕路多收了十元".contentEquals(((TextView) detail.findViewById(R.id.tv_content)).getText()));
         assertEquals(reason, ((TextView) detail.findViewById(R.id.tv_label)).getText().toString());
         assertEquals("处理中", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    @Test
+    public void emptyListMakesWayForAComplaintMadeMeanwhile() {
+        String phone = "13900000062";
+        String order = TripJobs.paidTrip(phone);
+        ActivityController<ComplainListActivity> list = Robolectric.buildActivity(ComplainListActivity.class).setup();
+        View empty = list.get().findViewById(R.id.ll_empty);
+        View rows = list.get().findViewById(R.id.recyclerView);
+        JobSupport.await(() -> rows.getVisibility() == View.GONE); // no complaints yet
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        Map<String, String> p = new HashMap<>();
+        p.put("orderUuid", order);
+        p.put("complain", "司机态度差");
+        StandInServer.get().call(StandInServer.get().tokenFor(phone), "/api/pass/token/order/complaint/add", p);
+        list.pause().resume(); // back on the list, which loads again
+        JobSupport.await(() -> rows.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, empty.getVisibility());
     }
 }
