@@ -80,7 +80,7 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
                         .compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe(this::hideLoading)
                         .doOnTerminate(view::hideLoadingView)
-                        .doOnTerminate(this::markFirstPageLoaded)
+                        .doOnCompleted(this::markFirstPageLoaded)
                         .subscribe(view::showFeedbacks, this::onResumeError));
 
     }
