@@ -35,4 +35,12 @@ public class ChineseLengthInputFilterTest {
         text.append("出行");
         assertEquals("ab出", text.getText().toString());
     }
+
+    @Test
+    public void typingOverASelectionAtTheLimitReplacesIt() {
+        EditText text = field(5);
+        text.setText("abcde");
+        text.getText().replace(4, 5, "f");
+        assertEquals("abcdf", text.getText().toString());
+    }
 }

@@ -216,4 +216,18 @@ public class SettingJobTest {
         JobSupport.await(() -> android.text.TextUtils.isEmpty(token()));
         assertEquals(MainActivity.class.getName(), shadowOf(codeScreen).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aWrongCancellationCodeLetsANewCodeBeAskedFor() throws Exception {
+        String phone = "13800000036";
+        JobSupport.signIn(phone);
+        Activity codeScreen = Robolectric.buildActivity(CancellationVerifyCodeActivity.class).setup().get();
+        TextView timer = codeScreen.findViewById(R.id.tv_timer);
+        JobSupport.await(() -> timer.getText().toString().endsWith("秒后重新获取"));
+        EditText field = codeScreen.findViewById(R.id.et_code);
+        field.setText(other(StandInServer.get().smsCode(phone)));
+        tap(codeScreen.findViewById(R.id.tvCancellationConfirm));
+        JobSupport.await(() -> field.getText().length() == 0);
+        assertTrue(timer.isEnabled());
+    }
 }
