@@ -417,6 +417,7 @@ public class AddressLocalSource implements AddressSource {
                 DataSupport.saveAll(result);
             }
             favoriteAddresses = result;
+            lastQueryCity = address.getCity();
         }
     }
 
