@@ -180,4 +180,26 @@ public class SelectAddressJobTest {
         inShanghai.findViewById(R.id.tv_select_address_cancel).performClick(); // the 取消 beside the input closes the search
         assertTrue(inShanghai.isFinishing());
     }
+
+    @Test
+    public void theOriginListOfAnotherCityLeavesOutThisCitysHistory() {
+        JobSupport.signIn("13800000304");
+        // an origin picked earlier in Hefei, then the destination list of Shanghai (its favourites) was shown
+        AddressEntity earlier = new AddressEntity();
+        earlier.setTitle("包河万达广场");
+        earlier.setCity("合肥市");
+        earlier.setAdCode("340111");
+        earlier.setLat(31.811);
+        earlier.setLng(117.3016);
+        Application.getAppComponent().getAddressRepository().setStartAddress(earlier);
+        Application.getAppComponent().getAddressRepository().addHistoryAddress(earlier);
+        Application.getAppComponent().getAddressRepository().queryFavoriteAddresses("上海市").subscribe(list -> { });
+        // now the origin screen of Shanghai
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectAddressActivity.startWithCity(host, AddressType.ORIGIN, "上海市", "310000");
+        Activity origin = follow(host, SelectAddressActivity.class);
+        RecyclerView list = origin.findViewById(R.id.rv_address_list);
+        BookingSupport.awaitTicking(() -> origin.findViewById(R.id.ll_empty).getVisibility() == View.GONE);
+        assertEquals(null, row(list, R.id.tv_title, "包河万达广场"));
+    }
 }
