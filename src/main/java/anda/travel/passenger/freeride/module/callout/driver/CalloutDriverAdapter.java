@@ -81,8 +81,8 @@ public class CalloutDriverAdapter extends TagDataSink<PassTripEntity> {
         holder.setText2(R.id.tv_start_distance, item.getStartPointDistance() + "km");
         holder.setText2(R.id.tv_end_distance, item.getEndPointDistance() + "km");
 
-        // Only invitable rows get a click listener. Other rows show the already-invited text in
-        // the gray style.
+        // Only invitable rows get a working click listener. Other rows show the already-invited
+        // text in the gray style, with an empty listener so a recycled row's old one is dropped.
         if (item.isCanInvite()) {
             holder.setBackgroundRes(R.id.tv_invite, R.drawable.yellow_corner_4);
             holder.setTextColor(R.id.tv_invite, ContextCompat.getColor(context, R.color.new_text_color));
@@ -95,6 +95,8 @@ public class CalloutDriverAdapter extends TagDataSink<PassTripEntity> {
             holder.setBackgroundRes(R.id.tv_invite, R.drawable.gray_e6_corner_4);
             holder.setTextColor(R.id.tv_invite, ContextCompat.getColor(context, R.color.gray_freeride));
             holder.setText2(R.id.tv_invite, "已邀请同行");
+            holder.setOnClickListener2(R.id.tv_invite, v -> {
+            });
         }
     }
 
