@@ -203,6 +203,8 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View2, CalloutAd
     }
 
     override fun onDestroyView() {
+        cancelDialog?.dismiss()
+        cancelDialog = null
         super.onDestroyView()
         unbinder?.unbind()
         presenter?.stop()

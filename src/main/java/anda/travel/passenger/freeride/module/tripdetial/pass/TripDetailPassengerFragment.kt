@@ -222,7 +222,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
     }
 
     /**
-     * The dialog is built once, from the first non-null times, and reused afterwards. A later call
+     * The dialog is built once per view, from the first non-null times, and reused. A later call
      * only re-shows it, so a changed count is not reflected.
      */
     override fun showTimes(times: String?) {
@@ -583,6 +583,8 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
      * The presenter's onDataLoaded runs before the views are unbound.
      */
     override fun onDestroyView() {
+        cancelDialog?.dismiss()
+        cancelDialog = null
         super.onDestroyView()
         presenter!!.onDataLoaded()
         unbinder!!.unbind()
