@@ -159,4 +159,20 @@ public class FreeridePassengerJobTest {
         // the driver's trip, open again after the passenger cancelled, ends here so no other test meets it
         ok(call("13800000301", DRV + "trip/cancel", params("tripUuid", drv.getString("tripUuid"))));
     }
+
+    /** A reason of only spaces under 其他 is refused, as the greyed confirm button shows, and nothing is sent. */
+    @Test
+    public void blankOtherReasonIsRefused() {
+        signIn("13800000402");
+        Activity reason = open(CancelReasonActivity.class, new Intent().putExtra("roleType", 1).putExtra("orderUuid", "none"));
+        RecyclerView reasons = reason.findViewById(R.id.recycler_view);
+        JobSupport.await(() -> reasons.getAdapter() != null && reasons.getAdapter().getItemCount() > 1);
+        layout(reason);
+        click(reasons.getChildAt(reasons.getAdapter().getItemCount() - 1));
+        ((TextView) reason.findViewById(R.id.et_complain)).setText("   ");
+        click(reason.findViewById(R.id.comfirmBtn));
+        JobSupport.await(() -> true);
+        assertEquals(reason.getString(R.string.not_input_reason), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!reason.isFinishing());
+    }
 }
