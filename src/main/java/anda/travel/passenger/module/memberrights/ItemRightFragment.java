@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 
@@ -41,6 +42,7 @@ public class ItemRightFragment extends NetworkAwareFragment {
     TextView mBottomView;
 
     private MemberCenterEntity.RightListBean rightBean;
+    private Unbinder unbinder;
 
     /**
      * Needs rightBean and the bound views, so it runs only after the arguments are read and
@@ -148,7 +150,7 @@ public class ItemRightFragment extends NetworkAwareFragment {
         }
 
         // Binding happens after inflation, because the views are looked up in rootView.
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
 
         bindData();
 
@@ -158,6 +160,7 @@ public class ItemRightFragment extends NetworkAwareFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
