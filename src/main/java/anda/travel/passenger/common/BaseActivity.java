@@ -676,6 +676,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
             method.setAccessible(true);
             result = (boolean) method.invoke(null, new Object[]{typedArray});
             method.setAccessible(false);
+            typedArray.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }
