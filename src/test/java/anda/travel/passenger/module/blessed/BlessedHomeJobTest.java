@@ -31,7 +31,7 @@ public class BlessedHomeJobTest {
 
     private static BlessedHomeActivity open(String origin, String distance) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        BlessedHomeActivity.Companion.start(host, origin, distance, "", "12:00");
+        BlessedHomeActivity.Companion.start(host, origin, distance, "最高减10元", "12:00");
         return Robolectric.buildActivity(BlessedHomeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
@@ -52,6 +52,9 @@ public class BlessedHomeJobTest {
         AddressInputLayout origin = home.findViewById(R.id.tv_home_origin_address);
         assertEquals("合肥南站", origin.getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.tv_geton_distance).getVisibility());
+        TextView couponTip = home.findViewById(R.id.tv_couponTip);
+        assertEquals("最高减10元", couponTip.getText().toString());
+        assertTrue(couponTip.isShown());
         assertEquals("合肥南站", app.getSpHelper().getString("blessed_address"));
         assertEquals("12:00", app.getSpHelper().getString("blessed_address_time"));
 

@@ -83,8 +83,11 @@ public class EnterpriseJobTest {
     public void enterpriseHomeKeepsItsOriginAndClearsItOnLeaving() {
         JobSupport.signIn("13500000032");
         android.app.Activity host = WalletJobs.host();
-        EnterPriseCarHomeActivity.Starter.start(host, "西湖文化广场", "距您50米", "", "现在/预约");
+        EnterPriseCarHomeActivity.Starter.start(host, "西湖文化广场", "距您50米", "最高减10元", "现在/预约");
         EnterPriseCarHomeActivity home = WalletJobs.follow(host, EnterPriseCarHomeActivity.class);
+        android.widget.TextView tip = home.findViewById(R.id.tv_couponTip);
+        assertEquals("最高减10元", tip.getText().toString());
+        assertTrue(tip.isShown());
         SpHelper sp = Application.getAppComponent().getSpHelper();
         assertEquals("西湖文化广场", ((anda.travel.passenger.widget.AddressInputLayout) home.findViewById(R.id.tv_home_origin_address)).getText().toString());
         assertEquals("西湖文化广场", sp.getString("enterprise_address"));

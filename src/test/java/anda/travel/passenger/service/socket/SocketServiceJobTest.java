@@ -120,6 +120,17 @@ public class SocketServiceJobTest {
     }
 
     @Test
+    public void destroyingTheServiceClosesItsConnection() {
+        StandInServer server = StandInServer.get();
+        JobSupport.signIn("13800000165");
+        startSocket();
+        JobSupport.await(() -> server.pushTo("13800000165", 10202, order("o-165")));
+        service.destroy();
+        service = null;
+        JobSupport.await(() -> !server.pushTo("13800000165", 10202, order("o-165")));
+    }
+
+    @Test
     public void dispatchRules() {
         StandInServer server = StandInServer.get();
         JobSupport.signIn("13800000162");
