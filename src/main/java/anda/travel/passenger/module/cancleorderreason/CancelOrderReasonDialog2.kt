@@ -167,14 +167,15 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
                 } else {
                     // For the free-text row, the typed text replaces the tag name and is what gets
                     // submitted.
+                    var reason = selectedReason!!
                     if (OTHER_REASON == selectedReason) {
                         if (TextUtils.isEmpty(etComplain.text.toString())) {
                             ToastUtils.getInstance().showToastRes(R.string.not_input_reason)
                             return
                         }
-                        selectedReason = etComplain.text.toString()
+                        reason = etComplain.text.toString()
                     }
-                    mPresenter.submitReason(mOrderId, selectedReason!!, "")
+                    mPresenter.submitReason(mOrderId, reason, "")
                 }
             }
             R.id.closeIv -> {
