@@ -64,4 +64,22 @@ public class CancelTripJobTest {
         JobSupport.await(reason::isFinishing);
         assertEquals(chosen, BookingSupport.order(phone, uuid).getString("cancelReason"));
     }
+
+    @Test
+    public void cancelTappedBeforeTheCancelInfoIsShown() {
+        String phone = "13800000202";
+        JobSupport.signIn(phone);
+        String uuid = BookingSupport.placeOrder(phone);
+        StandInServer.get().advanceOrder(uuid);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CancelTripActivity.start(host, "ENTBUSINESS100000000000000000001", uuid, 20100);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        BookingSupport.tick();
+        // tapped as soon as the screen is up, while the cancel info it asked for is still on its way
+        Activity cancel = Robolectric.buildActivity(CancelTripActivity.class, intent)
+                .create().start().postCreate(null).resume().postResume().get();
+        cancel.findViewById(R.id.cancelBtn).performClick();
+        JobSupport.await(cancel::isFinishing);
+        assertEquals(90, BookingSupport.order(phone, uuid).getIntValue("mainStatus"));
+    }
 }
