@@ -66,7 +66,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
         setCanceledOnTouchOutside(false)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         window?.attributes?.width = ScreenUtils2.getScreenWidth(context)
-        window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST)
+        window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         mAdapter = CancelOrderReasonAdapter(context)
         mRvCancelOrderReasonList.adapter = mAdapter
@@ -128,6 +128,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
      * null list still yields that single row.
      */
     override fun showTags(vos: List<TagVO>?) {
+        mReasons.clear()
         if (vos != null) {
             for (item in vos) {
                 if (OTHER_REASON != item.tagName) {
@@ -166,14 +167,15 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
                 } else {
                     // For the free-text row, the typed text replaces the tag name and is what gets
                     // submitted.
+                    var reason = selectedReason!!
                     if (OTHER_REASON == selectedReason) {
                         if (TextUtils.isEmpty(etComplain.text.toString())) {
                             ToastUtils.getInstance().showToastRes(R.string.not_input_reason)
                             return
                         }
-                        selectedReason = etComplain.text.toString()
+                        reason = etComplain.text.toString()
                     }
-                    mPresenter.submitReason(mOrderId, selectedReason!!, "")
+                    mPresenter.submitReason(mOrderId, reason, "")
                 }
             }
             R.id.closeIv -> {

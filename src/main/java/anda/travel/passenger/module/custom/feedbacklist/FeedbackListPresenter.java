@@ -80,7 +80,7 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
                         .compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe(this::hideLoading)
                         .doOnTerminate(view::hideLoadingView)
-                        .doOnTerminate(this::markFirstPageLoaded)
+                        .doOnCompleted(this::markFirstPageLoaded)
                         .subscribe(view::showFeedbacks, this::onResumeError));
 
     }
@@ -94,7 +94,7 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
                         .map(FeedbackVO::createFrom)
                         .toList()
                         .compose(RxSchedulers.applySchedulers())
-                        .doOnTerminate(this::incrementPage)
+                        .doOnCompleted(this::incrementPage)
                         .subscribe(view::appendFeedbacks, this::onLoadMoreError));
     }
 

@@ -48,20 +48,20 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
             .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(() -> showLoadMoreLoading())
             .doOnTerminate(() -> hideLoadMoreLoading())
-            .doOnTerminate(() -> nextPage())
+            .doOnNext(list -> nextPage())
             .subscribe(list -> appendPage(list), error -> handleLoadMoreError(error)));
     }
 
     @Override
     public void onDataFailed() {
-        // Loads page 1 through the DataCallback hook. Errors here show the RequestError message
+        // Loads page 1 through the DataCallback hook. A RequestError here shows its own message
         // instead of the generic network error string.
         subscriptions.add(userRepository
             .getInvoiceTrips(1, invoiceUuid)
             .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(() -> showPageLoading())
             .doOnTerminate(() -> hidePageLoading())
-            .doOnTerminate(() -> setNextPageAfterFirst())
+            .doOnNext(list -> setNextPageAfterFirst())
             .subscribe(list -> showFirstPage(list), error -> handleLoadError(error)));
     }
 
@@ -74,7 +74,7 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
             .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(() -> showRefreshLoading())
             .doOnTerminate(() -> hideRefreshLoading())
-            .doOnTerminate(() -> setNextPageAfterRefresh())
+            .doOnNext(list -> setNextPageAfterRefresh())
             .subscribe(list -> showRefreshedList(list), error -> handleRefreshError(error)));
     }
 
@@ -135,7 +135,11 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
     }
 
     private void handleLoadError(Throwable throwable) {
-        view.showToast(((RequestError)throwable).getMsg());
+        if (throwable instanceof RequestError) {
+            view.showToast(((RequestError)throwable).getMsg());
+        } else {
+            handleError(throwable, R.string.network_error, view);
+        }
     }
 
 }
