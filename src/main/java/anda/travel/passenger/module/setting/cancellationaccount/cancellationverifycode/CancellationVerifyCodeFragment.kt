@@ -147,16 +147,10 @@ class CancellationVerifyCodeFragment constructor() : NetworkAwareFragment(), Can
      * Clears the entered code so a new one must be typed. Only RequestError messages are shown.
      */
     override fun onVerifyFailed(error: Throwable?) {
-        if (error != null && error is RequestError) {
-            ToastUtils.getInstance().showToast(error.msg ?: "")
-        }
         requireView().findViewById<VerificationCodeEditText>(R.id.et_code).setText("")
         requireView().findViewById<TextView>(R.id.tvCancellationConfirm).isEnabled = false
-        subscriptions.clear()
-        requireView().findViewById<TextView>(R.id.tv_timer).isEnabled = true
-        requireView().findViewById<TextView>(R.id.tv_timer).isClickable = true
-        requireView().findViewById<TextView>(R.id.tv_timer).text = resources.getString(R.string.cancellation_reget_verify_code)
-        requireView().findViewById<TextView>(R.id.tv_timer).setTextColor(ContextCompat.getColor(requireContext(), R.color.text_color_green))
+        // Then as a failed send: the message, the countdown stopped, the timer clickable again.
+        onSendVerifyCodeFailed(error)
     }
 
     /**
