@@ -1458,7 +1458,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         HashMap<String, Object> body = new HashMap<>();
         // An empty adcode is sent as 0. Any
         // error, not just a business-area reply, marks the address as outside the business area.
-        body.put("adcode", Integer.valueOf(TextUtils.isEmpty(vo.getAdCode()) ? "0" : vo.getAdCode()));
+        body.put("adcode", adcodeNumber(vo.getAdCode()));
         body.put("busiType", 1);
         outBusinessSubscription = userRepository.postOrder(body).observeOn(RxSchedulers.mainThread())
                 .subscribe(new Action1<Object>() {
@@ -1827,20 +1827,27 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         }
     }
 
+    /**
+     * An empty adcode counts as 0.
+     */
+    private static Integer adcodeNumber(String adCode) {
+        return Integer.valueOf(TextUtils.isEmpty(adCode) ? "0" : adCode);
+    }
+
     private void onMapLocationChanged(AddressVO vo) {
         // The first map location loads coupon tips, history and home functions. Later moves reload
         // them only when the adcode changes.
         if (TextUtils.isEmpty(currentAdCode)) {
             loadCarsByAdcode(vo.getAdCode());
-            loadHistoryDestinations(Integer.valueOf(TextUtils.isEmpty(vo.getAdCode()) ? "0" : vo.getAdCode()));
-            loadHomeFunctions(Integer.valueOf(TextUtils.isEmpty(vo.getAdCode()) ? "0" : vo.getAdCode()));
+            loadHistoryDestinations(adcodeNumber(vo.getAdCode()));
+            loadHomeFunctions(adcodeNumber(vo.getAdCode()));
         }
         // A change of adcode also refreshes the business list and posts the 1007 and 118 events.
         if (!TextUtils.isEmpty(currentAdCode) && !vo.getAdCode().equals(currentAdCode)) {
             loadRecommendAddresses(vo);
             loadCarsByAdcode(vo.getAdCode());
-            loadHistoryDestinations(Integer.valueOf(TextUtils.isEmpty(vo.getAdCode()) ? "0" : vo.getAdCode()));
-            loadHomeFunctions(Integer.valueOf(TextUtils.isEmpty(vo.getAdCode()) ? "0" : vo.getAdCode()));
+            loadHistoryDestinations(adcodeNumber(vo.getAdCode()));
+            loadHomeFunctions(adcodeNumber(vo.getAdCode()));
             EventBus.getDefault().post(new MapEvent(1007));
             EventBus.getDefault().post(new HomeUIEvent(118, vo.getCity()));
         }
