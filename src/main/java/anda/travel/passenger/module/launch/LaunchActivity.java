@@ -198,9 +198,8 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
     }
 
     private void loadOpenList() {
-        final CompositeSubscription mSubscriptions = openListSubscriptions;
         // Failures are only logged, and launch does not wait for this result.
-        mSubscriptions.add(configRepository.queryOpenList()
+        openListSubscriptions.add(configRepository.queryOpenList()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::handleOpenList, throwable -> {
                     AppLog.error(throwable);
