@@ -107,5 +107,6 @@ public class SixInputCodeView extends LinearLayout {
         }
         filling = false;
         boxes[0].requestFocus();
+        notifyChanged();
     }
 }
