@@ -109,14 +109,13 @@ class SplashCountDownView: View {
     }
 
     fun stopCountDown() {
-        // An unsubscribed CompositeSubscription unsubscribes anything added later, so
-        // startCountDown after this never ticks.
-        countDownSubscription.unsubscribe()
+        // Clearing unsubscribes the running countdown and keeps the composite usable, so
+        // startCountDown after this ticks again.
+        countDownSubscription.clear()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        countDownSubscription.unsubscribe()
         countDownSubscription.clear()
     }
 
