@@ -228,6 +228,7 @@ public class WheelPicker extends View implements WheelPickerConfig {
                 }
                 if (!scroller.isFinished()) {
                     scroller.abortAnimation();
+                    setScrollState(SCROLL_STATE_DRAGGING);
                 }
                 downY = lastY = event.getY();
                 dragging = false;
@@ -403,6 +404,9 @@ public class WheelPicker extends View implements WheelPickerConfig {
 
     @Override
     public void setCyclic(boolean cyclic) {
+        if (this.cyclic && !cyclic) {
+            setSelectedItemPosition(currentItemPosition, false);
+        }
         this.cyclic = cyclic;
         invalidate();
     }
@@ -447,7 +451,11 @@ public class WheelPicker extends View implements WheelPickerConfig {
 
     @Override
     public void setSelectedItemTextSize(int textSize) {
+        int height = itemHeight();
         this.selectedItemTextSize = textSize;
+        if (itemHeight() != height) {
+            setSelectedItemPosition(currentItemPosition, false);
+        }
         requestLayout();
         invalidate();
     }
@@ -558,7 +566,11 @@ public class WheelPicker extends View implements WheelPickerConfig {
 
     @Override
     public void setItemTextSize(int textSize) {
+        int height = itemHeight();
         this.itemTextSize = textSize;
+        if (itemHeight() != height) {
+            setSelectedItemPosition(currentItemPosition, false);
+        }
         requestLayout();
         invalidate();
     }
@@ -581,7 +593,11 @@ public class WheelPicker extends View implements WheelPickerConfig {
 
     @Override
     public void setItemSpace(int itemSpace) {
+        int height = itemHeight();
         this.itemSpace = itemSpace;
+        if (itemHeight() != height) {
+            setSelectedItemPosition(currentItemPosition, false);
+        }
         requestLayout();
         invalidate();
     }
