@@ -141,6 +141,7 @@ public class PresetTextSizeStrategy implements TextSizeStrategy {
         // maxLines.
         if (layout == null) {
             finalTextSize = 0;
+            textPaint.setTextSize(presetSizes[finalTextSize]);
             layout = StaticLayoutBuilder.create(text, textPaint, width,
                     Layout.Alignment.ALIGN_NORMAL, 1, 0,
                     false, TextUtils.TruncateAt.END,
