@@ -276,6 +276,14 @@ public class VerticalRollingTextView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rolling) {
+            startRolling();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(nextRunnable);
         if (mAnim != null) {
