@@ -94,18 +94,24 @@ public class ExSweetAlertDialog extends SweetAlertDialog {
     @Override
     public ExSweetAlertDialog showCancelButton(boolean show) {
         super.showCancelButton(show);
+        View view = findViewById(R.id.dialog_cancel_button);
+        if (view != null) {
+            view.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
         return this;
     }
 
     @Override
     public ExSweetAlertDialog setConfirmText(String text) {
         super.setConfirmText(text);
+        setText(R.id.dialog_confirm_button, text);
         return this;
     }
 
     @Override
     public ExSweetAlertDialog setCancelText(String text) {
         super.setCancelText(text);
+        setText(R.id.dialog_cancel_button, text);
         return this;
     }
 
@@ -187,6 +193,9 @@ public class ExSweetAlertDialog extends SweetAlertDialog {
     /** Back key and touches outside: the cancel listener, then close. */
     @Override
     public void cancel() {
+        if (!isShowing() || closing) {
+            return;
+        }
         if (cancelListener != null) {
             cancelListener.onCancel(this);
         }
