@@ -84,7 +84,7 @@ public class ExRefreshView extends SwipeRefreshLayout implements
     private void updateLastVisiblePosition(RecyclerView recyclerView1) {
       RecyclerView.LayoutManager layoutManager = recyclerView1.getLayoutManager();
 
-      // The manager type is detected on the first idle scroll and kept from then on.
+      // The manager type is detected on the first idle scroll and kept until the manager is replaced.
       if (layoutManagerType == null) {
         if (layoutManager instanceof LinearLayoutManager) {
           layoutManagerType = LayoutManagerType.LINEAR_LAYOUT;
@@ -112,8 +112,9 @@ public class ExRefreshView extends SwipeRefreshLayout implements
           StaggeredGridLayoutManager staggeredGridLayoutManager =
               (StaggeredGridLayoutManager) layoutManager;
 
-          // Allocated once and reused on every idle scroll.
-          if (lastPositions == null) {
+          // Reused on every idle scroll while the span count stays the same.
+          if (lastPositions == null
+              || lastPositions.length != staggeredGridLayoutManager.getSpanCount()) {
             lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
           }
 
@@ -252,6 +253,8 @@ public class ExRefreshView extends SwipeRefreshLayout implements
   }
 
   public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
+    layoutManagerType = null;
+    lastPositions = null;
     recyclerView.setLayoutManager(layoutManager);
   }
 
