@@ -62,11 +62,11 @@ public abstract class RefreshAdapter<D>
 
   @Override
   public void addFooter(View view) {
-    footers.add(loadMoreView != null ? footers.size() : footers.size() - 1, view);
+    footers.add(loadMoreView == null ? footers.size() : footers.size() - 1, view);
 
     updateSpanSizeLookup();
 
-    notifyItemInserted(loadMoreView != null ? getItemCount() - 1 : getItemCount() - 2);
+    notifyItemInserted(loadMoreView == null ? getItemCount() - 1 : getItemCount() - 2);
   }
 
   @Override
