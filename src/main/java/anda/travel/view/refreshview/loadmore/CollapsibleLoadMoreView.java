@@ -62,12 +62,14 @@ public class CollapsibleLoadMoreView implements LoadMoreView {
 
   @Override
   public void showNoMoreData() {
+    textView.setVisibility(View.VISIBLE);
     textView.setText("\u6ca1\u6709\u66f4\u591a\u4e86\uff01~");
     setCollapsed(false);
   }
 
   @Override
   public void showMessage(String msg) {
+    textView.setVisibility(View.VISIBLE);
     textView.setText(msg);
     setCollapsed(false);
   }
@@ -96,6 +98,7 @@ public class CollapsibleLoadMoreView implements LoadMoreView {
 
   @Override
   public void showLoadComplete() {
+    textView.setVisibility(View.VISIBLE);
     textView.setText("\u52a0\u8f7d\u5b8c\u6210");
     setCollapsed(false);
   }
