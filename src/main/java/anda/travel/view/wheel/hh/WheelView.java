@@ -82,10 +82,11 @@ public class WheelView extends View {
         scroller.forceFinished(true);
         scrollOffset = 0;
         int count = getItemsCount();
-        currentItem = count == 0 ? 0 : Math.min(Math.max(currentItem, 0), count - 1);
+        int index = count == 0 ? 0 : Math.min(Math.max(currentItem, 0), count - 1);
         if (adapter != null) {
-            adapter.setSelectedIndex(currentItem);
+            adapter.setSelectedIndex(index);
         }
+        changeCurrentItem(index);
         requestLayout();
         invalidate();
     }
