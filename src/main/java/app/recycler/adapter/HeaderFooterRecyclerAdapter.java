@@ -170,15 +170,15 @@ public abstract class HeaderFooterRecyclerAdapter<D> extends RecyclerView.Adapte
     public CommonViewHolder onCreateViewHolder(ViewGroup s, int type) {
         CommonViewHolder holder;
         try {
-            // Type -256+k maps to headers.get(k), and type -512+k maps to footers.get(k). For
-            // example, -255 is header 1 and -511 is footer 1.
+            // Type -256+k maps to the header view given slot k, and type -512+k to the footer
+            // view given slot k.
             if (type < 0) {
                 if (type >= HEADER_TYPE_BASE) {//头部view
                     int i = type - HEADER_TYPE_BASE;
-                    holder = new CommonViewHolder(headers.get(i));
+                    holder = new CommonViewHolder(headerTypeViews.get(i));
                 } else {//底部view
                     int i = type + (-FOOTER_TYPE_BASE);
-                    holder = new CommonViewHolder(footers.get(i));
+                    holder = new CommonViewHolder(footerTypeViews.get(i));
                 }
             } else {
                 holder = createItemViewHolder(s, type);
@@ -455,12 +455,12 @@ public abstract class HeaderFooterRecyclerAdapter<D> extends RecyclerView.Adapte
     @Override
     public int getItemViewType(int position) {
         if (isHeaderPosition(position)) {//是个head的位置
-            // Header k gets type -256+k. Types stay distinct from footers and data only up to 256
-            // headers.
-            return HEADER_TYPE_BASE + (position - 0);
+            // Each header view keeps its own type -256+slot, stable when other headers are removed.
+            // Types stay distinct from footers and data only up to 256 header views.
+            return typeOf(headerTypeViews, headers.get(position), HEADER_TYPE_BASE);
         } else if (isFooterPosition(position)) {//是个footer的位置
-            // With 2 headers and 5 items, position 7 is footer 0, so its type is -512.
-            return FOOTER_TYPE_BASE + (position - headerCount() - dataCount());
+            // Each footer view keeps its own type -512+slot in the same way.
+            return typeOf(footerTypeViews, footers.get(position - headerCount() - dataCount()), FOOTER_TYPE_BASE);
         }
         // 正常时走用户根据数据分的类型
         if (viewTypeResolver != null) {
@@ -473,6 +473,18 @@ public abstract class HeaderFooterRecyclerAdapter<D> extends RecyclerView.Adapte
         }
     }
 
+
+    private final List<View> headerTypeViews = new ArrayList<>();
+    private final List<View> footerTypeViews = new ArrayList<>();
+
+    private int typeOf(List<View> typeViews, View view, int base) {
+        int slot = typeViews.indexOf(view);
+        if (slot == -1) {
+            slot = typeViews.size();
+            typeViews.add(view);
+        }
+        return base + slot;
+    }
 
     @Override
     public boolean isFooterPosition(int position) {
@@ -541,6 +553,7 @@ public abstract class HeaderFooterRecyclerAdapter<D> extends RecyclerView.Adapte
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
+        updateSpanSizeLookup();
     }
 
 
