@@ -48,17 +48,18 @@ public class TextLoadMoreView implements LoadMoreView {
 
   @Override
   public void showNoMoreData() {
+    textView.setVisibility(View.VISIBLE);
     textView.setText("\u6ca1\u6709\u66f4\u591a\u4e86");
   }
 
   @Override
   public void showMessage(String msg) {
+    textView.setVisibility(View.VISIBLE);
     textView.setText(msg);
   }
 
   @Override
   public void showPullUp() {
-    // This and showLoading are the only states that make the view visible again after hide().
     textView.setVisibility(View.VISIBLE);
     textView.setText("\u4e0a\u62c9\u52a0\u8f7d\u66f4\u591a");
   }
@@ -77,6 +78,7 @@ public class TextLoadMoreView implements LoadMoreView {
 
   @Override
   public void showLoadComplete() {
+    textView.setVisibility(View.VISIBLE);
     textView.setText("\u52a0\u8f7d\u5b8c\u6210");
   }
 }
