@@ -50,6 +50,9 @@ class TimePickerDialog(context: Context?, mCanNow: Boolean, title: String?, defa
         typeface = Typeface.createFromAsset(context!!.assets,"fonts/BEBAS__.ttf")
         val wheelListener: WheelDialog.WheelEventListener = object : WheelDialog.WheelEventListener {
             override fun onWheelSelected(column: Int, selectPosition: Int, dialog: WheelDialog) {
+                // With "实时" picked the hour and minute wheels show only "-"; their stored values stay
+                // for when a day is picked again.
+                if (column > 0 && canNow && selectPositions[0] == 0) return
                 // Later columns' ranges depend on earlier choices, so the value is stored resolved
                 // and every later column is rebuilt.
                 selectPositions[column] = resolvePosition(column, selectPosition)
