@@ -565,9 +565,10 @@ public class CostDetailFragment extends NetworkAwareFragment implements CostCont
                 }
                 // When isCarpool is 1, the rows come from the carpool item list and the amount
                 // comes from the carpool total.
-                if ((isCarpool == 1 ? fareEntity.getCarpoolCostItemBean() : fareEntity.getCostItemBean()) != null) {
+                List<CostItemEntity> costItems = isCarpool == 1 ? fareEntity.getCarpoolCostItemBean() : fareEntity.getCostItemBean();
+                if (costItems != null) {
                     List<CostItemsVO> detailBeans = new ArrayList<>();
-                    for (CostItemEntity entity : (isCarpool == 1 ? fareEntity.getCarpoolCostItemBean() : fareEntity.getCostItemBean()))
+                    for (CostItemEntity entity : costItems)
                         detailBeans.add(CostItemsVO.createFrom(entity));
                     // The schedule fee row is added only when the fee is nonzero.
                     if (scheduleFare != 0) {

@@ -37,8 +37,8 @@ class DriverVerifyTipActivity : BaseActivity() {
             // With a null or unrecognised action the button does nothing. Every constant from
             // Launcher has a branch here.
             when (intent.action ?: return@setOnClickListener) {
-                ID_FRONT -> { val sdkReady = DriverVerifyContainerActivity.isActive(); openIdFrontCamera(); if (!sdkReady) return@setOnClickListener }
-                ID_BACK -> { val sdkReady = DriverVerifyContainerActivity.isActive(); openIdBackCamera(); if (!sdkReady) return@setOnClickListener }
+                ID_FRONT -> if (!openIdFrontCamera()) return@setOnClickListener
+                ID_BACK -> if (!openIdBackCamera()) return@setOnClickListener
                 DRIVER_LICENCE_FRONT, DRIVER_LICENCE_BACK -> openDriverLicenceCamera()
                 CAR_LICENCE_FRONT, CAR_INFO_BACK_ALT -> openCarLicenceCamera()
                 CAR_INFO_FRONT, CAR_INFO_BACK -> openCarInfoCamera()
@@ -143,13 +143,13 @@ class DriverVerifyTipActivity : BaseActivity() {
         startActivity(intent)
     }
 
-    private fun openIdBackCamera() {
+    private fun openIdBackCamera(): Boolean {
         // ID capture needs DriverVerifyContainerActivity to report isActive. Otherwise
         // initialisation is started and no camera opens, so the user has to tap again.
         if (!DriverVerifyContainerActivity.isActive()) {
             ToastUtils.getInstance().show("SDK正在初始化，请稍后重试")
             DriverVerifyContainerActivity.init(applicationContext)
-            return
+            return false
         }
 
         val intent = Intent(this, CameraActivity::class.java)
@@ -157,13 +157,14 @@ class DriverVerifyTipActivity : BaseActivity() {
         intent.putExtra("outputFilePath", filePath.absolutePath)
         intent.putExtra("contentType", "IDCardBack")
         startActivity(intent)
+        return true
     }
 
-    private fun openIdFrontCamera() {
+    private fun openIdFrontCamera(): Boolean {
         if (!DriverVerifyContainerActivity.isActive()) {
             ToastUtils.getInstance().show("SDK正在初始化，请稍后重试")
             DriverVerifyContainerActivity.init(applicationContext)
-            return
+            return false
         }
 
         val intent = Intent(this, CameraActivity::class.java)
@@ -171,6 +172,7 @@ class DriverVerifyTipActivity : BaseActivity() {
         intent.putExtra("outputFilePath", filePath.absolutePath)
         intent.putExtra("contentType", "IDCardFront")
         startActivity(intent)
+        return true
     }
 
     companion object Launcher {

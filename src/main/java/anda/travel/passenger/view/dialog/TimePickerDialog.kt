@@ -163,13 +163,9 @@ class TimePickerDialog(context: Context?, mCanNow: Boolean, title: String?, defa
             return finalPosition
         } else if (column == 2) {
             finalPosition += position
-            if (dayShift == 1) {
-                // The minute wheel is shortened only on the earliest day and hour. With
-                // minTenMinute 3, position 1 means 40 minutes.
-                if (selectPositions[0] == dayShift + dayOffset && selectPositions[1] == minHour) finalPosition += minTenMinute
-            } else {
-                if (selectPositions[0] == dayShift + dayOffset && selectPositions[1] == minHour) finalPosition += minTenMinute
-            }
+            // The minute wheel is shortened only on the earliest day and hour. With
+            // minTenMinute 3, position 1 means 40 minutes.
+            if (selectPositions[0] == dayShift + dayOffset && selectPositions[1] == minHour) finalPosition += minTenMinute
             return finalPosition
         }
         return finalPosition

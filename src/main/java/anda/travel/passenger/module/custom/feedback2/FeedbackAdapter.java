@@ -42,11 +42,7 @@ public class FeedbackAdapter extends RefreshAdapter<FeedbackVO> {
         // Each bind resets the reply panel to collapsed, so the arrow starts from that fixed
         // default rather than whatever state an earlier toggle left.
         layReply.setVisibility(View.GONE);
-        if (layReply.getVisibility() == View.VISIBLE) {
-            holder.setImageRes(R.id.tv_pick_up, R.drawable.arrow_btn_up);
-        } else {
-            holder.setImageRes(R.id.tv_pick_up, R.drawable.arrow_btn_down);
-        }
+        holder.setImageRes(R.id.tv_pick_up, R.drawable.arrow_btn_down);
 
         // A tap switches the reply panel between GONE and VISIBLE and flips the arrow to match.
         // Any state other than GONE, including INVISIBLE, collapses to GONE.
