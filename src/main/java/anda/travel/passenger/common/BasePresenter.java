@@ -14,8 +14,8 @@ import javax.inject.Inject;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Base of the screens' presenters. The screens call onDataFailed when they come to the front
- * (onResume) and onDataLoaded when they leave it (onPause or onDestroy): the base start does
+ * Base of the screens' presenters. The screens call onViewShown when they come to the front
+ * (onResume) and onViewHidden when they leave it (onPause or onDestroy): the base start does
  * nothing, the base stop drops every request still running. Requests are kept in one
  * CompositeSubscription, reachable under the three names the presenters use.
  */
@@ -34,7 +34,7 @@ public class BasePresenter implements DataCallback {
      * Stops the screen's requests. The composite stays usable, so the screen can start again.
      */
     @Override
-    public void onDataLoaded() {
+    public void onViewHidden() {
         mSubscriptions.clear();
     }
 
@@ -42,7 +42,7 @@ public class BasePresenter implements DataCallback {
      * Starts the screen. Presenters that load on start override this.
      */
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
     }
 
     /**

@@ -109,8 +109,8 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // Always requests page 1 with the current status filter.
         mSubscriptions.add(passengersRepository.getCoupons(1, status)
                 .flatMapIterable(FirstPageMapper.INSTANCE)

@@ -1,10 +1,11 @@
 package anda.travel.passenger.common.mvp;
 
 /**
- * The interface gives no rule on which of the two callbacks runs, or how many times.
+ * A presenter's start and stop: the screen calls onViewShown when it comes to the front and
+ * onViewHidden when it leaves it.
  */
 public interface DataCallback {
-    void onDataLoaded();
+    void onViewHidden();
 
-    void onDataFailed();
+    void onViewShown();
 }

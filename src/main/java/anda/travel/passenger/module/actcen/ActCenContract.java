@@ -19,7 +19,7 @@ public interface ActCenContract {
     }
 
     /**
-     * The fragment calls the DataCallback methods onDataLoaded and onDataFailed from onPause and
+     * The fragment calls the DataCallback methods onViewHidden and onViewShown from onPause and
      * onResume.
      */
     interface ActCenContractPresenter extends BaseContract.DataCallback {

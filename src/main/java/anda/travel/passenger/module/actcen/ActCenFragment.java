@@ -134,7 +134,7 @@ public class ActCenFragment extends NetworkAwareFragment implements ActCenContra
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override
@@ -142,6 +142,6 @@ public class ActCenFragment extends NetworkAwareFragment implements ActCenContra
         super.onResume();
         // Fetches page 1 every time the fragment resumes. Results go to showActivities and errors
         // to the presenter's error handling.
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
     }
 }

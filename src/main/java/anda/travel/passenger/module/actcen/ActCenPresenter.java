@@ -31,8 +31,8 @@ public class ActCenPresenter extends BasePresenter implements ActCenContractPres
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     public void markMessageRead(String uuid) {
@@ -45,7 +45,7 @@ public class ActCenPresenter extends BasePresenter implements ActCenContractPres
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // Always requests page 1, and the result replaces the list through showActivities. Errors
         // show the network_error string via handleError.
         subscriptions.add(passengersRepository.getActivityCenters(1)

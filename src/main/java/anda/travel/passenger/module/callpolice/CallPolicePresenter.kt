@@ -24,8 +24,8 @@ constructor(
             .subscribe(Action1<String> { }, Action1 { throwable -> handleError(throwable, R.string.network_error, mView) }))
     }
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     override fun loadSecurityPersons() {

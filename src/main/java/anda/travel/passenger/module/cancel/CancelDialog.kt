@@ -159,6 +159,6 @@ class CancelDialog(
      */
     fun requestCancelInfo() {
         presenter.setOrderInfo(mOrderId, mSubStatus)
-        presenter.onDataFailed()
+        presenter.onViewShown()
     }
 }

@@ -26,8 +26,8 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
 
     private var type: String? = null
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     override fun cancelOrder() {
@@ -51,7 +51,7 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
                                     .observeOn(RxSchedulers.mainThread())
                                     .subscribe({
                                         it?.let {
-                                            onDataFailed()
+                                            onViewShown()
                                             subStatus = it.subStatus
                                             // Up to 20300 the order can still be cancelled. The
                                             // cancel info is reloaded so the dialog shows again,
@@ -83,7 +83,7 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
      * Loads the cancel info for orderId and hands it to the view, which stores it and shows the
      * dialog.
      */
-    override fun onDataFailed() {
+    override fun onViewShown() {
         subscription.add(mOrderRepository
                 .getCancelInfo(orderId)
                 .observeOn(RxSchedulers.mainThread())
@@ -97,7 +97,7 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
     }
 
     /**
-     * Only stores the values; no request is made until cancelOrder or onDataFailed runs.
+     * Only stores the values; no request is made until cancelOrder or onViewShown runs.
      */
     override fun setOrderInfo(orderId: String?, status: Int) {
         this.orderId = orderId

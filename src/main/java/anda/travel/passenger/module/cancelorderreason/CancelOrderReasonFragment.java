@@ -210,13 +210,13 @@ public class CancelOrderReasonFragment extends NetworkAwareFragment implements C
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 
     @OnClick(R.id.tv_submit)

@@ -19,8 +19,8 @@ class CancelOrderReasonPresenter @Inject constructor(mView: CancelOrderReasonCon
     private val orderRepository: OrderRepository = mOrderRepository
     private val tagRepository: FeedbackRepository = mTagRepository
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     /**
@@ -58,7 +58,7 @@ class CancelOrderReasonPresenter @Inject constructor(mView: CancelOrderReasonCon
         subscription.add(tagsDisposable)
     }
 
-    override fun onDataFailed() {
+    override fun onViewShown() {
         if (!isAttached) {
             return
         }

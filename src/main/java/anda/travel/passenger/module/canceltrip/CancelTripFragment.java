@@ -156,13 +156,13 @@ public class CancelTripFragment extends NetworkAwareFragment implements CancelTr
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 
     @Override

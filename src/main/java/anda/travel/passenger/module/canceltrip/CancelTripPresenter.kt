@@ -25,8 +25,8 @@ class CancelTripPresenter @Inject constructor(mView: CancelTripContract.View2,
     private var status: Int = 0
     private var cancelType: String? = null
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     override fun cancelTrip() {
@@ -60,7 +60,7 @@ class CancelTripPresenter @Inject constructor(mView: CancelTripContract.View2,
                                         if (vo != null) {
                                             // Reloads the cancel info shown on screen before the
                                             // new state is checked.
-                                            onDataFailed()
+                                            onViewShown()
 
                                             // Overwrites status, so a repeated cancelTrip sends
                                             // the reloaded subStatus instead of the original
@@ -100,7 +100,7 @@ class CancelTripPresenter @Inject constructor(mView: CancelTripContract.View2,
      * Sends the same request as fetchCancelDetail; only the view method that receives the CancelVO
      * differs.
      */
-    override fun onDataFailed() {
+    override fun onViewShown() {
         subscription.add(orderRepository.getCancelInfo(orderId)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(false) }

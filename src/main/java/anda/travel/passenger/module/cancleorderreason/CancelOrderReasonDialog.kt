@@ -80,7 +80,7 @@ class CancelOrderReasonDialog(private val mOrderId: String, private val mContext
     }
 
     private fun loadReasons() {
-        mPresenter.onDataFailed()
+        mPresenter.onViewShown()
     }
 
     /**
@@ -127,7 +127,7 @@ class CancelOrderReasonDialog(private val mOrderId: String, private val mContext
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
     }
 
     override fun showToast(msg: String?) {}

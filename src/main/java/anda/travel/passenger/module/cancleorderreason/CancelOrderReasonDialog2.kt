@@ -119,7 +119,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
     }
 
     private fun loadReasons() {
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
     }
 
     /**
@@ -187,7 +187,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
     }
 
     override fun showToast(msg: String?) {}

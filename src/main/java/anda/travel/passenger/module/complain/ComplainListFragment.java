@@ -96,16 +96,16 @@ public class ComplainListFragment extends NetworkAwareFragment implements Compla
     @Override
     public void onPause() {
         super.onPause();
-        // onDataLoaded in this presenter only delegates to BasePresenter.
-        presenter.onDataLoaded();
+        // onViewHidden in this presenter only delegates to BasePresenter.
+        presenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // onDataFailed sends the page-1 request and resets paging, so every resume reloads the
+        // onViewShown sends the page-1 request and resets paging, so every resume reloads the
         // list from the start.
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
     private PassengerRepository userRepository;
     private int page = 1;
     /**
-     * Created only in onDataFailed. loadMore and refresh write into it, so that call must have run
+     * Created only in onViewShown. loadMore and refresh write into it, so that call must have run
      * first.
      */
     private HashMap<String, Object> params;
@@ -82,8 +82,8 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // A new map each time, starting again at page 1.
         params = new HashMap<>();
         params.put("page", 1);

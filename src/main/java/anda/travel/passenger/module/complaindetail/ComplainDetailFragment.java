@@ -152,13 +152,13 @@ public class ComplainDetailFragment extends NetworkAwareFragment implements Comp
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 }

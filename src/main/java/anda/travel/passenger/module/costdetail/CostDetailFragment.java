@@ -526,13 +526,13 @@ public class CostDetailFragment extends NetworkAwareFragment implements CostCont
         super.onPause();
         // Pairs with subscribe in onResume, so requests are only live while the fragment is
         // resumed.
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
         // This runs on every resume, so the amount and the rows are rebuilt each time the fragment
         // returns. The couponUuid field is set only in order mode.
         if (!TextUtils.isEmpty(orderUuid)) {

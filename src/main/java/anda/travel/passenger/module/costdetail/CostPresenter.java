@@ -21,12 +21,12 @@ public class CostPresenter extends BasePresenter implements CostContract.Present
   }
 
   @Override
-  public void onDataLoaded() {
-    super.onDataLoaded();
+  public void onViewHidden() {
+    super.onViewHidden();
   }
 
   @Override
-  public void onDataFailed() {
+  public void onViewShown() {
 
   }
 

@@ -158,7 +158,7 @@ public class CouponFragment extends NetworkAwareFragment implements CouponContra
 
         // Runs last, after the adapter, list and refresh listener are in place, so anything that
         // calls back into this view finds them initialized.
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
     }
 
     private void onHistoryClick() {
@@ -258,7 +258,7 @@ public class CouponFragment extends NetworkAwareFragment implements CouponContra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override

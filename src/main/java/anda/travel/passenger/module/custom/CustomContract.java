@@ -19,7 +19,7 @@ public interface CustomContract {
     }
 
     /**
-     * No methods of its own. onDataFailed starts the request and onDataLoaded tears it down.
+     * No methods of its own. onViewShown starts the request and onViewHidden tears it down.
      */
     interface Presenter extends MvpContract.DataCallback {
 

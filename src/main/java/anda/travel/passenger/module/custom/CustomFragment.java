@@ -257,7 +257,7 @@ public class CustomFragment extends NetworkAwareFragment implements CustomContra
         bindListeners();
         // The request starts only after the views, adapter and listeners exist, because its
         // results call straight back into them.
-        presenter.onDataFailed();
+        presenter.onViewShown();
         return rootView;
     }
 
@@ -265,7 +265,7 @@ public class CustomFragment extends NetworkAwareFragment implements CustomContra
     public void onDestroy() {
         super.onDestroy();
         // Unregisters the presenter from EventBus so it no longer drives this fragment's views.
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     @Override

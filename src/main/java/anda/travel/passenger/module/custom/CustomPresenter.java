@@ -35,7 +35,7 @@ public class CustomPresenter extends BasePresenter implements CustomContract.Pre
         this.view = view;
         this.tagRepository = tagRepository;
         this.orderRepository = orderRepository;
-        // Registers at construction and unregisters in onDataLoaded. The check avoids registering
+        // Registers at construction and unregisters in onViewHidden. The check avoids registering
         // twice, which EventBus rejects.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -47,7 +47,7 @@ public class CustomPresenter extends BasePresenter implements CustomContract.Pre
     }
 
     /**
-     * Items arrive one at a time from the stream built in onDataFailed. A List goes to
+     * Items arrive one at a time from the stream built in onViewShown. A List goes to
      * showEntities and an OrderEntity to showOrder; anything else is ignored.
      */
     private void handleData(Object data) {
@@ -67,15 +67,15 @@ public class CustomPresenter extends BasePresenter implements CustomContract.Pre
      * Called from the fragment's onDestroy so the destroyed view receives no more events.
      */
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // The subscription is kept in subscriptions. Failures show "网络不稳定" through showError.
         subscriptions.add(Observable.merge(tagRepository.getCustomList(),
                 orderRepository.getCurrentOrder()).compose(RxSchedulers.applySchedulers())

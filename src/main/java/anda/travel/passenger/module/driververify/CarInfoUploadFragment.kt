@@ -107,7 +107,7 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
         super.onDestroy()
         binder.unbind()
         EventBus.getDefault().unregister(this)
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

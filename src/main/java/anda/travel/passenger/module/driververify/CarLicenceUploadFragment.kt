@@ -239,7 +239,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
         super.onDestroy()
         bind.unbind()
         EventBus.getDefault().unregister(this)
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
     }
 
     /**

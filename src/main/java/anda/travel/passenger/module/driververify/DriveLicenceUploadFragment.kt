@@ -186,7 +186,7 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
         // This undoes the single registration made in onViewCreated, once per fragment instance
         // rather than once per view.
         EventBus.getDefault().unregister(this)
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

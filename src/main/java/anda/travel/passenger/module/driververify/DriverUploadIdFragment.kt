@@ -244,7 +244,7 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
         super.onDestroy()
         binder.unbind()
         EventBus.getDefault().unregister(this)
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -124,7 +124,7 @@ class DriverVerifyTipsFragment : NetworkAwareFragment(), VerifyTipsContract.View
         super.onDestroy()
         // Guards the case where onCreateView never ran and injection never happened.
         if (this::mPresenter.isInitialized) {
-            mPresenter.onDataLoaded()
+            mPresenter.onViewHidden()
         }
     }
 

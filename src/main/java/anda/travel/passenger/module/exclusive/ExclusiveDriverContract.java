@@ -6,7 +6,7 @@ import anda.travel.passenger.data.entity.RandomDriverEntity;
 import java.util.List;
 
 /**
- * The view has a loading UI. The presenter also takes the data callbacks used by the fragment.
+ * The view has a loading UI. The presenter is also started and stopped by the fragment.
  */
 public interface ExclusiveDriverContract {
     interface Presenter extends MvpContract.DataCallback {

@@ -165,7 +165,7 @@ public class ExclusiveDriverFragment extends NetworkAwareFragment
         bindDriverInfo();
 
         // Starts the random driver request. Its result arrives later through showDrivers.
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
 
         return rootView;
     }
@@ -182,6 +182,6 @@ public class ExclusiveDriverFragment extends NetworkAwareFragment
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 }

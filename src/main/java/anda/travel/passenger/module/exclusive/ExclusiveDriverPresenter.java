@@ -63,7 +63,7 @@ public class ExclusiveDriverPresenter extends BasePresenter implements Exclusive
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         mSubscriptions.add(userRepository.getRandomDrivers()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe((list) -> onDriversLoaded(list), new Action1<Throwable>() {

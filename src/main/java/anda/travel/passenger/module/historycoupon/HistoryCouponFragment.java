@@ -79,7 +79,7 @@ public class HistoryCouponFragment extends NetworkAwareFragment implements Coupo
                 } else if (1 == position) {//已过期
                     mPresenter.setStatus(3);
                 }
-                mPresenter.onDataFailed();
+                mPresenter.onViewShown();
             }
         });
 
@@ -115,7 +115,7 @@ public class HistoryCouponFragment extends NetworkAwareFragment implements Coupo
 
         // The first load runs only after the adapter and refresh view exist, because the result
         // callbacks write to both.
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
 
     }
 
@@ -244,7 +244,7 @@ public class HistoryCouponFragment extends NetworkAwareFragment implements Coupo
     public void onDestroy() {
         super.onDestroy();
 
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override

@@ -66,10 +66,10 @@ public class HxValueFragment extends NetworkAwareFragment implements HxValueCont
     }
 
     /**
-     * A refresh goes through onDataFailed, which resets the presenter to page 1 and reloads.
+     * A refresh goes through onViewShown, which resets the presenter to page 1 and reloads.
      */
     private void onRefresh(RefreshLayout refreshlayout) {
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
     }
 
     /**
@@ -144,7 +144,7 @@ public class HxValueFragment extends NetworkAwareFragment implements HxValueCont
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
         mSmartRefreshLayout.finishRefresh();
     }
 

@@ -59,8 +59,8 @@ public class HxValuePresenter extends BasePresenter implements HxValueContract.P
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
 
@@ -78,7 +78,7 @@ public class HxValuePresenter extends BasePresenter implements HxValueContract.P
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         //刷新操作，固定加载第一页数据
         currentPage = 1;
         mSubscriptions.add(userRepository.getHxValueItems(currentPage)

@@ -2019,7 +2019,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
     super.onResume();
     // Each resume allows a fresh series of automatic snaps.
     recommendRetries = 0;
-    presenter.onDataFailed();
+    presenter.onViewShown();
     if (viewType == MapViewType.HOME) {
       FenceNavigationUtils.drawFences(binding.mapView.getMap());
     }
@@ -2034,7 +2034,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   @Override
   public void onPause() {
     super.onPause();
-    presenter.onDataLoaded();
+    presenter.onViewHidden();
     binding.mapView.onPause();
     if (rotationSensor != null) {
       rotationSensor.stop();

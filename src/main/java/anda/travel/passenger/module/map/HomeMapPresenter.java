@@ -47,7 +47,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
     private final MapContract.View2 view;
     private Subscription locationSubscription;
     /**
-     * Set once the presenter has been built, so onDataFailed may restore the last camera center.
+     * Set once the presenter has been built, so onViewShown may restore the last camera center.
      */
     private final boolean isCreated = true;
     private final AddressRepository addressRepository;
@@ -70,8 +70,8 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     /**
@@ -177,7 +177,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // This only runs once the presenter is created. The map falls back to the last saved
         // camera center.
         if(isCreated){
@@ -228,7 +228,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 break;
             case 101:
                 LatLng position2 = (LatLng) event.data1;
-                // Saved before the move, so onDataFailed can later restore this center.
+                // Saved before the move, so onViewShown can later restore this center.
                 addressRepository.saveLastCameraCenter(position2);
                 // data2 must be a non-null Boolean. Unboxing null throws NullPointerException.
                 view.moveCamera(position2, (Boolean) event.data2);

@@ -203,14 +203,14 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
     public void onResume() {
         super.onResume();
         mMapView.onResume();
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         mMapView.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override

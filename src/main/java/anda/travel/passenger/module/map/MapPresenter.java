@@ -73,7 +73,7 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
 
     private int routeRetryCount; //获取路线的重试次数
     /**
-     * True until the first onDataFailed has restored the last camera center.
+     * True until the first onViewShown has restored the last camera center.
      */
     private boolean firstLoad = true;
     private DriverCarVO driverCarInfo;
@@ -104,8 +104,8 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     private void onPathCached(String path, Object result) {
@@ -218,7 +218,7 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // Only on the first load. It falls back to the camera center that case 101 saved.
         if (firstLoad) {
             firstLoad = false;
@@ -251,7 +251,7 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
                 break;
             case 101://移动镜头到中心或起点
                 LatLng latLng = (LatLng) event.data1;
-                // Saved before the camera moves, so that onDataFailed can restore this center
+                // Saved before the camera moves, so that onViewShown can restore this center
                 // later.
                 addressRepository.saveLastCameraCenter(latLng);
                 // data2 must be a non-null Boolean; unboxing null throws.

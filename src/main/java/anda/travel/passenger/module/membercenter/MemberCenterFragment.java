@@ -203,8 +203,8 @@ public class MemberCenterFragment extends NetworkAwareFragment implements Member
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume fetches the member center again through onDataFailed. This refreshes the
+        // Every resume fetches the member center again through onViewShown. This refreshes the
         // cards after the user comes back from another screen.
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
     }
 }

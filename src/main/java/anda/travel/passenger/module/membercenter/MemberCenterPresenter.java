@@ -40,8 +40,8 @@ public class MemberCenterPresenter extends BasePresenter implements MemberCenter
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
         // Finishing the data load also stops any rights calculation still pending.
         if (rightsSubscription != null && !rightsSubscription.isUnsubscribed()) {
             rightsSubscription.unsubscribe();
@@ -91,7 +91,7 @@ public class MemberCenterPresenter extends BasePresenter implements MemberCenter
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // Results arrive on the main thread. onEntityLoaded stores the entity before showing it,
         // so the view's follow-up loadRightsForLevel call can read it.
         rx.Subscription s = userRepository.getMemberCenter().observeOn(RxSchedulers.mainThread())

@@ -67,12 +67,12 @@ public class MessageCenterActivity extends BaseActivity implements MessageContra
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 }

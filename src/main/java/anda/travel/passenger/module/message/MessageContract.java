@@ -14,7 +14,7 @@ public interface MessageContract {
     }
 
     /**
-     * onDataFailed, called when the screen comes to the front, loads the unread counts.
+     * onViewShown, called when the screen comes to the front, loads the unread counts.
      */
     interface Presenter extends MvpContract.DataCallback {
     }

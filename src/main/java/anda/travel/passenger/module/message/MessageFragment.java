@@ -113,13 +113,13 @@ public class MessageFragment extends NetworkAwareFragment implements MessageCont
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Every return to the list reloads page 1, so read marks from the server show.
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
     }
 }

@@ -29,7 +29,7 @@ public class MessageListPresenter extends BasePresenter implements MessageContra
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         mSubscriptions.add(walletRepository.getActivityCenterPage(1)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> view.showLoadingView2(false))

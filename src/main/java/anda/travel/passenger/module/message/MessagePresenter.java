@@ -24,7 +24,7 @@ public class MessagePresenter extends BasePresenter implements MessageContract.P
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // A failed count only leaves the tabs without their marks.
         mSubscriptions.add(userRepository.getUnreadMessage(Integer.parseInt(businessManager.getLastAdcode()))
                 .compose(RxSchedulers.applySchedulers())

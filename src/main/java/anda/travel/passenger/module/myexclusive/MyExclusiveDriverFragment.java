@@ -88,7 +88,7 @@ public class MyExclusiveDriverFragment extends NetworkAwareFragment implements M
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
@@ -111,7 +111,7 @@ public class MyExclusiveDriverFragment extends NetworkAwareFragment implements M
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
         mSmartRefreshLayout.finishRefresh();
     }
 

@@ -34,7 +34,7 @@ public class MyExclusiveDriverPresenter extends BasePresenter implements MyExclu
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // Reset to 1 here, and success then moves it to 2, so the next load-more asks for page 2.
         page = 1;
         subscriptions.add(userRepository.getMyExclusive(1)
@@ -87,7 +87,7 @@ public class MyExclusiveDriverPresenter extends BasePresenter implements MyExclu
      */
     private void onUnbindSuccess(String text) {
         view.showToast("解除成功");
-        onDataFailed();
+        onViewShown();
     }
 
     private void onUnbindError(Throwable throwable) {

@@ -274,13 +274,13 @@ public class NeedHelpFragment extends NetworkAwareFragment implements NeedHelpCo
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
         // Status is reloaded on every resume, so returning from the complaint list or another
         // screen shows the current state.
         mPresenter.loadComplainStatus(orderUuid);

@@ -90,8 +90,8 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
 
     }
 

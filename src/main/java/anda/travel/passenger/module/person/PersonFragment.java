@@ -327,13 +327,13 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
     }
 
     @Override

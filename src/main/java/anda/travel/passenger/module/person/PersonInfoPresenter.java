@@ -37,7 +37,7 @@ public class PersonInfoPresenter extends BasePresenter
 	}
 
 	@Override
-	public void onDataFailed() {
+	public void onViewShown() {
 		// The first subscribe is not a forced refresh, so it loads only when needsRefresh is set.
 		loadInfo(false);
 	}
@@ -64,8 +64,8 @@ public class PersonInfoPresenter extends BasePresenter
 	}
 
 	@Override
-	public void onDataLoaded() {
-		super.onDataLoaded();
+	public void onViewHidden() {
+		super.onViewHidden();
 	}
 
 

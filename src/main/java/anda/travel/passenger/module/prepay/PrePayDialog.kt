@@ -128,13 +128,13 @@ class PrePayDialog(
     override fun show() {
         super.show()
         showing = true
-        mPresenter?.onDataFailed()
+        mPresenter?.onViewShown()
     }
 
     override fun dismiss() {
         super.dismiss()
         showing = false
-        mPresenter?.onDataLoaded()
+        mPresenter?.onViewHidden()
         mPresenter?.showPendingMessage()
     }
 

@@ -36,8 +36,8 @@ class PrePayPresenter @Inject constructor(
     private val mHandler: Handler by lazy { Handler() }
 
     /**初始化 */
-    override fun onDataFailed() {
-        super.onDataFailed()
+    override fun onViewShown() {
+        super.onViewShown()
         // Paired with unregister in onStop, so status events reach onPayResult only while started.
         EventBus.getDefault().register(this)
     }
@@ -116,8 +116,8 @@ class PrePayPresenter @Inject constructor(
         }
     }
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
         EventBus.getDefault().unregister(this)
     }
 

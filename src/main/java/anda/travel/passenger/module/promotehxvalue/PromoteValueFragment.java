@@ -124,16 +124,16 @@ public class PromoteValueFragment extends NetworkAwareFragment implements Promot
         super.onPause();
 
         // Runs on every pause.
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // onDataFailed is the call that fetches the promote items, so the lists reload each time
+        // onViewShown is the call that fetches the promote items, so the lists reload each time
         // the fragment resumes.
-        presenter.onDataFailed();
+        presenter.onViewShown();
 
     }
 

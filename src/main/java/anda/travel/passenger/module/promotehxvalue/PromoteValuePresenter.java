@@ -24,12 +24,12 @@ public class PromoteValuePresenter extends BasePresenter implements PromoteValue
 
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // Fetches the promote items and fills all three sections on the main thread. The
         // subscription is kept in mSubscriptions. Errors show the network error string through
         // handleError.

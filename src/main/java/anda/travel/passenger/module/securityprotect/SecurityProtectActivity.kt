@@ -55,12 +55,12 @@ class SecurityProtectActivity : BaseActivity(), SecurityProtectContract.View2 {
 
     override fun onPause() {
         super.onPause()
-        presenter.onDataLoaded()
+        presenter.onViewHidden()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter.onDataFailed()
+        presenter.onViewShown()
     }
 
     /**

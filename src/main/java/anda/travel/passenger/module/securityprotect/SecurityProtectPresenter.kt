@@ -28,7 +28,7 @@ class SecurityProtectPresenter @Inject constructor(private val view: SecurityPro
 
 
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 }

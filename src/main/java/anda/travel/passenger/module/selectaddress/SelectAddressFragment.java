@@ -332,13 +332,13 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 
     @Override

@@ -481,8 +481,8 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
   }
 
   @Override
-  public void onDataLoaded() {
-    super.onDataLoaded();
+  public void onViewHidden() {
+    super.onViewHidden();
   }
 
   private void loadAddresses(Observable<List<AddressEntity>> source) {
@@ -496,7 +496,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
   }
 
   @Override
-  public void onDataFailed() {
+  public void onViewShown() {
     // A default city takes precedence over the start address.
     if (!TextUtils.isEmpty(defaultCity)) {
       view.onCityChanged(defaultCity);

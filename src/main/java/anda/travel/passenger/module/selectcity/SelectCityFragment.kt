@@ -505,7 +505,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
 
     override fun onPause() {
         super.onPause()
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
     }
 
     override fun onDestroyView() {
@@ -515,7 +515,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
 
     override fun onResume() {
         super.onResume()
-        presenter!!.onDataFailed()
+        presenter!!.onViewShown()
     }
 
     companion object {

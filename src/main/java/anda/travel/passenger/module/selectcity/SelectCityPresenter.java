@@ -60,15 +60,15 @@ public class SelectCityPresenter extends BasePresenter implements SelectCityCont
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     /**
      * Intentionally empty. Request failures go through handleError instead.
      */
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
 
     }
 

@@ -175,15 +175,15 @@ public class SelectCouponFragment extends NetworkAwareFragment implements Select
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume goes through onDataFailed, which loads page 1 again whenever the
+        // Every resume goes through onViewShown, which loads page 1 again whenever the
         // presenter's isResumed is set.
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 
     @Override

@@ -84,8 +84,8 @@ public class SelectCouponPresenterImpl extends BasePresenter
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
 
@@ -180,7 +180,7 @@ public class SelectCouponPresenterImpl extends BasePresenter
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // Does nothing unless isResumed is set. Otherwise it reloads page 1 and replaces the list.
         if (isResumed) {
             subscriptions.add(passengersRepository

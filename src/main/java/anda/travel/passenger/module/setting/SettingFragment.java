@@ -326,13 +326,13 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
     @Override
     public void onPause() {
         super.onPause();
-        authService.onDataLoaded();
+        authService.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        authService.onDataFailed();
+        authService.onViewShown();
         // The cache size is recalculated on every resume, so the label is current after returning
         // to this screen.
         authService.calculateCacheSize(Glide.getPhotoCacheDir(requireActivity()));

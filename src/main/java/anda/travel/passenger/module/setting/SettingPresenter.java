@@ -92,8 +92,8 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // Logged-in users are asked to confirm logout; everyone else is asked to log in.
         if (userRepository.isLoggedIn()) {
             view.showLogoutConfirm();

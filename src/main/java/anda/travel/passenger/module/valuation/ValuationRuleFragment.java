@@ -113,13 +113,13 @@ public class ValuationRuleFragment extends NetworkAwareFragment implements Valua
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 
 }

@@ -18,13 +18,13 @@ public class ValuationRulePresenter extends BasePresenter implements ValuationCo
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
 
     }
 }

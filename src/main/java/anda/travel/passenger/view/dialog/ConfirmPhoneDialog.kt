@@ -71,7 +71,7 @@ class ConfirmPhoneDialog(private val mContext: Context, private val mPassPhone: 
      */
     override fun dismiss() {
         super.dismiss()
-        presenter?.onDataLoaded()
+        presenter?.onViewHidden()
         if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this)
         }

@@ -106,7 +106,7 @@ class FeedbackDialog(
      */
     override fun dismiss() {
         super.dismiss()
-        presenter?.onDataLoaded()
+        presenter?.onViewHidden()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }

@@ -336,12 +336,12 @@ class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View2 {
         super.onPause()
         // Paired with subscribe in onResume, so the presenter is subscribed only while the
         // fragment is resumed.
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter!!.onDataFailed()
+        presenter!!.onViewShown()
     }
 
     companion object Factory {

@@ -62,8 +62,8 @@ class AppointTripPresenter @Inject constructor(
 
     /*************************给View的出口*************************/
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     /**
@@ -591,7 +591,7 @@ class AppointTripPresenter @Inject constructor(
         }
     }
 
-    override fun onDataFailed() {
+    override fun onViewShown() {
         val entity = addressRepository.startAddress
         val entity1 = addressRepository.endAddress
         view.showStartAddress(entity)

@@ -8,7 +8,7 @@ import anda.travel.passenger.common.MvpContract
 interface FreerideDriverAuthContract {
 
     /**
-     * Besides loading the auth status, the presenter receives the data callbacks from
+     * Besides loading the auth status, the presenter is started and stopped through
      * MvpContract.DataCallback.
      */
     interface Presenter : MvpContract.DataCallback {

@@ -98,13 +98,13 @@ class FreerideDriverAuthFragment : NetworkAwareFragment(), FreerideDriverAuthCon
 
     override fun onPause() {
         super.onPause()
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
     }
 
     override fun onResume() {
         super.onResume()
-        // The presenter's onDataFailed runs loadAuthStatus, so the auth status is requested again
+        // The presenter's onViewShown runs loadAuthStatus, so the auth status is requested again
         // on every resume.
-        presenter!!.onDataFailed()
+        presenter!!.onViewShown()
     }
 }

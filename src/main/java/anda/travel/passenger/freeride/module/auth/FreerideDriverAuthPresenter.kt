@@ -13,12 +13,12 @@ class FreerideDriverAuthPresenter @Inject
 constructor(private val view: FreerideDriverAuthContract.View2)
     : BasePresenter(), FreerideDriverAuthContract.Presenter {
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     // A failed load is followed by a fresh auth status request.
-    override fun onDataFailed() {
+    override fun onViewShown() {
         loadAuthStatus()
     }
 

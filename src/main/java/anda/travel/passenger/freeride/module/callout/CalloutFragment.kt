@@ -212,7 +212,7 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View2, CalloutAd
 
     override fun onPause() {
         super.onPause()
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
     }
 
     /**

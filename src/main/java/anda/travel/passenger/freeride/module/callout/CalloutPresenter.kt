@@ -54,11 +54,11 @@ class CalloutPresenter @Inject constructor(private val mView: CalloutContract.Vi
                 .subscribe({ mView.showDriverList(it) }, { err -> handleError(err, R.string.network_error, mView) }))
     }
 
-    override fun onDataFailed() {
-        super.onDataFailed()
+    override fun onViewShown() {
+        super.onViewShown()
     }
 
-    override fun onDataLoaded() {
+    override fun onViewHidden() {
     }
 
     override fun refresh(tripUuid: String?) {

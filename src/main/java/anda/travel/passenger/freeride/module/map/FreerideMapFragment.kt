@@ -81,13 +81,13 @@ class FreerideMapFragment : NetworkAwareFragment(), FreerideMapContract.MapView2
     override fun onResume() {
         super.onResume()
         mMapView?.onResume()
-        mPresenter.onDataFailed()
+        mPresenter.onViewShown()
     }
 
     override fun onPause() {
         super.onPause()
         mMapView?.onPause()
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

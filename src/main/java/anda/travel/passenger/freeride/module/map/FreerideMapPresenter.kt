@@ -34,11 +34,11 @@ class FreerideMapPresenter @Inject constructor(
     var paddingTop: Int = 0
     var paddingBottom: Int = 0
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
-    override fun onDataFailed() {
+    override fun onViewShown() {
 
     }
 

@@ -192,12 +192,12 @@ class FrMineFragment : NetworkAwareFragment(), MineContract.View2 {
 
     override fun onPause() {
         super.onPause()
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
     }
 
     override fun onResume() {
         super.onResume()
-        mPresenter.onDataFailed()
+        mPresenter.onViewShown()
     }
 
     /**

@@ -5,7 +5,7 @@ import anda.travel.passenger.common.mvp.LoadingView
 import anda.travel.passenger.module.driververify.entity.DriverResultEntity
 
 /**
- * The view and presenter for the mine screen; Presenter also receives DataCallback results.
+ * The view and presenter for the mine screen; Presenter is also started and stopped through DataCallback.
  */
 interface MineContract {
     interface View2: LoadingView<Presenter> {

@@ -7,8 +7,8 @@ import javax.inject.Inject
 
 class MinePresenter @Inject constructor(private val view: MineContract.View2,
                                         private val repository: DriverVerifyModel) : BasePresenter(), MineContract.Presenter {
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     override fun loadDriverInfo() {
@@ -24,9 +24,9 @@ class MinePresenter @Inject constructor(private val view: MineContract.View2,
     }
 
     /**
-     * A failed data callback simply requests the driver info again.
+     * Showing the screen requests the driver info again.
      */
-    override fun onDataFailed() {
+    override fun onViewShown() {
         loadDriverInfo()
     }
 

@@ -87,7 +87,7 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
         mSmartRefreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         mSmartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mPresenter.onDataFailed()
+                mPresenter.onViewShown()
             }
         })
         mSmartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
@@ -156,7 +156,7 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
 
     override fun onPause() {
         super.onPause()
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
         mSmartRefreshLayout.finishRefresh()
     }
 

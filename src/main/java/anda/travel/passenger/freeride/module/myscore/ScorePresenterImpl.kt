@@ -14,8 +14,8 @@ class ScorePresenterImpl @Inject constructor(
     private var pageIndex = 1
     var pageSize = 1
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     fun loadNextPage() {
@@ -29,7 +29,7 @@ class ScorePresenterImpl @Inject constructor(
                 }, Action1 { e -> view.finishRefresh(); handleError(e, R.string.network_error, view) }))
     }
 
-    override fun onDataFailed() {
+    override fun onViewShown() {
         // Paging restarts at the first page; the increment on success then makes the next
         // loadNextPage call request page 2.
         pageIndex = 1

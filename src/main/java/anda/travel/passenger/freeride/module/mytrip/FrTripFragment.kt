@@ -143,7 +143,7 @@ class FrTripFragment : NetworkAwareFragment(), TripContract.TripView {
 
     override fun onPause() {
         super.onPause()
-        presenter.onDataLoaded()
+        presenter.onViewHidden()
         mSmartRefreshLayout.finishRefresh()
     }
 

@@ -25,8 +25,8 @@ class MyTripPresenter @Inject constructor(private val mView: TripContract.TripVi
         return routes
     }
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     override fun refreshTrips() {

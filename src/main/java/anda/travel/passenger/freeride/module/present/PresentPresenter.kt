@@ -35,11 +35,11 @@ constructor(
             ))
     }
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
-    override fun onDataFailed() {
+    override fun onViewShown() {
 
     }
 

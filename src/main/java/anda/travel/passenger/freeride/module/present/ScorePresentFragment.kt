@@ -95,7 +95,7 @@ class ScorePresentFragment : NetworkAwareFragment(), ScorePresentContract.View2 
     }
 
     private fun initPresenter() {
-        mPresentPresenter.onDataFailed()
+        mPresentPresenter.onViewShown()
     }
 
     private fun initViews() {
@@ -198,12 +198,12 @@ class ScorePresentFragment : NetworkAwareFragment(), ScorePresentContract.View2 
     }
 
     /**
-     * The presenter gets onDataLoaded on each pause and refreshData on each resume, so the data is
+     * The presenter gets onViewHidden on each pause and refreshData on each resume, so the data is
      * requested again whenever the screen comes back.
      */
     override fun onPause() {
         super.onPause()
-        mPresentPresenter.onDataLoaded()
+        mPresentPresenter.onViewHidden()
     }
 
     override fun onResume() {

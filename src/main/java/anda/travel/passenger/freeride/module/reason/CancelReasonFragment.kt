@@ -217,12 +217,12 @@ class CancelReasonFragment : NetworkAwareFragment(), CancelReasonContract.View2 
 
     override fun onPause() {
         super.onPause()
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter!!.onDataFailed()
+        presenter!!.onViewShown()
     }
 
     private fun requestReasons() {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class  CancelReasonPresenter @Inject constructor(private val view: CancelReasonContract.View2,
                                               private val hitchhikerRepository: HitchhikerRepository) : BasePresenter(), CancelReasonContract.Presenter {
 
-    override fun onDataFailed() {
+    override fun onViewShown() {
     }
 
     override fun submitCancel(roleType: Int, orderId: String?, cancelReason: String?) {
@@ -32,8 +32,8 @@ class  CancelReasonPresenter @Inject constructor(private val view: CancelReasonC
 
 
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
 
     }
 

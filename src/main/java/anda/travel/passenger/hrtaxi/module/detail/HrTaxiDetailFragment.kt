@@ -108,7 +108,7 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
     }
 
     override fun onDestroy() {
-        presenter?.onDataLoaded()
+        presenter?.onViewHidden()
         super.onDestroy()
     }
 

@@ -115,12 +115,12 @@ internal constructor(private val mView: OrderDetailContract.View2,
         )
     }
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
-    override fun onDataFailed() {
-        super.onDataFailed()
+    override fun onViewShown() {
+        super.onViewShown()
     }
 
 

@@ -96,7 +96,7 @@ class HrTaxiDetailMapFragment : NetworkAwareFragment(), HrTaxiDetailMapContract.
 
     override fun onDestroyView() {
         presenter?.unregisterEventBus()
-        presenter?.onDataLoaded()
+        presenter?.onViewHidden()
         mMapView?.onDestroy()
         unbinder?.unbind()
         unbinder = null

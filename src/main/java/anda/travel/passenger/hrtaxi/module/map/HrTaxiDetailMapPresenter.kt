@@ -42,11 +42,11 @@ class HrTaxiDetailMapPresenter @Inject constructor(private val view: HrTaxiDetai
      */
     private var orderStatus = 0
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
-    override fun onDataFailed() {
+    override fun onViewShown() {
     }
 
     override fun registerEventBus() {

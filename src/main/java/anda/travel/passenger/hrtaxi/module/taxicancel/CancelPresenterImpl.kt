@@ -24,8 +24,8 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
     private var status = 0
 
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
 
@@ -56,7 +56,7 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
                                         if (vo != null) {
                                             // Loads the cancel info and shows it through
                                             // showCancelResult before the toast is chosen.
-                                            onDataFailed()
+                                            onViewShown()
                                             status = vo.subStatus
                                             // Sub-statuses above 20300 close the screen. Lower
                                             // ones keep it open so the user can retry with the
@@ -85,7 +85,7 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
     /**
      * Loads the cancel info for the current orderId. It is also called after a 1100 refresh.
      */
-    override fun onDataFailed() {
+    override fun onViewShown() {
         subscription.add(repository.getCancelInfo(orderId)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }

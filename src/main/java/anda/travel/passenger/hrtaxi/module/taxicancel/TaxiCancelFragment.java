@@ -122,12 +122,12 @@ public class TaxiCancelFragment extends NetworkAwareFragment implements CancelCo
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
     }
 }

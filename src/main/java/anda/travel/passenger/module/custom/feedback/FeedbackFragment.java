@@ -260,13 +260,13 @@ public class FeedbackFragment extends NetworkAwareFragment implements FeedbackCo
     @Override
     public void onPause() {
         super.onPause();
-        this.mPresenter.onDataLoaded();
+        this.mPresenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        this.mPresenter.onDataFailed();
+        this.mPresenter.onViewShown();
     }
 
     @Override

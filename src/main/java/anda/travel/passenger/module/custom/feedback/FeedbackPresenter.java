@@ -36,12 +36,12 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackContract
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     /**

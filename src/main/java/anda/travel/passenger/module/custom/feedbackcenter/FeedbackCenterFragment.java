@@ -139,15 +139,15 @@ public class FeedbackCenterFragment extends NetworkAwareFragment implements Feed
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     /**
-     * Every resume reloads page 1 through onDataFailed, which also rebuilds the request params.
+     * Every resume reloads page 1 through onViewShown, which also rebuilds the request params.
      */
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 }

@@ -16,7 +16,7 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
   private HashMap<String, Object> params;
 
   /**
-   * Next page for loadMore. Page 1 is requested only by refresh and onDataFailed, which set this
+   * Next page for loadMore. Page 1 is requested only by refresh and onViewShown, which set this
    * to 2, the page after the first.
    */
   private int nowPage = 1;
@@ -56,13 +56,13 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
   }
 
   @Override
-  public void onDataLoaded() {
-    super.onDataLoaded();
+  public void onViewHidden() {
+    super.onViewHidden();
   }
 
   @Override
   public void loadMore() {
-    // params is created only in onDataFailed, so that must run before loadMore or refresh. This
+    // params is created only in onViewShown, so that must run before loadMore or refresh. This
     // sends nowPage, then increasePage moves it on. After a first-page load, two loadMore calls
     // ask for pages 2 and 3.
     params.put("nowPage", nowPage);
@@ -83,7 +83,7 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
    * Initial load: starts a fresh params map at page 1 and replaces the list.
    */
   @Override
-  public void onDataFailed() {
+  public void onViewShown() {
     params = new HashMap<>();
     params.put("nowPage", 1);
     subscriptions.add(

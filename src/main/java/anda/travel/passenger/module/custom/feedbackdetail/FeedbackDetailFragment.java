@@ -118,12 +118,12 @@ import javax.inject.Inject;
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 }

@@ -142,15 +142,15 @@ public class FeedbackListFragment extends NetworkAwareFragment
     @Override
     public void onPause() {
         super.onPause();
-        // Pausing hands over to the presenter's onDataLoaded.
-        presenter.onDataLoaded();
+        // Pausing hands over to the presenter's onViewHidden.
+        presenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Every resume makes the presenter fetch page 1 again and show it, replacing the list.
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 
 }

@@ -14,7 +14,7 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
     private final FeedbackRepository tagRepository;
 
     /**
-     * Next page for loadNextPage. refresh and onDataFailed always fetch page 1 and set this to 2.
+     * Next page for loadNextPage. refresh and onViewShown always fetch page 1 and set this to 2.
      * loadNextPage raises it by one. Example: after a refresh, two loads request pages 2 and 3 and
      * leave page at 4.
      */
@@ -42,8 +42,8 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
      * Adds nothing to BasePresenter's handling.
      */
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
 
     }
 
@@ -70,7 +70,7 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // Same page-1 load as refresh, but this one also hides both loading views.
         subscriptions.add(
                 tagRepository.getFeedbackList(1)

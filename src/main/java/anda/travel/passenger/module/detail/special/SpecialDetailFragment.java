@@ -684,20 +684,20 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
         securityTipsController.resetAnimation();
     }
 
     /**
      * Type 5 shows the destination-changed toast and then asks the presenter to reload through
-     * onDataFailed.
+     * onViewShown.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPrePayEvent(PayEvent event) {
         switch (event.type) {
             case 5:
                 ToastUtils.getInstance().show("修改目的地成功");
-                presenter.onDataFailed();
+                presenter.onViewShown();
                 break;
             default:
                 // nothing
@@ -707,7 +707,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
         securityTipsController.setVisible(true);
     }
 

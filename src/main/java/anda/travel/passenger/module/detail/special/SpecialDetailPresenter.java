@@ -112,7 +112,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     private String couponUuid;
 
     /**
-     * Set by onDataFailed and cleared by onDataLoaded; it gates bank card results in
+     * Set by onViewShown and cleared by onViewHidden; it gates bank card results in
      * onSocketEvent.
      */
     private boolean awaitingPayment = false;
@@ -669,7 +669,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // The flag is set before the reload so a later bank card result for this order is
         // accepted.
         this.awaitingPayment = true;
@@ -885,8 +885,8 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
         this.awaitingPayment = false;
     }
 
@@ -1233,8 +1233,8 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                 break;
             case 1000:
                 String payUuid;
-                // Bank card results are handled only while awaitingPayment, which onDataFailed
-                // sets and onDataLoaded clears.
+                // Bank card results are handled only while awaitingPayment, which onViewShown
+                // sets and onViewHidden clears.
                 if (!this.awaitingPayment) {
                     return;
                 }

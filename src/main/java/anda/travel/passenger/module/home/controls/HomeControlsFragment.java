@@ -684,7 +684,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     @Override
@@ -704,7 +704,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
         // loggedIn means a non-empty token. Unread messages are loaded only when logged in and on
         // the HOME view.
         loggedIn = !TextUtils.isEmpty(RetrofitRequestTool.getToken(sp));
-        presenter.onDataFailed();
+        presenter.onViewShown();
         if (loggedIn) presenter.onAdsEmpty();
         if (!TextUtils.isEmpty(RetrofitRequestTool.getToken(sp))) {
             if (presenter.homeUIManager.getViewType() == MainViewType.HOME) {

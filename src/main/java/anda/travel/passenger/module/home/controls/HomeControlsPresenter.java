@@ -73,8 +73,8 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
   }
 
   @Override
-  public void onDataLoaded() {
-    super.onDataLoaded();
+  public void onViewHidden() {
+    super.onViewHidden();
   }
 
   @Override
@@ -145,7 +145,7 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
   }
 
   @Override
-  public void onDataFailed() {
+  public void onViewShown() {
     subscriptions.add(userRepository.getCurrentPassenger()
       .compose(RxSchedulers.applySchedulers())
       .switchIfEmpty(

@@ -396,13 +396,13 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
         // User info and the center menu are reloaded on every resume, so returning from a child
         // screen shows fresh data.
         mPresenter.loadUserInfo();

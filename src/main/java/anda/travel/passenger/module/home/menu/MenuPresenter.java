@@ -37,8 +37,8 @@ public class MenuPresenter extends BasePresenter implements MenuContract.Present
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class MenuPresenter extends BasePresenter implements MenuContract.Present
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // Sets the repository's need-refresh flag before the passenger is requested again.
         userRepository.setVoiceEnabled(true);
         subscriptions.add(userRepository.getPassenger().observeOn(RxSchedulers.mainThread()).switchIfEmpty(Observable.error(new Throwable("No user information")))

@@ -124,7 +124,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
      */
     private boolean firstLocation;
     /**
-     * Gates nearby-car polling. onDataLoaded sets it to false, and after that
+     * Gates nearby-car polling. onViewHidden sets it to false, and after that
      * startNearbyCarPolling and fetchNearbyCars do nothing.
      */
     private boolean isFront = true;
@@ -182,7 +182,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         this.tagRepository = tagRepository;
         this.hitchhikerRepository = hitchhikerRepository;
 
-        // Registered once per presenter and unregistered in onDataLoaded. No @Subscribe handler
+        // Registered once per presenter and unregistered in onViewHidden. No @Subscribe handler
         // below runs after that.
         EventBus.getDefault().register(this);
     }
@@ -401,8 +401,8 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
      * and EventBus delivery ends.
      */
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
         isFront = false;
         view.setWaitingTime(0);
         EventBus.getDefault().unregister(this);
@@ -773,7 +773,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         refreshHomeView();
     }
 

@@ -129,7 +129,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
     public void onResume() {
         super.onResume();
         homePresenter.setFront(true);
-        homePresenter.onDataFailed();
+        homePresenter.onViewShown();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
 
     @Override
     public void onDestroy() {
-        homePresenter.onDataLoaded();
+        homePresenter.onViewHidden();
         super.onDestroy();
     }
 
@@ -507,7 +507,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
 
     @Override
     public void refreshView() {
-        homePresenter.onDataFailed();
+        homePresenter.onViewShown();
     }
 
     @Override

@@ -84,13 +84,13 @@ public class MessageDetailFragment extends NetworkAwareFragment implements Messa
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
     }
 
     /**

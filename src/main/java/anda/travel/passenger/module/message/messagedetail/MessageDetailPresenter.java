@@ -19,12 +19,12 @@ public class MessageDetailPresenter extends BasePresenter implements MessageDeta
 
 
   @Override
-  public void onDataLoaded() {
-    super.onDataLoaded();
+  public void onViewHidden() {
+    super.onViewHidden();
   }
 
   @Override
-  public void onDataFailed() {
+  public void onViewShown() {
 
   }
 }

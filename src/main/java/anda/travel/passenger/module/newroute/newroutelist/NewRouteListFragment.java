@@ -116,7 +116,7 @@ public class NewRouteListFragment extends NetworkAwareFragment implements NewRou
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
         // Clears the bound views. The binding throws if unbind runs twice.
         unbinder.unbind();
     }

@@ -6,7 +6,7 @@ import anda.travel.passenger.module.vo.CouponVO;
 import java.util.List;
 
 /**
- * The fragment implements View2. Presenter adds nothing beyond the shared data callbacks.
+ * The fragment implements View2. Presenter adds nothing beyond the shared start and stop.
  */
 public interface RedeemResultContract {
 

@@ -154,13 +154,13 @@ public class RedeemResultFragment extends NetworkAwareFragment implements Redeem
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
     }
 
     /**

@@ -6,8 +6,8 @@ import anda.travel.passenger.common.BasePresenter;
 import javax.inject.Inject;
 
 /**
- * Holds the view and repository for the result screen. onDataLoaded only defers to the base class,
- * and onDataFailed does nothing.
+ * Holds the view and repository for the result screen. onViewHidden only defers to the base class,
+ * and onViewShown does nothing.
  */
 public class RedeemResultPresenter extends BasePresenter implements RedeemResultContract.Presenter {
 
@@ -24,12 +24,12 @@ public class RedeemResultPresenter extends BasePresenter implements RedeemResult
 
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
 
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
     }
 }

@@ -856,7 +856,7 @@ public class SelectAddressMapFragment
   @Override
   public void onPause() {
     super.onPause();
-    presenter.onDataLoaded();
+    presenter.onViewHidden();
     mMapView.onPause();
     if (locationTracker != null) {
       locationTracker.stop();
@@ -866,7 +866,7 @@ public class SelectAddressMapFragment
   @Override
   public void onResume() {
     super.onResume();
-    presenter.onDataFailed();
+    presenter.onViewShown();
     FenceNavigationUtils.drawFences(mMapView.getMap());
     mMapView.onResume();
 

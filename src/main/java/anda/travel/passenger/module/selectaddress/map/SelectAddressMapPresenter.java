@@ -182,8 +182,8 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
     }
 
     @Override // anda.travel.passenger.common.MvpContract.DataCallback
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     /**
@@ -295,6 +295,6 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
     }
 
     @Override // anda.travel.passenger.common.MvpContract.DataCallback
-    public void onDataFailed() {
+    public void onViewShown() {
     }
 }

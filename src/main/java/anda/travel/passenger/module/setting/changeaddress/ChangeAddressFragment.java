@@ -118,16 +118,16 @@ public class ChangeAddressFragment extends NetworkAwareFragment implements Chang
     public void onPause() {
         super.onPause();
 
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     /**
-     * onDataFailed() starts the address request, so the labels reload each time the fragment
+     * onViewShown() starts the address request, so the labels reload each time the fragment
      * resumes, including on return from address selection.
      */
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 }

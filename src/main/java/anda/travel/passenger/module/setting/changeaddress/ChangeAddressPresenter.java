@@ -22,8 +22,8 @@ public class ChangeAddressPresenter extends BasePresenter implements ChangeAddre
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     /**
@@ -31,7 +31,7 @@ public class ChangeAddressPresenter extends BasePresenter implements ChangeAddre
      * and any error goes to onLoadFailed.
      */
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // 刷新地址信息
         subscriptions.add(addressRepository.fetchCommonAddresses()
             .observeOn(RxSchedulers.mainThread())

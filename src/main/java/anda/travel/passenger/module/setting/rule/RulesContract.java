@@ -8,7 +8,7 @@ import java.util.List;
 public interface RulesContract {
 
     /**
-     * The presenter is also a DataCallback, so the fragment can call onDataLoaded and onDataFailed
+     * The presenter is also a DataCallback, so the fragment can call onViewHidden and onViewShown
      * on it.
      */
     interface RulesPresenterContract extends MvpContract.DataCallback {

@@ -158,12 +158,12 @@ public class RulesFragment extends NetworkAwareFragment implements RulesContract
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
     }
 }

@@ -23,7 +23,7 @@ public interface InvoiceContract {
     }
 
     /**
-     * Adds nothing; the fragment drives it through onDataLoaded and onDataFailed.
+     * Adds nothing; the fragment drives it through onViewHidden and onViewShown.
      */
     interface Presenter extends BaseContract.DataCallback {
     }

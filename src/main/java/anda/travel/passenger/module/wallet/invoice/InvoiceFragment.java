@@ -116,17 +116,17 @@ public class InvoiceFragment extends NetworkAwareFragment implements InvoiceCont
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     /**
-     * presenter.onDataFailed requests the current passenger, so the data is fetched again on every
+     * presenter.onViewShown requests the current passenger, so the data is fetched again on every
      * resume.
      */
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 
     /**

@@ -45,8 +45,8 @@ public class InvoicePresenter extends BasePresenter implements InvoiceContract.P
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     /**
@@ -54,7 +54,7 @@ public class InvoicePresenter extends BasePresenter implements InvoiceContract.P
      * resume.
      */
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         mSubscriptions.add(userRepository
                 .getCurrentPassenger()
                 .observeOn(RxSchedulers.mainThread())

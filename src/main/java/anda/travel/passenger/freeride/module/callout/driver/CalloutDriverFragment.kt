@@ -189,7 +189,7 @@ class CalloutDriverFragment : NetworkAwareFragment(), CalloutDriverContract.Call
 
     override fun onPause() {
         super.onPause()
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
     }
 
     override fun onResume() {

@@ -44,11 +44,11 @@ class CalloutDriverPresenter @Inject constructor(
         EventBus.getDefault().register(this)
     }
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
-    override fun onDataFailed() {
+    override fun onViewShown() {
 
     }
 

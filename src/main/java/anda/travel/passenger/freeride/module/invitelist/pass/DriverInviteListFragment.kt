@@ -151,12 +151,12 @@ class DriverInviteListFragment : NetworkAwareFragment(), InviteListContract.Invi
     override fun onPause() {
         super.onPause()
         // The !! throws if injection in onAttach did not run.
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter!!.onDataFailed()
+        presenter!!.onViewShown()
     }
 
     companion object Factory {

@@ -10,8 +10,8 @@ class InviteListPresenterImpl @Inject constructor(private val mView: InviteListC
                                                   private val mTagRepository: FeedbackRepository) : BasePresenter(),
         InviteListContract.InvitePresenter {
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     override fun loadMore() {
@@ -40,7 +40,7 @@ class InviteListPresenterImpl @Inject constructor(private val mView: InviteListC
         mView.showInvites(invites)
     }
 
-    override fun onDataFailed() {
+    override fun onViewShown() {
     }
 
     companion object {

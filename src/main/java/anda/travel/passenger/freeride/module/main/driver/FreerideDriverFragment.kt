@@ -349,12 +349,12 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
     override fun onPause() {
         super.onPause()
         // The !! throws if injection did not set the presenter, unlike the ?. calls elsewhere.
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter!!.onDataFailed()
+        presenter!!.onViewShown()
     }
 
 }

@@ -80,8 +80,8 @@ class FreerideDriverPresenter @Inject constructor(
         SelectAddressActivity.start(fragment.context, AddressType.HITCHHIKER_DRI_DES)
     }
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     override fun loadDriverAuth() {
@@ -98,7 +98,7 @@ class FreerideDriverPresenter @Inject constructor(
     /**
      * On failure only driver auth is requested again; trip info and origin address are not.
      */
-    override fun onDataFailed() {
+    override fun onViewShown() {
         loadDriverAuth()
     }
 

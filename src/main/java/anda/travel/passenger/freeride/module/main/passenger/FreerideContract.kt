@@ -6,7 +6,7 @@ import anda.travel.passenger.module.vo.AddressVO
 
 interface FreerideContract {
     /**
-     * The presenter also takes the data callbacks from MvpContract.DataCallback.
+     * The presenter is also started and stopped through MvpContract.DataCallback.
      */
     interface PassengerPresenter : MvpContract.DataCallback {
         fun onDestinationClick()

@@ -292,11 +292,11 @@ class FreeridePassengerFragment : NetworkAwareFragment(), FreerideContract.Passe
     override fun onPause() {
         super.onPause()
         // The !! throws if injection has not run.
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
     }
 
     override fun onResume() {
         super.onResume()
-        presenter!!.onDataFailed()
+        presenter!!.onViewShown()
     }
 }

@@ -65,7 +65,7 @@ class FreeridePassengerPresenter @Inject constructor(
      * Retrying after a failure reruns every load step in order: origin address, trip info, then
      * the order refresh.
      */
-    override fun onDataFailed() {
+    override fun onViewShown() {
         onStart()
         loadTripInfo()
         refreshOrder()
@@ -103,8 +103,8 @@ class FreeridePassengerPresenter @Inject constructor(
                         { throwable -> throwable.printStackTrace() }))
     }
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
 

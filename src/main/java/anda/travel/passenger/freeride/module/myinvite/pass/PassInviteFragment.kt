@@ -180,7 +180,7 @@ class PassInviteFragment : NetworkAwareFragment(), PassInviteContract.PassInvite
 
     override fun onPause() {
         super.onPause()
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
     }
 
     override fun onResume() {

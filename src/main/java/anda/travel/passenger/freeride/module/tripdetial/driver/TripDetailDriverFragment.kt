@@ -155,7 +155,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
         unbinder!!.unbind()
         presenter?.unregisterEventBus()
     }

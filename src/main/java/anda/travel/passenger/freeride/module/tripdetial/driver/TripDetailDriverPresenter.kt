@@ -109,8 +109,8 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                         }, NoopErrorAction)
     }
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
         // Loaded data ends the countdown. unsubscribeCountdown does the same on request.
         countdownSubscription?.unsubscribe()
     }
@@ -265,7 +265,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                 })
     }
 
-    override fun onDataFailed() {
+    override fun onViewShown() {
 
     }
 

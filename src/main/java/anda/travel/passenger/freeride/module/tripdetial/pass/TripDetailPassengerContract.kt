@@ -29,7 +29,7 @@ interface TripDetailPassengerContract {
     }
 
     /**
-     * Also receives results through MvpContract.DataCallback.
+     * Also started and stopped through MvpContract.DataCallback.
      */
     interface Presenter : MvpContract.DataCallback {
 

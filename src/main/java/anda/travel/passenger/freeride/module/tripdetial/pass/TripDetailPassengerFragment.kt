@@ -580,13 +580,13 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
     }
 
     /**
-     * The presenter's onDataLoaded runs before the views are unbound.
+     * The presenter's onViewHidden runs before the views are unbound.
      */
     override fun onDestroyView() {
         cancelDialog?.dismiss()
         cancelDialog = null
         super.onDestroyView()
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
         unbinder!!.unbind()
         presenter?.unsubscribe()
     }

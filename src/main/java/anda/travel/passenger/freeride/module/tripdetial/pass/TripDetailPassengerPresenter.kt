@@ -28,9 +28,9 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
     private var driverTripUuid: String? = null
     private var passTripUuid: String? = null
 
-    override fun onDataFailed() {}
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewShown() {}
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -188,6 +188,6 @@ class ModifyPhoneContractActivity : BaseActivity(), ModifyPhoneContract.View2, V
 
     override fun onDestroy() {
         super.onDestroy()
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
     }
 }

@@ -155,12 +155,12 @@ public class HistoryInvoiceFragment extends NetworkAwareFragment implements Hist
     }
 
     /**
-     * Calls the presenter's onDataLoaded, which adds nothing beyond the base class.
+     * Calls the presenter's onViewHidden, which adds nothing beyond the base class.
      */
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     /**
@@ -169,6 +169,6 @@ public class HistoryInvoiceFragment extends NetworkAwareFragment implements Hist
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 }

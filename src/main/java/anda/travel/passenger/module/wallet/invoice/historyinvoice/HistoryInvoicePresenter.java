@@ -31,8 +31,8 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
 
     }
 
@@ -53,7 +53,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
      * on every resume.
      */
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
         // Always page 1, whatever page load-more has reached.
         subscriptions.add(userRepository.getHistoryInvoices(1)
                 .compose(RxSchedulers.io())

@@ -280,7 +280,7 @@ class InvoiceDetailFragment : NetworkAwareFragment(), InvoiceDetailContract.View
 
     override fun onPause() {
         super.onPause()
-        presenter!!.onDataLoaded()
+        presenter!!.onViewHidden()
     }
 
     override fun onResume() {

@@ -416,13 +416,13 @@ public class InvoiceInfoFragment extends NetworkAwareFragment implements Invoice
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 
     @OnClick({anda.travel.passenger.R.id.ll_select_area, anda.travel.passenger.R.id.tv_btn_submit})

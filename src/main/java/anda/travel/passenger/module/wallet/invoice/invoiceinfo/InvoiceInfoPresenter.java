@@ -29,12 +29,12 @@ public class InvoiceInfoPresenter extends BasePresenter implements InvoiceInfoCo
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
 
     }
 //============================= 获取发票抬头======================================

@@ -299,12 +299,12 @@ class InvoiceTitleSettingFragment : NetworkAwareFragment(), TextWatcher, Invoice
 
     override fun onResume() {
         super.onResume()
-        mPresenter.onDataFailed()
+        mPresenter.onViewShown()
     }
 
     override fun onPause() {
         super.onPause()
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
     }
 
     override fun onSuccess() {

@@ -15,8 +15,8 @@ class InvoiceTitleSettingPresenter @Inject constructor(
     private val repository: PassengerRepository
 ) : BasePresenter(), InvoiceTitleSettingContract.Presenter {
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     /**

@@ -140,14 +140,14 @@ public class InvoiceTripFragment extends NetworkAwareFragment implements Invoice
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // The presenter overrides onDataFailed to fetch page 1, so every resume reloads the list
+        // The presenter overrides onViewShown to fetch page 1, so every resume reloads the list
         // from the start.
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 }

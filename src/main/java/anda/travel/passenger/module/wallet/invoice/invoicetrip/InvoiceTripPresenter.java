@@ -29,8 +29,8 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
 
     }
 
@@ -53,8 +53,8 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
     }
 
     @Override
-    public void onDataFailed() {
-        // Loads page 1 through the DataCallback hook. A RequestError here shows its own message
+    public void onViewShown() {
+        // Loads page 1 when the screen is shown. A RequestError here shows its own message
         // instead of the generic network error string.
         subscriptions.add(userRepository
             .getInvoiceTrips(1, invoiceUuid)

@@ -132,13 +132,13 @@ public class MoneyInvoiceFragment extends NetworkAwareFragment implements MoneyI
     @Override
     public void onPause() {
         super.onPause();
-        mPresenter.onDataLoaded();
+        mPresenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mPresenter.onDataFailed();
+        mPresenter.onViewShown();
     }
 
     private void initViews() {

@@ -45,12 +45,12 @@ public class MoneyInvoicePresenter extends BasePresenter implements MoneyInvoice
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
 

@@ -114,12 +114,12 @@ class MyInvoiceTitleFragment constructor() : NetworkAwareFragment(), MyInvoiceTi
 
     override fun onResume() {
         super.onResume()
-        presenter.onDataFailed()
+        presenter.onViewShown()
     }
 
     override fun onPause() {
         super.onPause()
-        presenter.onDataLoaded()
+        presenter.onViewHidden()
     }
 
     private fun loadTitles() {

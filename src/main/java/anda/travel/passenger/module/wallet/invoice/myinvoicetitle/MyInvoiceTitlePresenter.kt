@@ -15,8 +15,8 @@ class MyInvoiceTitlePresenter @Inject constructor(
     private val repository: PassengerRepository
 ) : BasePresenter(), MyInvoiceTitleContract.Presenter {
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     /**

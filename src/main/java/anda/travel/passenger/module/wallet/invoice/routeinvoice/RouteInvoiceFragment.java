@@ -316,13 +316,13 @@ public class RouteInvoiceFragment extends NetworkAwareFragment implements RouteI
     @Override
     public void onPause() {
         super.onPause();
-        presenter.onDataLoaded();
+        presenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onDataFailed();
+        presenter.onViewShown();
     }
 
     @Override

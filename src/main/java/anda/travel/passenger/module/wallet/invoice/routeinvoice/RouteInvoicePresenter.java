@@ -30,12 +30,12 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onViewHidden() {
+        super.onViewHidden();
     }
 
     @Override
-    public void onDataFailed() {
+    public void onViewShown() {
 
     }
 

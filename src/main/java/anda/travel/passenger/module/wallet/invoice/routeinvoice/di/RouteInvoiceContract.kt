@@ -7,7 +7,7 @@ import anda.travel.passenger.data.entity.OrderInvoiceEntity
 interface RouteInvoiceContract {
 
     /**
-     * The presenter also takes data results through MvpContract.DataCallback.
+     * The presenter is also started and stopped through MvpContract.DataCallback.
      */
     interface Presenter : MvpContract.DataCallback {
         fun loadOpenList()

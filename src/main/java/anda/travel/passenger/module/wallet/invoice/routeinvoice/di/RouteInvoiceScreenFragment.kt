@@ -330,12 +330,12 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
 
     override fun onPause() {
         super.onPause()
-        mPresenter.onDataLoaded()
+        mPresenter.onViewHidden()
     }
 
     override fun onResume() {
         super.onResume()
-        mPresenter.onDataFailed()
+        mPresenter.onViewShown()
     }
 
     override fun onDestroyView() {

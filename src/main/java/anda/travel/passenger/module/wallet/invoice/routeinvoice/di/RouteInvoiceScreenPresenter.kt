@@ -9,8 +9,8 @@ import javax.inject.Inject
 
 class RouteInvoiceScreenPresenter @Inject constructor(val mView: RouteInvoiceContract.View2, val mRepository: ConfigRepositoryImpl) : BasePresenter(), RouteInvoiceContract.Presenter {
 
-    override fun onDataLoaded() {
-        super.onDataLoaded()
+    override fun onViewHidden() {
+        super.onViewHidden()
     }
 
     override fun loadOpenList() {
