@@ -38,7 +38,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
         this.passengersRepository = passengersRepository;
     }
 
-    private void stopRefreshing() {
+    private void showLoading() {
         view.showLoadingView2(false);
     }
 
@@ -151,7 +151,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
                 .map(CouponVO::createFrom)
                 .toList()
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(() -> stopRefreshing())
+                .doOnSubscribe(() -> showLoading())
                 .doOnTerminate(() -> hideLoading())
                 .doOnTerminate(() -> resetPage())
                 .subscribe(
