@@ -88,10 +88,6 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
         handleError(e, R.string.network_error, view);
     }
 
-    private void onRefreshStart() {
-        page = 1;
-    }
-
     private void onRefreshSuccess(List<CouponVO> couponEntities) {
         view.showCoupons(couponEntities);
     }
@@ -164,13 +160,13 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
 
     @Override
     public void refresh() {
-        // Requests page 1 here; the page counter itself is set back to 1 in onRefreshStart.
+        // Requests page 1 here; the page counter itself is set back to 1 in resetPage.
         mSubscriptions.add(passengersRepository.getCoupons(1, status)
                 .flatMapIterable(CouponRefreshMapper.INSTANCE)
                 .map(CouponVO::createFrom)
                 .toList()
                 .observeOn(RxSchedulers.mainThread())
-                .doOnTerminate(() -> onRefreshStart())
+                .doOnTerminate(() -> resetPage())
                 .subscribe(
                         couponEntities -> onRefreshSuccess(couponEntities),
                         e -> onRefreshError(e)
