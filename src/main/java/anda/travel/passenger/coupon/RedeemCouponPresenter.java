@@ -19,7 +19,7 @@ import java.util.List;
 public class RedeemCouponPresenter extends BasePresenter implements CouponContract.Presenter {
 
     private final PassengerRepository userRepository;
-    private WalletRepository passengersRepository;
+    private WalletRepository walletRepository;
     /**
      * Number of the last page shown, 1-based. loadMore asks for page + 1 and raises page only
      * after that page arrives.
@@ -32,10 +32,10 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     private CouponContract.View view;
 
     @Inject
-    public RedeemCouponPresenter(CouponContract.View view, PassengerRepository userRepository, WalletRepository passengersRepository) {
+    public RedeemCouponPresenter(CouponContract.View view, PassengerRepository userRepository, WalletRepository walletRepository) {
         this.view = view;
         this.userRepository = userRepository;
-        this.passengersRepository = passengersRepository;
+        this.walletRepository = walletRepository;
     }
 
     private void showLoading() {
@@ -128,7 +128,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     public void loadMore() {
         // Asks for the next page without touching page, so after a failure a retry requests the
         // same page again.
-        mSubscriptions.add(passengersRepository.getCoupons(page + 1, status)
+        mSubscriptions.add(walletRepository.getCoupons(page + 1, status)
                 .flatMapIterable(NextPageMapper.INSTANCE)
                 .map(CouponVO::createFrom)
                 .toList()
@@ -142,7 +142,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     @Override
     public void onViewShown() {
         // Always requests page 1 with the current status filter.
-        mSubscriptions.add(passengersRepository.getCoupons(1, status)
+        mSubscriptions.add(walletRepository.getCoupons(1, status)
                 .flatMapIterable(FirstPageMapper.INSTANCE)
                 .map(CouponVO::createFrom)
                 .toList()
@@ -161,7 +161,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     @Override
     public void refresh() {
         // Requests page 1 here; the page counter itself is set back to 1 in resetPage.
-        mSubscriptions.add(passengersRepository.getCoupons(1, status)
+        mSubscriptions.add(walletRepository.getCoupons(1, status)
                 .flatMapIterable(CouponRefreshMapper.INSTANCE)
                 .map(CouponVO::createFrom)
                 .toList()
