@@ -31,14 +31,14 @@ public class SelectCouponPresenterImpl extends BasePresenter
     private String couponUuid;
     private String benefitUuid;
     private SelectCouponContract.SelectCouponView view;
-    private WalletRepository passengersRepository;
+    private WalletRepository walletRepository;
 
     @Inject
     public SelectCouponPresenterImpl(
             SelectCouponContract.SelectCouponView view,
-            WalletRepository passengersRepository) {
+            WalletRepository walletRepository) {
         this.view = view;
-        this.passengersRepository = passengersRepository;
+        this.walletRepository = walletRepository;
     }
 
     private void onRefreshError(Throwable throwable) {
@@ -131,7 +131,7 @@ public class SelectCouponPresenterImpl extends BasePresenter
     public void loadMore() {
         // Asks for pageNo + 1 without changing pageNo here; pageNo only moves through
         // increasePage. Example: after page 1, this asks for page 2.
-        subscriptions.add(passengersRepository
+        subscriptions.add(walletRepository
                 .getCouponPayList(businessType, pageNo + 1, orderUuid, benefitUuid)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> onLoadMoreStart())
@@ -183,7 +183,7 @@ public class SelectCouponPresenterImpl extends BasePresenter
     public void onViewShown() {
         // Does nothing unless isResumed is set. Otherwise it reloads page 1 and replaces the list.
         if (isResumed) {
-            subscriptions.add(passengersRepository
+            subscriptions.add(walletRepository
                     .getCouponPayList(businessType, 1, orderUuid, benefitUuid)
                     .compose(RxSchedulers.applySchedulers())
                     .doOnSubscribe(() -> onInitStart())
@@ -198,7 +198,7 @@ public class SelectCouponPresenterImpl extends BasePresenter
     public void refresh() {
         // Always asks for page 1. pageNo goes back to 1 through resetPageForRefresh, so the next
         // loadMore asks for page 2.
-        subscriptions.add(passengersRepository
+        subscriptions.add(walletRepository
                 .getCouponPayList(businessType, 1, orderUuid, benefitUuid)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> onRefreshStart())
