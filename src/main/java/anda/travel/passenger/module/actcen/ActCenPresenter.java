@@ -17,12 +17,12 @@ import javax.inject.Inject;
 public class ActCenPresenter extends BasePresenter implements ActCenContractPresenter {
     private final ActCenContractView view;
     private final PassengerRepository userRepository;
-    private final WalletRepository passengersRepository;
+    private final WalletRepository walletRepository;
 
     @Inject
-    public ActCenPresenter(ActCenContractView view, WalletRepository passengersRepository, PassengerRepository userRepository) {
+    public ActCenPresenter(ActCenContractView view, WalletRepository walletRepository, PassengerRepository userRepository) {
         this.view = view;
-        this.passengersRepository = passengersRepository;
+        this.walletRepository = walletRepository;
         this.userRepository = userRepository;
     }
 
@@ -48,7 +48,7 @@ public class ActCenPresenter extends BasePresenter implements ActCenContractPres
     public void onViewShown() {
         // Always requests page 1, and the result replaces the list through showActivities. Errors
         // show the network_error string via handleError.
-        subscriptions.add(passengersRepository.getActivityCenters(1)
+        subscriptions.add(walletRepository.getActivityCenters(1)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(view::showActivities, throwable -> showError(throwable)));
     }
