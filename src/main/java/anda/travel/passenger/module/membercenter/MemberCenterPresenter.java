@@ -30,7 +30,7 @@ public class MemberCenterPresenter extends BasePresenter implements MemberCenter
         this.userRepository = userRepository;
     }
 
-    private void hideLoading() {
+    private void showLoading() {
         view.showLoadingView2(false);
     }
 
@@ -95,7 +95,7 @@ public class MemberCenterPresenter extends BasePresenter implements MemberCenter
         // Results arrive on the main thread. onEntityLoaded stores the entity before showing it,
         // so the view's follow-up loadRightsForLevel call can read it.
         rx.Subscription s = userRepository.getMemberCenter().observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(() -> hideLoading()).doOnTerminate(view::hideLoadingView)
+                .doOnSubscribe(() -> showLoading()).doOnTerminate(view::hideLoadingView)
                 .subscribe(this::onEntityLoaded, Throwable::printStackTrace);
         mSubscriptions.add(s);
     }
