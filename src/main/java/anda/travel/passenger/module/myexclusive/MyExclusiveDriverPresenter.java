@@ -46,7 +46,7 @@ public class MyExclusiveDriverPresenter extends BasePresenter implements MyExclu
     public void unbindDriver(String uuid) {
         subscriptions.add(userRepository.getShareUrl(uuid)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(this::hideLoading)
+                .doOnSubscribe(this::showLoading)
                 .doOnTerminate(view::hideLoadingView)
                 .subscribe(this::onUnbindSuccess, this::onUnbindError));
     }
@@ -78,7 +78,7 @@ public class MyExclusiveDriverPresenter extends BasePresenter implements MyExclu
         handleError(error, R.string.network_error, view);
     }
 
-    private void hideLoading() {
+    private void showLoading() {
         view.showLoadingView2(false);
     }
 
