@@ -25,13 +25,13 @@ public class EnterpriseInformationPresenter extends BasePresenter implements Ent
         // showPassengerBalance, and any failure goes to handleError.
         mSubscriptions.add(userRepository.getPassengerBalance(passUuid)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(() -> hideLoading())
+                .doOnSubscribe(() -> showLoading())
                 .doOnTerminate(view::hideLoadingView)
                 .subscribe(view::showPassengerBalance,
                         this::handleError));
     }
 
-    private void hideLoading() {
+    private void showLoading() {
         view.showLoadingView2(false);
     }
 
