@@ -52,7 +52,7 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 
 		subscriptions.add(orderRepository.getOrderList(params)
 				.compose(RxSchedulers.ioToMain())
-				.doOnSubscribe(this::hideRefreshLoading)
+				.doOnSubscribe(this::showRefreshLoading)
 				.doOnTerminate(() -> onRefreshFinally(now))
 				.subscribe(this::onRefreshSuccess, this::onRefreshError));
 	}
@@ -68,7 +68,7 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 		// for the next call.
 		subscriptions.add(orderRepository.getOrderList(params)
 			.compose(RxSchedulers.ioToMain())
-				.doOnSubscribe(this::hideLoadMoreLoading)
+				.doOnSubscribe(this::showLoadMoreLoading)
 				.doOnTerminate(this::onLoadMoreFinally)
 				.subscribe(this::onLoadMoreSuccess, this::onLoadMoreError));
 	}
@@ -78,12 +78,12 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 	public void loadOrderDetail(OrderVO model) {
 		subscriptions.add(orderRepository.queryOrderState(model.getUuid())
 				.compose(RxSchedulers.ioToMain())
-				.doOnSubscribe(this::hideDetailLoading)
+				.doOnSubscribe(this::showDetailLoading)
 				.doOnTerminate(view::hideLoadingView)
 				.subscribe(response -> onDetailSuccess(model, response), this::onDetailError));
 	}
 
-	private void hideRefreshLoading() {
+	private void showRefreshLoading() {
 		view.showLoadingView2(false);
 	}
 
@@ -104,7 +104,7 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 		view.showOrders(result, date);
 	}
 
-	private void hideLoadMoreLoading() {
+	private void showLoadMoreLoading() {
 		view.showLoadingView2(false);
 	}
 
@@ -126,7 +126,7 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 		view.appendOrders(result, date);
 	}
 
-	private void hideDetailLoading() {
+	private void showDetailLoading() {
 		view.showLoadingView2(false);
 	}
 
