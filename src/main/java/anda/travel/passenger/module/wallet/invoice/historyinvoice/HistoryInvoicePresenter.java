@@ -41,7 +41,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
         // Requests the current page. Page moves forward only through incrementPage.
         subscriptions.add(userRepository.getHistoryInvoices(page)
                 .compose(RxSchedulers.io())
-                .doOnSubscribe(() -> stopLoadMoreLoading())
+                .doOnSubscribe(() -> showLoadMoreLoading())
                 .doOnTerminate(() -> hideLoadMoreLoading())
                 .doOnNext(list -> incrementPage())
                 .subscribe(list -> showMoreData(list),
@@ -57,7 +57,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
         // Always page 1, whatever page load-more has reached.
         subscriptions.add(userRepository.getHistoryInvoices(1)
                 .compose(RxSchedulers.io())
-                .doOnSubscribe(() -> stopInitialLoading())
+                .doOnSubscribe(() -> showInitialLoading())
                 .doOnTerminate(() -> hideInitialLoading())
                 .doOnNext(list -> resetPage())
                 .subscribe(list -> showInitialData(list),
@@ -68,14 +68,14 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     public void refresh() {
         subscriptions.add(userRepository.getHistoryInvoices(1)
                 .compose(RxSchedulers.io())
-                .doOnSubscribe(() -> stopRefreshLoading())
+                .doOnSubscribe(() -> showRefreshLoading())
                 .doOnTerminate(() -> hideRefreshLoading())
                 .doOnNext(list -> resetPageOnRefresh())
                 .subscribe(list -> showRefreshedData(list),
                         throwable -> onRefreshError(throwable)));
     }
 
-    private void stopLoadMoreLoading() {
+    private void showLoadMoreLoading() {
         view.showLoadingView2(false);
     }
 
@@ -102,7 +102,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
         handleError(throwable, R.string.network_error, view);
     }
 
-    private void stopRefreshLoading() {
+    private void showRefreshLoading() {
         view.showLoadingView2(false);
     }
 
@@ -124,7 +124,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     }
 
 
-    private void stopInitialLoading() {
+    private void showInitialLoading() {
         view.showLoadingView2(false);
     }
 
