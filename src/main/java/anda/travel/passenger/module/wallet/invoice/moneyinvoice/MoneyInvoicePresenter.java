@@ -25,7 +25,7 @@ public class MoneyInvoicePresenter extends BasePresenter implements MoneyInvoice
         this.userRepository = userRepository;
     }
 
-    private void enableSubmitButton() {
+    private void showLoading() {
         // Runs as part of the save chain and shows the loading view, passing false.
         view.showLoadingView2(false);
     }
@@ -59,7 +59,7 @@ public class MoneyInvoicePresenter extends BasePresenter implements MoneyInvoice
         // params are not checked here; they go to the repository as given.
         mSubscriptions.add(userRepository.saveInvoice(params)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(this::enableSubmitButton)
+                .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
                 .subscribe(this::onSaveSuccess, this::onSaveError));
     }
