@@ -152,7 +152,7 @@ public class MemberCenterFragment extends NetworkAwareFragment implements Member
         MemberCenterComponentImpl.builder().appComponent(Application.getAppComponent()).memberCenterModule(new MemberCenterModule(this)).build().inject(this);
     }
 
-    @OnClick({2131296415, 2131298071, 2131297878})
+    @OnClick({R.id.backIv, R.id.tx_head_right, R.id.tv_hx_value_more})
     public void onClick(View view) {
         // A click goes on only while AdTipsCache.isFastClick() returns true.
         if (!AdTipsCache.isFastClick()) {
