@@ -45,7 +45,7 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
             .compose(RxSchedulers.io())
             .doOnSubscribe(() -> view.showLoadingView2(false))
             .doOnTerminate(() -> view.hideLoadingView())
-            .doOnCompleted(this::formatCurrentDate)
+            .doOnCompleted(this::stepBackCurrentDate)
             .subscribe(orderInvoiceEntities -> {
                 view.showAllInvoices(orderInvoiceEntities, screenParams.getCurrentDate());
             }, throwable -> {
@@ -91,7 +91,7 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
     /**
      * Each call steps currentDate back via getPreviousMonthStart of its current value.
      */
-    private void formatCurrentDate() {
+    private void stepBackCurrentDate() {
         screenParams.setCurrentDate(DateUtil.getPreviousMonthStart(screenParams.getCurrentDate()));
     }
 
