@@ -52,7 +52,7 @@ public class WalletRepository implements WalletService {
     }
 
     @Override
-    public Observable<List<ActivityCenterEntity>> getActivityCenterPage(int nowPage) {
+    public Observable<List<ActivityCenterEntity>> getMessages(int nowPage) {
         return passengerApi.listMessages(nowPage);
     }
 

@@ -20,7 +20,7 @@ public interface WalletService {
 
     Observable<List<CouponEntity>> getCoupons(int nowPage, int status);
 
-    Observable<List<ActivityCenterEntity>> getActivityCenterPage(int nowPage);
+    Observable<List<ActivityCenterEntity>> getMessages(int nowPage);
 
     /**
      * In WalletRepository, this may return Observable.empty() without a request when location

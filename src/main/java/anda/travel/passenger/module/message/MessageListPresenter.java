@@ -30,7 +30,7 @@ public class MessageListPresenter extends BasePresenter implements MessageContra
 
     @Override
     public void onViewShown() {
-        mSubscriptions.add(walletRepository.getActivityCenterPage(1)
+        mSubscriptions.add(walletRepository.getMessages(1)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> view.showLoadingView2(false))
                 .doOnTerminate(view::hideLoadingView)
@@ -39,14 +39,14 @@ public class MessageListPresenter extends BasePresenter implements MessageContra
 
     @Override
     public void refresh() {
-        mSubscriptions.add(walletRepository.getActivityCenterPage(1)
+        mSubscriptions.add(walletRepository.getMessages(1)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onFirstPage, this::onError));
     }
 
     @Override
     public void loadMessages() {
-        mSubscriptions.add(walletRepository.getActivityCenterPage(page + 1)
+        mSubscriptions.add(walletRepository.getMessages(page + 1)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onNextPage, this::onError));
     }
