@@ -107,10 +107,10 @@ public class WalletRepository implements WalletService {
     }
 
     /**
-     * This delegates to markMsgAsRead, so fetching a message detail goes through that call.
+     * Marks the message read through markMsgAsRead; the answer carries no detail.
      */
     @Override
-    public Observable<RequestBean> getMessageDetail(String msgUuid) {
+    public Observable<RequestBean> markMessageRead(String msgUuid) {
         return passengerApi.markMsgAsRead(msgUuid);
     }
 

@@ -37,5 +37,5 @@ public interface WalletService {
      */
     Observable<CouponPayListEntity> getCouponPayList(String mBusinessType, int nowPage, String orderUuid, String benefitUuid);
 
-    Observable<RequestBean> getMessageDetail(String msgUuid);
+    Observable<RequestBean> markMessageRead(String msgUuid);
 }

@@ -53,8 +53,8 @@ public class MessageListPresenter extends BasePresenter implements MessageContra
 
     @Override
     public void openMessage(String messageId) {
-        // Reading the detail marks the message read on the server; the answer itself is not shown.
-        mSubscriptions.add(walletRepository.getMessageDetail(messageId)
+        // Marks the message read on the server; the answer itself is not shown.
+        mSubscriptions.add(walletRepository.markMessageRead(messageId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(bean -> {
                 }, Throwable::printStackTrace));
