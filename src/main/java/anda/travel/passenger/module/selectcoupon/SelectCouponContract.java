@@ -17,10 +17,7 @@ public interface SelectCouponContract {
     interface SelectCouponPresenter extends MvpContract.DataCallback {
         void loadMore();
 
-        /**
-         * The second argument receives the order uuid passed in by the fragment.
-         */
-        void setParams(String carType, String showId, String selectedUuid, String benefitUuid);
+        void setParams(String carType, String orderUuid, String couponUuid, String benefitUuid);
 
         /**
          * Reloads from page 1 and replaces the shown list.
