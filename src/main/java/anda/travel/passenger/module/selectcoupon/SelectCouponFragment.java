@@ -182,7 +182,7 @@ public class SelectCouponFragment extends NetworkAwareFragment implements Select
     public void onResume() {
         super.onResume();
         // Every resume goes through onViewShown, which loads page 1 again whenever the
-        // presenter's isResumed is set.
+        // presenter's reloadOnResume is set.
         presenter.onViewShown();
     }
 

@@ -24,7 +24,7 @@ public class SelectCouponPresenterImpl extends BasePresenter
     /**
      * Whether reloads on resume are wanted; nothing turns them off, so every resume reloads.
      */
-    private boolean isResumed = true;
+    private boolean reloadOnResume = true;
 
     private String businessType;
     private String orderUuid;
@@ -181,8 +181,8 @@ public class SelectCouponPresenterImpl extends BasePresenter
 
     @Override
     public void onViewShown() {
-        // Does nothing unless isResumed is set. Otherwise it reloads page 1 and replaces the list.
-        if (isResumed) {
+        // Does nothing unless reloadOnResume is set. Otherwise it reloads page 1 and replaces the list.
+        if (reloadOnResume) {
             subscriptions.add(walletRepository
                     .getCouponPayList(businessType, 1, orderUuid, benefitUuid)
                     .compose(RxSchedulers.applySchedulers())
