@@ -34,9 +34,9 @@ public class PromoteValueAdapter extends TagDataSink<PromoteItemEntity.BasicBean
     }
 
     @Override
-    public void bindItem(CommonViewHolder holder, int viewType, int position, PromoteItemEntity.BasicBean soul) {
-        holder.setText2(R.id.tv_title,soul.getName());
-        holder.setText2(R.id.tv_sub_title,soul.getSubTitle());
+    public void bindItem(CommonViewHolder holder, int viewType, int position, PromoteItemEntity.BasicBean item) {
+        holder.setText2(R.id.tv_title,item.getName());
+        holder.setText2(R.id.tv_sub_title,item.getSubTitle());
         // The sub-type is read from mData when the click happens, using the position bound here.
         holder.findView(R.id.tv_link_title).setOnClickListener(new View.OnClickListener() {
             @Override
