@@ -18,9 +18,8 @@ public final class CouponRefreshMapper implements Func1<Object, List<CouponEntit
     }
 
     @Override
-    public final List<CouponEntity> call(Object adapter) {
-        List list = (List) adapter;
-        return list;
+    public final List<CouponEntity> call(Object coupons) {
+        return (List) coupons;
     }
 
 }

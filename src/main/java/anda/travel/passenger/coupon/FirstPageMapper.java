@@ -15,10 +15,9 @@ public final class FirstPageMapper implements Func1<Object, List<CouponEntity>> 
     }
 
     @Override
-    public final List<CouponEntity> call(Object adapter) {
+    public final List<CouponEntity> call(Object coupons) {
         // A null input casts fine and comes back null; other non-Lists throw.
-        List list = (List) adapter;
-        return list;
+        return (List) coupons;
     }
 
 }

@@ -18,9 +18,8 @@ public final class NextPageMapper implements Func1<Object, List<CouponEntity>> {
     }
 
     @Override
-    public final List<CouponEntity> call(Object adapter) {
-        List list = (List) adapter;
-        return list;
+    public final List<CouponEntity> call(Object coupons) {
+        return (List) coupons;
     }
 
 }
