@@ -111,8 +111,7 @@ public class MemberCenterFragment extends NetworkAwareFragment implements Member
     }
 
     public static MemberCenterFragment newInstance() {
-        MemberCenterFragment fragment = new MemberCenterFragment();
-        return fragment;
+        return new MemberCenterFragment();
     }
 
     @Override
