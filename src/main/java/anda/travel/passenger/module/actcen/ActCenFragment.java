@@ -74,8 +74,7 @@ public class ActCenFragment extends NetworkAwareFragment implements ActCenContra
     }
 
     public static ActCenFragment newInstance() {
-        ActCenFragment fragment = new ActCenFragment();
-        return fragment;
+        return new ActCenFragment();
     }
 
     @Override
