@@ -79,8 +79,7 @@ public class CouponDetailFragment extends NetworkAwareFragment {
             // 当前时间与优惠券时间范围对比
             String currentTimeStr = DateUtils.formatDate(curTime, "HH:mm");
             Date currentTime = new SimpleDateFormat("HH:mm").parse(currentTimeStr);
-            boolean isInRange = DateUtils.isBetween(currentTime, new SimpleDateFormat("HH:mm").parse(startTime), new SimpleDateFormat("HH:mm").parse(endTime));
-            return isInRange;
+            return DateUtils.isBetween(currentTime, new SimpleDateFormat("HH:mm").parse(startTime), new SimpleDateFormat("HH:mm").parse(endTime));
         } catch (Exception e) {
             e.printStackTrace();
         }
