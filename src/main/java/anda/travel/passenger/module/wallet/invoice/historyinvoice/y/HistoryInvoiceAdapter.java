@@ -44,9 +44,9 @@ public class HistoryInvoiceAdapter extends TagDataSink<HistoryInvoiceEntity> {
     /**
      * Replaces the primary clip with the given text as plain text. The clip label is always "kkk".
      */
-    public static void copyToClipboard(String kkk, Context context) {
+    public static void copyToClipboard(String text, Context context) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText("kkk", kkk);
+        ClipData mClipData = ClipData.newPlainText("kkk", text);
         cm.setPrimaryClip(mClipData);
     }
 
