@@ -54,7 +54,7 @@ public class RouteInvoiceActivity extends BaseActivity{
      * Opens the filter drawer (the head-right filter button calls it). Does nothing if called
      * before onCreate has looked up the drawer.
      */
-    public void closeDrawer() {
+    public void openDrawer() {
         if (drawerLayout != null) {
             drawerLayout.openDrawer(GravityCompat.END);
         }

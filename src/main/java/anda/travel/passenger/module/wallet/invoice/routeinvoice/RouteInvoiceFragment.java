@@ -187,7 +187,7 @@ public class RouteInvoiceFragment extends NetworkAwareFragment implements RouteI
             return;
         }
         if(activity!=null){
-            activity.closeDrawer();
+            activity.openDrawer();
         }
     }
 
