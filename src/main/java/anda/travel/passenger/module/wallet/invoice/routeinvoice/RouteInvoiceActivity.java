@@ -111,7 +111,7 @@ public class RouteInvoiceActivity extends BaseActivity{
      * Applies the filter params to the list fragment. If no list fragment is attached, the params
      * are dropped.
      */
-    public void showFilter(RouteInvoiceScreenParams params) {
+    public void applyFilter(RouteInvoiceScreenParams params) {
         if (drawerLayout != null) {
             drawerLayout.closeDrawer(GravityCompat.END);
         }

@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 /**
  * Filter panel for route invoices: it collects a date range, an amount range, order types and
- * places, and hands them to RouteInvoiceActivity.showFilter.
+ * places, and hands them to RouteInvoiceActivity.applyFilter.
  */
 class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.View2 {
     @Inject
@@ -244,7 +244,7 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
                 startValue,
                 endValue,
                 selectedOrderTypes, selectedPlaces, "", isEmptyFilter)
-        invoiceActivity?.showFilter(filterParams)
+        invoiceActivity?.applyFilter(filterParams)
     }
 
     private fun resetFilter() {
