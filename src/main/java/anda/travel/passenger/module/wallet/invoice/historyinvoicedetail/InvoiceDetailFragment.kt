@@ -319,13 +319,13 @@ class InvoiceDetailFragment : NetworkAwareFragment(), InvoiceDetailContract.View
                 // The bundled contact number is used only when serverPhone is null. An empty
                 // serverPhone still replaces it. sysConfigEntity is dereferenced without a null
                 // check.
-                var driverPhone = getString(R.string.app_config_contact_us_phone)
+                var servicePhone = getString(R.string.app_config_contact_us_phone)
                 val sysConfig = SystemConfigUtil.getInstance().sysConfig
                 if (sysConfig.serverPhone != null) {
-                    driverPhone = SystemConfigUtil.getInstance().sysConfig.serverPhone
+                    servicePhone = SystemConfigUtil.getInstance().sysConfig.serverPhone
                 }
-                val showText = getString(R.string.whether_call, driverPhone)
-                PhoneCallUtil.showCallDialog(requireContext(), showText, driverPhone)
+                val showText = getString(R.string.whether_call, servicePhone)
+                PhoneCallUtil.showCallDialog(requireContext(), showText, servicePhone)
             }
             R.id.llyt_number_of_trips -> {
                 // The same uuid that loaded this detail identifies the invoice whose trips are
