@@ -337,7 +337,7 @@ class InvoiceDetailFragment : NetworkAwareFragment(), InvoiceDetailContract.View
         }
     }
 
-    override fun showCancelResult(detailEntity: CancelInvoiceEntity?) {
+    override fun showCancelResult(cancelResult: CancelInvoiceEntity?) {
         // Nothing happens if no detail has been shown yet. Otherwise cancelStatus 1 is forced so
         // the re-render takes the pending-void branch and hides the void button, without waiting
         // for the next load.
