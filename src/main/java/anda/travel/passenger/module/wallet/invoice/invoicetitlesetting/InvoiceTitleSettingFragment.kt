@@ -248,9 +248,9 @@ class InvoiceTitleSettingFragment : NetworkAwareFragment(), TextWatcher, Invoice
     }
 
     /**
-     * 校验抬头和税号；input 为 true 时只用于刷新按钮状态，不提示
+     * 校验抬头和税号；isTextChange 为 true 时只用于刷新按钮状态，不提示
      */
-    private fun validate(input: Boolean): Boolean {
+    private fun validate(isTextChange: Boolean): Boolean {
         var isValid = false
         var msg: String? = null
         val invoiceTitle = tv_invoice_title!!.text.toString().trim { it <= ' ' }
@@ -263,14 +263,14 @@ class InvoiceTitleSettingFragment : NetworkAwareFragment(), TextWatcher, Invoice
                 msg = "请输入纳税人识别号"
             }
             else -> {
-                if (headType == 0 && !input) {
+                if (headType == 0 && !isTextChange) {
                     if (et_ein!!.text.toString().trim { it <= ' ' }.length > 24) {
                         msg = "税号格式不正确，请重新输入"
                     } else if (et_ein!!.text.toString().trim { it <= ' ' }.length < 18) {
                         msg = "税号格式不正确，请重新输入"
                     }
                 }
-                if (headType == 0 && input && et_ein!!.text.toString().trim { it <= ' ' }.isEmpty()) {
+                if (headType == 0 && isTextChange && et_ein!!.text.toString().trim { it <= ' ' }.isEmpty()) {
                     msg = ""
                 } else if (msg == null)
                     isValid = true
@@ -278,7 +278,7 @@ class InvoiceTitleSettingFragment : NetworkAwareFragment(), TextWatcher, Invoice
         }
 
         // Toasts only on submit. While typing, the result only sets the button.
-        if (!isValid && !input)
+        if (!isValid && !isTextChange)
             showToast(msg)
 
         return isValid
