@@ -90,7 +90,7 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
      * builds the fixed order-type grid without using its argument.
      */
     private fun initDefaultDates() {
-        mPresenter.loadOrderInvoices()
+        mPresenter.loadOpenList()
         showOrderInvoices(null)
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale("cn"))
         currentDate = simpleDateFormat.format(System.currentTimeMillis())

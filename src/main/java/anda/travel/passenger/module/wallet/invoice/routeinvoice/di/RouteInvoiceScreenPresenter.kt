@@ -13,7 +13,7 @@ class RouteInvoiceScreenPresenter @Inject constructor(val mView: RouteInvoiceCon
         super.onViewHidden()
     }
 
-    override fun loadOpenList() {
+    override fun loadOrderInvoices() {
 
     }
 
@@ -21,7 +21,7 @@ class RouteInvoiceScreenPresenter @Inject constructor(val mView: RouteInvoiceCon
      * Fetches the open list and passes it to showOpenList. On failure it reports network_error
      * through handleError.
      */
-    override fun loadOrderInvoices() {
+    override fun loadOpenList() {
         val subscription = mRepository.queryOpenList()
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe {
