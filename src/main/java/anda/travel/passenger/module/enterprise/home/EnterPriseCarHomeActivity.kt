@@ -227,8 +227,8 @@ class EnterPriseCarHomeActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    fun updateDistanceTip(flag: Boolean, distance: Double) {
-        if (flag) {
+    fun updateDistanceTip(show: Boolean, distance: Double) {
+        if (show) {
             // Over 1000 m uses the km text; otherwise whole metres, truncated by toInt(), e.g.
             // 350.7 becomes "350m".
             if (distance > 1000) {
