@@ -15,7 +15,7 @@ public interface NewRouteListContract {
 
 		void loadMore();
 
-		void loadOrderDetail(OrderVO model);
+		void deleteOrder(OrderVO model);
 	}
 
 	interface NewRouteListView extends MvpContract.LoadingView<NewRouteListPresenter> {

@@ -197,7 +197,7 @@ public class NewRouteListFragment extends NetworkAwareFragment implements NewRou
     }
 
     private void onConfirmDeleteClicked(View v) {
-        presenter.loadOrderDetail(selectedOrder);
+        presenter.deleteOrder(selectedOrder);
     }
 
     private boolean onItemLongClicked(int position, View v, OrderVO order) {

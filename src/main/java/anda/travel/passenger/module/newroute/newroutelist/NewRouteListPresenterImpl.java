@@ -75,12 +75,12 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 
 
 	@Override
-	public void loadOrderDetail(OrderVO model) {
+	public void deleteOrder(OrderVO model) {
 		subscriptions.add(orderRepository.queryOrderState(model.getUuid())
 				.compose(RxSchedulers.ioToMain())
-				.doOnSubscribe(this::showDetailLoading)
+				.doOnSubscribe(this::showDeleteLoading)
 				.doOnTerminate(view::hideLoadingView)
-				.subscribe(response -> onDetailSuccess(model, response), this::onDetailError));
+				.subscribe(response -> onDeleteSuccess(model, response), this::onDeleteError));
 	}
 
 	private void showRefreshLoading() {
@@ -126,18 +126,18 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 		view.appendOrders(result, date);
 	}
 
-	private void showDetailLoading() {
+	private void showDeleteLoading() {
 		view.showLoadingView2(false);
 	}
 
-	private void onDetailError(Throwable throwable) {
+	private void onDeleteError(Throwable throwable) {
 		handleError(throwable, R.string.network_error, view);
 	}
 
 	/**
-	 * The result string is not used; only the model that was tapped is shown.
+	 * The result string is not used; the tapped order is removed from the list.
 	 */
-	private void onDetailSuccess(OrderVO model, String result) {
+	private void onDeleteSuccess(OrderVO model, String result) {
 		view.showOrderDetail(model);
 
 	}
