@@ -33,7 +33,7 @@ public interface NewRouteListContract {
 
 		void showLoadMoreError();
 
-		void showOrderDetail(OrderVO model);
+		void removeOrder(OrderVO model);
 	}
 
 }

@@ -228,7 +228,7 @@ public class NewRouteListFragment extends NetworkAwareFragment implements NewRou
     }
 
     @Override
-    public void showOrderDetail(OrderVO order) {
+    public void removeOrder(OrderVO order) {
         // Removes the order from the list and clears the selection.
         adapter.remove(order);
         selectedOrder = null;

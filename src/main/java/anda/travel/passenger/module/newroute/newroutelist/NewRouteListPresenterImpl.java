@@ -138,7 +138,7 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 	 * The result string is not used; the tapped order is removed from the list.
 	 */
 	private void onDeleteSuccess(OrderVO model, String result) {
-		view.showOrderDetail(model);
+		view.removeOrder(model);
 
 	}
 
