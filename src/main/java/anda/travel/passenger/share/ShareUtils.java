@@ -29,14 +29,8 @@ import java.util.HashMap;
 
 public class ShareUtils {
 
-    /**
-     * TYPE_WECHAT and TYPE_WECHAT_ALT share a value, as do the two moments constants, so either
-     * name selects the same platform.
-     */
     public static final String TYPE_WECHAT = "1";
-    public static final String TYPE_WECHAT_ALT = "1";
     public static final String TYPE_WECHAT_MOMENTS = "2";
-    public static final String TYPE_WECHAT_MOMENTS_ALT = "2";
     public static final String TYPE_QQ = "3";
     public static final String TYPE_QZONE = "4";
     /**
@@ -55,10 +49,10 @@ public class ShareUtils {
         String platformName = "";
         
         switch (shareType) {
-            case TYPE_WECHAT_ALT:
+            case TYPE_WECHAT:
                 platformName = Wechat.NAME;
                 break;
-            case TYPE_WECHAT_MOMENTS_ALT:
+            case TYPE_WECHAT_MOMENTS:
                 platformName = WechatMoments.NAME;
                 break;
             case TYPE_QQ:
