@@ -111,8 +111,8 @@ public class CouponAdapter extends RefreshAdapter<CouponVO> {
                     getSelectedCount() < 1 ? View.VISIBLE : View.GONE);
         } else {
             // position is at least 1 here, so position - 1 is a valid index.
-            CouponVO couponVO2 = (CouponVO) getData().get(position - 1);
-            if (couponVO.getEnAbled() != couponVO2.getEnAbled()) {
+            CouponVO previousCoupon = getData().get(position - 1);
+            if (couponVO.getEnAbled() != previousCoupon.getEnAbled()) {
                 holder.setText2(R.id.tv_invoice_count, couponVO.getEnAbled() == 1 ?
                         "可用优惠券" : "不可用优惠券");
                 holder.setVisibility2(R.id.tv_invoice_count, couponVO.getEnAbled() == 1 ?
