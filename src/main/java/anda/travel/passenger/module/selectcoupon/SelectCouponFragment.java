@@ -100,7 +100,7 @@ public class SelectCouponFragment extends NetworkAwareFragment implements Select
 
     @Override
     public void setCouponNum(int couponNum) {
-        adapter.setSelectedCount(couponNum);
+        adapter.setUsableCount(couponNum);
     }
 
     @Override

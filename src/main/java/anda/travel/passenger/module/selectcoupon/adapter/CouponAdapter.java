@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class CouponAdapter extends RefreshAdapter<CouponVO> {
     private OnCouponSelectListener selectListener;
-    private int selectedCount;
+    private int usableCount;
 
     private String selectedUuid;
 
@@ -54,8 +54,8 @@ public class CouponAdapter extends RefreshAdapter<CouponVO> {
         notifyDataSetChanged();
     }
 
-    public int getSelectedCount() {
-        return selectedCount;
+    public int getUsableCount() {
+        return usableCount;
     }
 
     public String getSelectedUuid() {
@@ -105,10 +105,10 @@ public class CouponAdapter extends RefreshAdapter<CouponVO> {
         // enabled and disabled coupons grouped together.
         if (position == 0) {
             holder.setVisibility2(R.id.tv_invoice_count, View.VISIBLE);
-            holder.setText2(R.id.tv_invoice_count, getSelectedCount() >= 1 ?
-                    "有" + getSelectedCount() + "张可用优惠券" : "不可用优惠券");
+            holder.setText2(R.id.tv_invoice_count, getUsableCount() >= 1 ?
+                    "有" + getUsableCount() + "张可用优惠券" : "不可用优惠券");
             holder.setVisibility2(R.id.tv_invoice_count,
-                    getSelectedCount() < 1 ? View.VISIBLE : View.GONE);
+                    getUsableCount() < 1 ? View.VISIBLE : View.GONE);
         } else {
             // position is at least 1 here, so position - 1 is a valid index.
             CouponVO previousCoupon = getData().get(position - 1);
@@ -183,8 +183,8 @@ public class CouponAdapter extends RefreshAdapter<CouponVO> {
     /**
      * Does not redraw. Row 0 reads the new count the next time it is bound.
      */
-    public void setSelectedCount(int couponNum) {
-        this.selectedCount = couponNum;
+    public void setUsableCount(int couponNum) {
+        this.usableCount = couponNum;
     }
 
     /**
