@@ -538,7 +538,7 @@ public class InvoiceInfoFragment extends NetworkAwareFragment implements Invoice
                 /***
                  * 点击新增按钮
                  */
-                InvoiceTitleSettingActivity.Companion.start(requireActivity(), 2, null);
+                InvoiceTitleSettingActivity.Companion.start(requireActivity(), InvoiceTitleSettingActivity.ADD_TYPE, null);
             } else {
                 showToastRes(anda.travel.passenger.R.string.my_invoice_title_maximum_5);
             }

@@ -68,7 +68,7 @@ class MyInvoiceTitleFragment constructor() : NetworkAwareFragment(), MyInvoiceTi
      */
     private val itemListener = object : InvoiceTitleAdapter.Callback {
         override fun onItemSelected(entity: InvoiceTitleEntity) {
-            InvoiceTitleSettingActivity.start(requireActivity(), 1, entity)
+            InvoiceTitleSettingActivity.start(requireActivity(), InvoiceTitleSettingActivity.EDIT_TYPE, entity)
         }
 
         override fun onItemLongPressed(entity: InvoiceTitleEntity) {
@@ -164,7 +164,7 @@ class MyInvoiceTitleFragment constructor() : NetworkAwareFragment(), MyInvoiceTi
 
     private fun bindSettingNowClick() {
         // The "setting now" link and the submit button both open the setting screen with mode 2.
-        tvSettingNow!!.setOnClickListener { InvoiceTitleSettingActivity.start(requireActivity(), 2) }
+        tvSettingNow!!.setOnClickListener { InvoiceTitleSettingActivity.start(requireActivity(), InvoiceTitleSettingActivity.ADD_TYPE) }
     }
 
     private fun initHeadAndSubmit() {
@@ -176,7 +176,7 @@ class MyInvoiceTitleFragment constructor() : NetworkAwareFragment(), MyInvoiceTi
             }
         })
         btnSubmit!!.text = resources.getString(R.string.my_invoice_title_add_title)
-        btnSubmit!!.setOnClickListener { InvoiceTitleSettingActivity.start(requireActivity(), 2) }
+        btnSubmit!!.setOnClickListener { InvoiceTitleSettingActivity.start(requireActivity(), InvoiceTitleSettingActivity.ADD_TYPE) }
     }
 
     private fun showDeleteConfirmDialog(entity: InvoiceTitleEntity) {
