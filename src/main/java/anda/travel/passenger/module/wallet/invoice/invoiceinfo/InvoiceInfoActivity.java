@@ -2,6 +2,7 @@ package anda.travel.passenger.module.wallet.invoice.invoiceinfo;
 
 import anda.travel.passenger.common.BaseActivity;
 import anda.travel.passenger.data.entity.PassengerEntity;
+import anda.travel.passenger.module.wallet.invoice.myinvoicetitle.MyInvoiceTitleActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public class InvoiceInfoActivity extends BaseActivity {
         if (requestCode == REQUEST_SETTING && resultCode == RESULT_SAVED) {
             fragment.presenter.fetchInvoiceTitles();
         }
-        if (requestCode == 1002 && resultCode == 1003) {
+        if (requestCode == MyInvoiceTitleActivity.REQUEST_SETTING && resultCode == MyInvoiceTitleActivity.RESULT_SAVED) {
             fragment.presenter.fetchInvoiceTitles();
         }
     }

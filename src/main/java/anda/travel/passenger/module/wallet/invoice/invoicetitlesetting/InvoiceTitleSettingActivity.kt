@@ -3,6 +3,7 @@ package anda.travel.passenger.module.wallet.invoice.invoicetitlesetting
 import anda.travel.passenger.R
 import anda.travel.passenger.common.BaseActivity
 import anda.travel.passenger.data.entity.InvoiceTitleEntity
+import anda.travel.passenger.module.wallet.invoice.myinvoicetitle.MyInvoiceTitleActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +31,7 @@ class InvoiceTitleSettingActivity : BaseActivity() {
             val intent = Intent(activity, InvoiceTitleSettingActivity::class.java)
             intent.putExtra(SETTING_TYPE_KEY, settingType)
             intent.putExtra(ENTITY_KEY, entity)
-            activity.startActivityForResult(intent, 1002)
+            activity.startActivityForResult(intent, MyInvoiceTitleActivity.REQUEST_SETTING)
         }
     }
 

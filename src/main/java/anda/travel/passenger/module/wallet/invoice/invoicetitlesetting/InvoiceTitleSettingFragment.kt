@@ -4,6 +4,7 @@ import anda.travel.passenger.R
 import anda.travel.passenger.common.Application
 import anda.travel.passenger.common.NetworkAwareFragment
 import anda.travel.passenger.data.entity.InvoiceTitleEntity
+import anda.travel.passenger.module.wallet.invoice.myinvoicetitle.MyInvoiceTitleActivity
 import anda.travel.passenger.util.NameInputFilter
 import anda.travel.passenger.widget.HPEditText
 import anda.travel.passenger.widget.HeadView
@@ -314,7 +315,7 @@ class InvoiceTitleSettingFragment : NetworkAwareFragment(), TextWatcher, Invoice
             ToastUtils.getInstance().show("已成功添加发票抬头")
         }
         // The starter receives 1003 for request 1002.
-        requireActivity().setResult(1003)
+        requireActivity().setResult(MyInvoiceTitleActivity.RESULT_SAVED)
         requireActivity().finish()
     }
 }
