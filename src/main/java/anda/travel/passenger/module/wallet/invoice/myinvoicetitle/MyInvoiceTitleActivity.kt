@@ -2,6 +2,7 @@ package anda.travel.passenger.module.wallet.invoice.myinvoicetitle
 
 import anda.travel.passenger.R
 import anda.travel.passenger.common.BaseActivity
+import anda.travel.passenger.module.wallet.invoice.invoiceinfo.InvoiceInfoActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -31,7 +32,7 @@ class MyInvoiceTitleActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        setResult(1000)
+        setResult(InvoiceInfoActivity.RESULT_SAVED)
         finish()
     }
 
@@ -52,7 +53,7 @@ class MyInvoiceTitleActivity : BaseActivity() {
 
         fun start(activity: Activity) {
             val intent = Intent(activity, MyInvoiceTitleActivity::class.java)
-            activity.startActivityForResult(intent, 1001)
+            activity.startActivityForResult(intent, InvoiceInfoActivity.REQUEST_SETTING)
         }
     }
 }

@@ -4,6 +4,7 @@ import anda.travel.passenger.R
 import anda.travel.passenger.common.Application
 import anda.travel.passenger.common.NetworkAwareFragment
 import anda.travel.passenger.data.entity.InvoiceTitleEntity
+import anda.travel.passenger.module.wallet.invoice.invoiceinfo.InvoiceInfoActivity
 import anda.travel.passenger.module.wallet.invoice.invoicetitlesetting.InvoiceTitleSettingActivity
 import anda.travel.passenger.module.wallet.invoice.myinvoicetitle.adapter.InvoiceTitleAdapter
 import anda.travel.passenger.view.dialog.CommonBottomSheetDialog
@@ -171,7 +172,7 @@ class MyInvoiceTitleFragment constructor() : NetworkAwareFragment(), MyInvoiceTi
 
         headView!!.setOnLeftClickListener(object : HeadView.OnLeftClickListener {
             override fun onLeftClick() {
-                requireActivity().setResult(1000)
+                requireActivity().setResult(InvoiceInfoActivity.RESULT_SAVED)
                 requireActivity().finish()
             }
         })
