@@ -257,9 +257,9 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
     }
 
     /**
-     * Despite its name, this queries recommend points, passing longitude before latitude.
+     * Queries recommend points, passing longitude before latitude.
      */
-    void reverseGeocode(LatLng latLng) {
+    void queryRecommendPoints(LatLng latLng) {
         mSubscriptions.add(this.addressRepository.queryRecommendPoints(latLng.longitude, latLng.latitude).compose(RxSchedulers.applySchedulers())
                 .subscribe(this.view::showRecommendPoints, th -> onRecommendError(th)));
     }
