@@ -19,9 +19,9 @@ public interface SelectAddressContract {
         void setDefaultCity(String defaultCity, String adcode);
 
         /**
-         * Despite its name, blessed carries the address kind passed by the fragment: 1, 2 or 3.
+         * busiType carries the address kind passed by the fragment: 1, 2 or 3.
          */
-        void confirmAddress(AddressType addressType, AddressVO addressVO, int blessed);
+        void confirmAddress(AddressType addressType, AddressVO addressVO, int busiType);
 
         /**
          * The fragment passes the city shown in the input view as cityCode.
