@@ -55,7 +55,7 @@ public interface SelectAddressMapContract {
 
         void showAddressInput(String str);
 
-        void showAddressLoading();
+        void dismissZonePopup();
 
         void showCancelAddress();
 

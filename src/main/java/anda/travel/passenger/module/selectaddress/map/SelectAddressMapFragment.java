@@ -110,7 +110,7 @@ public class SelectAddressMapFragment
   protected CompositeSubscription subscriptions = new CompositeSubscription();
   /**
    * Set while the zone popup is up so findNearestLocation does not reopen it. It is reset by
-   * showAddressLoading and cancel.
+   * dismissZonePopup and cancel.
    */
   public boolean isZoneDialogShowing = false;
   public static final int DEFAULT_ZOOM = 15;
@@ -184,7 +184,7 @@ public class SelectAddressMapFragment
     FenceDisplayEntity inFence = FenceNavigationUtils.findFenceAt(cameraPosition.target);
     if (inFence == null) {
       if (selectedLocation == null || (!selectedLocation.isFencePoint())) {
-        showAddressLoading();
+        dismissZonePopup();
         mFenceTipTv.setVisibility(View.GONE);
         return;
       }
@@ -345,7 +345,7 @@ public class SelectAddressMapFragment
         }
       } else {
         FenceNavigationUtils.hideFences();
-        showAddressLoading();
+        dismissZonePopup();
       }
       return;
     }
@@ -376,7 +376,7 @@ public class SelectAddressMapFragment
         moveToLocation(nearest);
       } else {
         FenceNavigationUtils.hideFences();
-        showAddressLoading();
+        dismissZonePopup();
         selectedLocation = null;
         this.moveType = Constants.RecommendMoveType.NORMAL;
         clearRecommendMarkers();
@@ -384,7 +384,7 @@ public class SelectAddressMapFragment
       }
     } else {
       FenceNavigationUtils.hideFences();
-      showAddressLoading();
+      dismissZonePopup();
       selectedLocation = null;
       this.moveType = Constants.RecommendMoveType.NORMAL;
       clearRecommendMarkers();
@@ -507,7 +507,7 @@ public class SelectAddressMapFragment
       return FenceNavigationUtils.findNearestPoint(fenceEntity.mAreaFenceEntity.zoneList.get(fenceEntity.mSelectedArea).pointList, pos, fenceEntity);
     } else if (fencePolygon != null && fencePolygon.isVisible()) {
       fencePolygon.setVisible(false);
-      showAddressLoading();
+      dismissZonePopup();
     }
 
     List<LocationVO> nearby = FenceNavigationUtils.filterNearby(markers, pos);
@@ -938,9 +938,9 @@ public class SelectAddressMapFragment
   }
 
   /**
-   * Despite its name, this only dismisses the zone popup and clears its flag.
+   * Dismisses the zone popup and clears its flag.
    */
-  @Override public void showAddressLoading() {
+  @Override public void dismissZonePopup() {
     isZoneDialogShowing = false;
     StationPopup popup = StationPopup.Companion.getInstance((AppCompatActivity) requireActivity());
     popup.dismiss();
