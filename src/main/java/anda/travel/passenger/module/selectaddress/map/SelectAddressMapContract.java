@@ -43,7 +43,7 @@ public interface SelectAddressMapContract {
      * Implemented by the map fragment and handed to the presenter through SelectAddressMapModule.
      */
     interface View2 extends MvpContract.LoadingView<Presenter> {
-        Marker addMarker2(LocationVO locationVO);
+        Marker addBubbleMarker(LocationVO locationVO);
 
         void moveMapTo(LatLng latLng, boolean z);
 

@@ -392,13 +392,10 @@ public class SelectAddressMapFragment
     }
   }
 
-  @Override public Marker addMarker2(LocationVO locationVO) {
-    return addBubbleMarker5(locationVO);
-  }
   /**
    * Always returns null. Only MY_LOCATION entries lead to a marker, through refreshMyLocation.
    */
-  private Marker addBubbleMarker5(LocationVO locationVO) {
+  @Override public Marker addBubbleMarker(LocationVO locationVO) {
     if (locationVO == null) {
       LogUtil.log("bin-->", "MapFragment#addBubbleMarker(): LocationVO == null");
       return null;

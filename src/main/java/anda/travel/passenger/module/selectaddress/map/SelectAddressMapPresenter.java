@@ -126,7 +126,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
 
     private void onMyLocation(AddressVO addressVO) {
         LocationVO locationVO = new LocationVO(addressVO.getLatlng(), addressVO.getAddress(), LocationVO.LocationVOType.MY_LOCATION);
-        this.view.addMarker2(locationVO);
+        this.view.addBubbleMarker(locationVO);
         this.view.moveMapTo(addressVO.getLatlng(), true);
     }
 
