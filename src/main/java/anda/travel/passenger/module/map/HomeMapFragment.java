@@ -569,7 +569,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   /**
    * @param showBubble whether to draw the bubble with address instead of the plain icon.
    */
-  private Marker addBubbleMarker4(LocationVO location, boolean showBubble) {
+  private Marker addBubbleMarker(LocationVO location, boolean showBubble) {
     if (location == null) {
       LogUtil.log("bin-->", "MapFragment#addBubbleMarker(): LocationVO == null");
       return null;
@@ -667,7 +667,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
             presenter.getAMapNavi().selectRouteId(routeId);
             selectedRouteIndex = i;
             destVO.setTime(selectedOverlay.getAMapNaviPath().getAllTime());
-            addBubbleMarker4(destVO, true);
+            addBubbleMarker(destVO, true);
             // The info marker sits on the middle coordinate of the path, e.g. index 50 of 101
             // points.
             addRouteInfoMarker(new LocationVO(new LatLng(selectedOverlay.getAMapNaviPath().getCoordList().get(selectedOverlay.getAMapNaviPath().getCoordList().size() / 2).getLatitude(),
@@ -1116,7 +1116,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
       routeOverlay1.setZindex(1);
       presenter.getAMapNavi().selectRouteId(routeId);
       destVO.setTime(routeOverlay1.getAMapNaviPath().getAllTime());
-      addBubbleMarker4(destVO, true);
+      addBubbleMarker(destVO, true);
       addRouteInfoMarker(new LocationVO(new LatLng(routeOverlay1.getAMapNaviPath().getCoordList().get(routeOverlay1.getAMapNaviPath().getCoordList().size() / 2).getLatitude(),
           routeOverlay1.getAMapNaviPath().getCoordList().get(routeOverlay1.getAMapNaviPath().getCoordList().size() / 2).getLongitude()), routeOverlay1.getAMapNaviPath().getLabels() + " | 全程"
           + NumberFormatUtils.formatKilometers(routeOverlay1.getAMapNaviPath().getAllLength())
@@ -1241,14 +1241,14 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
         }
       } else {
         // Registered only once. Each tick rebuilds the destination bubble, which replaces the old
-        // one because addBubbleMarker4 removes markers of the same type first.
+        // one because addBubbleMarker removes markers of the same type first.
         if (timeTickReceiver == null) {
           // 每分钟刷新一次终点气泡中的到达时间
           timeTickReceiver = new TimeTickReceiver();
           timeTickReceiver.setListener(new TimeTickListener() {
             @Override
             public void onTick() {
-              addBubbleMarker4(destVO, true);
+              addBubbleMarker(destVO, true);
             }
           });
           IntentFilter intentFilter = new IntentFilter();
@@ -1780,8 +1780,8 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
       if (originVO != null) {
         originVO.setTime(this.estimatedMinutes);
       }
-      addBubbleMarker4(originVO, true);
-      addBubbleMarker4(destVO, true);
+      addBubbleMarker(originVO, true);
+      addBubbleMarker(destVO, true);
     }
   }
 
@@ -1926,7 +1926,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
     // destination bubble follows once a route is drawn.
     origin.setTime(estimatedMinutes);
     originVO = origin;
-    addBubbleMarker4(origin, true);
+    addBubbleMarker(origin, true);
     destVO = dest;
     requestRoute(origin.getLatLng(), dest.getLatLng(), null);
   }
@@ -1963,7 +1963,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   public Marker addLocationMarker(LocationVO given, boolean showBubble) {
     // Remembered so showLoading has a location.
     currentVO = given;
-    return addBubbleMarker4(given, showBubble);
+    return addBubbleMarker(given, showBubble);
   }
 
   @Override
