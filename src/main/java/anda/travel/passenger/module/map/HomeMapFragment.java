@@ -11,7 +11,6 @@ import anda.travel.passenger.config.PeelingUtil;
 import anda.travel.passenger.config.SystemConfigUtil;
 import anda.travel.passenger.data.entity.FenceDisplayEntity;
 import anda.travel.passenger.data.entity.InterCityAreaEntity;
-import anda.travel.passenger.data.entity.PointLatLngEntity;
 import anda.travel.passenger.data.entity.RecommendPointEntity;
 import anda.travel.passenger.data.entity.RemommendInfoEntity;
 import anda.travel.passenger.data.entity.SysConfigEntity;
@@ -1939,8 +1938,8 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
 
     PolygonOptions polygonOptions = new PolygonOptions();
     for (int i = 0; i < cityAreaEntity.getPolygonList().size(); i++) {
-      polygonOptions.add(new LatLng(((PointLatLngEntity) cityAreaEntity.getPolygonList().get(i)).getLat(),
-          ((PointLatLngEntity) cityAreaEntity.getPolygonList().get(i)).getLng()));
+      polygonOptions.add(new LatLng(cityAreaEntity.getPolygonList().get(i).getLat(),
+          cityAreaEntity.getPolygonList().get(i).getLng()));
     }
 
     return binding.mapView.getMap().addPolygon(polygonOptions
