@@ -1930,7 +1930,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
     requestRoute(origin.getLatLng(), dest.getLatLng(), null);
   }
 
-  public Polygon addPolygon2(InterCityAreaEntity cityAreaEntity) {
+  public Polygon addPolygon(InterCityAreaEntity cityAreaEntity) {
     // An empty area gives no polygon, and null is returned.
     if (cityAreaEntity.getPolygonList().size() == 0) {
       return null;
