@@ -573,7 +573,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .doOnSubscribe(() -> showLoading())
                 .flatMap(entities -> createOrderFromAddresses(entities))
                 .doOnTerminate(() -> hideLoading())
-                .subscribe(order -> onOrderCancelled(order), e -> onRequestError(e)));
+                .subscribe(order -> onConfirmedOrderCreated(order), e -> onRequestError(e)));
     }
 
     void loadTaxiCars() {
@@ -1960,7 +1960,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         }
     }
 
-    private void onOrderCancelled(OrderEntity order) {
+    private void onConfirmedOrderCreated(OrderEntity order) {
         homeUIManager.showWaitingView(order.getUuid());
     }
 
