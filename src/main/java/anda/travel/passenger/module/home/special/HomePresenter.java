@@ -1211,7 +1211,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     private void queryCancelledOrder() {
         subscriptions.add(orderRepository.updateOrderWithMessage(homeUIManager.getOrderId(), null, 10100)
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(entity -> onOrderCancelled2(entity), e -> onOrderStatusError(e)));
+                .subscribe(entity -> onOrderCancelled(entity), e -> onOrderStatusError(e)));
     }
 
     private void onNetworkError(Throwable throwable) {
@@ -1991,7 +1991,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         homeUIManager.showOrderFeedbackFor(orderEntity.getUuid());
     }
 
-    private void onOrderCancelled2(OrderEntity order) {
+    private void onOrderCancelled(OrderEntity order) {
         cancelCountdown();
         view.updateRequestState(false);
     }
