@@ -2096,7 +2096,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .doOnUnsubscribe(() -> view.hideLoadingView())
                 .doOnTerminate(() -> view.hideLoadingView())
                 .subscribe(valuationBean -> onValuationLoaded(valuationBean),
-                        e1 -> onValuationError2(e1)));
+                        e1 -> onValuationError(e1)));
     }
 
     private Observable<ValuationBean> buildValuationRequest(int busiType, double sureCharge,
@@ -2109,7 +2109,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .observeOn(RxSchedulers.mainThread());
     }
 
-    private void onValuationError2(Throwable throwable) {
+    private void onValuationError(Throwable throwable) {
         if (throwable instanceof RequestError) {
             RequestError error = (RequestError) throwable;
             // 31003 resets home with the server message. Every other error clears the car type
