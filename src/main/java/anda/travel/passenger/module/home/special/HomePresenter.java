@@ -717,7 +717,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         // code 1100 re-read the order.
         subscriptions.add(orderRepository.updateOrderWithMessage(homeUIManager.getOrderId(), null, 10100)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(() -> showLoading2())
+                .doOnSubscribe(() -> showLoading())
                 .doOnTerminate(() -> hideLoadingOnCancel())
                 .subscribe(orderEntity -> onCancelCallSuccess(orderEntity), e -> onCancelCallError(e)));
     }
@@ -1084,10 +1084,6 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     private void onCarListRefresh(Object o) {
         homeUIManager.showConfirmView();
-    }
-
-    private void showLoading2() {
-        view.showLoadingView2(true);
     }
 
     private void hideLoadingOnCancel() {
@@ -2367,7 +2363,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 getCurrentOrder().getUuid(), carTypeBean)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(() -> hideLoadingAndUnlock2())
-                .doOnTerminate(() -> hideLoading2())
+                .doOnTerminate(() -> hideLoading())
                 .subscribe(t -> onCheckPrePay(carTypeBean, t), throwable -> {
                     if (throwable instanceof RequestError) {
                         LogUtil.logError(((RequestError) throwable).getMsg());
@@ -2396,10 +2392,6 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         } else {//预付费
             showPrePayOrder(orderEntity);
         }
-    }
-
-    private void hideLoading2() {
-        view.hideLoadingView();
     }
 
     private void hideLoadingOnCall() {
