@@ -273,7 +273,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     selectedCarType.getEntBusinessBean().getUuid(), saveOrderParam,
                     ((SpecialHomeFragment) view).getContext(), taxiCarType)
                     .observeOn(RxSchedulers.mainThread())
-                    .doOnSubscribe(() -> dismissLoadingOnPrepare())
+                    .doOnSubscribe(() -> showUncancelableLoading())
                     .flatMap(entity -> buildPrePayObservable(entity))
                     .flatMap(entity -> createOrderFromPayload(entity))
                     .doOnTerminate(() -> hideLoadingOnPrePay())
@@ -1161,7 +1161,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         }
     }
 
-    private void hideLoadingAndUnlock() {
+    private void showUncancelableLoading() {
         view.showLoadingView2(false);
     }
 
@@ -1624,7 +1624,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             subscriptions.add(orderRepository.checkPrePay(((SpecialHomeFragment) view).getContext(),
                     getCurrentOrder().getUuid(), carTypeBean)
                     .observeOn(RxSchedulers.mainThread())
-                    .doOnSubscribe(() -> hideLoadingAndUnlock())
+                    .doOnSubscribe(() -> showUncancelableLoading())
                     .flatMap(vo -> createCarOrderRequest(map, carTypeBean, vo))
                     .doOnTerminate(() -> hideLoadingOnCall())
                     .subscribe(entity -> onOrderCreated(entity), e -> onOrderError(e)));
@@ -2164,7 +2164,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         // The estimate always uses business type 1, no dispatch fee and an immediate trip.
         subscriptions.add(userRepository.getPriceEstimate(1, 0.0, planTrip, mPlanTime, departTime, false, origin, dest, true)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(() -> dismissLoadingOnStart())
+                .doOnSubscribe(() -> showUncancelableLoading())
                 .doOnUnsubscribe(() -> hideLoadingOnValuate())
                 .doOnTerminate(() -> hideLoadingOnFare())
                 .subscribe(new Action1<ValuationBean>() {
@@ -2266,10 +2266,6 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         WebActivity.WebLauncher.startWithContent(((SpecialHomeFragment) this.view).getContext(), url + params, "", null, null, null);
     }
 
-    private void dismissLoadingOnStart() {
-        view.showLoadingView2(false);
-    }
-
     private void hideLoadingOnValuate() {
         view.hideLoadingView();
     }
@@ -2293,14 +2289,6 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     private void onHistoryError(Throwable throwable) {
         handleError(throwable, R.string.network_error, view);
-    }
-
-    private void hideLoadingAndUnlock2() {
-        view.showLoadingView2(false);
-    }
-
-    private void dismissLoadingOnPrepare() {
-        view.showLoadingView2(false);
     }
 
     public void loadWelfare() {
@@ -2362,7 +2350,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         subscriptions.add(orderRepository.checkPrePay(((SpecialHomeFragment) view).getContext(),
                 getCurrentOrder().getUuid(), carTypeBean)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(() -> hideLoadingAndUnlock2())
+                .doOnSubscribe(() -> showUncancelableLoading())
                 .doOnTerminate(() -> hideLoading())
                 .subscribe(t -> onCheckPrePay(carTypeBean, t), throwable -> {
                     if (throwable instanceof RequestError) {
