@@ -1512,7 +1512,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     aMapManager.getMyLocation().map(AddressVO::createFrom).doOnNext(vo -> onMyLocationFound(vo)))
                     .takeFirst(vo -> vo != null)
                     .observeOn(RxSchedulers.mainThread())
-                    .subscribe(vo -> onAddressSelected(vo), e -> onLocateError3(e));
+                    .subscribe(vo -> onAddressSelected(vo), e -> onMyLocateError(e));
             subscriptions.add(myLocationSubscription);
         } else if (homeUIManager.getViewType() == MainViewType.WAITING) {
             startCountdown();
@@ -1741,16 +1741,8 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         handleError(throwable, R.string.locate_error, view);
     }
 
-    private void onLocateError3(Throwable throwable) {
-        handleError(throwable, R.string.locate_error, view);
-    }
-
     private void onMyLocateError(Throwable throwable) {
         handleError(throwable, R.string.locate_error, view);
-    }
-
-    private void onLocateError2(Throwable e) {
-        handleError(e, R.string.locate_error, view);
     }
 
     private void onAddressCleared(Boolean isEmpty) {
@@ -1785,7 +1777,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(endAddress -> {
                     onStartAddressSet(endAddress);
-                }, e -> onLocateError2(e)));
+                }, e -> onMyLocateError(e)));
     }
 
     private void onStartAddressSet(AddressVO endAddress) {
@@ -2030,22 +2022,13 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 orderRepository.removeOrder(homeUIManager.getOrderId());
                 subscriptions.add(orderRepository.findOrder(homeUIManager.getOrder() == null ? "ENTBUSINESS100000000000000000001" : homeUIManager.getOrder().getEntBusiUuid(), homeUIManager.getOrderId())
                         .observeOn(RxSchedulers.mainThread())
-                        .subscribe(orderEntity -> onOrderStatusChangedCheck2(orderEntity), Throwable::printStackTrace));
+                        .subscribe(orderEntity -> onOrderStatusChangedCheck(orderEntity), Throwable::printStackTrace));
             } else {
                 handleError(e, R.string.network_error,
                         view);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-        }
-    }
-
-    private void onOrderStatusChangedCheck2(OrderEntity orderEntity) {
-        if (!OrderStatus.isSpecialStatus(orderEntity.getSubStatus())) {
-            resetHomeState();
-            view.clearWaitingState();
-            onTripTypeOrder(orderEntity);
-            ToastUtils.getInstance().showToast("订单状态变化,请重新确认");
         }
     }
 
