@@ -268,8 +268,8 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
       subscriptions.add(
               addressRepository.observeStartAddress().flatMap(addressEntity -> buildSearchObservable(city, addressEntity))
                       .compose(RxSchedulers.applySchedulers())
-                      .doOnSubscribe(() -> resetLoadingState())
-                      .doAfterTerminate(() -> hideLoadingAfterLoad())
+                      .doOnSubscribe(() -> showLoading())
+                      .doAfterTerminate(() -> hideLoadingIndicator())
                       .subscribe(
                               entities -> addSearchResults(entities),
                               throwable -> fallbackToCityResults(city, throwable),
@@ -407,7 +407,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
             .map(AddressVO::createFrom)
             .toList()
             .compose(RxSchedulers.applySchedulers())
-            .doOnSubscribe(() -> resetLoadingAfterLocate())
+            .doOnSubscribe(() -> showLoading())
             .doOnTerminate(() -> hideLoadingAfterSearch())
             .subscribe(obj -> showListResults(obj), throwable -> onSearchFailed(throwable)));
   }
@@ -433,23 +433,11 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
     view.onAddressPicked(addressType, addressVO);
   }
 
-  private void resetLoadingAfterLoad() {
-    view.showLoadingView2(false);
-  }
-
-  private void resetLoadingAfterLocate() {
-    view.showLoadingView2(false);
-  }
-
-  private void resetLoadingState() {
+  private void showLoading() {
     view.showLoadingView2(false);
   }
 
   private void hideLoadingIndicator() {
-    view.hideLoadingView();
-  }
-
-  private void hideLoadingAfterLoad() {
     view.hideLoadingView();
   }
 
@@ -490,7 +478,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
             .map(AddressVO::createFrom)
             .toList()
             .compose(RxSchedulers.applySchedulers())
-            .doOnSubscribe(() -> resetLoadingAfterLoad())
+            .doOnSubscribe(() -> showLoading())
             .doAfterTerminate(() -> hideLoadingIndicator())
             .subscribe(result -> showDestinationList(result), throwable -> onSearchError(throwable)));
   }
