@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * component that wraps this factory.
  */
 public final class AddressRepositoryFactory implements Factory<AddressRepositoryImpl> {
-  private final Provider<PassengerApi> commonApiProvider;
+  private final Provider<PassengerApi> passengerApiProvider;
 
   private final Provider<RentCarApi> rentCarApiProvider;
 
@@ -23,11 +23,11 @@ public final class AddressRepositoryFactory implements Factory<AddressRepository
   private final Provider<CommonApi> apiProvider;
 
   public AddressRepositoryFactory(
-      Provider<PassengerApi> commonApiProvider,
+      Provider<PassengerApi> passengerApiProvider,
       Provider<RentCarApi> rentCarApiProvider,
       Provider<UserLocationParams> userLocationParamsProvider,
       Provider<CommonApi> apiProvider) {
-    this.commonApiProvider = commonApiProvider;
+    this.passengerApiProvider = passengerApiProvider;
     this.rentCarApiProvider = rentCarApiProvider;
     this.userLocationParamsProvider = userLocationParamsProvider;
     this.apiProvider = apiProvider;
@@ -37,27 +37,27 @@ public final class AddressRepositoryFactory implements Factory<AddressRepository
   public AddressRepositoryImpl get() {
     // Every provider is resolved on each call, in constructor parameter order.
     return newInstance(
-        commonApiProvider.get(),
+        passengerApiProvider.get(),
         rentCarApiProvider.get(),
         userLocationParamsProvider.get(),
         apiProvider.get());
   }
 
   public static AddressRepositoryFactory create(
-      Provider<PassengerApi> commonApiProvider,
+      Provider<PassengerApi> passengerApiProvider,
       Provider<RentCarApi> rentCarApiProvider,
       Provider<UserLocationParams> userLocationParamsProvider,
       Provider<CommonApi> apiProvider) {
     return new AddressRepositoryFactory(
-        commonApiProvider, rentCarApiProvider, userLocationParamsProvider, apiProvider);
+        passengerApiProvider, rentCarApiProvider, userLocationParamsProvider, apiProvider);
   }
 
   /** Proxies {@link AddressRepositoryImpl#AddressRepositoryImpl(PassengerApi, RentCarApi, UserLocationParams, CommonApi)}. */
   public static AddressRepositoryImpl newInstance(
-      PassengerApi commonApi,
+      PassengerApi passengerApi,
       RentCarApi rentCarApi,
       UserLocationParams userLocationParams,
       CommonApi api) {
-    return new AddressRepositoryImpl(commonApi, rentCarApi, userLocationParams, api);
+    return new AddressRepositoryImpl(passengerApi, rentCarApi, userLocationParams, api);
   }
 }

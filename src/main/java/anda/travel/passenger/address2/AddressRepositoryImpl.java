@@ -34,10 +34,9 @@ import rx.Observable;
 public class AddressRepositoryImpl implements AddressSource {
 
     /**
-     * Despite its name, commonApi holds the PassengerApi. The CommonApi instance is kept in api
-     * and is only read by queryCitiesFromApi.
+     * The CommonApi instance is kept in api and is only read by queryCitiesFromApi.
      */
-    private PassengerApi commonApi;
+    private PassengerApi passengerApi;
     private RentCarApi rentCarApi;
     private final UserLocationParams userLocationParams;
     private CommonApi api;
@@ -47,9 +46,9 @@ public class AddressRepositoryImpl implements AddressSource {
      * when its first call is made.
      */
     @Inject
-    public AddressRepositoryImpl(PassengerApi commonApi, RentCarApi rentCarApi,
+    public AddressRepositoryImpl(PassengerApi passengerApi, RentCarApi rentCarApi,
                                  UserLocationParams userLocationParams, CommonApi api) {
-        this.commonApi = commonApi;
+        this.passengerApi = passengerApi;
         this.rentCarApi = rentCarApi;
         this.userLocationParams = userLocationParams;
         this.api = api;
@@ -57,12 +56,12 @@ public class AddressRepositoryImpl implements AddressSource {
 
     @Override
     public Observable<List<AddressEntity>> queryAddresses(HashMap<String, Object> params) {
-        return commonApi.getAddressSearchList(params);
+        return passengerApi.getAddressSearchList(params);
     }
 
     @Override
     public Observable<List<CarEntity>> queryCarsNearby(double lng, double lat, String adcode) {
-        return commonApi.getAroundCars(lng, lat, adcode);
+        return passengerApi.getAroundCars(lng, lat, adcode);
     }
 
     @Override
@@ -72,12 +71,12 @@ public class AddressRepositoryImpl implements AddressSource {
 
     @Override
     public Observable<AllCityEntity> searchCities(String keywords) {
-        return commonApi.getAllCities(keywords);
+        return passengerApi.getAllCities(keywords);
     }
 
     @Override
     public Observable<List<AddressEntity>> searchAddressesInCity(String cityName) {
-        return commonApi.getDefaultDestList(cityName);
+        return passengerApi.getDefaultDestList(cityName);
     }
 
     @Override
@@ -88,12 +87,12 @@ public class AddressRepositoryImpl implements AddressSource {
     @Override
     public Observable<AddressEntity> observeHomeAddress() {
         // Type 1 is the same value saveHomeAddress writes under "type".
-        return commonApi.getAddressDetail(1);
+        return passengerApi.getAddressDetail(1);
     }
 
     @Override
     public Observable<List<AreaFenceEntity>> queryServiceAreas(String adCode) {
-        return commonApi.getBoardingAreas(adCode);
+        return passengerApi.getBoardingAreas(adCode);
     }
 
     @Override
@@ -116,17 +115,17 @@ public class AddressRepositoryImpl implements AddressSource {
         params.put("lat", addressEntity.getLat());
         // A null or empty poiId is sent as "".
         params.put("poiId", !TextUtils.isEmpty(addressEntity.getPoiId()) ? addressEntity.getPoiId() : "");
-        return commonApi.addAddress(params);
+        return passengerApi.addAddress(params);
     }
 
     @Override
     public Observable<List<CityEntity>> queryOpenCities(int openCityType) {
-        return commonApi.getAuthCities(openCityType);
+        return passengerApi.getAuthCities(openCityType);
     }
 
     @Override
     public Observable<List<AddressEntity>> searchAddressesByCity(String city) {
-        return commonApi.getActivityDestList(city);
+        return passengerApi.getActivityDestList(city);
     }
 
     /**
@@ -134,7 +133,7 @@ public class AddressRepositoryImpl implements AddressSource {
      */
     @Override
     public Observable<AddressEntity> fetchAddressByType(int type) {
-        return commonApi.getAddressDetail(type);
+        return passengerApi.getAddressDetail(type);
     }
 
     /**
@@ -146,7 +145,7 @@ public class AddressRepositoryImpl implements AddressSource {
 
     @Override
     public Observable<ArrayList<AddressEntity>> fetchCommonAddresses() {
-        return commonApi.getAddressList();
+        return passengerApi.getAddressList();
     }
 
     @Override
@@ -161,13 +160,13 @@ public class AddressRepositoryImpl implements AddressSource {
 
     @Override
     public Observable<List<RecommendPointEntity>> queryRecommendPoints(double lng, double lat) {
-        return commonApi.getRecommendPoints(lng, lat);
+        return passengerApi.getRecommendPoints(lng, lat);
     }
 
 
     @Override
     public Observable<AddressEntity> observeCompanyAddress() {
-        return commonApi.getAddressDetail(2);
+        return passengerApi.getAddressDetail(2);
     }
 
     @Override
@@ -184,7 +183,7 @@ public class AddressRepositoryImpl implements AddressSource {
         params.put("lng", addressEntity.getLng());
         params.put("lat", addressEntity.getLat());
         params.put("poiId", !TextUtils.isEmpty(addressEntity.getPoiId()) ? addressEntity.getPoiId() : "");
-        return commonApi.addAddress(params);
+        return passengerApi.addAddress(params);
     }
 
     @Override
@@ -198,7 +197,7 @@ public class AddressRepositoryImpl implements AddressSource {
         // Type is sent as a string, e.g. chooseType 3 becomes "3". A null city becomes "".
         map.put("type", chooseType + "");
         map.put("city", chooseCity == null ? "" : chooseCity);
-        return commonApi.getBusCities(map);
+        return passengerApi.getBusCities(map);
     }
 
     /**
