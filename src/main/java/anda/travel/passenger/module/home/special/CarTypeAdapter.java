@@ -126,7 +126,7 @@ public class CarTypeAdapter extends TagDataSink<CarTypeBean> {
      * Sets schedule money on every item except those labelled "出租车", then redraws the whole list.
      * Every non-taxi item needs a fare item here.
      */
-    public void setScheduleMoney2(int schedule) {
+    public void setScheduleMoney(int schedule) {
         for (CarTypeBean carType : getData()) {
             if (!"出租车".equals(carType.getVehicleLevelBean().getLabel())) {
                 carType.getOrderFareItemBean().setScheduleMoney(schedule);

@@ -380,7 +380,7 @@ class SpecialConfirmHolder(
                             // empty or its fare item is null.
                             selectedIndex = position
                             mPresenter!!.onFeeSet(buildNumberList()[selectedIndex].toInt())
-                            carTypeAdapter!!.setScheduleMoney2(
+                            carTypeAdapter!!.setScheduleMoney(
                                 buildNumberList()[selectedIndex].toInt()
                             )
                             if (carTypes != null) {
@@ -394,7 +394,7 @@ class SpecialConfirmHolder(
                         override fun onCancelled() {
                             selectedIndex = 0
                             mPresenter!!.onFeeSet(0)
-                            carTypeAdapter!!.setScheduleMoney2(0)
+                            carTypeAdapter!!.setScheduleMoney(0)
                             if (carTypes != null) {
                                 carTypes!![0]!!.orderFareItemBean!!.scheduleMoney = 0
                             }
