@@ -2080,9 +2080,9 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     private Observable<ValuationBean> buildValuationRequest(int busiType, double sureCharge,
                                              final double planTrip, final long planTime,
-                                             final long departTime, boolean isBook, AddressEntity[] arg1) {
-        AddressEntity startAddress = arg1[0];
-        AddressEntity endAddress = arg1[1];
+                                             final long departTime, boolean isBook, AddressEntity[] addresses) {
+        AddressEntity startAddress = addresses[0];
+        AddressEntity endAddress = addresses[1];
         return userRepository.getPriceEstimate(busiType, sureCharge, planTrip, planTime, departTime, isBook,
                 startAddress, endAddress, true)
                 .observeOn(RxSchedulers.mainThread());
@@ -2204,11 +2204,11 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 }));
     }
 
-    private void openWebValuation(CarTypeBean data, AddressEntity[] arg1) {
-        this.homeUIManager.setOriginAddress(AddressVO.createFrom(arg1[0]));
-        this.homeUIManager.setDestAddress(AddressVO.createFrom(arg1[1]));
-        AddressEntity start = arg1[0];
-        AddressEntity end = arg1[1];
+    private void openWebValuation(CarTypeBean data, AddressEntity[] addresses) {
+        this.homeUIManager.setOriginAddress(AddressVO.createFrom(addresses[0]));
+        this.homeUIManager.setDestAddress(AddressVO.createFrom(addresses[1]));
+        AddressEntity start = addresses[0];
+        AddressEntity end = addresses[1];
         if (homeUIManager.getBusiType() == 2) {
             callType = 2;//呼叫方式 公务车
         } else {
