@@ -530,7 +530,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
         // Binding must come before the presenter calls below, because their callbacks write to the
         // bound views.
         ButterKnife.bind(this, rootView);
-        presenter.unregisterBus();
+        presenter.registerBus();
         presenter.loadHomeDialog();
         presenter.requestLocation();
         return rootView;
@@ -690,7 +690,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.registerBus();
+        presenter.unregisterBus();
     }
 
     @Override

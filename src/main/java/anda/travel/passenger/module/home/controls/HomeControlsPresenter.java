@@ -107,12 +107,12 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
   }
 
   @Override
-  public void registerBus() {
+  public void unregisterBus() {
     EventBus.getDefault().unregister(this);
   }
 
   @Override
-  public void unregisterBus() {
+  public void registerBus() {
     EventBus.getDefault().register(this);
   }
 
