@@ -368,12 +368,12 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     @Override
     public void onDepartTimeChanged(long departTime) {
         // Event 201 restarts nearby-car polling around the start address. The refresh time must be
-        // set before loadCarsByAdcode, which reads it for bookings.
+        // set before loadCouponTips, which reads it for bookings.
         EventBus.getDefault().post(new HomeUIEvent(201
                 , new LatLng(addressRepository.getStartAddress().getLat(),
                 addressRepository.getStartAddress().getLng())));
         homeUIManager.setRefreshTime(departTime);
-        loadCarsByAdcode(addressRepository.getStartAddress().getAdCode());
+        loadCouponTips(addressRepository.getStartAddress().getAdCode());
         this.view.showTime(departTime);
     }
 
@@ -453,7 +453,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
      * Coupon tips are requested for the booked time when booking, and for now otherwise. A
      * logged-out user has the tips hidden and the cache cleared.
      */
-    void loadCarsByAdcode(String adcode) {
+    void loadCouponTips(String adcode) {
         if (userRepository.isLoggedIn()) {
             subscriptions.add(userRepository.getCouponTips(adcode,
                     homeUIManager.isBooking() ? homeUIManager.getRefreshTime() : System.currentTimeMillis())
@@ -1826,14 +1826,14 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         // The first map location loads coupon tips, history and home functions. Later moves reload
         // them only when the adcode changes.
         if (TextUtils.isEmpty(currentAdCode)) {
-            loadCarsByAdcode(vo.getAdCode());
+            loadCouponTips(vo.getAdCode());
             loadHistoryDestinations(adcodeNumber(vo.getAdCode()));
             loadHomeFunctions(adcodeNumber(vo.getAdCode()));
         }
         // A change of adcode also refreshes the business list and posts the 1007 and 118 events.
         if (!TextUtils.isEmpty(currentAdCode) && !vo.getAdCode().equals(currentAdCode)) {
             loadRecommendAddresses(vo);
-            loadCarsByAdcode(vo.getAdCode());
+            loadCouponTips(vo.getAdCode());
             loadHistoryDestinations(adcodeNumber(vo.getAdCode()));
             loadHomeFunctions(adcodeNumber(vo.getAdCode()));
             EventBus.getDefault().post(new MapEvent(1007));
