@@ -458,7 +458,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             subscriptions.add(userRepository.getCouponTips(adcode,
                     homeUIManager.isBooking() ? homeUIManager.getRefreshTime() : System.currentTimeMillis())
                     .observeOn(RxSchedulers.mainThread())
-                    .subscribe(entities -> onNearbyCarsLoaded(entities), e -> onNearbyCarsError(e)));
+                    .subscribe(entities -> onCouponTipsLoaded(entities), e -> onCouponTipsError(e)));
         } else {
             view.showCoupons(false, null);
             AdTipsCache.getInstance().setCouponTips(null);
@@ -1214,12 +1214,12 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         handleError(throwable, R.string.network_error, view);
     }
 
-    private void onNearbyCarsError(Throwable e) {
+    private void onCouponTipsError(Throwable e) {
         view.showCoupons(true, null);
         AdTipsCache.getInstance().setCouponTips(null);
     }
 
-    private void onNearbyCarsLoaded(List list) {
+    private void onCouponTipsLoaded(List list) {
         // Tips are cached in any view but shown only on home or confirm. An empty list hides the
         // content but keeps the previous cache, while an error clears it.
         if (list != null && list.size() > 0) {
