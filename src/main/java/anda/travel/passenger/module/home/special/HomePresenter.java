@@ -576,13 +576,13 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .subscribe(order -> onConfirmedOrderCreated(order), e -> onRequestError(e)));
     }
 
-    void loadTaxiCars() {
+    void loadSecurityTips() {
         subscriptions.add(userRepository.getSecurityTips()
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(entities -> saveCurrentCache(entities), throwable -> onSaveError(throwable)));
+                .subscribe(entities -> onSecurityTipsLoaded(entities), throwable -> onSecurityTipsError(throwable)));
     }
 
-    private void onSaveError(Throwable throwable) {
+    private void onSecurityTipsError(Throwable throwable) {
         AdTipsCache.getInstance().setSecurityTips(null);
         view.showSecurityTips(null, businessType);
     }
@@ -1041,11 +1041,11 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 Object tempType = event.data1;
                 if (tempType instanceof Integer) {
                     int type = (Integer) tempType;
-                    // Taxi tips are reloaded only when the business type really changes, so
+                    // Security tips are reloaded only when the business type really changes, so
                     // repeated events cost nothing.
                     if (businessType != type) {
                         this.businessType = type;
-                        loadTaxiCars();
+                        loadSecurityTips();
                     }
                 }
                 break;
@@ -1118,7 +1118,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
 
-    private void saveCurrentCache(List<SecurityTipsEntity> businessEntities) {
+    private void onSecurityTipsLoaded(List<SecurityTipsEntity> businessEntities) {
         AdTipsCache.getInstance().setSecurityTips(businessEntities);
         view.showSecurityTips(businessEntities, businessType);
     }
