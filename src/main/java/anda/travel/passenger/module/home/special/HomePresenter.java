@@ -738,7 +738,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         this.view.showViewType(homeUIManager.getViewType());
     }
 
-    public boolean isCarAvailable() {
+    public boolean isAccountFrozen() {
         return userRepository.isAccountFrozen();
     }
 
