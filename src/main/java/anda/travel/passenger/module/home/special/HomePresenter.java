@@ -1007,7 +1007,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 if (mCountComplete instanceof Integer) {
                     setCompleteCount(((Integer) mCountComplete).intValue());
                 }
-                loadLoginState(true);
+                loadEnterpriseInfo(true);
                 if (homeUIManager.getViewType() == MainViewType.CONFIRM) {
                     refreshRoute();
                 }
@@ -2295,7 +2295,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     @Override
-    public void loadLoginState(boolean loginSuccess) {
+    public void loadEnterpriseInfo(boolean loginSuccess) {
         subscriptions.add(userRepository.getEnterpriseInfo(RetrofitRequestTool.getUuid(userStore))
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(entity -> onCorporateChecked(loginSuccess, entity), Throwable::printStackTrace));

@@ -206,7 +206,7 @@ public interface SpecialHomeContract {
 
         void loadPassengerBalance(String passengerUuid);
 
-        void loadLoginState(boolean isLogin);
+        void loadEnterpriseInfo(boolean isLogin);
 
         void onNumChanged(int num);
 
