@@ -1056,7 +1056,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                         addressRepository.observeStartAddress(), addressRepository.observeEndAddress(), (s, e) -> {
                             return saveAddresses(s, e);
                         }).observeOn(RxSchedulers.mainThread())
-                        .subscribe(o -> onCarListRefresh(o), e -> onAddressSelectError(e)));
+                        .subscribe(o -> onAddressesSaved(o), e -> onAddressSelectError(e)));
                 break;
             case 120:
                 view.openEnterpriseCar();
@@ -1082,7 +1082,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         return new AddressEntity[]{start, end};
     }
 
-    private void onCarListRefresh(Object o) {
+    private void onAddressesSaved(Object o) {
         homeUIManager.showConfirmView();
     }
 
