@@ -747,8 +747,8 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     @Override
-    public void onFeeChanged(int fee) {
-        homeUIManager.setCarPoolNum(fee);
+    public void onCarPoolNumChanged(int num) {
+        homeUIManager.setCarPoolNum(num);
     }
 
 

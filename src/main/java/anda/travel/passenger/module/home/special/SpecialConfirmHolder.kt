@@ -426,7 +426,7 @@ class SpecialConfirmHolder(
             ConfirmItemType.CAR_POOL -> PeopleNumDialog(
                 mFragment.context, object : PeopleNumDialog.PeopleNumListener {
                     override fun onSelected(num: Int) {
-                        mPresenter!!.onFeeChanged(num)
+                        mPresenter!!.onCarPoolNumChanged(num)
                         mPresenter.homeUIManager.showConfirmView()
                         notifyBusinessChanged()
                     }

@@ -216,7 +216,7 @@ public interface SpecialHomeContract {
 
         void loadTags();
 
-        void onFeeChanged(int fee);
+        void onCarPoolNumChanged(int num);
 
         /**
          * A synchronous query; the view can use it to branch without a callback.

@@ -315,7 +315,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
 
     @Override
     public void showSchedule(int fee) {
-        homePresenter.onFeeChanged(fee);
+        homePresenter.onCarPoolNumChanged(fee);
     }
 
     @Override
