@@ -153,7 +153,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   private Map<LocationVO, Marker> markers = new HashMap<>();
   /**
    * carMarkers and carTracks always share the same car ids: showCar adds to both, while
-   * showMessage and hideCars remove from both.
+   * removeCar and hideCars remove from both.
    */
   private Map<String, SmoothMoveMarker> carMarkers = new HashMap<>();
   private Map<String, CarTrack> carTracks = new HashMap<>();
@@ -1618,7 +1618,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
     if (removeCars != null) {
       final List<String> removeCars2 = removeCars;
       // One fade-out animation is shared by all removed cars. When it ends, every removed id is
-      // dropped through showMessage.
+      // dropped through removeCar.
       com.amap.api.maps.model.animation.Animation animation = new AlphaAnimation(1, 0);
       animation.setDuration(600);
       animation.setAnimationListener(new com.amap.api.maps.model.animation.Animation.AnimationListener() {
@@ -1630,7 +1630,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
         @Override
         public void onAnimationEnd() {
           for (String carId : removeCars2) {
-            showMessage(carId);
+            removeCar(carId);
           }
         }
       });
@@ -1680,7 +1680,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
    * Removes the car with the given id from the map.
    */
   @Override
-  public void showMessage(String carId) {
+  public void removeCar(String carId) {
     // Removes the car's marker and its track together, keeping carMarkers and carTracks in step.
     if (carMarkers.containsKey(carId)) {
       SmoothMoveMarker carMarker = carMarkers.get(carId);
@@ -1801,7 +1801,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
 
     // A car already on the map is removed first, so its marker is replaced.
     if (carMarkers.containsKey(carVO.getCarId())) {
-      showMessage(carVO.getCarId());
+      removeCar(carVO.getCarId());
     }
     final SmoothMoveMarker carMarker = createCarMarker(carVO);
     try {

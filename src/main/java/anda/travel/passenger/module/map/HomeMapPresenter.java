@@ -305,7 +305,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 view.showStatus((Integer) event.data1);
                 break;
             case 113:
-                view.showMessage((String) event.data1);
+                view.removeCar((String) event.data1);
                 break;
             case 114:
                 List cars = (List) event.data1;

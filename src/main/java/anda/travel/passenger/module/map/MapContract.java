@@ -68,7 +68,7 @@ public interface MapContract {
 
         void refreshCars();
 
-        void showMessage(String mess);
+        void removeCar(String carId);
 
         void hideCars();
 
