@@ -1910,7 +1910,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   }
 
   @Override
-  public void showToast2(String filePath) {
+  public void applyMapStyle(String filePath) {
     CustomMapStyleOptions o = new CustomMapStyleOptions();
     o.setStyleId("YOUR_AMAP_STYLE_ID");//样式id
     // Style files are read from the amap folder under filePath.

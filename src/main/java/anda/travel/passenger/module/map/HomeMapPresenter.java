@@ -92,20 +92,20 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
 
     @Override
     public void initAmap(Context context) {
-        // The cache path is read before the copy starts and is shown through showToast2 once the
+        // The cache path is read before the copy starts and is applied through applyMapStyle once the
         // copy emits.
         String path = context.getCacheDir().getPath();
         Observable.create(subscriber -> {
             AmapCacheUtil.copyToCache(new WeakReference<>(context), "amap", path);
-            // Null only signals completion. showToast does not read it.
+            // Null only signals completion. onAmapCacheCopied does not read it.
             subscriber.onNext(null);
         })
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(result -> showToast(path, result), Throwable::printStackTrace);
+                .subscribe(result -> onAmapCacheCopied(path, result), Throwable::printStackTrace);
     }
 
-    private void showToast(String s, Object o) {
-        view.showToast2(s);
+    private void onAmapCacheCopied(String s, Object o) {
+        view.applyMapStyle(s);
     }
 
     /**

@@ -37,7 +37,7 @@ public interface MapContract {
 
         void switchViewType(MapViewType type);
 
-        void showToast2(String path);
+        void applyMapStyle(String path);
 
         void showEmptyNail();
 
@@ -117,7 +117,7 @@ public interface MapContract {
 
         /**
          * HomeMapPresenter copies the "amap" cache into the context's cache directory, then
-         * reports the path through showToast2.
+         * reports the path through applyMapStyle.
          */
         void initAmap(Context context);
     }
