@@ -503,7 +503,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
         // When the center is outside every fence, the popup and tip stay visible only if the
         // selected recommended point belongs to a fence.
         if (selectedRecommend == null || !selectedRecommend.isFencePoint()) {
-          hideNailHidden();
+          dismissZonePopup();
           binding.fenceTipTv.setVisibility(View.GONE);
           return;
         }
@@ -879,7 +879,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
         ));
       } else {
         FenceNavigationUtils.hideFences();
-        hideNailHidden();
+        dismissZonePopup();
       }
     } else if (recommendMoveType == Constants.RecommendMoveType.CLICK) {
       // A stop caused by a marker click or an automatic snap ends a move started here, so it is
@@ -905,7 +905,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
         moveToRecommend(recommendPoint);
       } else {
         FenceNavigationUtils.hideFences();
-        hideNailHidden();
+        dismissZonePopup();
         selectedRecommend = null;
         recommendMoveType = Constants.RecommendMoveType.NORMAL;
         removeRecommendMarkers();
@@ -966,7 +966,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
       );
       addRecommendMarkers(fenceRecommendPoints, true, currentFence.mAreaFenceEntity.areaCode);
 
-      // The zone dialog opens once per fence visit; hideNailHidden and cancel clear the flag.
+      // The zone dialog opens once per fence visit; dismissZonePopup and cancel clear the flag.
       if (!areaDialogShown) {
         showAreaSelectDialog(currentFence);
       }
@@ -978,7 +978,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
       return fenceRecommendPoint;
     } else if (fenceOverlay != null && fenceOverlay.isVisible()) {//隐藏围栏
       fenceOverlay.setVisible(false);
-      hideNailHidden();
+      dismissZonePopup();
     }
 
     // Outside a fence the result is the first nearby recommended marker kept by filterNearby, or
@@ -2193,7 +2193,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   }
 
   @Override
-  public void hideNailHidden() {
+  public void dismissZonePopup() {
     // Resets the flag so the zone dialog can open again on the next fence visit.
     areaDialogShown = false;
     final AppCompatActivity activity = (AppCompatActivity) requireActivity();

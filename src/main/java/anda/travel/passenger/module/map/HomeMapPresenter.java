@@ -288,7 +288,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 view.showOrderCancelled();
                 break;
             case 1010:
-                view.hideNailHidden();
+                view.dismissZonePopup();
                 break;
             case 106:
                 LocationVO start2 = (LocationVO) event.data1;

@@ -78,7 +78,7 @@ public interface MapContract {
 
         void resetMapOverlays();
 
-        void hideNailHidden();
+        void dismissZonePopup();
 
         void showLocationType(LocationVO.LocationVOType locationType);
 
