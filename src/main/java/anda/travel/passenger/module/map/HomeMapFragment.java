@@ -495,7 +495,8 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
     );
   }
 
-  private void updateFenceState() {
+  @Override
+  public void updateFenceState() {
     // Does nothing until a camera stop has been recorded.
     if (cameraPosition != null && cameraPosition.target != null) {
       FenceDisplayEntity inFence = FenceNavigationUtils.findFenceAt(cameraPosition.target);
@@ -1963,11 +1964,6 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
     // Remembered so showLoading has a location.
     currentVO = given;
     return addBubbleMarker(given, showBubble);
-  }
-
-  @Override
-  public void showNailHidden() {
-    updateFenceState();
   }
 
   @Override

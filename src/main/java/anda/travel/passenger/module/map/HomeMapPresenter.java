@@ -241,7 +241,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 view.showAddress(locationVO);
                 break;
             case 1007:
-                view.showNailHidden();
+                view.updateFenceState();
                 break;
             case 105:
                 view.setNailVisible((Boolean) event.data1);

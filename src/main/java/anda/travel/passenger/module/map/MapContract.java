@@ -56,7 +56,7 @@ public interface MapContract {
 
         void showCars(List<CarVO> cars);
 
-        void showNailHidden();
+        void updateFenceState();
 
         void setStatus(int status);
 
