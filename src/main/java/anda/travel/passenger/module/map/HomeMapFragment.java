@@ -234,7 +234,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   private int selectedRouteIndex;
 
   private void onLocateClick(View view) {
-    showNailShown();
+    pickOrigin();
   }
 
   /**
@@ -2153,7 +2153,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   }
 
   @Override
-  public void showNailShown() {
+  public void pickOrigin() {
     // With a fence point selected, a fence with several zones opens the zone dialog; otherwise the
     // origin picker opens.
     if (selectedRecommend != null && selectedRecommend.isFencePoint() && currentFence != null) {

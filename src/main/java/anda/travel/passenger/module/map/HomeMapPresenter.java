@@ -247,7 +247,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 view.setNailVisible((Boolean) event.data1);
                 break;
             case 1008:
-                view.showNailShown();
+                view.pickOrigin();
                 break;
             case 666:
                 MapViewType viewType = (MapViewType) event.data1;

@@ -64,7 +64,7 @@ public interface MapContract {
 
         void updateCar(CarVO carVO);
 
-        void showNailShown();
+        void pickOrigin();
 
         void refreshCars();
 
