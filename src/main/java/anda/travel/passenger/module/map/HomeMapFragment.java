@@ -1967,7 +1967,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   }
 
   @Override
-  public void showOrderCancelled() {
+  public void reloadMapStyle() {
     presenter.initAmap(requireContext());
   }
 

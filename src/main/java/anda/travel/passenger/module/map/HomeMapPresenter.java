@@ -285,7 +285,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 view.addLocationMarker(locationVO2, start);
                 break;
             case 1009:
-                view.showOrderCancelled();
+                view.reloadMapStyle();
                 break;
             case 1010:
                 view.dismissZonePopup();

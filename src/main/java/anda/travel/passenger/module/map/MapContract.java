@@ -94,7 +94,7 @@ public interface MapContract {
 
         void resetView();
 
-        void showOrderCancelled();
+        void reloadMapStyle();
 
         void showStartAndEnd(LocationVO start, LocationVO end);
     }
