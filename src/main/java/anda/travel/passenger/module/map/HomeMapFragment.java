@@ -1487,7 +1487,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   }
 
   @Override
-  public void showLoading() {
+  public void addAvatarMarker() {
     // Does nothing until addLocationMarker has set currentVO.
     if (currentVO == null) return;
     createIconMarker(currentVO.getLatLng(), R.drawable.avatar_placeholder_below);
@@ -1961,7 +1961,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
    */
   @Override
   public Marker addLocationMarker(LocationVO given, boolean showBubble) {
-    // Remembered so showLoading has a location.
+    // Remembered so addAvatarMarker has a location.
     currentVO = given;
     return addBubbleMarker(given, showBubble);
   }

@@ -74,7 +74,7 @@ public interface MapContract {
 
         void showEmptyState();
 
-        void showLoading();
+        void addAvatarMarker();
 
         void resetMapOverlays();
 
