@@ -233,8 +233,8 @@ public class OrderRepository implements OrderService {
 
 
     @Override
-    public Observable<String> queryOrderState(String orderUuid) {
-        return orderRemoteSource.queryOrderState(orderUuid);
+    public Observable<String> deleteOrder(String orderUuid) {
+        return orderRemoteSource.deleteOrder(orderUuid);
     }
 
     @Override

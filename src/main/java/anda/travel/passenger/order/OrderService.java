@@ -113,7 +113,7 @@ public interface OrderService {
 
     Observable<WaitEntity> getWaitInfo(String rentUuid);
 
-    Observable<String> queryOrderState(String orderUuid);
+    Observable<String> deleteOrder(String orderUuid);
 
     Observable<List<DriverPath>> getDriverPaths(String orderUuid);
 

@@ -266,7 +266,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> queryOrderState(String orderUuid) {
+    public Observable<String> deleteOrder(String orderUuid) {
         return null;
     }
 

@@ -573,7 +573,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> queryOrderState(String orderUuid) {
+    public Observable<String> deleteOrder(String orderUuid) {
         return orderApi.deleteOrder(orderUuid);
     }
 

@@ -76,7 +76,7 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 
 	@Override
 	public void deleteOrder(OrderVO model) {
-		subscriptions.add(orderRepository.queryOrderState(model.getUuid())
+		subscriptions.add(orderRepository.deleteOrder(model.getUuid())
 				.compose(RxSchedulers.ioToMain())
 				.doOnSubscribe(this::showDeleteLoading)
 				.doOnTerminate(view::hideLoadingView)
