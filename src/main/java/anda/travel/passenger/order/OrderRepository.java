@@ -356,8 +356,8 @@ public class OrderRepository implements OrderService {
     //----------------------------评论-----------------------------
 
     @Override
-    public Observable<CommentEntity> getComment(String orderUuid) {
-        return orderRemoteSource.getComment(orderUuid);
+    public Observable<CommentEntity> getComplainStatus(String orderUuid) {
+        return orderRemoteSource.getComplainStatus(orderUuid);
     }
 
     @Override

@@ -137,7 +137,7 @@ public interface OrderService {
 
     Observable<CheckPrePayVO> checkPrePayOrder(SaveOrderParam busType, String uuid, String mContext, Context mchId, CarTypeBean checkType);
 
-    Observable<CommentEntity> getComment(String orderUuid);
+    Observable<CommentEntity> getComplainStatus(String orderUuid);
 
     /**
      * This call is synchronous. The order is stored under entity.getUuid(), so saving a second

@@ -97,7 +97,7 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
     @Override
     public void loadComplainStatus(String orderUuid) {
         // The loaded entity goes to the view unchanged.
-        mSubscriptions.add(orderRepository.getComment(orderUuid)
+        mSubscriptions.add(orderRepository.getComplainStatus(orderUuid)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(s -> onStatusLoaded(s), this::onStatusError));
     }

@@ -311,7 +311,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<CommentEntity> getComment(String orderUuid) {
+    public Observable<CommentEntity> getComplainStatus(String orderUuid) {
         return null;
     }
 

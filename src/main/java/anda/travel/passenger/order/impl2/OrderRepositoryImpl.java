@@ -833,7 +833,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<CommentEntity> getComment(final String orderUuid) {
+    public Observable<CommentEntity> getComplainStatus(final String orderUuid) {
         return orderApi.getComplainStatus(orderUuid);
     }
 
