@@ -188,8 +188,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderPayState(String orderUuid) {
-        return orderRemoteSource.getOrderPayState(orderUuid);
+    public Observable<String> cancelRentOrder(String orderUuid) {
+        return orderRemoteSource.cancelRentOrder(orderUuid);
     }
 
     @Override

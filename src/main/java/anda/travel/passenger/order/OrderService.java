@@ -166,7 +166,7 @@ public interface OrderService {
 
     Observable<WechatEntity> getWechatPayWithBenefit(String orderUuid, String rideCode, String rename, String wxOrder);
 
-    Observable<String> getOrderPayState(String orderUuid);
+    Observable<String> cancelRentOrder(String orderUuid);
 
     Observable<FareEntity> getFareEstimate(String orderUuid, String name, String busType);
 

@@ -351,7 +351,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderPayState(String orderUuid) {
+    public Observable<String> cancelRentOrder(String orderUuid) {
         return null;
     }
 

@@ -821,7 +821,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderPayState(String orderUuid) {
+    public Observable<String> cancelRentOrder(String orderUuid) {
         return orderApi.cancelRentOrder(orderUuid);
     }
 
