@@ -293,8 +293,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderCarInfo(String orderUuid) {
-        return orderRemoteSource.getOrderCarInfo(orderUuid);
+    public Observable<String> cancelRentCarOrder(String orderUuid) {
+        return orderRemoteSource.cancelRentCarOrder(orderUuid);
     }
 
     @Override

@@ -52,7 +52,7 @@ public interface OrderService {
 
     Observable<String> submitParams(HashMap<String, Object> params);
 
-    Observable<String> getOrderCarInfo(String rentUuid);
+    Observable<String> cancelRentCarOrder(String rentUuid);
 
     Observable<OrderEntity> createOrder(String busType, SaveOrderParam params, Context context);
 

@@ -146,7 +146,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderCarInfo(String uuid) {
+    public Observable<String> cancelRentCarOrder(String uuid) {
         return null;
     }
 

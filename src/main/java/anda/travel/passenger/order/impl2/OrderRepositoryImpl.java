@@ -164,7 +164,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderCarInfo(String uuid) {
+    public Observable<String> cancelRentCarOrder(String uuid) {
         return rentCarApi.cancelOrder(uuid);
     }
 
