@@ -421,23 +421,20 @@ public class OrderRepository implements OrderService {
         return orderRemoteSource.getInviteRecords();
     }
 
-    public Observable<String> getInviteStatus(String inviteUuid) {
-        return orderRemoteSource.getInviteStatus(inviteUuid);
+    public Observable<String> refuseDriverTripInvite(String inviteUuid) {
+        return orderRemoteSource.refuseDriverTripInvite(inviteUuid);
     }
 
-    public Observable<HitchOrderEntity> getHitchOrder(String inviteUuid) {
-        return orderRemoteSource.getHitchOrder(inviteUuid);
+    public Observable<HitchOrderEntity> acceptDriverTripInvite(String inviteUuid) {
+        return orderRemoteSource.acceptDriverTripInvite(inviteUuid);
     }
 
-    /**
-     * Forwards to getHitchOrderStatus, unlike getHitchOrder, which calls the remote getHitchOrder.
-     */
-    public Observable<HitchOrderEntity> getInviteHitchOrder(String inviteUuid) {
-        return orderRemoteSource.getHitchOrderStatus(inviteUuid);
+    public Observable<HitchOrderEntity> acceptPassTripInvite(String inviteUuid) {
+        return orderRemoteSource.acceptPassTripInvite(inviteUuid);
     }
 
-    public Observable<String> getInviteShareUrl(String inviteUuid) {
-        return orderRemoteSource.getInviteShareUrl(inviteUuid);
+    public Observable<String> refusePassTripInvite(String inviteUuid) {
+        return orderRemoteSource.refusePassTripInvite(inviteUuid);
     }
 
     /**

@@ -580,7 +580,7 @@ public class OrderRepositoryImpl implements OrderService {
     /**
      * 顺风车
      */
-    public Observable<HitchOrderEntity> getHitchOrder(String inviteUuid) {
+    public Observable<HitchOrderEntity> acceptDriverTripInvite(String inviteUuid) {
         return hitchhikeApi.acceptTripInvite(inviteUuid);
     }
 
@@ -592,7 +592,7 @@ public class OrderRepositoryImpl implements OrderService {
     /**
      * 顺风车
      */
-    public Observable<String> getInviteStatus(String inviteUuid) {
+    public Observable<String> refuseDriverTripInvite(String inviteUuid) {
         return hitchhikeApi.refuseTripInvite(inviteUuid);
     }
 
@@ -828,7 +828,7 @@ public class OrderRepositoryImpl implements OrderService {
     /**
      * 顺风车
      */
-    public Observable<HitchOrderEntity> getHitchOrderStatus(String inviteUuid) {
+    public Observable<HitchOrderEntity> acceptPassTripInvite(String inviteUuid) {
         return hitchhikeApi.acceptPassTripInvite(inviteUuid);
     }
 
@@ -840,7 +840,7 @@ public class OrderRepositoryImpl implements OrderService {
     /**
      * 顺风车
      */
-    public Observable<String> getInviteShareUrl(String inviteUuid) {
+    public Observable<String> refusePassTripInvite(String inviteUuid) {
         return hitchhikeApi.refusePassTripInvite(inviteUuid);
     }
 

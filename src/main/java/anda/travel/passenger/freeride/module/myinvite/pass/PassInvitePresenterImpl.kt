@@ -34,18 +34,18 @@ class PassInvitePresenterImpl @Inject constructor(
 
     private fun getAcceptObservable(inviteUuid: String): Observable<HitchOrderEntity> {
         return if (roleType == PassInviteFragment.ROLE_PASSENGER) {
-            mOrderRepository.getInviteHitchOrder(inviteUuid)
+            mOrderRepository.acceptPassTripInvite(inviteUuid)
         } else {
-            mOrderRepository.getHitchOrder(inviteUuid)
+            mOrderRepository.acceptDriverTripInvite(inviteUuid)
         }
     }
 
 
     private fun getRejectObservable(inviteUuid: String): Observable<String> {
         return if (roleType == PassInviteFragment.ROLE_PASSENGER) {
-            mOrderRepository.getInviteShareUrl(inviteUuid)
+            mOrderRepository.refusePassTripInvite(inviteUuid)
         } else {
-            mOrderRepository.getInviteStatus(inviteUuid)
+            mOrderRepository.refuseDriverTripInvite(inviteUuid)
         }
     }
 
