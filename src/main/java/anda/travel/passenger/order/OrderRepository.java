@@ -438,10 +438,10 @@ public class OrderRepository implements OrderService {
     }
 
     /**
-     * Forwards to sendInviteSms with mobile and amount in the same order.
+     * Forwards to sendPoints with mobile and amount in the same order.
      */
     public Observable<String> requestTransfer(String mobile,String amount) {
-        return orderRemoteSource.sendInviteSms(mobile,amount);
+        return orderRemoteSource.sendPoints(mobile,amount);
     }
 
     @Override

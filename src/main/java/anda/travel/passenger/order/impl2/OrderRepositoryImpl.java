@@ -847,7 +847,7 @@ public class OrderRepositoryImpl implements OrderService {
     /**
      * 顺风车
      */
-    public Observable<String> sendInviteSms(String mobile, String amount) {
+    public Observable<String> sendPoints(String mobile, String amount) {
         return hitchhikeApi.sendPoints(mobile, amount);
     }
 
