@@ -407,10 +407,10 @@ public class OrderRepository implements OrderService {
     }
 
     /**
-     * Forwards to getInviteRewards, while getInviteItems below uses getInviteRecords.
+     * Forwards to listPassInvites, while getInviteItems below uses getInviteRecords.
      */
     public Observable<List<InviteItem>> getInviteItemsPage(){
-        return orderRemoteSource.getInviteRewards();
+        return orderRemoteSource.listPassInvites();
     }
 
     public Observable<ScoreData> getScoreData(int page, int type){

@@ -936,7 +936,7 @@ public class OrderRepositoryImpl implements OrderService {
     /**
      * 顺风车
      */
-    public Observable<List<InviteItem>> getInviteRewards() {
+    public Observable<List<InviteItem>> listPassInvites() {
         return hitchhikeApi.listInvites();
     }
 
