@@ -198,8 +198,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<String> checkRisk(String orderId, int riskType) {
-        return orderRemoteSource.checkRisk(orderId, riskType);
+    public Observable<String> reportRisk(String orderId, int riskType) {
+        return orderRemoteSource.reportRisk(orderId, riskType);
     }
 
     @Override

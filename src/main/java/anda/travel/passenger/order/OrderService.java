@@ -154,7 +154,7 @@ public interface OrderService {
 
     Observable<String> getOrderMessage(String rideCode);
 
-    Observable<String> checkRisk(String orderUuid, int riskType);
+    Observable<String> reportRisk(String orderUuid, int riskType);
 
     Observable<Boolean> submitScoredComment(String orderUuid, int rilstar, String rilDriScale, String riComScale, String riDriService);
 

@@ -336,7 +336,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> checkRisk(String orderId, int riskType) {
+    public Observable<String> reportRisk(String orderId, int riskType) {
         return null;
     }
 

@@ -763,7 +763,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> checkRisk(String orderId, int riskType) {
+    public Observable<String> reportRisk(String orderId, int riskType) {
         return orderApi.updateRisk(orderId, riskType);
     }
 

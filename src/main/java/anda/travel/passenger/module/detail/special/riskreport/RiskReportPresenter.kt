@@ -17,7 +17,7 @@ class RiskReportPresenter(private val mContext: Context,
      * network error toast is shown and the view is never called.
      */
     override fun submitRiskReport(orderUuid: String, riskType: Int) {
-        subscriptions.add(mRepository.checkRisk(orderUuid, riskType)
+        subscriptions.add(mRepository.reportRisk(orderUuid, riskType)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { }
                 .doOnTerminate { }
