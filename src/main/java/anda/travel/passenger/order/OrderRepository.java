@@ -450,8 +450,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<String> submitParams(HashMap<String, Object> params) {
-        return orderRemoteSource.submitParams(params);
+    public Observable<String> createAlipayPay(HashMap<String, Object> params) {
+        return orderRemoteSource.createAlipayPay(params);
     }
 
 

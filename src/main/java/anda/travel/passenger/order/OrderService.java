@@ -50,7 +50,7 @@ public interface OrderService {
 
     Observable<String> useCoupon(String orderUuid, String couponCode);
 
-    Observable<String> submitParams(HashMap<String, Object> params);
+    Observable<String> createAlipayPay(HashMap<String, Object> params);
 
     Observable<String> cancelRentCarOrder(String rentUuid);
 

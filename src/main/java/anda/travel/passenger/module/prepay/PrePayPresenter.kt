@@ -58,7 +58,7 @@ class PrePayPresenter @Inject constructor(
             mOrderId?.apply { params["orderUuid"] = this }
 
             // The server result is passed to the Alipay SDK as its order string.
-            subscriptions.add(mOrderRepository.submitParams(params)
+            subscriptions.add(mOrderRepository.createAlipayPay(params)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .subscribe({ result ->

@@ -141,7 +141,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> submitParams(HashMap<String, Object> hashMaps) {
+    public Observable<String> createAlipayPay(HashMap<String, Object> hashMaps) {
         return null;
     }
 

@@ -154,7 +154,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> submitParams(HashMap<String, Object> hashMaps) {
+    public Observable<String> createAlipayPay(HashMap<String, Object> hashMaps) {
         return passengerApi.advancePayAlipayUrl(hashMaps);
     }
 
