@@ -271,7 +271,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
     @Override
     public void showOriginAddress(AddressVO addressVO) {
         if (!hasViews()) return;
-        homeHolder.setDestinationAddress(addressVO);
+        homeHolder.setOriginAddress(addressVO);
     }
 
     @Override

@@ -312,7 +312,7 @@ class SpecialHomeHolder(
     /**
      * 收到地址后更新显示
      */
-    fun setDestinationAddress(vo: AddressVO?) {
+    fun setOriginAddress(vo: AddressVO?) {
         // The event is posted before any check, including for a null address.
         EventBus.getDefault().post(MapEvent(1012, vo))
         // A null address, or one whose title equals this literal, is treated as "still locating".
