@@ -53,7 +53,7 @@ public interface SelectAddressMapContract {
 
         void showAddress(AddressVO addressVO);
 
-        void showAddressInput(String str);
+        void applyMapStyle(String str);
 
         void dismissZonePopup();
 

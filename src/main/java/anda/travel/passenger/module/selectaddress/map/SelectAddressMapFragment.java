@@ -1091,7 +1091,7 @@ public class SelectAddressMapFragment
   }
 
   @Override
-  public void showAddressInput(String styleDir) {
+  public void applyMapStyle(String styleDir) {
     CustomMapStyleOptions customMapStyleOptions = new CustomMapStyleOptions();
     customMapStyleOptions.setStyleId("YOUR_AMAP_STYLE_ID");
     customMapStyleOptions.setStyleDataPath(styleDir + File.separator + "amap/style.data");

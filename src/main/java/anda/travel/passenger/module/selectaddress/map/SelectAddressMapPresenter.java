@@ -136,7 +136,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
     }
 
     public void onCacheDirSet(String str, Object obj) {
-        this.view.showAddressInput(str);
+        this.view.applyMapStyle(str);
     }
 
     /**
