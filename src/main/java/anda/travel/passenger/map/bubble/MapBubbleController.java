@@ -109,9 +109,9 @@ public class MapBubbleController {
     }
 
     /**
-     * 高亮显示某辆车
+     * Removes the car with this id from the home map.
      */
-    public void highlightCar(String carId) {
+    public void removeCar(String carId) {
         EventBus.getDefault().post(new MapEvent(113, carId));
     }
 
