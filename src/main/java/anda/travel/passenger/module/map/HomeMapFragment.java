@@ -740,8 +740,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   private CameraUpdate newCameraUpdate(float zoom, LatLng latLng) {
     // Tilt and bearing are both reset to 0 on every move built here.
     CameraPosition cameraPosition = new CameraPosition(latLng, zoom, 0, 0);
-    CameraUpdate destLatLngZoom = CameraUpdateFactory.newCameraPosition(cameraPosition);
-    return destLatLngZoom;
+    return CameraUpdateFactory.newCameraPosition(cameraPosition);
   }
 
   /**
