@@ -21,8 +21,7 @@ public class CancelVO {
    */
   public static CancelVO createFrom(CancelEntity cancelEntity) {
     String cancelJson = JSON.toJSONString(cancelEntity);
-    CancelVO cancelVO = JSON.parseObject(cancelJson, CancelVO.class);
-    return cancelVO;
+    return JSON.parseObject(cancelJson, CancelVO.class);
   }
 
   public String getDescription() {
