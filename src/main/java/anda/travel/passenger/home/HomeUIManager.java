@@ -124,20 +124,20 @@ public class HomeUIManager {
     * Public methods
     * ***************************************************************************************/
 
-    public void checkLoginStatus() {
-        // The Boolean from observeEndAddress goes to onAuthChecked: false restores the confirm
+    public void checkEndAddress() {
+        // The Boolean from observeEndAddress goes to onEndAddressChecked: false restores the confirm
         // view, true resets to home. Errors are only printed.
         addressRepository.observeEndAddress()
                 .isEmpty()
                 .compose(RxSchedulers.io())
-                .subscribe(this::onAuthChecked, Throwable::printStackTrace);
+                .subscribe(this::onEndAddressChecked, Throwable::printStackTrace);
     }
 
     /**
      * 恢复主界面
      */
     public void resetHome() {
-        // The stored end address is cleared first, and checkLoginStatus reads it to choose between
+        // The stored end address is cleared first, and checkEndAddress reads it to choose between
         // home and confirm.
         addressRepository.setEndAddress(null);
 
@@ -744,8 +744,8 @@ public class HomeUIManager {
         return maxCallTime;
     }
 
-    private void onAuthChecked(Boolean authed) {
-        if (!authed) {
+    private void onEndAddressChecked(Boolean isEmpty) {
+        if (!isEmpty) {
             // 已存在终点坐标，恢复询价界面
             restoreConfirmView();
         } else {

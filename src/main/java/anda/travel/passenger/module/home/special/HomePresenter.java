@@ -222,7 +222,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
         AddressEntity endEntity = addressRepository.getEndAddress();
         if (endEntity != null) {
-            homeUIManager.checkLoginStatus();
+            homeUIManager.checkEndAddress();
         } else {
             homeUIManager.resetHome();
         }
@@ -337,7 +337,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         cancelCountdown();
         EventBus.getDefault().post(new RefreshEvent(0));
         resetPartialState();
-        homeUIManager.checkLoginStatus();
+        homeUIManager.checkEndAddress();
     }
 
     /**
