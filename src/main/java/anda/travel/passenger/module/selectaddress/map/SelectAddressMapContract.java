@@ -67,8 +67,6 @@ public interface SelectAddressMapContract {
 
         void showLocationType(LocationVO.LocationVOType locationVOType);
 
-        void showLocating();
-
         void hideLocating();
 
         /**

@@ -696,7 +696,7 @@ public class SelectAddressMapFragment
     int offset = targetY - ScreenUtils2.dp2px(requireContext(), 300);
     showEventMessage(offset);
     setSureEnabled(true);
-    showLocating();
+    updateFenceTip();
 
     nailAnimation = AnimationUtils.loadAnimation(requireActivity(),R.anim.nail_anim);
     AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
@@ -962,11 +962,6 @@ public class SelectAddressMapFragment
         removeMarker(locationVO);
       }
     }
-  }
-
-  @Override
-  public void showLocating() {
-    updateFenceTip();
   }
 
   @Override
