@@ -67,7 +67,7 @@ public interface SelectAddressMapContract {
 
         void showLocationType(LocationVO.LocationVOType locationVOType);
 
-        void hideLocating();
+        void clearSelectedRecommend();
 
         /**
          * Receives null when the recommendation query fails.

@@ -745,7 +745,7 @@ public class SelectAddressMapFragment
     MapSelectAddressActivity activity = (MapSelectAddressActivity) requireActivity();
     if (LocationUtil.isLocationEnabled(requireContext())) {
       if (!LocationPermissionUtils.needsPermission(requireContext())) {
-        hideLocating();
+        clearSelectedRecommend();
         presenter.locateMyPosition();
       } else {
         if (activity instanceof MapSelectAddressActivity) {
@@ -1097,7 +1097,7 @@ public class SelectAddressMapFragment
 
 
   @Override
-  public void hideLocating() {
+  public void clearSelectedRecommend() {
     recommendInfo = null;
     selectedLocation = null;
   }
