@@ -684,7 +684,7 @@ public class SelectAddressMapFragment
     uiSettings.setRotateGesturesEnabled(false);
     uiSettings.setTiltGesturesEnabled(false);
 
-    presenter.loadAddressesOnMap(mMapView.getMap());
+    presenter.showServiceAreas(mMapView.getMap());
 
     locationTracker = new MarkerRotationSensor(requireActivity());
     locationTracker.start();
@@ -1165,7 +1165,7 @@ public class SelectAddressMapFragment
   }
   @Override
   public void refreshAddressInput() {
-    presenter.loadAddressesOnMap(mMapView.getMap());
+    presenter.showServiceAreas(mMapView.getMap());
   }
 
   /**

@@ -244,7 +244,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
     /**
      * Draws the service areas for the location service's current city. Failures are only printed.
      */
-    void loadAddressesOnMap(AMap aMap) {
+    void showServiceAreas(AMap aMap) {
         mSubscriptions.add(this.addressRepository.queryServiceAreas(this.aMapManager.getCityName()).compose(RxSchedulers.applySchedulers())
                 .subscribe(list -> FenceNavigationUtils.showFences(list, aMap), Throwable::printStackTrace));
     }
