@@ -47,7 +47,7 @@ public interface SelectAddressMapContract {
 
         void moveMapTo(LatLng latLng, boolean z);
 
-        void refreshAddressInput();
+        void redrawServiceAreas();
 
         void setSureEnabled(boolean z);
 

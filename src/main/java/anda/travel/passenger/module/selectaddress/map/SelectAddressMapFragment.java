@@ -1164,7 +1164,7 @@ public class SelectAddressMapFragment
     }
   }
   @Override
-  public void refreshAddressInput() {
+  public void redrawServiceAreas() {
     presenter.showServiceAreas(mMapView.getMap());
   }
 

@@ -95,7 +95,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
                     .subscribe(obj -> onAreaChecked(addressVO, obj), th -> onAreaCheckError(addressVO, th)));
         }
         // Re-checks only when the city changes, compared with the adcode cached before this call.
-        // The posted 1007 event reaches onMapSelectAddressEvent and refreshes the address input.
+        // The posted 1007 event reaches onMapSelectAddressEvent and redraws the service areas.
         if (!TextUtils.isEmpty(this.cachedAdCode) && !addressVO.getAdCode().equals(this.cachedAdCode)) {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("adcode", Integer.valueOf(addressVO.getAdCode()));
@@ -276,7 +276,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
             if (type != 104) {
                 switch (type) {
                     case 1007:
-                        this.view.refreshAddressInput();
+                        this.view.redrawServiceAreas();
                         return;
                     case 1008:
                         this.view.showCancelAddress();
