@@ -45,6 +45,6 @@ public interface MenuContract {
         /**
          * MenuFragment calls this on every onResume, right after loadUserInfo.
          */
-        void loadCenterMenu();
+        void loadUnreadMessages();
     }
 }

@@ -406,7 +406,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
         // User info and the center menu are reloaded on every resume, so returning from a child
         // screen shows fresh data.
         mPresenter.loadUserInfo();
-        mPresenter.loadCenterMenu();
+        mPresenter.loadUnreadMessages();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class MenuPresenter extends BasePresenter implements MenuContract.Present
     }
 
     @Override
-    public void loadCenterMenu() {
+    public void loadUnreadMessages() {
         // The adcode must parse as a decimal int. Otherwise parseInt throws here, before the error
         // callback is subscribed.
         subscriptions.add(userRepository.getUnreadMessage(Integer.parseInt(businessManager.getLastAdcode()))
