@@ -38,12 +38,12 @@ public interface MenuContract {
     interface Presenter extends BaseContract.DataCallback {
 
         /**
-         * 拉取用户个人头像、昵称等信息
+         * Loads the center menu items for the last adcode.
          */
-        void loadUserInfo();
+        void loadCenterMenu();
 
         /**
-         * MenuFragment calls this on every onResume, right after loadUserInfo.
+         * MenuFragment calls this on every onResume, right after loadCenterMenu.
          */
         void loadUnreadMessages();
     }

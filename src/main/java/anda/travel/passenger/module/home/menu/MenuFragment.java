@@ -405,7 +405,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
         mPresenter.onViewShown();
         // User info and the center menu are reloaded on every resume, so returning from a child
         // screen shows fresh data.
-        mPresenter.loadUserInfo();
+        mPresenter.loadCenterMenu();
         mPresenter.loadUnreadMessages();
     }
 

@@ -42,7 +42,7 @@ public class MenuPresenter extends BasePresenter implements MenuContract.Present
     }
 
     @Override
-    public void loadUserInfo() {
+    public void loadCenterMenu() {
         // Menu items are requested for the last adcode held by the business config manager. Errors
         // are only printed, so the view keeps what it already shows.
         subscriptions.add(userRepository.getMenuItems(businessManager.getLastAdcode())
