@@ -84,7 +84,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
               .map(AddressVO::createFrom)
               .toList()
               .compose(RxSchedulers.applySchedulers())
-              .doOnSubscribe(() -> resetLoadingAfterFallback())
+              .doOnSubscribe(() -> showLoading())
               .doAfterTerminate(() -> hideLoadingAfterCity())
               .subscribe(suggestions -> showSuggestions(suggestions),
                       throwable -> onSuggestionsError(throwable)));
@@ -110,10 +110,6 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
     //去除有相同的title的item
     suggestedAddresses = removeDuplicateTitles(suggestedAddresses);
     view.showAddressList(suggestedAddresses.size() > 20 ? suggestedAddresses.subList(0, 20) : suggestedAddresses);
-  }
-
-  private void resetLoadingAfterFallback() {
-    view.showLoadingView2(false);
   }
 
   private void hideLoadingAfterCity() {
@@ -169,10 +165,6 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
 
   private void onSearchFailed(Throwable throwable) {
     handleError(throwable, R.string.search_address_error, view);
-  }
-
-  private void resetLoadingAfterSuggest() {
-    view.showLoadingView2(false);
   }
 
   private void hideLoadingAfterSuggest() {
@@ -250,7 +242,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
                     .map(AddressVO::createFrom)
                     .toList()
     ).compose(RxSchedulers.applySchedulers())
-            .doOnSubscribe(() -> resetLoadingAfterSuggest())
+            .doOnSubscribe(() -> showLoading())
             .doAfterTerminate(() -> hideLoadingAfterSuggest())
             .subscribe(
                     addresses -> addSuggestions(addresses),
