@@ -238,7 +238,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   }
 
   /**
-   * Places the bubble nail just above the point set by setStatus. For example, edgePaddingPx 300
+   * Places the bubble nail just above the point set by setBottomHeight. For example, edgePaddingPx 300
    * minus 4.5 dp at density 2 (9 px) gives a top margin of 291 px.
    */
   private void adjustBubbleTopMargin() {
@@ -2197,7 +2197,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   }
 
   @Override
-  public void setStatus(int bottomHeight) {
+  public void setBottomHeight(int bottomHeight) {
     if (binding.mapView != null && getActivity() != null) {
       // The map center point is placed at half the bottom height from the top. For example, 600 px
       // gives a center at (screenWidth / 2, 300).

@@ -234,7 +234,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 view.moveCamera(position2, (Boolean) event.data2);
                 break;
             case 1011:
-                view.setStatus((Integer) event.data1);
+                view.setBottomHeight((Integer) event.data1);
                 break;
             case 1012:
                 AddressVO locationVO = (AddressVO) event.data1;

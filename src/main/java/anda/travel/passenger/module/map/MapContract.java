@@ -58,7 +58,7 @@ public interface MapContract {
 
         void updateFenceState();
 
-        void setStatus(int status);
+        void setBottomHeight(int bottomHeight);
 
         void setNailVisible(boolean visible);
 
