@@ -2129,7 +2129,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
    * Moves the camera back to the current camera target.
    */
   @Override
-  public void showEmptyNail() {
+  public void recenterCamera() {
     // Re-centers on the current target at the default zoom.
     if (cameraPosition != null && cameraPosition.target != null) {
       moveCameraTo(cameraPosition.target);

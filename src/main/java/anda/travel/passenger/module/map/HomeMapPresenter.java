@@ -296,7 +296,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 view.showStartAndEnd(start2, end2);
                 break;
             case 1013:
-                view.showEmptyNail();
+                view.recenterCamera();
                 break;
             case 200:
                 view.resetView();

@@ -39,7 +39,7 @@ public interface MapContract {
 
         void applyMapStyle(String path);
 
-        void showEmptyNail();
+        void recenterCamera();
 
         void moveCamera(LatLng location, boolean focus);
 
