@@ -600,7 +600,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     @Override
                     public void call(List<Object> entities) {
                         if (entities.size() > 0) {
-                            view.stopWaiting();
+                            view.openCarTypeDialog();
                         }
                     }
                 }, new Action1<Throwable>() {

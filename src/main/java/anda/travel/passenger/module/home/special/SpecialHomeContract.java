@@ -163,7 +163,7 @@ public interface SpecialHomeContract {
 
         void updateHomeLayout();
 
-        void stopWaiting();
+        void openCarTypeDialog();
 
         void updateRequestState(boolean timeout);
 

@@ -593,7 +593,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
     }
 
     @Override
-    public void stopWaiting() {
+    public void openCarTypeDialog() {
         if (!hasViews()) return;
         waitingHolder.openCarTypeDialog();
     }
