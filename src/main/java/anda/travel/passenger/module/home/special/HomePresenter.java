@@ -1174,13 +1174,13 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             if ((int) tick.longValue() + offset == SystemConfigUtil.getInstance().getSysConfig().getSameCallPopTime()) {
                 if (getCurrentOrder().getVehicleLevelBean() != null) {
                     // For vehicle level type 2 the availability check runs only for orders without
-                    // advance pay. Other types reset the waiting view.
+                    // advance pay. Other types show the car type dialog again.
                     if (getCurrentOrder().getVehicleLevelBean().getType() == 2) {
                         if (0 == getCurrentOrder().getIsAdvancePay()) {
                             checkCarsAvailable();
                         }
                     } else {
-                        view.resetWaiting();
+                        view.showCarTypeDialogIfHidden();
                     }
                 }
             }

@@ -155,7 +155,7 @@ public interface SpecialHomeContract {
 
         void resetHomeHolder();
 
-        void resetWaiting();
+        void showCarTypeDialogIfHidden();
 
         void resetWaitingView();
 

@@ -567,7 +567,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
     }
 
     @Override
-    public void resetWaiting() {
+    public void showCarTypeDialogIfHidden() {
         if (!hasViews()) return;
         waitingHolder.showCarTypeDialogIfHidden();
     }
