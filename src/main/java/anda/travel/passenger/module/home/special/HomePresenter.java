@@ -1022,7 +1022,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 view.scheduleHomeRefresh();
                 break;
             case 115:
-                view.updateHomeLayout();
+                view.collapseBottomSheet();
                 break;
             case 300:
                 String orderUuid = (String) event.data1;

@@ -161,7 +161,7 @@ public interface SpecialHomeContract {
 
         void scheduleHomeRefresh();
 
-        void updateHomeLayout();
+        void collapseBottomSheet();
 
         void openCarTypeDialog();
 

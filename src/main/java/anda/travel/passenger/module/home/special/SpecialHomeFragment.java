@@ -587,7 +587,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
     }
 
     @Override
-    public void updateHomeLayout() {
+    public void collapseBottomSheet() {
         if (!hasViews()) return;
         homeHolder.collapseBottomSheet();
     }
