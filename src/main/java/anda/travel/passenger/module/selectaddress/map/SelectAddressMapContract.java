@@ -61,7 +61,7 @@ public interface SelectAddressMapContract {
 
         void showCity(String str);
 
-        void showEventMessage(int i);
+        void setPanelTop(int top);
 
         void showLocateError();
 

@@ -690,11 +690,11 @@ public class SelectAddressMapFragment
     locationTracker.start();
     bindMapTouchListener();
 
-    // Worked example: a 2000 px high screen at density 3 gives 2000 - 900 = 1100. showEventMessage
+    // Worked example: a 2000 px high screen at density 3 gives 2000 - 900 = 1100. setPanelTop
     // halves that to a center y of 550 px.
     int targetY = ScreenUtils2.getScreenHeight(requireContext());
     int offset = targetY - ScreenUtils2.dp2px(requireContext(), 300);
-    showEventMessage(offset);
+    setPanelTop(offset);
     setSureEnabled(true);
     updateFenceTip();
 
@@ -1016,7 +1016,7 @@ public class SelectAddressMapFragment
    * setPointToCenter moves the map's logical center to (screenCenterX, top/2). The anchor view is
    * adjusted after layout through post.
    */
-  @Override public void showEventMessage(int top) {
+  @Override public void setPanelTop(int top) {
     if (mMapView!=null&&getActivity()!=null){
       centerOffsetY = top / 2;
       mMapView.getMap().setPointToCenter(screenCenterX, centerOffsetY);
