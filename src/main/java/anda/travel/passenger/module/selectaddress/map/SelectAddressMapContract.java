@@ -20,7 +20,7 @@ import java.util.List;
 public interface SelectAddressMapContract {
 
     interface Presenter extends MvpContract.DataCallback {
-        void geocodeCity(String str, LatLng latLng);
+        void geocodeCity(String cityName, LatLng latLng);
 
         void initAmapCache(Context context);
 
@@ -45,11 +45,11 @@ public interface SelectAddressMapContract {
     interface View2 extends MvpContract.LoadingView<Presenter> {
         Marker addBubbleMarker(LocationVO locationVO);
 
-        void moveMapTo(LatLng latLng, boolean z);
+        void moveMapTo(LatLng latLng, boolean smoothTo);
 
         void redrawServiceAreas();
 
-        void setSureEnabled(boolean z);
+        void setSureEnabled(boolean enabled);
 
         void showAddress(AddressVO addressVO);
 
@@ -59,7 +59,7 @@ public interface SelectAddressMapContract {
 
         void showCancelAddress();
 
-        void showCity(String str);
+        void showCity(String cityName);
 
         void setPanelTop(int top);
 

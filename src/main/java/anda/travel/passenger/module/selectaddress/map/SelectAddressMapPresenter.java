@@ -135,8 +135,8 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
         handleError(th, R.string.locate_error, this.view);
     }
 
-    public void onCacheDirSet(String str, Object obj) {
-        this.view.applyMapStyle(str);
+    public void onCacheDirSet(String cacheDir, Object obj) {
+        this.view.applyMapStyle(cacheDir);
     }
 
     /**
@@ -207,8 +207,8 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
     }
 
     @Override
-    public void geocodeCity(String str, LatLng latLng) {
-        mSubscriptions.add(this.aMapManager.searchAddress(str + "\u4eba\u6c11\u653f\u5e9c", str)
+    public void geocodeCity(String cityName, LatLng latLng) {
+        mSubscriptions.add(this.aMapManager.searchAddress(cityName + "\u4eba\u6c11\u653f\u5e9c", cityName)
                 .compose(RxSchedulers.applySchedulers()).doOnSubscribe(() -> {}).doAfterTerminate(() -> {})
                 .subscribe(list -> onGeocodeResult(latLng, list), th -> onGeocodeError(latLng, th)));
     }
