@@ -91,7 +91,7 @@ public interface SpecialDetailContract {
          */
         void sendCancelOrder(String cancelReason, String cancelReason2, String inputReason, String cancelReason3);
 
-        void onOrderStateChange(String data);
+        void payByEnterprise(String couponUuid);
 
         /**
          * payType is an int here but a String in submitPayment, so callers convert it to match
@@ -103,9 +103,9 @@ public interface SpecialDetailContract {
 
         void submitPayment(String driverOrderId, String payType, String couponsNumber);
 
-        void changeDestination(String driverOrderId, String address);
+        void payByWechat(String couponUuid, String benefitUuid);
 
-        void queryDriverLocation(String driverId, String latitude);
+        void payByBalance(String couponUuid, String benefitUuid);
 
         void onTipChanged(int tipFee);
 
@@ -117,7 +117,7 @@ public interface SpecialDetailContract {
 
         void onCallDriver();
 
-        void loadOrderDetail(String orderId, String driverId);
+        void payByAlipay(String couponUuid, String benefitUuid);
 
         void onPassengerSelected(String passUuid);
 
@@ -127,7 +127,7 @@ public interface SpecialDetailContract {
 
         void updateRoute(String orderId, LocationVO startLocation, LocationVO endLocation);
 
-        void onDetailRefresh();
+        void payByCash();
 
         void callPolice();
     }

@@ -531,19 +531,19 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
 
         if (payType == PayType.BALANCE_PAY) {
             //余额支付
-            presenter.queryDriverLocation(couponUuid, benefitUuid);
+            presenter.payByBalance(couponUuid, benefitUuid);
         } else if (payType == PayType.ENTERPRISE_PAY) {
             //企业支付
-            presenter.onOrderStateChange(couponUuid);
+            presenter.payByEnterprise(couponUuid);
         } else if (payType == PayType.ALI_PAY) {
             //支付宝支付
-            presenter.loadOrderDetail(couponUuid, benefitUuid);
+            presenter.payByAlipay(couponUuid, benefitUuid);
         } else if (payType == PayType.WECHAT_PAY) {
             //微信支付
-            presenter.changeDestination(couponUuid, benefitUuid);
+            presenter.payByWechat(couponUuid, benefitUuid);
         } else if (payType == PayType.CASH_PAY) {
             //现金支付
-            presenter.onDetailRefresh();
+            presenter.payByCash();
         }
     }
 

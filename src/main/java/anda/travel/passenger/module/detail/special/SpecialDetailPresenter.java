@@ -870,7 +870,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void onOrderStateChange(String couponUuid) {
+    public void payByEnterprise(String couponUuid) {
         // Remembered for the PayEvent type 2 welfare request.
         this.couponUuid = couponUuid;
         Subscription subscription = this.orderRepository.confirmCoupon(this.orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideCouponLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onCouponApplied(benefitFare), throwable -> onCouponError(throwable));
@@ -878,7 +878,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void loadOrderDetail(String couponUuid, String benefitUuid) {
+    public void payByAlipay(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
         Subscription subscription = this.orderRepository.queryBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideBenefitLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(value -> this.view.showMessage(value), throwable -> onBenefitError(throwable));
         this.subscriptions.add(subscription);
@@ -929,7 +929,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void changeDestination(String couponUuid, String benefitUuid) {
+    public void payByWechat(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
         Subscription subscription = this.orderRepository.getWechatPayWithBenefit(this.orderUuid, couponUuid, AppUtils.getIpAddress(this.view.getContext()), benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hidePaymentLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> this.view.showWechatPay(payInfoVO), throwable -> onPaymentQueryError(throwable));
         this.subscriptions.add(subscription);
@@ -971,13 +971,13 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void onDetailRefresh() {
+    public void payByCash() {
         Subscription subscription = this.orderRepository.getCashPayInfo(this.orderUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideRefundLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(cashPayEntity -> this.view.showCashPay(cashPayEntity), throwable -> onRefundError(throwable));
         this.subscriptions.add(subscription);
     }
 
     @Override
-    public void queryDriverLocation(String couponUuid, String benefitUuid) {
+    public void payByBalance(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
         Subscription subscription = this.orderRepository.applyBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideBenefitApplyLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onBenefitApplied(benefitFare), throwable -> onFareError(throwable));
         this.subscriptions.add(subscription);
@@ -1104,8 +1104,8 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                 this.refreshOrderOnPay();
                 break;
             case 2:
-                // couponUuid comes from the last of onOrderStateChange, loadOrderDetail,
-                // changeDestination or queryDriverLocation; while it is null nothing is sent.
+                // couponUuid comes from the last of payByEnterprise, payByAlipay,
+                // payByWechat or payByBalance; while it is null nothing is sent.
                 if (this.couponUuid != null) {
                     this.subscriptions.add(this.userRepository.receiveWelfare(this.couponUuid).observeOn(RxSchedulers.mainThread()).subscribe(baseBean -> {
                         ToastUtils.getInstance().show(baseBean.getMsg());
