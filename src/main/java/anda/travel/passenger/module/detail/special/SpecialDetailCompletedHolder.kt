@@ -464,7 +464,7 @@ class SpecialDetailCompletedHolder(view: View, presenter: SpecialDetailPresenter
                         sb2.append(",")
                     }
                 }
-                presenter.onPayTypeSelected(starCount, content, sb.toString(), sb2.toString())
+                presenter.submitComment(starCount, content, sb.toString(), sb2.toString())
             }
         })
         evaluatingDialog!!.setEvaluation(score, vos)

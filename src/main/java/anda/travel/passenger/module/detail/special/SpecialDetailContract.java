@@ -94,10 +94,9 @@ public interface SpecialDetailContract {
         void payByEnterprise(String couponUuid);
 
         /**
-         * payType is an int here but a String in submitPayment, so callers convert it to match
-         * each signature.
+         * score is an int, the comment text and the joined tag names and uuids are Strings.
          */
-        void onPayTypeSelected(int payType, String driverOrderId, String couponsId, String couponsNumber);
+        void submitComment(int score, String content, String commentTag, String tagUuids);
 
         void queryAvailableCoupons(ResultCallback callback);
 

@@ -864,7 +864,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void onPayTypeSelected(int score, String content, String commentTag, String tagUuids) {
+    public void submitComment(int score, String content, String commentTag, String tagUuids) {
         // Submits the comment; failures are only logged.
         this.subscriptions.add(this.orderRepository.submitComment(this.orderUuid, score, content, commentTag, tagUuids).observeOn(RxSchedulers.mainThread()).subscribe(dataResultBean -> this.onCommentSubmitted(score, content, commentTag, dataResultBean), throwable -> LogUtil.print("bin-->", "SpecialDetailPresenter#onComment(): " + throwable)));
     }
