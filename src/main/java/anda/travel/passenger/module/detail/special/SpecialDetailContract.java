@@ -120,7 +120,7 @@ public interface SpecialDetailContract {
 
         void onPassengerSelected(String passUuid);
 
-        void loadDriverInfo();
+        void loadPayTypes();
 
         void refreshOrder();
 

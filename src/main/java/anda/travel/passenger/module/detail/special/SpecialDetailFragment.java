@@ -626,8 +626,8 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     public void onEvent(DualDataEvent event) {
         switch (event.type) {
             case 1:
-                //获取司机信息
-                presenter.loadDriverInfo();
+                //获取支付方式
+                presenter.loadPayTypes();
                 break;
 
             default:

@@ -891,7 +891,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void loadDriverInfo() {
+    public void loadPayTypes() {
         Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideTripLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(list -> onTagsLoaded(list), throwable -> onTagsLoadError(throwable));
         this.subscriptions.add(subscription);
     }
