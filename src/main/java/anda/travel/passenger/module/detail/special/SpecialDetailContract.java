@@ -100,7 +100,7 @@ public interface SpecialDetailContract {
 
         void queryAvailableCoupons(ResultCallback callback);
 
-        void submitPayment(String driverOrderId, String payType, String couponsNumber);
+        void loadCost(String businessType, String orderUuid, String couponUuid);
 
         void payByWechat(String couponUuid, String benefitUuid);
 

@@ -670,13 +670,13 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
             // used. After a clear, an empty coupon id is sent.
             if (couponSelected) {
                 if (couponUuid != null) {
-                    presenter.submitPayment(order.getEntBusiUuid(), orderUuid, couponUuid);
+                    presenter.loadCost(order.getEntBusiUuid(), orderUuid, couponUuid);
                 } else {
-                    presenter.submitPayment(order.getEntBusiUuid(), orderUuid,
+                    presenter.loadCost(order.getEntBusiUuid(), orderUuid,
                             order.getCouponUuid() != null ? order.getCouponUuid() : "");
                 }
             } else {
-                presenter.submitPayment(order.getEntBusiUuid(), orderUuid, "");
+                presenter.loadCost(order.getEntBusiUuid(), orderUuid, "");
             }
         }
     }

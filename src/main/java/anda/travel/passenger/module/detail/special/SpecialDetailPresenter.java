@@ -965,7 +965,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void submitPayment(String businessType, String orderUuid, String couponUuid) {
+    public void loadCost(String businessType, String orderUuid, String couponUuid) {
         Subscription subscription = this.orderRepository.getFareEstimate(businessType, orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideCostLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> onCostLoaded(couponUuid, payInfoVO), throwable -> onCostError(throwable));
         this.subscriptions.add(subscription);
     }
