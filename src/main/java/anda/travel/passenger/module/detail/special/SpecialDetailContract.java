@@ -89,7 +89,7 @@ public interface SpecialDetailContract {
          * Four String parameters: a swapped argument still compiles, so callers must keep this
          * order.
          */
-        void sendCancelOrder(String cancelReason, String cancelReason2, String inputReason, String cancelReason3);
+        void loadCouponCost(String businessType, String orderUuid, String couponUuid, String benefitUuid);
 
         void payByEnterprise(String couponUuid);
 

@@ -663,7 +663,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
         if (holder.getType() == 100) {
             couponUuid = (String) holder.getObject();
             couponSelected = couponUuid != null;
-            presenter.sendCancelOrder(order.getEntBusiUuid(), orderUuid, couponUuid != null ? couponUuid : "",
+            presenter.loadCouponCost(order.getEntBusiUuid(), orderUuid, couponUuid != null ? couponUuid : "",
                     !TextUtils.isEmpty((String) holder.getExtra()) ? (String) holder.getExtra() : "");
         } else if (holder.getType() == 101) {
             // couponSelected starts true, so before any type 100 event the order's own coupon is

@@ -848,7 +848,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void sendCancelOrder(String businessType, String orderUuid, String couponUuid, String benefitUuid) {
+    public void loadCouponCost(String businessType, String orderUuid, String couponUuid, String benefitUuid) {
         Subscription subscription = this.orderRepository.getFareEstimateWithBenefit(businessType, orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> interceptWaitTimeout()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> onCouponCostLoaded(couponUuid, payInfoVO), throwable -> onCouponCostError(throwable));
         this.subscriptions.add(subscription);
     }
