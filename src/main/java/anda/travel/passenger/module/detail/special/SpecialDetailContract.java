@@ -60,7 +60,7 @@ public interface SpecialDetailContract {
 
         void showDriverNotMatch();
 
-        void showMessage(String message);
+        void startAlipay(String orderInfo);
 
         void showPayMethod(PayType payType, String payType2, String payTypeUrl);
 

@@ -722,8 +722,8 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     }
 
     @Override
-    public void showMessage(String message) {
-        AlipayManager.getInstance().startPay(requireActivity(), message, 1);
+    public void startAlipay(String orderInfo) {
+        AlipayManager.getInstance().startPay(requireActivity(), orderInfo, 1);
     }
 
     @Override

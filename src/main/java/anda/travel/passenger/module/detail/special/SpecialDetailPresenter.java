@@ -880,7 +880,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void payByAlipay(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.queryBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideBenefitLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(value -> this.view.showMessage(value), throwable -> onBenefitError(throwable));
+        Subscription subscription = this.orderRepository.queryBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideBenefitLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(value -> this.view.startAlipay(value), throwable -> onBenefitError(throwable));
         this.subscriptions.add(subscription);
     }
 
