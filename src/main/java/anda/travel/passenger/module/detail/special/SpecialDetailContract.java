@@ -98,7 +98,7 @@ public interface SpecialDetailContract {
          */
         void submitComment(int score, String content, String commentTag, String tagUuids);
 
-        void queryAvailableCoupons(ResultCallback callback);
+        void queryPayTypes(ResultCallback callback);
 
         void loadCost(String businessType, String orderUuid, String couponUuid);
 

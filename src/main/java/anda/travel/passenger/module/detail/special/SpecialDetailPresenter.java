@@ -984,7 +984,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void queryAvailableCoupons(ResultCallback callback) {
+    public void queryPayTypes(ResultCallback callback) {
         this.subscriptions.add(this.userRepository.getPayTypes().observeOn(RxSchedulers.mainThread()).subscribe(payTypeEntities -> {
             // Reports 1 with the entities on success and 0 with null on failure. A null callback
             // is allowed.
