@@ -186,14 +186,6 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         }
     }
 
-    /**
-     * Every hide...Loading helper calls showLoadingView2(false) when a request subscribes;
-     * hideLoadingView runs when it terminates.
-     */
-    private void hideBenefitLoading() {
-        this.view.showLoadingView2(false);
-    }
-
     private void buildRealPointLibEntity(LocationVO start, LocationVO end, List list) {
         // Saved before showing so a later redraw can load them from the database.
         DataSupport.saveAll(list);
@@ -253,14 +245,6 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.waitTime = WaitVO.createFrom(entity).getWaitTime();
     }
 
-    private void hideCouponLoading() {
-        this.view.showLoadingView2(false);
-    }
-
-    private void interceptWaitTimeout() {
-        this.view.showLoadingView2(false);
-    }
-
     private void onDestinationChanged(Throwable throwable) {
         this.view.hideChangeDes();
         throwable.printStackTrace();
@@ -278,16 +262,8 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         }
     }
 
-    private void hideRefundLoading() {
-        this.view.showLoadingView2(false);
-    }
-
     private void onRefundError(Throwable throwable) {
         this.handleError(throwable, R.string.network_error, this.view);
-    }
-
-    private void hideBenefitApplyLoading() {
-        this.view.showLoadingView2(false);
     }
 
     private void onBenefitApplied(String benefitFare) {
@@ -599,10 +575,6 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.view.showDriverInfo(orderVO.getDriver());
     }
 
-    private void hideTripLoading() {
-        this.view.showLoadingView2(false);
-    }
-
     private void onCallPoliceError(Throwable throwable) {
         this.handleError(throwable, R.string.network_error, this.view);
     }
@@ -689,10 +661,6 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.view.showPayTypes(null, true);
     }
 
-    private void hidePayTypesLoading() {
-        this.view.showLoadingView2(false);
-    }
-
     private void onTagsLoadedUnused(List list) {
         this.view.showPayTypes(list, false);
     }
@@ -709,10 +677,6 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             EventBus.getDefault().post(new PayEvent2(301, this.driverUuid));
         }
 
-    }
-
-    private void hideTagsLoading() {
-        this.view.showLoadingView2(false);
     }
 
     private void onTagsError(Throwable throwable) {
@@ -735,16 +699,8 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         }
     }
 
-    private void hidePaymentLoading() {
-        this.view.showLoadingView2(false);
-    }
-
     private void onPaymentQueryError(Throwable throwable) {
         this.handleError(throwable, R.string.network_error, this.view);
-    }
-
-    private void hideCostLoading() {
-        this.view.showLoadingView2(false);
     }
 
     private void onCostLoaded(String couponUuid, FareEntity entity) {
@@ -762,10 +718,6 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     private void onCouponCostError(Throwable throwable) {
         this.handleError(throwable, R.string.network_error, this.view);
-    }
-
-    private void hideProblemLoading() {
-        this.view.showLoadingView2(false);
     }
 
     private void onProblemCommitted(int problemOrder, String result) {
@@ -849,7 +801,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     @Override
     public void loadCouponCost(String businessType, String orderUuid, String couponUuid, String benefitUuid) {
-        Subscription subscription = this.orderRepository.getFareEstimateWithBenefit(businessType, orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> interceptWaitTimeout()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> onCouponCostLoaded(couponUuid, payInfoVO), throwable -> onCouponCostError(throwable));
+        Subscription subscription = this.orderRepository.getFareEstimateWithBenefit(businessType, orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> onCouponCostLoaded(couponUuid, payInfoVO), throwable -> onCouponCostError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -873,14 +825,14 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     public void payByEnterprise(String couponUuid) {
         // Remembered for the PayEvent type 2 welfare request.
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.confirmCoupon(this.orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideCouponLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onCouponApplied(benefitFare), throwable -> onCouponError(throwable));
+        Subscription subscription = this.orderRepository.confirmCoupon(this.orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onCouponApplied(benefitFare), throwable -> onCouponError(throwable));
         this.subscriptions.add(subscription);
     }
 
     @Override
     public void payByAlipay(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.queryBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideBenefitLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(value -> this.view.startAlipay(value), throwable -> onBenefitError(throwable));
+        Subscription subscription = this.orderRepository.queryBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(value -> this.view.startAlipay(value), throwable -> onBenefitError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -892,7 +844,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     @Override
     public void loadPayTypes() {
-        Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideTripLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(list -> onTagsLoaded(list), throwable -> onTagsLoadError(throwable));
+        Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(list -> onTagsLoaded(list), throwable -> onTagsLoadError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -931,7 +883,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void payByWechat(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.getWechatPayWithBenefit(this.orderUuid, couponUuid, AppUtils.getIpAddress(this.view.getContext()), benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hidePaymentLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> this.view.showWechatPay(payInfoVO), throwable -> onPaymentQueryError(throwable));
+        Subscription subscription = this.orderRepository.getWechatPayWithBenefit(this.orderUuid, couponUuid, AppUtils.getIpAddress(this.view.getContext()), benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> this.view.showWechatPay(payInfoVO), throwable -> onPaymentQueryError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -960,26 +912,26 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             }
 
             return tagBeans;
-        }).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideTagsLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(tags -> this.view.showTags(tags), throwable -> onTagsError(throwable));
+        }).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(tags -> this.view.showTags(tags), throwable -> onTagsError(throwable));
         this.subscriptions.add(subscription);
     }
 
     @Override
     public void loadCost(String businessType, String orderUuid, String couponUuid) {
-        Subscription subscription = this.orderRepository.getFareEstimate(businessType, orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideCostLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> onCostLoaded(couponUuid, payInfoVO), throwable -> onCostError(throwable));
+        Subscription subscription = this.orderRepository.getFareEstimate(businessType, orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> onCostLoaded(couponUuid, payInfoVO), throwable -> onCostError(throwable));
         this.subscriptions.add(subscription);
     }
 
     @Override
     public void payByCash() {
-        Subscription subscription = this.orderRepository.getCashPayInfo(this.orderUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideRefundLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(cashPayEntity -> this.view.showCashPay(cashPayEntity), throwable -> onRefundError(throwable));
+        Subscription subscription = this.orderRepository.getCashPayInfo(this.orderUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(cashPayEntity -> this.view.showCashPay(cashPayEntity), throwable -> onRefundError(throwable));
         this.subscriptions.add(subscription);
     }
 
     @Override
     public void payByBalance(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.applyBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideBenefitApplyLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onBenefitApplied(benefitFare), throwable -> onFareError(throwable));
+        Subscription subscription = this.orderRepository.applyBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onBenefitApplied(benefitFare), throwable -> onFareError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -1021,7 +973,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     @Override
     public void refreshOrder() {
-        Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.hidePayTypesLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(tagBeans -> this.onTagsLoadedUnused(tagBeans), throwable -> onTagsLoadErrorUnused(throwable));
+        Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(tagBeans -> this.onTagsLoadedUnused(tagBeans), throwable -> onTagsLoadErrorUnused(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -1296,7 +1248,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void commitComment(int problemOrder, String serialNum, String driName, String title, String key) {
         // Only RequestError messages are shown; other errors are just logged.
-        Subscription subscription = this.orderRepository.submitRentDetail(this.orderUuid, serialNum, driName, title, key).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> hideProblemLoading()).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(data -> onProblemCommitted(problemOrder, data), throwable -> {
+        Subscription subscription = this.orderRepository.submitRentDetail(this.orderUuid, serialNum, driName, title, key).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(data -> onProblemCommitted(problemOrder, data), throwable -> {
             LogUtil.print("bin-->", "SpecialDetailPresenter#problemCommit(): " + throwable);
             if (throwable instanceof RequestError) {
                 ToastUtils.getInstance().show(((RequestError) throwable).getMsg());
