@@ -224,7 +224,7 @@ class SpecialDetailCompletedHolder(view: View, presenter: SpecialDetailPresenter
 
     private fun requestEvaluation() {
         evaluatingDialog?.let { if (it.isShowing) return }
-        presenter.callPolice()
+        presenter.loadEvaTags()
     }
 
     init {

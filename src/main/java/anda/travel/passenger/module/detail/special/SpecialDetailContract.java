@@ -128,6 +128,6 @@ public interface SpecialDetailContract {
 
         void payByCash();
 
-        void callPolice();
+        void loadEvaTags();
     }
 }

@@ -888,7 +888,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void callPolice() {
+    public void loadEvaTags() {
         // Flattens the tags into one list in the order bad, common, nice, scored 1, 2 and 3.
         Subscription subscription = this.tagRepository.getEvaTag().map(evaTagBean -> {
             List tagBeans = new ArrayList();
