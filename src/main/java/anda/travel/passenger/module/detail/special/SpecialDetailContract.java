@@ -106,7 +106,7 @@ public interface SpecialDetailContract {
 
         void payByBalance(String couponUuid, String benefitUuid);
 
-        void onTipChanged(int tipFee);
+        void callPolice(int type);
 
         /**
          * driverOrderId and orderId are both Strings and come last in this order. The compiler

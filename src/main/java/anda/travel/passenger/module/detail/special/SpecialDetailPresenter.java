@@ -1007,7 +1007,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void onTipChanged(int type) {
+    public void callPolice(int type) {
         // Only type 1 shows the success toast.
         this.orderRepository.getOrderTypeInfo(this.orderUuid, type).observeOn(RxSchedulers.mainThread()).subscribe(result -> onCallPoliceResult(type, result), throwable -> onCallPoliceError(throwable));
     }
