@@ -652,11 +652,11 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.handleError(throwable, R.string.network_error, this.view);
     }
 
-    private void onTagsLoaded(List list) {
+    private void onPayTypesLoaded(List list) {
         this.view.showPayTypes(list, true);
     }
 
-    private void onTagsLoadError(Throwable throwable) {
+    private void onPayTypesLoadError(Throwable throwable) {
         this.handleError(throwable, R.string.network_error, this.view);
         this.view.showPayTypes(null, true);
     }
@@ -844,7 +844,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     @Override
     public void loadPayTypes() {
-        Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(list -> onTagsLoaded(list), throwable -> onTagsLoadError(throwable));
+        Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(list -> onPayTypesLoaded(list), throwable -> onPayTypesLoadError(throwable));
         this.subscriptions.add(subscription);
     }
 
