@@ -122,7 +122,7 @@ public interface SpecialDetailContract {
 
         void loadPayTypes();
 
-        void refreshOrder();
+        void openPayTypeDialog();
 
         void updateRoute(String orderId, LocationVO startLocation, LocationVO endLocation);
 

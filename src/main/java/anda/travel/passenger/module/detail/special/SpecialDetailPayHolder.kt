@@ -69,8 +69,8 @@ class SpecialDetailPayHolder(view: View,
         when (view.id) {
             R.id.callCustomerTv -> callServicePhone()
             R.id.tv_cancel_rule -> openCancelRule()
-            // The pay button refreshes the order rather than paying directly.
-            R.id.tv_pay -> presenter.refreshOrder()
+            // The pay button opens the pay-type dialog rather than paying directly.
+            R.id.tv_pay -> presenter.openPayTypeDialog()
             R.id.tv_paying_view_details -> openCostDetailWithCoupon()
         }
     }

@@ -661,11 +661,11 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.view.showPayTypes(null, true);
     }
 
-    private void onTagsLoadedUnused(List list) {
+    private void onDialogPayTypesLoaded(List list) {
         this.view.showPayTypes(list, false);
     }
 
-    private void onTagsLoadErrorUnused(Throwable throwable) {
+    private void onDialogPayTypesLoadError(Throwable throwable) {
         this.handleError(throwable, R.string.network_error, this.view);
         this.view.showPayTypes(null, false);
     }
@@ -972,8 +972,8 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void refreshOrder() {
-        Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(tagBeans -> this.onTagsLoadedUnused(tagBeans), throwable -> onTagsLoadErrorUnused(throwable));
+    public void openPayTypeDialog() {
+        Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payTypes -> this.onDialogPayTypesLoaded(payTypes), throwable -> onDialogPayTypesLoadError(throwable));
         this.subscriptions.add(subscription);
     }
 

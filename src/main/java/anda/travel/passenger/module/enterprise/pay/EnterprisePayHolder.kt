@@ -71,7 +71,7 @@ class EnterprisePayHolder(
         when (view.id) {
             R.id.callCustomerTv -> callServicePhone()
             R.id.tv_cancel_rule -> openCancelRule()
-            R.id.tv_pay -> presenter.refreshOrder()
+            R.id.tv_pay -> presenter.openPayTypeDialog()
             R.id.tv_paying_view_details -> openCostDetail()
         }
     }
