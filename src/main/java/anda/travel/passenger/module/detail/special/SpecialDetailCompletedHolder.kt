@@ -161,14 +161,14 @@ class SpecialDetailCompletedHolder(view: View, presenter: SpecialDetailPresenter
         mProblemTitle!!.text = problems.get(0).title
         mProblemNum!!.text = "1/2"
         mAnswerLeft!!.setOnClickListener(View.OnClickListener {
-            presenter.commitComment(0, order!!.serialNum,
+            presenter.commitProblem(0, order!!.serialNum,
                     order!!.driver.name,
                     problems.get(0).title,
                     problems.get(0).answer.get(0).key
             )
         })
         mAnswerRight!!.setOnClickListener(View.OnClickListener {
-            presenter.commitComment(0, order!!.serialNum,
+            presenter.commitProblem(0, order!!.serialNum,
                     order!!.driver.name,
                     problems.get(0).title,
                     problems.get(0).answer.get(1).key
@@ -187,14 +187,14 @@ class SpecialDetailCompletedHolder(view: View, presenter: SpecialDetailPresenter
         mProblemTitle!!.text = problems.get(1).title
         mProblemNum!!.text = "2/2"
         mAnswerLeft!!.setOnClickListener(View.OnClickListener {
-            presenter.commitComment(1, order!!.serialNum,
+            presenter.commitProblem(1, order!!.serialNum,
                     order!!.driver.name,
                     problems.get(1).title,
                     problems.get(1).answer.get(0).key
             )
         })
         mAnswerRight!!.setOnClickListener(View.OnClickListener {
-            presenter.commitComment(1, order!!.serialNum,
+            presenter.commitProblem(1, order!!.serialNum,
                     order!!.driver.name,
                     problems.get(1).title,
                     problems.get(1).answer.get(1).key

@@ -109,10 +109,10 @@ public interface SpecialDetailContract {
         void callPolice(int type);
 
         /**
-         * driverOrderId and orderId are both Strings and come last in this order. The compiler
-         * cannot catch a swap.
+         * title and key are both Strings and come last in this order. The compiler cannot catch a
+         * swap.
          */
-        void commitComment(int score, String tagId, String describe, String driverOrderId, String orderId);
+        void commitProblem(int problemOrder, String serialNum, String driName, String title, String key);
 
         void onCallDriver();
 

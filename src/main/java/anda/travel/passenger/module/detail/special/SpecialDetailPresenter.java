@@ -1246,7 +1246,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void commitComment(int problemOrder, String serialNum, String driName, String title, String key) {
+    public void commitProblem(int problemOrder, String serialNum, String driName, String title, String key) {
         // Only RequestError messages are shown; other errors are just logged.
         Subscription subscription = this.orderRepository.submitRentDetail(this.orderUuid, serialNum, driName, title, key).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(data -> onProblemCommitted(problemOrder, data), throwable -> {
             LogUtil.print("bin-->", "SpecialDetailPresenter#problemCommit(): " + throwable);
