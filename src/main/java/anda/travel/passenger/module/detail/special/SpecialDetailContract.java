@@ -114,7 +114,7 @@ public interface SpecialDetailContract {
          */
         void commitProblem(int problemOrder, String serialNum, String driName, String title, String key);
 
-        void onCallDriver();
+        void reloadOrder();
 
         void payByAlipay(String couponUuid, String benefitUuid);
 

@@ -210,7 +210,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         // list shows the pay options together with fareItem.
         if (list == null) {
             ToastUtils.getInstance().show("\u4fee\u6539\u76ee\u7684\u5730\u6210\u529f");
-            this.onCallDriver();
+            this.reloadOrder();
         } else {
             this.view.showPayInfo(list, this.fareItem);
         }
@@ -645,7 +645,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         // The flag is set before the reload so a later bank card result for this order is
         // accepted.
         this.awaitingPayment = true;
-        this.onCallDriver();
+        this.reloadOrder();
     }
 
     private void onFareError(Throwable throwable) {
@@ -998,7 +998,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     @Override
-    public void onCallDriver() {
+    public void reloadOrder() {
         // The stored order for orderUuid is removed before findOrder, as in every reload path of
         // this class.
         this.orderRepository.removeOrder(this.orderUuid);
@@ -1035,14 +1035,14 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                     OrderCancelDialogManager.getInstance().showCancelDialog(((SpecialDetailFragment) this.view).getContext());
                 }
 
-                this.onCallDriver();
-                // This is set after onCallDriver is called. The reload result is delivered through
+                this.reloadOrder();
+                // This is set after reloadOrder is called. The reload result is delivered through
                 // observeOn on the main thread, so the flag is already in place when
                 // applyOrderStatus sees the order.
                 this.cancelRequested = true;
                 break;
             case 3:
-                this.onCallDriver();
+                this.reloadOrder();
         }
 
     }
@@ -1082,7 +1082,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                     this.view.showLoadingDialog();
                 }
 
-                this.onCallDriver();
+                this.reloadOrder();
                 break;
             case 201:
                 // data1 must be a PushDriverPositionBean; null pushes are ignored.
@@ -1181,7 +1181,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                 this.uiManager.showSpecialFare(this.car, this.fare);
                 break;
             case 802:
-                this.onCallDriver();
+                this.reloadOrder();
                 break;
             case 1000:
                 String payUuid;
@@ -1197,7 +1197,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                     if (payUuid.equals(this.orderUuid)) {
                         if ((Boolean) event.data2) {
                             this.view.showToastRes(R.string.pay_bankcard_success);
-                            this.onCallDriver();
+                            this.reloadOrder();
                         } else {
                             this.view.showToastRes(R.string.pay_bankcard_fail);
                         }
