@@ -670,7 +670,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.view.showPayTypes(null, false);
     }
 
-    private void onIncomingCall(Long tick) {
+    private void onDriverPollTick(Long tick) {
         // Nothing is posted until a driver uuid is known, but the ticks keep running.
         if (this.driverUuid != null) {
             AppLog.log("getLocation");
@@ -739,7 +739,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         // Stops any earlier poll so only one interval runs. The first tick comes at once, then
         // every 15 seconds.
         this.stopLocationPolling();
-        this.driverPollSubscription = Observable.interval(0L, 15L, TimeUnit.SECONDS).observeOn(RxSchedulers.mainThread()).subscribe(tick -> onIncomingCall(tick), AppLog::error);
+        this.driverPollSubscription = Observable.interval(0L, 15L, TimeUnit.SECONDS).observeOn(RxSchedulers.mainThread()).subscribe(tick -> onDriverPollTick(tick), AppLog::error);
         // The field lets stopLocationPolling end this interval alone; it is also held in
         // subscriptions with the rest.
         this.subscriptions.add(this.driverPollSubscription);
