@@ -805,8 +805,8 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.subscriptions.add(subscription);
     }
 
-    public void refreshUserData(boolean refresh) {
-        this.userRepository.setVoiceEnabled(refresh);
+    public void setVoiceEnabled(boolean enabled) {
+        this.userRepository.setVoiceEnabled(enabled);
     }
 
     public void submitSelectedTags(ArrayList<String> selectWordList) {
