@@ -283,7 +283,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     private void updateMyLocation(boolean widthRoute) {
         if (widthRoute) {
             this.subscriptions.add(this.aMapManager.getMyLocation().observeOn(RxSchedulers.mainThread()).subscribe(aMapLocation ->
-                    displayDriverPosition(aMapLocation),
+                    displayMyLocation(aMapLocation),
                     throwable -> throwable.printStackTrace()));
         } else {
             this.uiManager.showLocationMarker(LocationVO.LocationVOType.MY_LOCATION);
@@ -291,7 +291,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     }
 
-    private void displayDriverPosition(AMapLocation location) {
+    private void displayMyLocation(AMapLocation location) {
         this.uiManager.showPickup(new LocationVO(new LatLng(location.getLatitude(), location.getLongitude()), "",
                 LocationVO.LocationVOType.MY_LOCATION));
     }
