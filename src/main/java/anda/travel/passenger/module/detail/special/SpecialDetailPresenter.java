@@ -178,7 +178,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             resultMap.put("destAddress", newDest.getTitle());
             resultMap.put("destAddressDetail", newDest.getAddress());
             // totalFare is the chosen car type's preMoney. planTrip is in metres and planTime in
-            // milliseconds, both set by computeRoute.
+            // milliseconds, both set by estimatePrice.
             resultMap.put("totalFare", String.valueOf(value.getPreMoney()));
             resultMap.put("planTrip", String.valueOf(planDistance));
             resultMap.put("planTime", String.valueOf(planDuration));
@@ -579,7 +579,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.handleError(throwable, R.string.network_error, this.view);
     }
 
-    private Observable<ValuationBean> computeRoute(AddressVO newDest, DriveRouteResult driveRouteResult) {
+    private Observable<ValuationBean> estimatePrice(AddressVO newDest, DriveRouteResult driveRouteResult) {
         // Only the first path is used. An empty path list throws inside flatMap and ends in
         // onDestinationChanged.
         DrivePath path = driveRouteResult.getPaths().get(0);
@@ -991,7 +991,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             // for the order's vehicle level, check pre-payment, then load pay types. No matching
             // fare ends in onDestinationChanged; a null result at a later step ends in
             // updateDestinationWithNewPrice(null).
-            Subscription subscription = this.aMapManager.planDriveRoute(start, end, midpoint).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showChangeDes()).flatMap(result -> computeRoute(newDest, result)).flatMap(valuationBean -> pickCarTypeFare(valuationBean)).flatMap(value -> buildFareRequest(newDest, value)).flatMap(payVO -> calculateFareOrNull(payVO)).subscribe(data -> updateDestinationWithNewPrice(data), throwable -> onDestinationChanged(throwable));
+            Subscription subscription = this.aMapManager.planDriveRoute(start, end, midpoint).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showChangeDes()).flatMap(result -> estimatePrice(newDest, result)).flatMap(valuationBean -> pickCarTypeFare(valuationBean)).flatMap(value -> buildFareRequest(newDest, value)).flatMap(payVO -> calculateFareOrNull(payVO)).subscribe(data -> updateDestinationWithNewPrice(data), throwable -> onDestinationChanged(throwable));
             this.subscriptions.add(subscription);
         }
 
