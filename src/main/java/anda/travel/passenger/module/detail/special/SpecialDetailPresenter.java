@@ -160,7 +160,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         fareItem = value;
         if (value == null) {
             // A null here means no fare matched. Nothing is sent, and the chain ends in
-            // onDestinationChanged.
+            // onDestinationChangeError.
             return Observable.error(new IllegalStateException("no fare for the order's vehicle level"));
         } else {
             HashMap<String, String> resultMap = new HashMap<>();
@@ -245,7 +245,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.waitTime = WaitVO.createFrom(entity).getWaitTime();
     }
 
-    private void onDestinationChanged(Throwable throwable) {
+    private void onDestinationChangeError(Throwable throwable) {
         this.view.hideChangeDes();
         throwable.printStackTrace();
         if (throwable instanceof RequestError) {
@@ -581,7 +581,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     private Observable<ValuationBean> estimatePrice(AddressVO newDest, DriveRouteResult driveRouteResult) {
         // Only the first path is used. An empty path list throws inside flatMap and ends in
-        // onDestinationChanged.
+        // onDestinationChangeError.
         DrivePath path = driveRouteResult.getPaths().get(0);
         this.planDistance = (int) path.getDistance();
         // DrivePath gives seconds, stored here as milliseconds: 900 s becomes 900000.
@@ -989,9 +989,9 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             LatLonPoint midpoint = new LatLonPoint(this.car.getLatLng().latitude, this.car.getLatLng().longitude);
             // Steps in order: plan route through the car position, estimate prices, pick the fare
             // for the order's vehicle level, check pre-payment, then load pay types. No matching
-            // fare ends in onDestinationChanged; a null result at a later step ends in
+            // fare ends in onDestinationChangeError; a null result at a later step ends in
             // updateDestinationWithNewPrice(null).
-            Subscription subscription = this.aMapManager.planDriveRoute(start, end, midpoint).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showChangeDes()).flatMap(result -> estimatePrice(newDest, result)).flatMap(valuationBean -> pickCarTypeFare(valuationBean)).flatMap(value -> buildFareRequest(newDest, value)).flatMap(payVO -> calculateFareOrNull(payVO)).subscribe(data -> updateDestinationWithNewPrice(data), throwable -> onDestinationChanged(throwable));
+            Subscription subscription = this.aMapManager.planDriveRoute(start, end, midpoint).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showChangeDes()).flatMap(result -> estimatePrice(newDest, result)).flatMap(valuationBean -> pickCarTypeFare(valuationBean)).flatMap(value -> buildFareRequest(newDest, value)).flatMap(payVO -> calculateFareOrNull(payVO)).subscribe(data -> updateDestinationWithNewPrice(data), throwable -> onDestinationChangeError(throwable));
             this.subscriptions.add(subscription);
         }
 
