@@ -186,7 +186,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         }
     }
 
-    private void buildRealPointLibEntity(LocationVO start, LocationVO end, List list) {
+    private void onRealPointsLoaded(LocationVO start, LocationVO end, List list) {
         // Saved before showing so a later redraw can load them from the database.
         DataSupport.saveAll(list);
         this.uiManager.showNearbyPoints(list, start, end);
@@ -967,7 +967,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     public void updateRoute(String orderUuid, LocationVO start, LocationVO end) {
         // Points are tagged with orderUuid so showOrderOnMap can read them back for main status 40
         // or 90.
-        Subscription subscription = this.orderRepository.getRealPoints(orderUuid).flatMapIterable(list -> list).map(realPointEntity -> RealPointLibEntity.createForm(realPointEntity, orderUuid)).toList().observeOn(RxSchedulers.mainThread()).subscribe(entityList -> buildRealPointLibEntity(start, end, entityList), throwable -> onRealPointsError(start, end, throwable));
+        Subscription subscription = this.orderRepository.getRealPoints(orderUuid).flatMapIterable(list -> list).map(realPointEntity -> RealPointLibEntity.createForm(realPointEntity, orderUuid)).toList().observeOn(RxSchedulers.mainThread()).subscribe(entityList -> onRealPointsLoaded(start, end, entityList), throwable -> onRealPointsError(start, end, throwable));
         this.subscriptions.add(subscription);
     }
 
