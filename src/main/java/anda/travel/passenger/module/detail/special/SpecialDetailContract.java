@@ -56,7 +56,7 @@ public interface SpecialDetailContract {
 
         void showEmptyState();
 
-        void hideCallDriver();
+        void bindAds();
 
         void showDriverNotMatch();
 

@@ -374,7 +374,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     }
 
     @Override
-    public void hideCallDriver() {
+    public void bindAds() {
         completedHolder.bindAds();
     }
 

@@ -520,7 +520,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         } else if (orderVO.getMainStatus().intValue() == 40) {
             this.stopLocationPolling();
             this.view.switchViewType(OrderDetailViewType.COMPLETED);
-            this.view.hideCallDriver();
+            this.view.bindAds();
             EventBus.getDefault().post(new MapEvent(666, MapViewType.COMPLETED));
             this.view.showViewType(OrderDetailViewType.COMPLETED);
             this.uiManager.clearAll();
