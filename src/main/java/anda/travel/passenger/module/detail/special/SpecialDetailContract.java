@@ -46,7 +46,7 @@ public interface SpecialDetailContract {
 
         void showDriverInfo(DriverVO driverVO);
 
-        void showDriverArrived(int position, String photoTime, String photoUrl);
+        void showEvaluation(int score, String comment, String commentTag);
 
         void showPayTypes(List<PayTypeEntity> payTypeEntities, boolean canChangeType);
 

@@ -403,7 +403,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     }
 
     @Override
-    public void showDriverArrived(int score, String comment, String commentStr) {
+    public void showEvaluation(int score, String comment, String commentStr) {
         completedHolder.setEvaluation(score, comment, commentStr);
     }
 

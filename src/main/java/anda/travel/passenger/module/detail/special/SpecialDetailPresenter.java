@@ -774,7 +774,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onCommentSubmitted(int score, String content, String commentTag, String result) {
-        this.view.showDriverArrived(score, content, commentTag);
+        this.view.showEvaluation(score, content, commentTag);
     }
 
     public void setBottomPadding(OrderDetailViewType type, int paddingBottom) {
