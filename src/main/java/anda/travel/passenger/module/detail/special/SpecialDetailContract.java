@@ -42,7 +42,7 @@ public interface SpecialDetailContract {
 
         void hideLoadingDialog();
 
-        void showPayStatus(int status);
+        void showProblem(int problemOrder);
 
         void showDriverInfo(DriverVO driverVO);
 

@@ -379,7 +379,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     }
 
     @Override
-    public void showPayStatus(int problemOrder) {
+    public void showProblem(int problemOrder) {
         completedHolder.showProblem(problemOrder);
     }
 

@@ -721,7 +721,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onProblemCommitted(int problemOrder, String result) {
-        this.view.showPayStatus(problemOrder);
+        this.view.showProblem(problemOrder);
     }
 
     private void onRealPointsError(LocationVO start, LocationVO end, Throwable throwable) {
