@@ -52,9 +52,9 @@ public interface SpecialDetailContract {
 
         void showTags(List<TagBean> tags);
 
-        void showCancelRule();
+        void resetPayHolder();
 
-        void showEmptyState();
+        void dismissPayDialog();
 
         void bindAds();
 

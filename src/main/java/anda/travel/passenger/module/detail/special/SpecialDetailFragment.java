@@ -408,7 +408,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     }
 
     @Override
-    public void showCancelRule() {
+    public void resetPayHolder() {
         if (payHolder !=null) {
             payHolder.setOrderLoaded(false);
         }
@@ -717,7 +717,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     }
 
     @Override
-    public void showEmptyState() {
+    public void dismissPayDialog() {
         if (payHolder != null) payHolder.dismissDialog();
     }
 

@@ -1073,11 +1073,11 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     public void onSocketEvent(PayEvent2 event) {
         switch(event.type) {
             case 102:
-                // A Boolean true shows the empty state and cancel rule. An Integer above 10203
-                // shows the loading dialog. Both paths reload the order.
+                // A Boolean true dismisses the pay dialog and resets the pay holder. An Integer above
+                // 10203 shows the loading view. Both paths reload the order.
                 if (event.data1 instanceof Boolean && (Boolean) event.data1) {
-                    this.view.showEmptyState();
-                    this.view.showCancelRule();
+                    this.view.dismissPayDialog();
+                    this.view.resetPayHolder();
                 } else if (event.data1 instanceof Integer && (Integer) event.data1 > 10203) {
                     this.view.showLoadingDialog();
                 }
