@@ -69,7 +69,7 @@ public interface SpecialDetailContract {
          */
         Context getContext();
 
-        void showCarNumber(String carNumber);
+        void createPayHolder(String busiUuid);
 
         void showOrderInfo(OrderVO order);
 

@@ -761,7 +761,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     }
 
     @Override
-    public void showCarNumber(String busiUuid) {
+    public void createPayHolder(String busiUuid) {
         // The pay holder is created only once, and later calls are ignored. This literal business
         // uuid selects EnterprisePayHolder, which also gets the stored balance.
         if (payHolder != null) return;

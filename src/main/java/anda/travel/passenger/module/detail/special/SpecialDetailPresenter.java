@@ -456,7 +456,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void applyOrderStatus(OrderVO orderVO) {
-        this.view.showCarNumber(orderVO.getEntBusiUuid());
+        this.view.createPayHolder(orderVO.getEntBusiUuid());
         // The order must be stored first. showOrderOnMap, showRouteToDest and the socket handlers
         // read this.order rather than the argument.
         this.order = orderVO;
