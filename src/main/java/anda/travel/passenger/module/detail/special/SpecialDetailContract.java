@@ -36,12 +36,6 @@ public interface SpecialDetailContract {
 
         void showViewType(OrderDetailViewType viewType);
 
-        void showLoadingDialog();
-
-        void hideChangeDes();
-
-        void hideLoadingDialog();
-
         void showProblem(int problemOrder);
 
         void showDriverInfo(DriverVO driverVO);
@@ -58,8 +52,6 @@ public interface SpecialDetailContract {
 
         void bindAds();
 
-        void showDriverNotMatch();
-
         void startAlipay(String orderInfo);
 
         void showPayMethod(PayType payType, String payType2, String payTypeUrl);
@@ -74,8 +66,6 @@ public interface SpecialDetailContract {
         void showOrderInfo(OrderVO order);
 
         void switchViewType(OrderDetailViewType viewType);
-
-        void showChangeDes();
 
         void showPaySuccess();
 

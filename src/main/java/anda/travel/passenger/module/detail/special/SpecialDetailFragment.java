@@ -369,11 +369,6 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     }
 
     @Override
-    public void showDriverNotMatch() {
-        binding.commonTopView.loadingView.setVisibility(View.VISIBLE);
-    }
-
-    @Override
     public void bindAds() {
         completedHolder.bindAds();
     }
@@ -491,26 +486,6 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
 
     @Override
     public void hideLoadingView() {
-        binding.commonTopView.loadingView.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void hideChangeDes() {
-        binding.commonTopView.loadingView.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void showChangeDes() {
-        binding.commonTopView.loadingView.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void showLoadingDialog() {
-        binding.commonTopView.loadingView.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void hideLoadingDialog() {
         binding.commonTopView.loadingView.setVisibility(View.GONE);
     }
 

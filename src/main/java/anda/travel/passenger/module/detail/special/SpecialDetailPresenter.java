@@ -205,7 +205,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void updateDestinationWithNewPrice(List list) {
-        this.view.hideChangeDes();
+        this.view.hideLoadingView();
         // null means no extra payment is due: the change is confirmed and the order reloaded. A
         // list shows the pay options together with fareItem.
         if (list == null) {
@@ -246,7 +246,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     }
 
     private void onDestinationChangeError(Throwable throwable) {
-        this.view.hideChangeDes();
+        this.view.hideLoadingView();
         throwable.printStackTrace();
         if (throwable instanceof RequestError) {
             ToastUtils.getInstance().show(((RequestError) throwable).getMsg());
@@ -991,7 +991,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             // for the order's vehicle level, check pre-payment, then load pay types. No matching
             // fare ends in onDestinationChangeError; a null result at a later step ends in
             // updateDestinationWithNewPrice(null).
-            Subscription subscription = this.aMapManager.planDriveRoute(start, end, midpoint).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showChangeDes()).flatMap(result -> estimatePrice(newDest, result)).flatMap(valuationBean -> pickCarTypeFare(valuationBean)).flatMap(value -> buildFareRequest(newDest, value)).flatMap(payVO -> calculateFareOrNull(payVO)).subscribe(data -> updateDestinationWithNewPrice(data), throwable -> onDestinationChangeError(throwable));
+            Subscription subscription = this.aMapManager.planDriveRoute(start, end, midpoint).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).flatMap(result -> estimatePrice(newDest, result)).flatMap(valuationBean -> pickCarTypeFare(valuationBean)).flatMap(value -> buildFareRequest(newDest, value)).flatMap(payVO -> calculateFareOrNull(payVO)).subscribe(data -> updateDestinationWithNewPrice(data), throwable -> onDestinationChangeError(throwable));
             this.subscriptions.add(subscription);
         }
 
@@ -1079,7 +1079,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                     this.view.dismissPayDialog();
                     this.view.resetPayHolder();
                 } else if (event.data1 instanceof Integer && (Integer) event.data1 > 10203) {
-                    this.view.showLoadingDialog();
+                    this.view.showLoadingView2(false);
                 }
 
                 this.reloadOrder();
