@@ -24,7 +24,7 @@ import java.util.List;
  */
 public interface SpecialDetailContract {
     interface View2 extends MvpContract.LoadingView<Presenter> {
-        void showCostInfo(CostVO costVO, String driverOrderId);
+        void showCostInfo(CostVO costVO, String couponUuid);
 
         void showFareDetail(CostVO orderCostVO);
 
@@ -42,7 +42,7 @@ public interface SpecialDetailContract {
 
         void showEvaluation(int score, String comment, String commentTag);
 
-        void showPayTypes(List<PayTypeEntity> payTypeEntities, boolean canChangeType);
+        void showPayTypes(List<PayTypeEntity> payTypeEntities, boolean refresh);
 
         void showTags(List<TagBean> tags);
 
@@ -54,7 +54,7 @@ public interface SpecialDetailContract {
 
         void startAlipay(String orderInfo);
 
-        void showPayMethod(PayType payType, String payType2, String payTypeUrl);
+        void showPayMethod(PayType payType, String couponUuid, String benefitUuid);
 
         /**
          * This is the presenter's only route to a Context.
