@@ -118,7 +118,7 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
             showEmptyState()
             return
         }
-        presenter?.cancelOrder(uuid!!)
+        presenter?.loadOrder(uuid!!)
         presenter?.refreshOrder()
     }
 

@@ -67,7 +67,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
      */
     override fun selectCoupon(couponUuid: String?) {
         // Applies the coupon to the order stored in orderUuid. That field is null until
-        // cancelOrder has run.
+        // loadOrder has run.
         subscriptions.add(
                 mOrderRepository.useCoupon(orderUuid, couponUuid)
                         .compose(RxSchedulers.ioToMain())
@@ -124,9 +124,9 @@ internal constructor(private val mView: OrderDetailContract.View2,
     }
 
 
-    // Despite the name, this reloads the order. It stores the uuid that the coupon, comment and
-    // wait-time calls use, drops the order from the repository, then fetches and shows it.
-    override fun cancelOrder(orderUuid: String) {
+    // Stores the uuid that the coupon, comment and wait-time calls use, drops the order from the
+    // repository, then fetches and shows it.
+    override fun loadOrder(orderUuid: String) {
         this.orderUuid = orderUuid
         mOrderRepository.removeOrder(orderUuid)
         subscriptions.add(mOrderRepository.findOrder("", orderUuid)

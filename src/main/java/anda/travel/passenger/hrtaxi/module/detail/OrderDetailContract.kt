@@ -18,7 +18,7 @@ interface OrderDetailContract {
      */
     interface Presenter : MvpContract.DataCallback {
         fun refreshOrder()
-        fun cancelOrder(orderUuid: String)
+        fun loadOrder(orderUuid: String)
         fun payOrder(businessType: String?, orderUuid: String?, couponUuid: String?)
         fun submitComment(rating: Int, canBeImproved: String?, otherText: String?, ratingTagUuids: String?)
         /**
