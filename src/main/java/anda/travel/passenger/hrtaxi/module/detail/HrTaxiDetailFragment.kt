@@ -119,7 +119,7 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
             return
         }
         presenter?.loadOrder(uuid!!)
-        presenter?.refreshOrder()
+        presenter?.loadPayTypes()
     }
 
     /* ---------------- 由 HrTaxiDetailActivity 调用 ---------------- */

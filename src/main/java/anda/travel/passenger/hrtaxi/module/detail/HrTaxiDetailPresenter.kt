@@ -45,7 +45,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
     private var orderVO: OrderVO? = null
 
 
-    override fun refreshOrder() {
+    override fun loadPayTypes() {
         // Loads pay types for scene 4. The loading view is shown on subscribe and hidden on both
         // success and failure.
         subscriptions.add(mUserRepository.getPayTypesByScene(4)

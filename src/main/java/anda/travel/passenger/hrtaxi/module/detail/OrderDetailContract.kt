@@ -17,7 +17,7 @@ interface OrderDetailContract {
      * Actions on one order, driven by the detail view. Coupon and business arguments may be null.
      */
     interface Presenter : MvpContract.DataCallback {
-        fun refreshOrder()
+        fun loadPayTypes()
         fun loadOrder(orderUuid: String)
         fun payOrder(businessType: String?, orderUuid: String?, couponUuid: String?)
         fun submitComment(rating: Int, canBeImproved: String?, otherText: String?, ratingTagUuids: String?)
