@@ -173,7 +173,7 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
 
     override fun selectPayType(payType: PayType?, couponUuid: String?) {
         when (payType) {
-            PayType.WECHAT_PAY -> presenter?.useCoupon(couponUuid)
+            PayType.WECHAT_PAY -> presenter?.payByWechat(couponUuid)
             else -> presenter?.applyCoupon(couponUuid)
         }
     }

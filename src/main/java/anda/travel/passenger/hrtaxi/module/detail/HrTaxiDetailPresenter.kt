@@ -103,7 +103,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
     /**
      * 微信支付
      */
-    override fun useCoupon(couponUuid: String?) {
+    override fun payByWechat(couponUuid: String?) {
         // Requests WeChat pay data for the stored order. The cast throws if mView is not a
         // HrTaxiDetailFragment, and requireContext throws if the fragment is detached.
         subscriptions.add(

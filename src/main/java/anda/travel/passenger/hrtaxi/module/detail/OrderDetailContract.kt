@@ -28,7 +28,7 @@ interface OrderDetailContract {
         fun registerEventBus()
         fun unregisterEventBus()
         fun selectCoupon(couponUuid: String?)
-        fun useCoupon(couponUuid: String?)
+        fun payByWechat(couponUuid: String?)
         fun applyCoupon(couponUuid: String?)
         // 切换身份
         fun switchIdentity(isOwner:Int)
