@@ -325,7 +325,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         }
     }
 
-    override fun switchIdentity(identity: Int) {
+    override fun loadEvaTags(identity: Int) {
         // Loads evaluation tags for the identity and flattens them into one scored list.
         subscriptions.add(mTagRepository.getEvaTagByIdentity(identity)
                 .map(EvaTagScoreMapper)

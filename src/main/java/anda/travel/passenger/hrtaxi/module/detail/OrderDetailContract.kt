@@ -30,8 +30,8 @@ interface OrderDetailContract {
         fun selectCoupon(couponUuid: String?)
         fun payByWechat(couponUuid: String?)
         fun applyCoupon(couponUuid: String?)
-        // 切换身份
-        fun switchIdentity(isOwner:Int)
+        // 按身份加载评价标签
+        fun loadEvaTags(identity:Int)
     }
 
     /**
