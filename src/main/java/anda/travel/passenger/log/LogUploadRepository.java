@@ -54,10 +54,6 @@ public class LogUploadRepository implements LogUploadContract {
         this.passengerApi = passengerApi;
     }
 
-    private void uploadLogFrom(Long l) {
-        uploadLogFile(l);
-    }
-
     private void releaseQuerySubscription() {
         LogUtil.log("-----> uploadLogData() 执行结束！");
         if (queryLogSubscription != null) {
@@ -169,7 +165,7 @@ public class LogUploadRepository implements LogUploadContract {
                     return largestTime;
                 })
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe(this::uploadLogFrom,
+                .subscribe(this::uploadLogFile,
                         e -> LogUtil.log("-----> uploadLogData() 报错：" + e.getMessage()),
                         this::releaseQuerySubscription);
     }
