@@ -32,7 +32,7 @@ public class LogUploadRepository implements LogUploadContract {
      * Static, so every instance shares it. It stays false until a status response with status 1
      * arrives, and upload attempts return at once until then.
      */
-    private static boolean uploading = false;
+    private static boolean uploadEnabled = false;
     /**
      * Both writer and reader build the path as logDir + timestamp + ".txt". Changing this moves
      * both sides together.
@@ -65,7 +65,7 @@ public class LogUploadRepository implements LogUploadContract {
     private void onUploadStatus(UploadLogEntity uploadLogEntity) {
         // Any status other than 1 disables uploads. Every status response, enabled or not, then
         // calls uploadLogData2.
-        uploading = uploadLogEntity.getUploadLogStatus() == 1;
+        uploadEnabled = uploadLogEntity.getUploadLogStatus() == 1;
         uploadLogData2();
     }
 
@@ -112,7 +112,7 @@ public class LogUploadRepository implements LogUploadContract {
 
     @Override
     public void uploadLogData2() {
-        if (!uploading) {
+        if (!uploadEnabled) {
             return;
         }
         Long lastUploadTime = preferences.getLong("LOG_UPLOAD_TIME");
