@@ -8,9 +8,9 @@ public interface LogUploadContract {
      * Takes the largest record time. It names the file and bounds the records deleted after
      * upload.
      */
-    void uploadLogFile(Long l);
+    void uploadLogFile(Long largestTime);
 
-    void saveNetworkState(String str);
+    void saveNetworkState(String networkState);
 
     void uploadLogData2();
 

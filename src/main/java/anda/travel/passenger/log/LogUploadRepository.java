@@ -69,14 +69,14 @@ public class LogUploadRepository implements LogUploadContract {
         uploadLogData2();
     }
 
-    private void onUploadSuccess(Long l, String filePath, String stringResponse) {
+    private void onUploadSuccess(Long largestTime, String filePath, String stringResponse) {
         // Stored only on success, so failed uploads do not start the one-hour gate in
         // uploadLogData2.
         preferences.putLong("LOG_UPLOAD_TIME", System.currentTimeMillis());
         LogUtil.e("-----> 上传成功！");
         // Removes every record up to largestTime, including any older than cutoffTime that were
         // not in the file. Later records stay for the next run.
-        int deletedEntities = DataSupport.deleteAll(LogRecordEntity.class, "time <= ?", String.valueOf(l));
+        int deletedEntities = DataSupport.deleteAll(LogRecordEntity.class, "time <= ?", String.valueOf(largestTime));
         LogUtil.e("-----> 删除" + deletedEntities + "个日志！");
         AmapCacheUtil.deleteFile(filePath);
         if (fileUploadSubscription != null) {
