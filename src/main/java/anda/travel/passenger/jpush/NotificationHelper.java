@@ -38,7 +38,7 @@ public class NotificationHelper {
                 .setLargeIcon(BitmapFactory.decodeResource(mContext.getResources(), icon_id))
                 .setContentIntent(mPendingIntent)
                 .setAutoCancel(true)
-                .setDefaults(1);
+                .setDefaults(Notification.DEFAULT_SOUND);
         Notification notify = builder.build();
         // Plain assignment replaces every flag the builder set, leaving FLAG_AUTO_CANCEL alone.
         notify.flags = Notification.FLAG_AUTO_CANCEL;
