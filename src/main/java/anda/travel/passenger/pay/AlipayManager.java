@@ -64,7 +64,7 @@ public class AlipayManager {
     /**
      * 调起支付方法
      */
-    private void pay2(Context context, String orderInfo) {
+    private void pay(Context context, String orderInfo) {
 
         // context must be an AppCompatActivity; any other Context throws ClassCastException on the
         // pay thread.
@@ -184,7 +184,7 @@ public class AlipayManager {
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
-                pay2(context, orderInfo);
+                pay(context, orderInfo);
             }
         };
 
