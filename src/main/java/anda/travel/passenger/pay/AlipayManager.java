@@ -177,8 +177,8 @@ public class AlipayManager {
     /**
      * 开始支付宝支付
      */
-    public void startPay(Context context, String payInfo, int action) {
-        this.payType = action;
+    public void startPay(Context context, String payInfo, int payType) {
+        this.payType = payType;
         final String orderInfo = payInfo;   // 订单信息
 
         Runnable payRunnable = new Runnable() {
