@@ -31,8 +31,8 @@ public class PayResult {
         }
     }
 
-    private String extractField(String resultParam, String str) {
-        String inner = str+"={";
+    private String extractField(String resultParam, String key) {
+        String inner = key+"={";
         return resultParam.substring(resultParam.indexOf(inner) +inner.length(), resultParam.lastIndexOf("}"));
     }
 
