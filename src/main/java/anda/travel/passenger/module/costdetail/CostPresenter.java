@@ -40,12 +40,12 @@ public class CostPresenter extends BasePresenter implements CostContract.Present
     // with the presenter.
     subscriptions.add(orderRepository.getFareEstimate(businessType, orderUuid, couponUuid)
         .compose(RxSchedulers.io())
-        .doOnSubscribe(() -> dismissLoading())
+        .doOnSubscribe(() -> showLoading())
         .doOnTerminate(() -> hideLoadingState())
         .subscribe(entity -> showCost(entity), e -> showError(e)));
   }
 
-  private void dismissLoading() {
+  private void showLoading() {
       view.showLoadingView2(false);
   }
 
