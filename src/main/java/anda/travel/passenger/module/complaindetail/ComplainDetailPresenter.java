@@ -28,7 +28,7 @@ public class ComplainDetailPresenter extends BasePresenter implements ComplainDe
     }
 
 
-    private void hideLoading() {
+    private void showLoading() {
         view.showLoadingView2(false);
     }
 
@@ -46,7 +46,7 @@ public class ComplainDetailPresenter extends BasePresenter implements ComplainDe
     public void loadComplain(String uuid) {
         subscriptions.add(userRepository.getComplaintDetail(uuid)
                 .compose(RxSchedulers.ioToMain())
-                .doOnSubscribe(this::hideLoading)
+                .doOnSubscribe(this::showLoading)
                 .doOnTerminate(view::hideLoadingView)
                 .subscribe(view::showComplain, this::handleError)
         );
