@@ -68,7 +68,7 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
         handleError(e, R.string.network_error, view);
     }
 
-    private void hideRefreshing() {
+    private void showLoading() {
         view.showLoadingView2(false);
     }
 
@@ -103,7 +103,7 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
         params.put("page", 1);
         subscriptions.add(userRepository.getComplaints(params)
                 .compose(RxSchedulers.io())
-                .doOnSubscribe(this::hideRefreshing)
+                .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
                 .doOnTerminate(this::resetPageOnInit)
                 .subscribe(this::onInitLoaded,
