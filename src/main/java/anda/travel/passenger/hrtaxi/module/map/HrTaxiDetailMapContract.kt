@@ -37,7 +37,7 @@ interface HrTaxiDetailMapContract {
         /**
          * Called with the cache directory path once the AMap cache setup has emitted.
          */
-        fun onMapScreenshot(path:String?)
+        fun onAmapCacheReady(path:String?)
         fun showBubble(car: DriverCarVO?, end: LatLng?)
         fun updateOrderStatus(status: Int, orderVO: OrderVO)
     }

@@ -160,7 +160,7 @@ class HrTaxiDetailMapFragment : NetworkAwareFragment(), HrTaxiDetailMapContract.
         moveCamera(points)
     }
 
-    override fun onMapScreenshot(path: String?) {
+    override fun onAmapCacheReady(path: String?) {
         // 缓存目录准备好之后地图才加载离线样式；这里无需再做处理
     }
 

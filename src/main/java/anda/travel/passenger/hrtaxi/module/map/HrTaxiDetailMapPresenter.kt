@@ -62,7 +62,7 @@ class HrTaxiDetailMapPresenter @Inject constructor(private val view: HrTaxiDetai
      */
     override fun initAmapCache(context: Context?) {
         val path = context!!.cacheDir.path
-        Observable.create(AmapCacheInitializer(context, path)).compose(RxSchedulers.io()).subscribe({ view.onMapScreenshot(path) }, {it.printStackTrace()})
+        Observable.create(AmapCacheInitializer(context, path)).compose(RxSchedulers.io()).subscribe({ view.onAmapCacheReady(path) }, {it.printStackTrace()})
     }
 
     /**
