@@ -222,13 +222,13 @@ class SpecialDetailCancelHolder(
             if (!AdTipsCache.isFastClick()) return@setOnClickListener
             // Two enterprise business ids select busi types 2 and 3 and clear their own stored
             // address-time key. Every other order uses type 1.
-            val bl = "ENTBUSINESS100000000000000000008" == order?.entBusiUuid
-            if (bl) {
+            val isEnterprise = "ENTBUSINESS100000000000000000008" == order?.entBusiUuid
+            if (isEnterprise) {
                 fragment.spHelper.put("enterprise_address_time", "")
                 presenter.setBusiType(2)
             } else {
-                val b2 = "ENTBUSINESS100000000000000000002" == order?.entBusiUuid
-                if(b2){
+                val isSpecial = "ENTBUSINESS100000000000000000002" == order?.entBusiUuid
+                if(isSpecial){
                     fragment.spHelper.put("blessed_address_time", "")
                     presenter.setBusiType(3)
                 }else{
