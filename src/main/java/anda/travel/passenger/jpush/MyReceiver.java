@@ -64,26 +64,26 @@ public class MyReceiver extends BroadcastReceiver {
                     switch (mentity.getType()) {
 
                         case 1:
-                            Intent intent6 = new Intent(context, MessageCenterActivity.class);
+                            Intent messageIntent = new Intent(context, MessageCenterActivity.class);
                             // FLAG_ACTIVITY_NEW_TASK is required because a receiver's context is
                             // not an Activity.
-                            intent6.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(intent6);
+                            messageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(messageIntent);
                             break;
                         case 2:
-                            Intent intent2 = new Intent(context, FeedbackCenterActivity.class);
-                            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(intent2);
+                            Intent feedbackIntent = new Intent(context, FeedbackCenterActivity.class);
+                            feedbackIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(feedbackIntent);
                             break;
                         case 4:
-                            Intent intent4 = new Intent(context, ComplainListActivity.class);
-                            intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(intent4);
+                            Intent complainIntent = new Intent(context, ComplainListActivity.class);
+                            complainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(complainIntent);
                             break;
                         default:
-                            Intent intent1 = new Intent(context, MessageCenterActivity.class);
-                            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(intent1);
+                            Intent defaultIntent = new Intent(context, MessageCenterActivity.class);
+                            defaultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(defaultIntent);
                     }
                 }
             }
