@@ -262,7 +262,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         }
     }
 
-    private void onRefundError(Throwable throwable) {
+    private void onCashPayError(Throwable throwable) {
         this.handleError(throwable, R.string.network_error, this.view);
     }
 
@@ -924,7 +924,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     @Override
     public void payByCash() {
-        Subscription subscription = this.orderRepository.getCashPayInfo(this.orderUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(cashPayEntity -> this.view.showCashPay(cashPayEntity), throwable -> onRefundError(throwable));
+        Subscription subscription = this.orderRepository.getCashPayInfo(this.orderUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(cashPayEntity -> this.view.showCashPay(cashPayEntity), throwable -> onCashPayError(throwable));
         this.subscriptions.add(subscription);
     }
 
