@@ -12,7 +12,7 @@ public interface LogUploadContract {
 
     void saveNetworkState(String networkState);
 
-    void uploadLogData2();
+    void uploadLogData();
 
     void fetchUploadStatus();
 }

@@ -64,14 +64,14 @@ public class LogUploadRepository implements LogUploadContract {
 
     private void onUploadStatus(UploadLogEntity uploadLogEntity) {
         // Any status other than 1 disables uploads. Every status response, enabled or not, then
-        // calls uploadLogData2.
+        // calls uploadLogData.
         uploadEnabled = uploadLogEntity.getUploadLogStatus() == 1;
-        uploadLogData2();
+        uploadLogData();
     }
 
     private void onUploadSuccess(Long largestTime, String filePath, String stringResponse) {
         // Stored only on success, so failed uploads do not start the one-hour gate in
-        // uploadLogData2.
+        // uploadLogData.
         preferences.putLong("LOG_UPLOAD_TIME", System.currentTimeMillis());
         LogUtil.e("-----> 上传成功！");
         // Removes every record up to largestTime, including any older than cutoffTime that were
@@ -95,7 +95,7 @@ public class LogUploadRepository implements LogUploadContract {
 
     @Override
     public void uploadLogFile(Long largestTime) {
-        // Must use the same pattern as uploadLogData2 so it rebuilds the exact file name written
+        // Must use the same pattern as uploadLogData so it rebuilds the exact file name written
         // there. Precision is one second, so two runs in the same second share a path.
         String time = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss").format(largestTime);
         String filePath = logDir + time + ".txt";
@@ -111,7 +111,7 @@ public class LogUploadRepository implements LogUploadContract {
     }
 
     @Override
-    public void uploadLogData2() {
+    public void uploadLogData() {
         if (!uploadEnabled) {
             return;
         }
