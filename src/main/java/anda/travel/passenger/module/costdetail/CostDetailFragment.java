@@ -442,11 +442,11 @@ public class CostDetailFragment extends NetworkAwareFragment implements CostCont
         webView.getSettings().setBuiltInZoomControls(enable);
     }
 
-    protected void setCacheMode(int defaultCacheSize) {
+    protected void setCacheMode(int cacheMode) {
         if (webView == null) {
             return;
         }
-        webView.getSettings().setCacheMode(defaultCacheSize);
+        webView.getSettings().setCacheMode(cacheMode);
     }
 
     @SuppressLint("NewApi")
