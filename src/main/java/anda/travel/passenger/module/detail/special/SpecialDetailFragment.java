@@ -365,7 +365,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     @Override
     public void showPaySuccess() {
         showToast("支付成功");
-        presenter.refreshOrder2();
+        presenter.reloadOrderAfterPay();
     }
 
     @Override

@@ -853,7 +853,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.subscriptions.add(this.orderRepository.findOrder(this.currentType, this.orderUuid).map(OrderVO::createFrom).observeOn(RxSchedulers.mainThread()).subscribe(new Action1<OrderVO>() {
                     @Override
                     public void call(OrderVO orderEntity) {
-                        // This only marks a pending cancel. Unlike refreshOrder2, the reloaded
+                        // This only marks a pending cancel. Unlike reloadOrderAfterPay, the reloaded
                         // order is not applied, so the reason page opens at the next
                         // applyOrderStatus that sees main status 90.
                         if (orderEntity.getCancelObject() == 1 && orderEntity.getPayStatus().intValue() == 300) {
@@ -865,7 +865,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                         onOrderRefreshError(throwable)));
     }
 
-    public void refreshOrder2() {
+    public void reloadOrderAfterPay() {
         this.orderRepository.removeOrder(this.orderUuid);
         this.subscriptions.add(this.orderRepository.findOrder(this.currentType, this.orderUuid).map(OrderVO::createFrom).observeOn(RxSchedulers.mainThread()).subscribe(new Action1<OrderVO>() {
                     @Override
