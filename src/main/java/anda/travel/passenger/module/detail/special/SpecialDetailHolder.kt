@@ -257,7 +257,7 @@ class SpecialDetailHolder(
         }
     }
 
-    fun showPickupStatus(str: String?) {
+    fun showPickupStatus(tip: String?) {
         // The subtitle is made visible even when order is null, in which case its text is
         // left unchanged.
         mSubTitleTv?.visibility = View.VISIBLE
@@ -283,13 +283,13 @@ class SpecialDetailHolder(
                         .into(mSubTitleTv)
             }
         }
-        mTvDetailTip!!.text = str
+        mTvDetailTip!!.text = tip
         // Cancel stays available in every pre-pickup state, while showOngoingLayout hides it.
         canCelOrderLayout!!.visibility = View.VISIBLE
     }
 
-    fun showOnRouteStatus(str: String?) {
-        mTvDetailTip!!.text = str
+    fun showOnRouteStatus(tip: String?) {
+        mTvDetailTip!!.text = tip
         mSubTitleTv?.visibility = View.VISIBLE
         order?.let {
             // Titles longer than 15 characters are cut to their first 15 plus "...", e.g. a
