@@ -127,13 +127,11 @@ class PercentProgressBar @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     init {
-        // Positional indices into R.styleable.PercentProgressBar: 0 inset, 1 stroke width, 2
-        // subtitle size, 3 title size. They must match the attribute order.
         val array = context.obtainStyledAttributes(attrs, R.styleable.PercentProgressBar)
-        strokeWidth = array.getDimension(1, DEFAULT_STROKE_WIDTH)
-        circleInset = array.getDimension(0, DEFAULT_CIRCLE_INSET)
-        titleTextSize = array.getDimension(3, DEFAULT_TITLE_TEXT_SIZE)
-        subtitleTextSize = array.getDimension(2, DEFAULT_SUBTITLE_TEXT_SIZE)
+        strokeWidth = array.getDimension(R.styleable.PercentProgressBar_ppb_1_stroke_width, DEFAULT_STROKE_WIDTH)
+        circleInset = array.getDimension(R.styleable.PercentProgressBar_ppb_0_circle_inset, DEFAULT_CIRCLE_INSET)
+        titleTextSize = array.getDimension(R.styleable.PercentProgressBar_ppb_3_title_text_size, DEFAULT_TITLE_TEXT_SIZE)
+        subtitleTextSize = array.getDimension(R.styleable.PercentProgressBar_ppb_2_subtitle_text_size, DEFAULT_SUBTITLE_TEXT_SIZE)
         array.recycle()
     }
 

@@ -52,12 +52,11 @@ class SplashCountDownView: View {
 
         cornerRadius = ScreenUtils2.dp2px (context, 2f).toFloat()
 
-        // attribute indices within R.styleable.SplashCountDownView
         context.obtainStyledAttributes(attrs, R.styleable.SplashCountDownView).apply {
-            backgroundColor = getColor(1, backgroundColor)
-            pressedBackgroundColor = getColor(2, pressedBackgroundColor)
-            countTextColor = getColor(3, 0xFFFF0000.toInt())
-            skipTextColor = getColor(4, 0xFF0000FF.toInt())
+            backgroundColor = getColor(R.styleable.SplashCountDownView_scdv_1_background_color, backgroundColor)
+            pressedBackgroundColor = getColor(R.styleable.SplashCountDownView_scdv_2_pressed_background_color, pressedBackgroundColor)
+            countTextColor = getColor(R.styleable.SplashCountDownView_scdv_3_count_text_color, 0xFFFF0000.toInt())
+            skipTextColor = getColor(R.styleable.SplashCountDownView_scdv_4_skip_text_color, 0xFF0000FF.toInt())
 
             recycle()
         }
