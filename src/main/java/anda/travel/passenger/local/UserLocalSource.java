@@ -141,7 +141,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> logout() {
+    public Observable<RequestBean> clearAllMsg() {
         return null;
     }
 

@@ -239,7 +239,7 @@ public interface PassengerApi {
 
     Observable<MyExclusiveEntity> getMyExclusive(final int type);
 
-    Observable<RequestBean> logout();
+    Observable<RequestBean> clearAllMsg();
 
     Observable<RequestBean> submitFeedback(final String feedback, final String
             contact);

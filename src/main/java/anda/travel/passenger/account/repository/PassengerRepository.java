@@ -238,8 +238,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> logout() {
-        return remoteSource.logout();
+    public Observable<RequestBean> clearAllMsg() {
+        return remoteSource.clearAllMsg();
     }
 
     @Override

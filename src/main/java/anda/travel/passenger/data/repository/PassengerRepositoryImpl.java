@@ -225,7 +225,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<RequestBean> logout() {
+    public Observable<RequestBean> clearAllMsg() {
         return passengerApi.clearAllMsg();//清空消息
     }
 
