@@ -161,7 +161,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getSecretKey() {
+    public Observable<String> logout() {
         return null;
     }
 

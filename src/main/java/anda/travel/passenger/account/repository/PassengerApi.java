@@ -270,7 +270,7 @@ public interface PassengerApi {
 
     Observable<RequestBean> requestSmsCode(final String phone);
 
-    Observable<String> getSecretKey();
+    Observable<String> logout();
 
     boolean isLoggedIn();
 

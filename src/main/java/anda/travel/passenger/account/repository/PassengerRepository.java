@@ -260,13 +260,13 @@ public class PassengerRepository implements PassengerApi {
     }
 
     /**
-     * The key is requested from remoteSource only when localSource reports a logged-in user.
+     * remoteSource logs out only when localSource reports a logged-in user.
      * Otherwise Observable.empty() is returned and remoteSource is not called.
      */
     @Override
-    public Observable<String> getSecretKey() {
+    public Observable<String> logout() {
         if (isLoggedIn())
-            return remoteSource.getSecretKey();
+            return remoteSource.logout();
         else
             return Observable.empty();
     }

@@ -250,7 +250,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<String> getSecretKey() {
+    public Observable<String> logout() {
         // When the location parameter map is null, Observable.empty() completes without emitting.
         // Subscribers get neither a value nor an error, and no request is sent. The other
         // location-based calls below follow the same rule.

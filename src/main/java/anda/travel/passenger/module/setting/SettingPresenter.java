@@ -83,7 +83,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
 
     @Override
     public void requestLogout() {
-        mSubscriptions.add(userRepository.getSecretKey()
+        mSubscriptions.add(userRepository.logout()
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(this::hideProgress)
                 .doOnTerminate(this::hideLoading)
