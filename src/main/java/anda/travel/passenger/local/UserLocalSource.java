@@ -301,7 +301,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> deleteInvoiceTitle(String openid) {
+    public Observable<RequestBean> removeBinding(String openid) {
         return null;
     }
 

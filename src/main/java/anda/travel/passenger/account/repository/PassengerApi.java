@@ -213,7 +213,7 @@ public interface PassengerApi {
 
     Observable<RequestBean> updateInvoiceTitle(final InvoiceTitleEntity entity);
 
-    Observable<RequestBean> deleteInvoiceTitle(final String id);
+    Observable<RequestBean> removeBinding(final String openId);
 
     /**
      * Declared to return ArrayList, not List, so implementations must supply an ArrayList and

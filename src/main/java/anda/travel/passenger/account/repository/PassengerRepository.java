@@ -460,8 +460,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> deleteInvoiceTitle(String uuid) {
-        return remoteSource.deleteInvoiceTitle(uuid);
+    public Observable<RequestBean> removeBinding(String openId) {
+        return remoteSource.removeBinding(openId);
     }
 
     @Override

@@ -473,7 +473,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<RequestBean> deleteInvoiceTitle(String openid) {
+    public Observable<RequestBean> removeBinding(String openid) {
         return commonApi.removeBinding(openid);
     }
 
