@@ -121,7 +121,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> deleteAddress(String uuid) {
+    public Observable<RequestBean> deleteInvoiceTitle(String uuid) {
         return null;
     }
 

@@ -204,8 +204,8 @@ public interface PassengerApi {
     // 投诉提交
     Observable<RequestBean> unbindWechat(final String params);
 
-    // 行程投诉
-    Observable<RequestBean> deleteAddress(final String params);
+    // 删除发票抬头
+    Observable<RequestBean> deleteInvoiceTitle(final String uuid);
 
     Observable<RequestBean> deleteComplaint(final String sessionId);
 

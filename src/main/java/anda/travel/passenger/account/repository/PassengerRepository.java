@@ -218,8 +218,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> deleteAddress(String addressIds) {
-        return remoteSource.deleteAddress(addressIds);
+    public Observable<RequestBean> deleteInvoiceTitle(String uuid) {
+        return remoteSource.deleteInvoiceTitle(uuid);
     }
 
     @Override

@@ -205,7 +205,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<RequestBean> deleteAddress(String uuid) {
+    public Observable<RequestBean> deleteInvoiceTitle(String uuid) {
         return passengerApi.deletePassInvoice(uuid);
     }
 

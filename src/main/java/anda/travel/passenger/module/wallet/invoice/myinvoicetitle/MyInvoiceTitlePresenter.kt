@@ -36,11 +36,11 @@ class MyInvoiceTitlePresenter @Inject constructor(
     }
 
     /**
-     * The given uuid is passed to repository.deleteAddress. On success the view removes the
+     * The given uuid is passed to repository.deleteInvoiceTitle. On success the view removes the
      * selected row.
      */
     override fun deleteTitle(uuid: String) {
-        subscriptions.add(repository.deleteAddress(uuid)
+        subscriptions.add(repository.deleteInvoiceTitle(uuid)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(Action0 { view.showLoadingView2(true) })
                 .doOnTerminate(Action0 { view.hideLoadingView() })
