@@ -545,7 +545,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> unbindWechat(String phone) {
+    public Observable<RequestBean> sendLogoffCode(String phone) {
         return null;
     }
 

@@ -201,8 +201,8 @@ public interface PassengerApi {
     // 投诉历史详情
     Observable<ComplainEntity> getComplaintDetail(final String sessionId);
 
-    // 投诉提交
-    Observable<RequestBean> unbindWechat(final String params);
+    // 获取注销验证码
+    Observable<RequestBean> sendLogoffCode(final String phone);
 
     // 删除发票抬头
     Observable<RequestBean> deleteInvoiceTitle(final String uuid);

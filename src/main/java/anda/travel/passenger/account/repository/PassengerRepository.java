@@ -801,8 +801,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> unbindWechat(String nickname) {
-        return remoteSource.unbindWechat(nickname);
+    public Observable<RequestBean> sendLogoffCode(String phone) {
+        return remoteSource.sendLogoffCode(phone);
     }
 
     @Override

@@ -823,7 +823,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<RequestBean> unbindWechat(String phone) {
+    public Observable<RequestBean> sendLogoffCode(String phone) {
         return passengerApi.sendLogoffCode(phone);
     }
 

@@ -24,7 +24,7 @@ class CancellationVerifyCodePresenter @Inject constructor(
      * On success the fragment starts its 60-second countdown; on failure it re-enables the timer.
      */
     override fun requestVerifyCode(phone: String) {
-        mSubscriptions.add(mRepository.unbindWechat(phone)
+        mSubscriptions.add(mRepository.sendLogoffCode(phone)
             .compose(RxSchedulers.schedulers())
             .doOnSubscribe {
                 mView.showLoadingView2(false)
