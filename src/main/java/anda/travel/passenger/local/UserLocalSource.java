@@ -560,7 +560,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> bindWechat(String phone, String verifyCode) {
+    public Observable<RequestBean> logoff(String phone, String verifyCode) {
         return null;
     }
 

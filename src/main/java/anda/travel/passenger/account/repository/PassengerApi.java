@@ -339,6 +339,6 @@ public interface PassengerApi {
             startTime, long serverTimestamp, boolean isCharter, AddressEntity fromAddress,
                                         AddressEntity toAddress, boolean isSpecial);
 
-    Observable<RequestBean> bindWechat(String phone,String notice);
+    Observable<RequestBean> logoff(String phone,String verifyCode);
     Observable<String> getPayOrder(String quoteId,String travelPrice,String mode,String payTypeId,String orderId);
 }

@@ -824,8 +824,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> bindWechat(String openId, String nikeName) {
-        return remoteSource.bindWechat(openId, nikeName);
+    public Observable<RequestBean> logoff(String phone, String verifyCode) {
+        return remoteSource.logoff(phone, verifyCode);
     }
 
     @Override

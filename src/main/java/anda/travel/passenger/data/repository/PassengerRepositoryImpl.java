@@ -838,7 +838,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<RequestBean> bindWechat(String phone, String verifyCode) {
+    public Observable<RequestBean> logoff(String phone, String verifyCode) {
         return passengerApi.logoff(phone, verifyCode);
     }
 

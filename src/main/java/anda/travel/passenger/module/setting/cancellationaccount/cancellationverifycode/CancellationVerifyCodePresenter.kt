@@ -43,7 +43,7 @@ class CancellationVerifyCodePresenter @Inject constructor(
      * entered code.
      */
     override fun submitVerifyCode(phone: String, verifyCode: String) {
-        mSubscriptions.add(mRepository.bindWechat(phone, verifyCode)
+        mSubscriptions.add(mRepository.logoff(phone, verifyCode)
             .compose(RxSchedulers.schedulers())
             .doOnSubscribe {
                 mView.showLoadingView2(false)
