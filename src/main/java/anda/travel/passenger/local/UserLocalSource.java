@@ -96,7 +96,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<SecurityPerson> searchSecurityPersons(String uuid, String contactMobile, String contactName, int autoShare, int shareStart, int shareEnd) {
+    public Observable<SecurityPerson> editContact(String uuid, String contactMobile, String contactName, int autoShare, int shareStart, int shareEnd) {
         return null;
     }
 

@@ -280,12 +280,12 @@ public interface PassengerApi {
 
     Observable<String> submitOrder(final HashMap<String, Object> parameters);
 
-    Observable<SecurityPerson> searchSecurityPersons(final String lat,
-                                              final String lng,
-                                              final String sessionId,
-                                              final int current,
-                                              final int size,
-                                              final int type);
+    Observable<SecurityPerson> editContact(final String uuid,
+                                              final String contactMobile,
+                                              final String contactName,
+                                              final int autoShare,
+                                              final int shareStart,
+                                              final int shareEnd);
 
     void setVoiceEnabled(final boolean enabled);
 

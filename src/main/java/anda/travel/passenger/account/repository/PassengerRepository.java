@@ -190,11 +190,11 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<SecurityPerson> searchSecurityPersons(String uuid, String contactMobile,
-                                                            String contactName, int contactState,
-                                                            int bookFlag, int timeState) {
-        return remoteSource.searchSecurityPersons(uuid, contactMobile, contactName, contactState,
-                bookFlag, timeState);
+    public Observable<SecurityPerson> editContact(String uuid, String contactMobile,
+                                                            String contactName, int autoShare,
+                                                            int shareStart, int shareEnd) {
+        return remoteSource.editContact(uuid, contactMobile, contactName, autoShare,
+                shareStart, shareEnd);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<SecurityPerson> searchSecurityPersons(String uuid, String contactMobile, String contactName, int autoShare, int shareStart, int shareEnd) {
+    public Observable<SecurityPerson> editContact(String uuid, String contactMobile, String contactName, int autoShare, int shareStart, int shareEnd) {
         return passengerApi.editContact(uuid, contactMobile, contactName, autoShare, shareStart, shareEnd);
     }
 

@@ -62,7 +62,7 @@ class VoicePresenter(private val appContext: Context, private var userRepository
      */
     fun updatePerson(uuid: String, contactMobile: String, contactName: String, autoShare: Int, startTime: Int, endTime: Int) {
         subscriptions.add(
-                userRepository.searchSecurityPersons(uuid, contactMobile, contactName, autoShare, startTime, endTime)
+                userRepository.editContact(uuid, contactMobile, contactName, autoShare, startTime, endTime)
                         .observeOn(RxSchedulers.mainThread())
                         .doOnSubscribe {
                             LoadingDialogManager.getInstance(appContext).showLoading()
