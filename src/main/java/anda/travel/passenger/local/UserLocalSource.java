@@ -466,7 +466,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<SecurityPerson> getSecurityPersonByLocation(String contactMobile, String contactName, int autoShare, int shareStart, int shareEnd) {
+    public Observable<SecurityPerson> addContact(String contactMobile, String contactName, int autoShare, int shareStart, int shareEnd) {
         return null;
     }
 

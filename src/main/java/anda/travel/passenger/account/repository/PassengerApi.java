@@ -166,11 +166,11 @@ public interface PassengerApi {
     Observable<List<RandomDriverEntity>> getRandomDrivers();
 
 
-    Observable<SecurityPerson> getSecurityPersonByLocation(final String lat,
-                                                    final String lng,
-                                                    final int current,
-                                                    final int size,
-                                                    final int type);
+    Observable<SecurityPerson> addContact(final String contactMobile,
+                                                    final String contactName,
+                                                    final int autoShare,
+                                                    final int shareStart,
+                                                    final int shareEnd);
 
     Observable<SecurityPerson> getSecurityPersonDetail(final String sessionId);
 

@@ -748,11 +748,11 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<SecurityPerson> getSecurityPersonByLocation(String contactId, String uuid,
-                                                                  int busyType, int checkedState,
-                                                                  int bookFlag) {
-        return remoteSource.getSecurityPersonByLocation(contactId, uuid, busyType, checkedState,
-                bookFlag);
+    public Observable<SecurityPerson> addContact(String contactMobile, String contactName,
+                                                                  int autoShare, int shareStart,
+                                                                  int shareEnd) {
+        return remoteSource.addContact(contactMobile, contactName, autoShare, shareStart,
+                shareEnd);
     }
 
     @Override

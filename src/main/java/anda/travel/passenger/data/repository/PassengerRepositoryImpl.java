@@ -788,7 +788,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<SecurityPerson> getSecurityPersonByLocation(String contactMobile, String contactName, int autoShare, int shareStart, int shareEnd) {
+    public Observable<SecurityPerson> addContact(String contactMobile, String contactName, int autoShare, int shareStart, int shareEnd) {
         return passengerApi.addContact(contactMobile, contactName, autoShare, shareStart, shareEnd);//添加联系人
     }
 

@@ -40,7 +40,7 @@ class VoicePresenter(private val appContext: Context, private var userRepository
      */
     fun addPerson(contactMobile: String, contactName: String, autoShare: Int, startTime: Int, endTime: Int) {
         subscriptions.add(
-                userRepository.getSecurityPersonByLocation(contactMobile, contactName, autoShare, startTime, endTime)
+                userRepository.addContact(contactMobile, contactName, autoShare, startTime, endTime)
                         .observeOn(RxSchedulers.mainThread())
                         .doOnSubscribe {
                             LoadingDialogManager.getInstance(appContext).showLoading()
