@@ -221,7 +221,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<SecurityPerson> getSecurityPersonDetail(String uuid) {
+    public Observable<SecurityPerson> removeContact(String uuid) {
         return null;
     }
 

@@ -172,7 +172,7 @@ public interface PassengerApi {
                                                     final int shareStart,
                                                     final int shareEnd);
 
-    Observable<SecurityPerson> getSecurityPersonDetail(final String sessionId);
+    Observable<SecurityPerson> removeContact(final String uuid);
 
     Observable<List<Object>> getVehicleLevelOptions(final String hint,
                                       final String type);

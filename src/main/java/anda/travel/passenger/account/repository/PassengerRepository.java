@@ -328,8 +328,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<SecurityPerson> getSecurityPersonDetail(String personUuid) {
-        return remoteSource.getSecurityPersonDetail(personUuid);
+    public Observable<SecurityPerson> removeContact(String uuid) {
+        return remoteSource.removeContact(uuid);
     }
 
     @Override

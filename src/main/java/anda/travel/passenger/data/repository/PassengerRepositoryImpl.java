@@ -320,7 +320,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<SecurityPerson> getSecurityPersonDetail(String uuid) {
+    public Observable<SecurityPerson> removeContact(String uuid) {
         return passengerApi.removeContact(uuid);//移除联系人
     }
 

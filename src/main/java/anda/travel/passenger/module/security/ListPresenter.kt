@@ -36,7 +36,7 @@ class ListPresenter(private val appContext: Context, private var userRepository:
      */
     fun deletePerson(uuid: String) {
         subscriptions.add(
-                userRepository.getSecurityPersonDetail(uuid)
+                userRepository.removeContact(uuid)
                         .observeOn(RxSchedulers.mainThread())
                         .doOnSubscribe {
                             LoadingDialogManager.getInstance(appContext).showLoading()

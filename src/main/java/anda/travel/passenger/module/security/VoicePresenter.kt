@@ -18,7 +18,7 @@ class VoicePresenter(private val appContext: Context, private var userRepository
      */
     fun deletePerson(uuid: String) {
         subscriptions.add(
-                userRepository.getSecurityPersonDetail(uuid)
+                userRepository.removeContact(uuid)
                         .observeOn(RxSchedulers.mainThread())
                         .doOnSubscribe {
                             LoadingDialogManager.getInstance(appContext).showLoading()
