@@ -101,7 +101,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> updateInvoiceStatus(int authType) {
+    public Observable<RequestBean> securityAuth(int authType) {
         return null;
     }
 

@@ -224,10 +224,9 @@ public interface PassengerApi {
     Observable<RequestBean> saveInvoice(final SaveInvoiceParams params);
 
     /**
-     * Takes the invoice id as int, while getCancelInvoice and getInvoiceDetail take a String id,
-     * so callers must convert between the two.
+     * Sends the chosen security protection type as an int.
      */
-    Observable<RequestBean> updateInvoiceStatus(final int id);
+    Observable<RequestBean> securityAuth(final int authType);
 
     Observable<CancelInvoiceEntity> getCancelInvoice(final String id);
 

@@ -198,8 +198,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> updateInvoiceStatus(int status) {
-        return remoteSource.updateInvoiceStatus(status);
+    public Observable<RequestBean> securityAuth(int authType) {
+        return remoteSource.securityAuth(authType);
     }
 
     @Override

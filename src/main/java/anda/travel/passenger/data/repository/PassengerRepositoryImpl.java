@@ -159,7 +159,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<RequestBean> updateInvoiceStatus(int authType) {
+    public Observable<RequestBean> securityAuth(int authType) {
 
         return passengerApi.securityAuth(authType);
     }

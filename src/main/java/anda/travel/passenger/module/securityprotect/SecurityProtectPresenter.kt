@@ -10,9 +10,9 @@ class SecurityProtectPresenter @Inject constructor(private val view: SecurityPro
                                                    private val repository: PassengerRepository) : BasePresenter(), SecurityProtectContract.Presenter {
 
     override fun submitAuth(authType: Int) {
-        // The protection type is passed to updateInvoiceStatus. The response value is ignored, and
+        // The protection type is passed to securityAuth. The response value is ignored, and
         // only success leads to onAuthSuccess.
-        val requestOrderNet = repository.updateInvoiceStatus(authType)
+        val requestOrderNet = repository.securityAuth(authType)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
