@@ -171,7 +171,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> updateNickname(String msgUuid) {
+    public Observable<RequestBean> markMsgRead(String msgUuid) {
         return null;
     }
 

@@ -314,7 +314,7 @@ public interface PassengerApi {
 
     Observable<List<MemberCenterEntity.RightListBean>> getMemberRights();
 
-    Observable<RequestBean> updateNickname(final String nickname);
+    Observable<RequestBean> markMsgRead(final String msgUuid);
 
     Observable<RequestBean> cancelAccount();
 

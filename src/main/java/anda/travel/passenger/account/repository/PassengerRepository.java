@@ -277,8 +277,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> updateNickname(String newName) {
-        return remoteSource.updateNickname(newName);
+    public Observable<RequestBean> markMsgRead(String msgUuid) {
+        return remoteSource.markMsgRead(msgUuid);
     }
 
     @Override

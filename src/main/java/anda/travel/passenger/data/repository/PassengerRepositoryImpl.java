@@ -265,7 +265,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<RequestBean> updateNickname(String msgUuid) {
+    public Observable<RequestBean> markMsgRead(String msgUuid) {
         return passengerApi.markMsgRead(msgUuid);
     }
 

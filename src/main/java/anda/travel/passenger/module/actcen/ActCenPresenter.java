@@ -38,7 +38,7 @@ public class ActCenPresenter extends BasePresenter implements ActCenContractPres
     public void markMessageRead(String uuid) {
         // The success result is ignored and errors are only printed, so the user sees nothing
         // either way.
-        subscriptions.add(userRepository.updateNickname(uuid)
+        subscriptions.add(userRepository.markMsgRead(uuid)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(bean -> {
                 }, Throwable::printStackTrace));
