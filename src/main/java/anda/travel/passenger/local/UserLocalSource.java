@@ -181,7 +181,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<IdAndNameEntity> getEnterpriseIdAndName(String idcard, String name) {
+    public Observable<IdAndNameEntity> certifyIdentity(String idcard, String name) {
         return null;
     }
 

@@ -148,8 +148,8 @@ public interface PassengerApi {
 
     Observable<QiYeEntity> getEnterpriseInfo(final String enterpriseId);
 
-    Observable<IdAndNameEntity> getEnterpriseIdAndName(final String passengerId,
-                                                final String businessId);
+    Observable<IdAndNameEntity> certifyIdentity(final String idcard,
+                                                final String name);
 
 
     Observable<VerifyToken> getVerifyToken();

@@ -288,8 +288,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<IdAndNameEntity> getEnterpriseIdAndName(String phone, String code) {
-        return remoteSource.getEnterpriseIdAndName(phone, code);
+    public Observable<IdAndNameEntity> certifyIdentity(String idcard, String name) {
+        return remoteSource.certifyIdentity(idcard, name);
     }
 
     @Override

@@ -275,7 +275,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<IdAndNameEntity> getEnterpriseIdAndName(String idcard, String name) {
+    public Observable<IdAndNameEntity> certifyIdentity(String idcard, String name) {
         return commonApi.certifyIdentity(idcard, name);
     }
 

@@ -128,7 +128,7 @@ class IdCardVerifyPresenter(
 
 
     fun verifyIdAndName(idcard: String, name: String) {
-        mSubscriptions.add(userRepository.getEnterpriseIdAndName(idcard, name)
+        mSubscriptions.add(userRepository.certifyIdentity(idcard, name)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true) }
                 .doOnTerminate { view.hideLoadingView() }
