@@ -186,7 +186,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getPolicyUrl(String phone) {
+    public Observable<String> sendMobileCode(String phone) {
         return null;
     }
 

@@ -156,7 +156,7 @@ public interface PassengerApi {
 
     Observable<PassengerEntity> authenticate(final String aliToken, final AuthType authType);
 
-    Observable<String> getPolicyUrl(final String openid);
+    Observable<String> sendMobileCode(final String phone);
 
     Observable<String> getAddressByLocation(final String params);
 

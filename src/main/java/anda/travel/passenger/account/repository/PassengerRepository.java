@@ -293,8 +293,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getPolicyUrl(String uuid) {
-        return remoteSource.getPolicyUrl(uuid);
+    public Observable<String> sendMobileCode(String phone) {
+        return remoteSource.sendMobileCode(phone);
     }
 
     @Override

@@ -285,7 +285,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<String> getPolicyUrl(String phone) {
+    public Observable<String> sendMobileCode(String phone) {
         return commonApi.sendMobileCode(phone);
     }
 
