@@ -246,7 +246,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<List<Object>> getVehicleLevelOptions(String vehLvUuid, String orderUuid) {
+    public Observable<List<Object>> getAroundCars(String vehLvUuid, String orderUuid) {
         return null;
     }
 

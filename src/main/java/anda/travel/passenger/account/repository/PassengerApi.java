@@ -174,8 +174,8 @@ public interface PassengerApi {
 
     Observable<SecurityPerson> removeContact(final String uuid);
 
-    Observable<List<Object>> getVehicleLevelOptions(final String hint,
-                                      final String type);
+    Observable<List<Object>> getAroundCars(final String vehLvUuid,
+                                      final String orderUuid);
 
 
     Observable<String> getShareUrl(final String type);

@@ -358,8 +358,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<List<Object>> getVehicleLevelOptions(String vehicleLevelName, String para) {
-        return remoteSource.getVehicleLevelOptions(vehicleLevelName, para);
+    public Observable<List<Object>> getAroundCars(String vehLvUuid, String orderUuid) {
+        return remoteSource.getAroundCars(vehLvUuid, orderUuid);
     }
 
     @Override

@@ -348,7 +348,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<List<Object>> getVehicleLevelOptions(String vehLvUuid, String orderUuid) {
+    public Observable<List<Object>> getAroundCars(String vehLvUuid, String orderUuid) {
         return commonApi.getAroundCarsByToken(vehLvUuid, orderUuid);
     }
 

@@ -594,7 +594,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     public void checkCarsAvailable() {
         // Needs a current order with a vehicle level. Any non-empty result stops the wait, and
         // errors are ignored.
-        subscriptions.add(userRepository.getVehicleLevelOptions(getCurrentOrder().getVehicleLevelBean().getUuid(), getCurrentOrder().getUuid())
+        subscriptions.add(userRepository.getAroundCars(getCurrentOrder().getVehicleLevelBean().getUuid(), getCurrentOrder().getUuid())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(new Action1<List<Object>>() {
                     @Override
