@@ -251,7 +251,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<String> submitOrder(HashMap<String, Object> map) {
+    public Observable<String> updateSetting(HashMap<String, Object> map) {
         return null;
     }
 

@@ -277,7 +277,7 @@ public interface PassengerApi {
 
     Observable<String> getOrderStatus(final String orderId);
 
-    Observable<String> submitOrder(final HashMap<String, Object> parameters);
+    Observable<String> updateSetting(final HashMap<String, Object> parameters);
 
     Observable<SecurityPerson> editContact(final String uuid,
                                               final String contactMobile,

@@ -368,8 +368,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<String> submitOrder(HashMap<String, Object> info) {
-        return remoteSource.submitOrder(info);
+    public Observable<String> updateSetting(HashMap<String, Object> info) {
+        return remoteSource.updateSetting(info);
     }
 
     @Override

@@ -353,7 +353,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<String> submitOrder(HashMap<String, Object> map) {
+    public Observable<String> updateSetting(HashMap<String, Object> map) {
         return passengerApi.updateSetting(map);
     }
 

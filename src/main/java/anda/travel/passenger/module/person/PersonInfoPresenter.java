@@ -91,7 +91,7 @@ public class PersonInfoPresenter extends BasePresenter
 
 	@Override
 	public void savePersonInfo(HashMap<String, Object> params) {
-		subscriptions.add(userRepository.submitOrder(params)
+		subscriptions.add(userRepository.updateSetting(params)
 				.compose(RxSchedulers.ioToMain())
 				.subscribe(result -> onSaveSuccess(params, result), e -> {
 					// Any failure shows the same toast; handleError is not called here.
