@@ -366,7 +366,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getOrderStatus(String pathName) {
+    public Observable<String> uploadAvatar(String pathName) {
         return null;
     }
 

@@ -275,7 +275,7 @@ public interface PassengerApi {
 
     Observable<RequestBean> bindPhone(final String phone, final String code);
 
-    Observable<String> getOrderStatus(final String orderId);
+    Observable<String> uploadAvatar(final String pathName);
 
     Observable<String> updateSetting(final HashMap<String, Object> parameters);
 

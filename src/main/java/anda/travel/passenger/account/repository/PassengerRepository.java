@@ -594,8 +594,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getOrderStatus(String orderNo) {
-        return remoteSource.getOrderStatus(orderNo);
+    public Observable<String> uploadAvatar(String pathName) {
+        return remoteSource.uploadAvatar(pathName);
     }
 
     /**

@@ -618,7 +618,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<String> getOrderStatus(String pathName) {
+    public Observable<String> uploadAvatar(String pathName) {
         File file = new File(pathName);
         // The file at pathName is sent as a multipart part named "avatar".
         MultipartBody.Part body = RetrofitUtil.getRequestPart("avatar", file);

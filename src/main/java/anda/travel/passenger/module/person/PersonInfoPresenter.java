@@ -119,7 +119,7 @@ public class PersonInfoPresenter extends BasePresenter
 
 	@Override
 	public void uploadAvatar(String pathName) {
-		subscriptions.add(userRepository.getOrderStatus(pathName)
+		subscriptions.add(userRepository.uploadAvatar(pathName)
 				.compose(RxSchedulers.ioToMain())
 				.doOnSubscribe(this::onSaveFinally)
 				.doOnTerminate(view::hideLoadingView)
