@@ -256,7 +256,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<CouponDetailEntyty> getCouponDetail(String orderUuid, String adcode) {
+    public Observable<CouponDetailEntyty> lotteryCoupon(String orderUuid, String adcode) {
         return null;
     }
 

@@ -137,8 +137,8 @@ public interface PassengerApi {
 
     Observable<UpgradeEntity> checkAppUpgrade(final String version, final String channel);
 
-    Observable<CouponDetailEntyty> getCouponDetail(final String couponId, final String
-            type);
+    Observable<CouponDetailEntyty> lotteryCoupon(final String orderUuid, final String
+            adcode);
 
     Observable<MealData> getMealData();
 

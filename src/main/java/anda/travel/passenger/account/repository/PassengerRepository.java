@@ -373,8 +373,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<CouponDetailEntyty> getCouponDetail(String orderNo, String couponUuid) {
-        return remoteSource.getCouponDetail(orderNo, couponUuid);
+    public Observable<CouponDetailEntyty> lotteryCoupon(String orderUuid, String adcode) {
+        return remoteSource.lotteryCoupon(orderUuid, adcode);
     }
 
     /**

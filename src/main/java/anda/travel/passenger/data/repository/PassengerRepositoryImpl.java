@@ -358,7 +358,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<CouponDetailEntyty> getCouponDetail(String orderUuid, String adcode) {
+    public Observable<CouponDetailEntyty> lotteryCoupon(String orderUuid, String adcode) {
         return commonApi.lotteryCoupon(orderUuid, adcode);//抽奖优惠券
     }
 
