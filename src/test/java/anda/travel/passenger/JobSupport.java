@@ -116,7 +116,7 @@ public final class JobSupport {
      */
     public static PassengerEntity signIn(String phone) {
         PassengerRepository repository = Application.getAppComponent().getPassengerRepository();
-        repository.getAgreement(phone).toBlocking().first();
+        repository.sendIdCode(phone).toBlocking().first();
         return repository.loginByAccount(phone, "", StandInServer.get().smsCode(phone)).toBlocking().first();
     }
 }

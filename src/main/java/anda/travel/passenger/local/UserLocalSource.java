@@ -286,7 +286,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getAgreement(String phone) {
+    public Observable<String> sendIdCode(String phone) {
         return null;
     }
 

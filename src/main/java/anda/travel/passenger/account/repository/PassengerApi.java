@@ -95,7 +95,7 @@ public interface PassengerApi {
 
     void clearLoginInfo();
 
-    Observable<String> getAgreement(final String params);
+    Observable<String> sendIdCode(final String phone);
 
     Observable<MemberCenterEntity> getMemberCenter();
 

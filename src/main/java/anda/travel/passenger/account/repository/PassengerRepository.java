@@ -417,8 +417,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getAgreement(String uuid) {
-        return remoteSource.getAgreement(uuid);
+    public Observable<String> sendIdCode(String phone) {
+        return remoteSource.sendIdCode(phone);
     }
 
     /**

@@ -412,7 +412,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<String> getAgreement(String phone) {
+    public Observable<String> sendIdCode(String phone) {
         return commonApi.sendIdCode(1, phone);
     }
 

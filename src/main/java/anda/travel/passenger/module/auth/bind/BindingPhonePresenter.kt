@@ -39,7 +39,7 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
      */
     override fun requestCode(phone: String) {
         mSubscriptions.add(mUserRepository
-            .getAgreement(phone)
+            .sendIdCode(phone)
             .compose(RxSchedulers.ioToMain<String?>())
             .doOnSubscribe { mView.showLoadingView2(false) }
             .doOnTerminate { mView.hideLoadingView() }
