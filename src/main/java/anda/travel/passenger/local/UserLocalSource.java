@@ -291,7 +291,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<PassengerEntity> getPassengerByType(String openid, int channel) {
+    public Observable<PassengerEntity> checkBinding(String openid, int channel) {
         return null;
     }
 

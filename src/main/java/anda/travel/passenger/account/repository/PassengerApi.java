@@ -82,7 +82,7 @@ public interface PassengerApi {
     Observable<PassengerEntity> loginByAccount(final String code, final String phone,
                                         final String password);
 
-    Observable<PassengerEntity> getPassengerByType(final String type, final int client);
+    Observable<PassengerEntity> checkBinding(final String openid, final int channel);
 
     Observable<PassengerEntity> registerPassenger(final String nickname, final String avatar,
                                              final String email, final String birthday,

@@ -131,7 +131,7 @@ public class PassengerRepository implements PassengerApi {
     }
 
     /**
-     * Used by getPassengerByType. A null passenger is ignored here, so nothing is stored and no
+     * Used by checkBinding. A null passenger is ignored here, so nothing is stored and no
      * ShareEvent is created.
      */
     private void onWechatLogin(PassengerEntity passenger) {
@@ -426,8 +426,8 @@ public class PassengerRepository implements PassengerApi {
      * authenticate, it tolerates a null passenger.
      */
     @Override
-    public Observable<PassengerEntity> getPassengerByType(String openId, int loginType) {
-        return remoteSource.getPassengerByType(openId, loginType).doOnNext(user -> onWechatLogin(user));
+    public Observable<PassengerEntity> checkBinding(String openId, int channel) {
+        return remoteSource.checkBinding(openId, channel).doOnNext(user -> onWechatLogin(user));
     }
 
     /**

@@ -417,7 +417,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<PassengerEntity> getPassengerByType(String openid, int channel) {//检测微信绑定
+    public Observable<PassengerEntity> checkBinding(String openid, int channel) {//检测微信绑定
         // Like the other location-based calls, a null map completes empty; otherwise it reads
         // "adcode" from the map directly. A missing "adcode" key is sent as the text "null" by
         // String.valueOf.
