@@ -306,7 +306,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<CheckPrePayVO> checkPrePay(HashMap<String, String> map) {
+    public Observable<CheckPrePayVO> changeDestination(HashMap<String, String> map) {
         return null;
     }
 

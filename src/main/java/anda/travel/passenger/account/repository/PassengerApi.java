@@ -184,7 +184,7 @@ public interface PassengerApi {
      * Unlike the other map-taking members, values here are typed as String, so non-string values
      * must be converted by the caller.
      */
-    Observable<CheckPrePayVO> checkPrePay(final HashMap<String, String> params);
+    Observable<CheckPrePayVO> changeDestination(final HashMap<String, String> params);
 
     Observable<WechatEntity> postWechatForm(@Url String url, @FieldMap HashMap<String,
             Object> params);

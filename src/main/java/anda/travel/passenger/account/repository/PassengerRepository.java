@@ -470,8 +470,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<CheckPrePayVO> checkPrePay(HashMap<String, String> param) {
-        return remoteSource.checkPrePay(param);
+    public Observable<CheckPrePayVO> changeDestination(HashMap<String, String> param) {
+        return remoteSource.changeDestination(param);
     }
 
     @Override

@@ -478,7 +478,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<CheckPrePayVO> checkPrePay(HashMap<String, String> map) {
+    public Observable<CheckPrePayVO> changeDestination(HashMap<String, String> map) {
         return passengerApi.changeDestination(map);
     }
 

@@ -182,7 +182,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             resultMap.put("totalFare", String.valueOf(value.getPreMoney()));
             resultMap.put("planTrip", String.valueOf(planDistance));
             resultMap.put("planTime", String.valueOf(planDuration));
-            return userRepository.checkPrePay(resultMap).observeOn(RxSchedulers.mainThread());
+            return userRepository.changeDestination(resultMap).observeOn(RxSchedulers.mainThread());
         }
     }
 
