@@ -356,7 +356,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> deleteComplaint(String passCpnUuid) {
+    public Observable<RequestBean> obtainCoupon(String passCpnUuid) {
         return null;
     }
 

@@ -207,7 +207,7 @@ public interface PassengerApi {
     // 删除发票抬头
     Observable<RequestBean> deleteInvoiceTitle(final String uuid);
 
-    Observable<RequestBean> deleteComplaint(final String sessionId);
+    Observable<RequestBean> obtainCoupon(final String passCpnUuid);
 
     Observable<RequestBean> addInvoiceTitle(final InvoiceTitleEntity entity);
 

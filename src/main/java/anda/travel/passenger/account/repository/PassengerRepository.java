@@ -578,8 +578,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> deleteComplaint(String uuid) {
-        return remoteSource.deleteComplaint(uuid);
+    public Observable<RequestBean> obtainCoupon(String passCpnUuid) {
+        return remoteSource.obtainCoupon(passCpnUuid);
     }
 
 

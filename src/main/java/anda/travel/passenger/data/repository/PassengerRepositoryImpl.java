@@ -595,7 +595,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<RequestBean> deleteComplaint(String passCpnUuid) {
+    public Observable<RequestBean> obtainCoupon(String passCpnUuid) {
         return commonApi.obtainCoupon(passCpnUuid);
     }
 
