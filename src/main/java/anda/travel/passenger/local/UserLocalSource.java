@@ -426,7 +426,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> submitFeedback(String phone, String code) {
+    public Observable<RequestBean> authIdCode(String phone, String code) {
         return null;
     }
 

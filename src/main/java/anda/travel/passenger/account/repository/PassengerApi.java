@@ -240,8 +240,8 @@ public interface PassengerApi {
 
     Observable<RequestBean> clearAllMsg();
 
-    Observable<RequestBean> submitFeedback(final String feedback, final String
-            contact);
+    Observable<RequestBean> authIdCode(final String phone, final String
+            code);
 
     Observable<List<FeedbackItemEntity>> getFeedbackItems(final HashMap<String,
             Object> params);

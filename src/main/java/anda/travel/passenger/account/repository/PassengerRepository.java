@@ -685,8 +685,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> submitFeedback(String token, String key) {
-        return remoteSource.submitFeedback(token, key);
+    public Observable<RequestBean> authIdCode(String phone, String code) {
+        return remoteSource.authIdCode(phone, code);
     }
 
     /**

@@ -736,7 +736,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<RequestBean> submitFeedback(String phone, String code) {
+    public Observable<RequestBean> authIdCode(String phone, String code) {
         return commonApi.authIdCode(phone, code);
     }
 

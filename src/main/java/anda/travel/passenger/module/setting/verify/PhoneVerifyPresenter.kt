@@ -13,7 +13,7 @@ class PhoneVerifyPresenter(
         var userRepository: PassengerRepository, var view: PhoneCodeContract.PhoneCodeView) : PhoneCodeContract.PhoneCodePresenter() {
 
     override fun verifyCode(phoneNumber: String, code: String) {
-        mSubscriptions.add(userRepository.submitFeedback(phoneNumber, code)
+        mSubscriptions.add(userRepository.authIdCode(phoneNumber, code)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true)}
                 .doOnTerminate { view.hideLoadingView() }
