@@ -436,7 +436,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<Object> postOrder(HashMap<String, Object> map) {
+    public Observable<Object> checkCityBusiness(HashMap<String, Object> map) {
         return null;
     }
 

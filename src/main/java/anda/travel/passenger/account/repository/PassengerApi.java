@@ -254,7 +254,7 @@ public interface PassengerApi {
 
     Observable<ArrayList<BalanceDetailEntity>> getBalanceDetails(int type);
 
-    Observable<Object> postOrder(HashMap<String, Object> parameters);
+    Observable<Object> checkCityBusiness(HashMap<String, Object> parameters);
 
     Observable<VerifiedDetail> getVerifiedInfo();
 

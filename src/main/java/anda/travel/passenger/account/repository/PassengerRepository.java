@@ -699,8 +699,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<Object> postOrder(HashMap<String, Object> param) {
-        return remoteSource.postOrder(param);
+    public Observable<Object> checkCityBusiness(HashMap<String, Object> param) {
+        return remoteSource.checkCityBusiness(param);
     }
 
     @Override

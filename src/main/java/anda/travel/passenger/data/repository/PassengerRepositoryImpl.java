@@ -768,7 +768,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<Object> postOrder(HashMap<String, Object> map) {
+    public Observable<Object> checkCityBusiness(HashMap<String, Object> map) {
         return passengerApi.checkCityBusiness(map);//判断业务开通状态
     }
 

@@ -377,7 +377,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
     HashMap<String, Object> data = new HashMap<>();
     data.put("adcode", addressVO.getAdCode());
     data.put("busiType", busiType);
-    subscriptions.add(userRepository.postOrder(data)
+    subscriptions.add(userRepository.checkCityBusiness(data)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(obj -> showAddressWithType(addressType, addressVO, obj),
                     throwable -> onNetworkError(throwable)));

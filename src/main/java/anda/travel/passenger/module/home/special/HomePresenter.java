@@ -1456,7 +1456,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         // error, not just a business-area reply, marks the address as outside the business area.
         body.put("adcode", adcodeNumber(vo.getAdCode()));
         body.put("busiType", 1);
-        outBusinessSubscription = userRepository.postOrder(body).observeOn(RxSchedulers.mainThread())
+        outBusinessSubscription = userRepository.checkCityBusiness(body).observeOn(RxSchedulers.mainThread())
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object result) {
@@ -1704,7 +1704,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         // An empty adcode is sent as 0. Any error marks the address as outside the business area.
         body.put("adcode", Integer.valueOf(Objects.equals(address.getAdCode(), "") ? "0" : address.getAdCode()));
         body.put("busiType", 1);
-        subscriptions.add(userRepository.postOrder(body).observeOn(RxSchedulers.mainThread())
+        subscriptions.add(userRepository.checkCityBusiness(body).observeOn(RxSchedulers.mainThread())
                 .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {

@@ -91,7 +91,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
             } else {
                 hashMap.put("busiType", 1);
             }
-            mSubscriptions.add(this.userRepository.postOrder(hashMap).compose(RxSchedulers.applySchedulers())
+            mSubscriptions.add(this.userRepository.checkCityBusiness(hashMap).compose(RxSchedulers.applySchedulers())
                     .subscribe(obj -> onAreaChecked(addressVO, obj), th -> onAreaCheckError(addressVO, th)));
         }
         // Re-checks only when the city changes, compared with the adcode cached before this call.
@@ -106,7 +106,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
             } else {
                 hashMap.put("busiType", 1);
             }
-            mSubscriptions.add(this.userRepository.postOrder(hashMap).compose(RxSchedulers.applySchedulers())
+            mSubscriptions.add(this.userRepository.checkCityBusiness(hashMap).compose(RxSchedulers.applySchedulers())
                     .subscribe(obj -> onNewAreaChecked(addressVO, obj), th -> onNewAreaCheckError(addressVO, th)));
             EventBus.getDefault().post(new RouteEvent(1007));
         } else {
