@@ -441,7 +441,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getShareUrl(String uuid) {
+    public Observable<String> unbindDriver(String uuid) {
         return null;
     }
 

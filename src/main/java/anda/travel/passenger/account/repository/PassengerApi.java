@@ -178,7 +178,7 @@ public interface PassengerApi {
                                       final String orderUuid);
 
 
-    Observable<String> getShareUrl(final String type);
+    Observable<String> unbindDriver(final String uuid);
 
     /**
      * Unlike the other map-taking members, values here are typed as String, so non-string values

@@ -709,8 +709,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getShareUrl(String para) {
-        return remoteSource.getShareUrl(para);
+    public Observable<String> unbindDriver(String uuid) {
+        return remoteSource.unbindDriver(uuid);
     }
 
     @Override

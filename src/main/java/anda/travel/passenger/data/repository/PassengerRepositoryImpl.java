@@ -773,7 +773,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<String> getShareUrl(String uuid) {
+    public Observable<String> unbindDriver(String uuid) {
         return commonApi.unbindDriver(uuid);
     }
 

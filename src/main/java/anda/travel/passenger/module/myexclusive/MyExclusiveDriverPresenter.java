@@ -44,7 +44,7 @@ public class MyExclusiveDriverPresenter extends BasePresenter implements MyExclu
 
     @Override
     public void unbindDriver(String uuid) {
-        subscriptions.add(userRepository.getShareUrl(uuid)
+        subscriptions.add(userRepository.unbindDriver(uuid)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(this::showLoading)
                 .doOnTerminate(view::hideLoadingView)
