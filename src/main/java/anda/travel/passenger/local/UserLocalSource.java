@@ -456,7 +456,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getAddressByLocation(String driverUuid) {
+    public Observable<String> addPrivateDriver(String driverUuid) {
         return null;
     }
 

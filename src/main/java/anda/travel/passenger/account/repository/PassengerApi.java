@@ -158,7 +158,7 @@ public interface PassengerApi {
 
     Observable<String> sendMobileCode(final String phone);
 
-    Observable<String> getAddressByLocation(final String params);
+    Observable<String> addPrivateDriver(final String driverUuid);
 
     Observable<List<HxValueItemEntity>> getHxValueItems(final int type);
 

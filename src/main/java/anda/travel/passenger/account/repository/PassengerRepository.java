@@ -728,8 +728,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getAddressByLocation(String point) {
-        return remoteSource.getAddressByLocation(point);
+    public Observable<String> addPrivateDriver(String driverUuid) {
+        return remoteSource.addPrivateDriver(driverUuid);
     }
 
     @Override

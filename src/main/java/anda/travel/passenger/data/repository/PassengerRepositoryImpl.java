@@ -803,7 +803,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<String> getAddressByLocation(String driverUuid) {
+    public Observable<String> addPrivateDriver(String driverUuid) {
         return commonApi.addPrivateDriver(driverUuid);
     }
 

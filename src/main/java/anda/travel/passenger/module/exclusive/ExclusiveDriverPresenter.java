@@ -53,7 +53,7 @@ public class ExclusiveDriverPresenter extends BasePresenter implements Exclusive
     @Override
     public void appoint(String driverUuid) {
         // Kept in mSubscriptions together with the driver-list request.
-        mSubscriptions.add(userRepository.getAddressByLocation(driverUuid)
+        mSubscriptions.add(userRepository.addPrivateDriver(driverUuid)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> setLoadingView())
                 .doOnTerminate(() -> hideLoading())
