@@ -535,7 +535,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> receiveWelfare(String couponUuid) {
+    public Observable<RequestBean> releaseCoupon(String couponUuid) {
         return null;
     }
 

@@ -126,9 +126,9 @@ public interface PassengerApi {
     Observable<WelfareEntities> getWelfareList();
 
     /**
-     * 领取福利
+     * 释放优惠券
      */
-    Observable<RequestBean> receiveWelfare(String uuid);
+    Observable<RequestBean> releaseCoupon(String couponUuid);
 
     Observable<RecordLoginInfoEntity> getLoginRecord();
 

@@ -782,8 +782,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<RequestBean> receiveWelfare(String uuid) {
-        return remoteSource.receiveWelfare(uuid);
+    public Observable<RequestBean> releaseCoupon(String couponUuid) {
+        return remoteSource.releaseCoupon(couponUuid);
     }
 
     /**

@@ -813,7 +813,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<RequestBean> receiveWelfare(String couponUuid) {
+    public Observable<RequestBean> releaseCoupon(String couponUuid) {
         return passengerApi.releaseCoupon(couponUuid);//释放优惠券
     }
 

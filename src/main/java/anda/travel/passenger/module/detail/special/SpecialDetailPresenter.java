@@ -1059,7 +1059,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                 // couponUuid comes from the last of payByEnterprise, payByAlipay,
                 // payByWechat or payByBalance; while it is null nothing is sent.
                 if (this.couponUuid != null) {
-                    this.subscriptions.add(this.userRepository.receiveWelfare(this.couponUuid).observeOn(RxSchedulers.mainThread()).subscribe(baseBean -> {
+                    this.subscriptions.add(this.userRepository.releaseCoupon(this.couponUuid).observeOn(RxSchedulers.mainThread()).subscribe(baseBean -> {
                         ToastUtils.getInstance().show(baseBean.getMsg());
                     }, throwable -> throwable.printStackTrace()));
                 }
