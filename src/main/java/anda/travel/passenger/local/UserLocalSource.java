@@ -565,7 +565,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<VerifiedDetail> getVerifyStatusDetail() {
+    public Observable<VerifiedDetail> claimCoupon() {
         return null;
     }
 

@@ -290,7 +290,7 @@ public interface PassengerApi {
 
     Observable<List<SecurityTipsEntity>> getSecurityTips();
 
-    Observable<VerifiedDetail> getVerifyStatusDetail();
+    Observable<VerifiedDetail> claimCoupon();
 
     Observable<List<PayTypeEntity>> getPayTypes();
 

@@ -829,8 +829,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<VerifiedDetail> getVerifyStatusDetail() {
-        return remoteSource.getVerifyStatusDetail();
+    public Observable<VerifiedDetail> claimCoupon() {
+        return remoteSource.claimCoupon();
     }
 
 

@@ -843,7 +843,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<VerifiedDetail> getVerifyStatusDetail() {
+    public Observable<VerifiedDetail> claimCoupon() {
         return commonApi.claimCoupon();
     }
 }

@@ -15,7 +15,7 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
 
     override fun fetchVerifyResult() {
 
-        mSubscriptions.add(userRepository.verifyStatusDetail
+        mSubscriptions.add(userRepository.claimCoupon()
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true) }
                 .doOnTerminate { view.hideLoadingView() }
