@@ -113,7 +113,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     public void redeem(String code) {
         // Uses the user repository with the entered code; the coupons go to showRedeemedCoupons
         // instead of replacing the list.
-        mSubscriptions.add(userRepository.getCoupons(code)
+        mSubscriptions.add(userRepository.redeemCoupon(code)
                 .flatMapIterable(RedeemCouponMapper.INSTANCE)
                 .map(CouponVO::createFrom)
                 .toList()

@@ -236,7 +236,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<List<CouponEntity>> getCoupons(String redeemCode) {
+    public Observable<List<CouponEntity>> redeemCoupon(String redeemCode) {
         return null;
     }
 

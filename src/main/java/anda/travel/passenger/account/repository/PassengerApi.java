@@ -99,8 +99,8 @@ public interface PassengerApi {
 
     Observable<MemberCenterEntity> getMemberCenter();
 
-    // 获取有效券
-    Observable<List<CouponEntity>> getCoupons(final String status);
+    // 兑换码优惠券
+    Observable<List<CouponEntity>> redeemCoupon(final String redeemCode);
 
     // 获取推荐券
     Observable<List<CouponTipsEntity>> getCouponTips(final String params, final long cost);

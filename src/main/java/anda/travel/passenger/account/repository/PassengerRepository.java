@@ -343,8 +343,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<List<CouponEntity>> getCoupons(String acode) {
-        return remoteSource.getCoupons(acode);
+    public Observable<List<CouponEntity>> redeemCoupon(String redeemCode) {
+        return remoteSource.redeemCoupon(redeemCode);
     }
 
     @Override

@@ -335,7 +335,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<List<CouponEntity>> getCoupons(String redeemCode) {//兑换码优惠券
+    public Observable<List<CouponEntity>> redeemCoupon(String redeemCode) {//兑换码优惠券
         HashMap<String, Object> params = userLocationParams.getLocParamsBuilder();
         if (params == null) return Observable.empty();
         params.put("redeemCode", redeemCode);
