@@ -312,7 +312,7 @@ class WebActivity : BaseWebview() {
                         .subscribe({
                             WechatPayHelper.getInstance(this@WebActivity).pay(it, 1)
                         }, RequestErrorAction))
-                2 -> subscriptions.add(mUserRepository.getUploadUrl(entity.orderUuid)
+                2 -> subscriptions.add(mUserRepository.payByAliPay(entity.orderUuid)
                         .observeOn(RxSchedulers.mainThread())
                         .subscribe({
                             AlipayManager.getInstance().startPay(this@WebActivity, it, 1)

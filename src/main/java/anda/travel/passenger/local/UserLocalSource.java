@@ -281,7 +281,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getUploadUrl(String orderUuid) {
+    public Observable<String> payByAliPay(String orderUuid) {
         return null;
     }
 

@@ -132,7 +132,7 @@ public interface PassengerApi {
 
     Observable<RecordLoginInfoEntity> getLoginRecord();
 
-    Observable<String> getUploadUrl(String params);
+    Observable<String> payByAliPay(String orderUuid);
 
 
     Observable<UpgradeEntity> checkAppUpgrade(final String version, final String channel);

@@ -412,8 +412,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<String> getUploadUrl(String orderNo) {
-        return remoteSource.getUploadUrl(orderNo);
+    public Observable<String> payByAliPay(String orderUuid) {
+        return remoteSource.payByAliPay(orderUuid);
     }
 
     @Override

@@ -403,7 +403,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<String> getUploadUrl(String orderUuid) {
+    public Observable<String> payByAliPay(String orderUuid) {
 
         HashMap<String, Object> params = userLocationParams.getLocParamsBuilder();
         if (params == null) return Observable.empty();
