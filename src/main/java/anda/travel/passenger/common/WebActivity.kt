@@ -307,7 +307,7 @@ class WebActivity : BaseWebview() {
             val entity = JSON.parseObject(arg, PayCommodityEntity::class.java)
             val subscriptions = CompositeSubscription()
             when (entity.type) {
-                1 -> subscriptions.add(mUserRepository.getWechatInfo(entity.orderUuid, AppUtils.getIpAddress(this@WebActivity))
+                1 -> subscriptions.add(mUserRepository.payByWechat(entity.orderUuid, AppUtils.getIpAddress(this@WebActivity))
                         .observeOn(RxSchedulers.mainThread())
                         .subscribe({
                             WechatPayHelper.getInstance(this@WebActivity).pay(it, 1)

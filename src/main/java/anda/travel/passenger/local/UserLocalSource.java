@@ -331,7 +331,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<WechatEntity> getWechatInfo(String orderUuid, String spbillCreateIp) {
+    public Observable<WechatEntity> payByWechat(String orderUuid, String spbillCreateIp) {
         return null;
     }
 

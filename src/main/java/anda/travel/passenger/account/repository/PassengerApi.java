@@ -112,7 +112,7 @@ public interface PassengerApi {
     void saveNotifySetting(final boolean isNotify);
 
 
-    Observable<WechatEntity> getWechatInfo(final String unionId, final String phone);
+    Observable<WechatEntity> payByWechat(final String orderUuid, final String spbillCreateIp);
 
 
     /**

@@ -533,8 +533,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<WechatEntity> getWechatInfo(String uuid, String amount) {
-        return remoteSource.getWechatInfo(uuid, amount);
+    public Observable<WechatEntity> payByWechat(String orderUuid, String spbillCreateIp) {
+        return remoteSource.payByWechat(orderUuid, spbillCreateIp);
     }
 
     /**

@@ -539,7 +539,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<WechatEntity> getWechatInfo(String orderUuid, String spbillCreateIp) {
+    public Observable<WechatEntity> payByWechat(String orderUuid, String spbillCreateIp) {
 
         HashMap<String, Object> params = userLocationParams.getLocParamsBuilder();
         if (params == null) return Observable.empty();
