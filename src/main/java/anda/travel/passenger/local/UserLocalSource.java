@@ -341,7 +341,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<RecordLoginInfoEntity> getLoginRecord() {
+    public Observable<RecordLoginInfoEntity> recordLogin() {
         return null;
     }
 

@@ -130,7 +130,7 @@ public interface PassengerApi {
      */
     Observable<RequestBean> releaseCoupon(String couponUuid);
 
-    Observable<RecordLoginInfoEntity> getLoginRecord();
+    Observable<RecordLoginInfoEntity> recordLogin();
 
     Observable<String> payByAliPay(String orderUuid);
 

@@ -556,8 +556,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<RecordLoginInfoEntity> getLoginRecord() {
-        return remoteSource.getLoginRecord();
+    public Observable<RecordLoginInfoEntity> recordLogin() {
+        return remoteSource.recordLogin();
     }
 
     /**

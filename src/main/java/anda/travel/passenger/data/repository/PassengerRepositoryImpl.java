@@ -560,7 +560,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<RecordLoginInfoEntity> getLoginRecord() {
+    public Observable<RecordLoginInfoEntity> recordLogin() {
         HashMap<String, Object> params = userLocationParams.getLocParamsBuilder();
         if (params == null) return Observable.empty();
         return passengerApi.recordLogin(params);

@@ -118,7 +118,7 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
 
   @Override
   public void loadRecordInfo() {
-    subscriptions.add(userRepository.getLoginRecord()
+    subscriptions.add(userRepository.recordLogin()
       .compose(RxSchedulers.applySchedulers())
       .subscribe(entity -> saveCountComplete(entity), Throwable::printStackTrace));
   }
