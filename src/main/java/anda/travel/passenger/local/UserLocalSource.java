@@ -431,7 +431,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<PassengerEntity> getPassengerDetail() {
+    public Observable<PassengerEntity> thirdLogin() {
         return null;
     }
 

@@ -69,7 +69,7 @@ public interface PassengerApi {
 
     Observable<PassengerEntity> getPassenger();
 
-    Observable<PassengerEntity> getPassengerDetail();
+    Observable<PassengerEntity> thirdLogin();
 
     Observable<PassengerEntity> getPassengerInfo();
 

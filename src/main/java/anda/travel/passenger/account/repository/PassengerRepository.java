@@ -163,7 +163,7 @@ public class PassengerRepository implements PassengerApi {
     }
 
     /**
-     * Used by getPassengerDetail, so a detail refresh rewrites the token and profile fields just
+     * Used by thirdLogin, so a detail refresh rewrites the token and profile fields just
      * as a login does. entity must not be null.
      */
     private void onRefreshResult(PassengerEntity entity) {
@@ -694,8 +694,8 @@ public class PassengerRepository implements PassengerApi {
      * sharedPrefs and creates ShareEvent(1), unlike getCurrentPassenger.
      */
     @Override
-    public Observable<PassengerEntity> getPassengerDetail() {
-        return remoteSource.getPassengerDetail().doOnNext(passenger -> onRefreshResult(passenger));
+    public Observable<PassengerEntity> thirdLogin() {
+        return remoteSource.thirdLogin().doOnNext(passenger -> onRefreshResult(passenger));
     }
 
     @Override

@@ -752,7 +752,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<PassengerEntity> getPassengerDetail() {
+    public Observable<PassengerEntity> thirdLogin() {
         HashMap<String, Object> params = userLocationParams.getLocParamsBuilder();
         if (params == null) return Observable.empty();
         params.put("source", 1);
