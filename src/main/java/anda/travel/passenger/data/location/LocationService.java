@@ -356,8 +356,8 @@ public class LocationService implements LocationService2, AMapLocationListener {
     }
 
     @Override
-    public String getCityName() {
-        // Returns the last fix's ad code, not a city name. It falls back to the fixed code
+    public String getAdCode() {
+        // Returns the last fix's ad code. It falls back to the fixed code
         // "340100" when there is no fix or the fix's ad code is empty.
         if (getLastLocation() == null || TextUtils.isEmpty(getLastLocation().getAdCode()) || TextUtils.isEmpty(getLastLocation().getAdCode())) {
             return "340100";

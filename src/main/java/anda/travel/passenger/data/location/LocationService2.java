@@ -14,7 +14,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Location, search and routing contract. getLastLocation and getCityName answer at once from what
+ * Location, search and routing contract. getLastLocation and getAdCode answer at once from what
  * is already known, while every other method returns its result wrapped in Observable. planDriveRoute
  * accepts exactly one via point; planPath takes lists of start, via and end points plus an int
  * driving strategy.
@@ -27,9 +27,9 @@ public interface LocationService2 {
     AMapLocation getLastLocation();
 
     /**
-     * 返回当前城市名称
+     * 返回当前位置的区域编码
      */
-    String getCityName();
+    String getAdCode();
 
     /**
      * 获取我的当前位置

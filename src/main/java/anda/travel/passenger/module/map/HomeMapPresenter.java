@@ -130,7 +130,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
     void showNearbyCars(AMap aMap) {
         // Service-area fences for the current city are drawn on the given map. Errors are only
         // printed.
-        Subscription subscription = addressRepository.queryServiceAreas(aMapManager.getCityName())
+        Subscription subscription = addressRepository.queryServiceAreas(aMapManager.getAdCode())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe((list) -> {
                     FenceNavigationUtils.showFences(list, aMap);

@@ -190,7 +190,7 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
      * given map. If the query fails, the error is only printed.
      */
     void drawDriversOnMap(final AMap aMap) {
-        subscriptions.add(addressRepository.queryServiceAreas(aMapManager.getCityName())
+        subscriptions.add(addressRepository.queryServiceAreas(aMapManager.getAdCode())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(list -> FenceNavigationUtils.showFences(list, aMap), Throwable::printStackTrace));
 

@@ -50,7 +50,7 @@ public class LocationJobTest {
         service.getMyLocation().subscribe(got::add, e -> { });
         assertEquals(31.8688, got.get(0).getLatitude(), 1e-9);
         assertNotNull(got.get(0).getAdCode());
-        assertEquals(got.get(0).getAdCode(), service.getCityName());
+        assertEquals(got.get(0).getAdCode(), service.getAdCode());
 
         // the device moves: the service's cached fix follows
         AMapLocationClient.setStandInPosition(31.7, 117.1);

@@ -427,7 +427,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
      */
     public void loadNearbyAddresses() {
         if (TextUtils.isEmpty(currentAdCode)) {
-            subscriptions.add(addressCache.fetchBusinessList(aMapManager.getCityName())
+            subscriptions.add(addressCache.fetchBusinessList(aMapManager.getAdCode())
                     .observeOn(RxSchedulers.mainThread())
                     .subscribe(businessEntities -> saveLocationCache(businessEntities), Throwable::printStackTrace));
         } else {
@@ -1128,7 +1128,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
      * loadNearbyAddresses.
      */
     private void saveLocationCache(List businessEntities) {
-        addressCache.saveAdcode(aMapManager.getCityName());
+        addressCache.saveAdcode(aMapManager.getAdCode());
         addressCache.saveCity(aMapManager.getLastLocation().getCity());
         addressCache.saveBusinessEntities(businessEntities);
     }
@@ -1919,7 +1919,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     private void fetchNearbyCars(double lng, double lat, Long tick) {
         if (!isFront) return;
-        subscriptions.add(addressRepository.queryCarsNearby(lng, lat, aMapManager.getCityName())
+        subscriptions.add(addressRepository.queryCarsNearby(lng, lat, aMapManager.getAdCode())
                 .flatMapIterable(list -> list)
                 .map(entity -> CarVO.createFrom(entity)).toList()
                 .observeOn(RxSchedulers.mainThread())

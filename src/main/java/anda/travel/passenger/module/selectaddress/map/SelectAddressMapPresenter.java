@@ -245,7 +245,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
      * Draws the service areas for the location service's current city. Failures are only printed.
      */
     void showServiceAreas(AMap aMap) {
-        mSubscriptions.add(this.addressRepository.queryServiceAreas(this.aMapManager.getCityName()).compose(RxSchedulers.applySchedulers())
+        mSubscriptions.add(this.addressRepository.queryServiceAreas(this.aMapManager.getAdCode()).compose(RxSchedulers.applySchedulers())
                 .subscribe(list -> FenceNavigationUtils.showFences(list, aMap), Throwable::printStackTrace));
     }
 
