@@ -16,7 +16,7 @@ import rx.Observable;
 /**
  * Location, search and routing contract. getLastLocation and getAdCode answer at once from what
  * is already known, while every other method returns its result wrapped in Observable. planDriveRoute
- * accepts exactly one via point; planPath takes lists of start, via and end points plus an int
+ * accepts exactly one via point; planPath takes lists of start, end and via points plus an int
  * driving strategy.
  */
 public interface LocationService2 {
@@ -39,7 +39,7 @@ public interface LocationService2 {
     /**
      * POI搜索
      */
-    Observable<List<AddressEntity>> searchAddresses(String mSearchKey, String city,String citylimit,int currentPage);
+    Observable<List<AddressEntity>> searchAddresses(String keyWord, String type,String cityCode,int pageSize);
 
     /**
      * POI搜索,附近地址
@@ -52,9 +52,9 @@ public interface LocationService2 {
     Observable<AddressEntity> reverseGeocode(LatLng latLng);
 
     /**
-     * 输入提示
+     * 按固定的POI类型搜索城市内的地址
      */
-    Observable<List<AddressEntity>> getSuggestions(String keyword);
+    Observable<List<AddressEntity>> getSuggestions(String city);
 
     /**
      * 地址编码
@@ -63,11 +63,11 @@ public interface LocationService2 {
     /**
      * 规划路线
      */
-    Observable<DriveRouteResult> planDriveRoute(LatLonPoint start, LatLonPoint via, LatLonPoint end);
+    Observable<DriveRouteResult> planDriveRoute(LatLonPoint start, LatLonPoint end, LatLonPoint via);
 
 
     /**
      * 使用高德SDK规划路径
      */
-    Observable<HomeMapPathModel> planPath(List<NaviLatLng> startPoints, List<NaviLatLng> viaPoints, List<NaviLatLng> endPoints, int drivingStrategy);
+    Observable<HomeMapPathModel> planPath(List<NaviLatLng> startPoints, List<NaviLatLng> endPoints, List<NaviLatLng> viaPoints, int drivingStrategy);
 }
