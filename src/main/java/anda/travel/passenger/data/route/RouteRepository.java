@@ -31,14 +31,14 @@ public class RouteRepository {
     /**
      * The route stored last.
      */
-    public AMapNaviPath getRouteInfo() {
+    public AMapNaviPath getLastRoute() {
         return lastRoute;
     }
 
     /**
      * Marks the given route as the selected one.
      */
-    public void updateRouteInfo(AMapNaviPath path) {
+    public void selectRoute(AMapNaviPath path) {
         selectedRoute = path;
     }
 

@@ -676,7 +676,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
                 + " 约行驶" + NumberFormatUtils.formatDuration(selectedOverlay.getAMapNaviPath().getAllTime()),
                 LocationVO.LocationVOType.ROUTE_CENTER));
             routeRepository.putRoute(String.valueOf(routeId), selectedOverlay.getAMapNaviPath());
-            routeRepository.updateRouteInfo(routeRepository.getRouteInfo());
+            routeRepository.selectRoute(routeRepository.getLastRoute());
           }
           return;
         }
