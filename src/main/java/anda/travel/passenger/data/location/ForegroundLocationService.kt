@@ -59,7 +59,7 @@ class ForegroundLocationService : Service() {
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    private fun createNotificationChannel2() {
+    private fun createNotificationChannel() {
         val serviceChannel = NotificationChannel(
             CHANNEL_ID,
             "location service",
@@ -80,7 +80,7 @@ class ForegroundLocationService : Service() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The channel must exist before a notification posts to CHANNEL_ID. Recreating an
             // existing channel each start is harmless.
-            createNotificationChannel2()
+            createNotificationChannel()
 
             val notification = Notification.Builder(this, CHANNEL_ID)
                     .setContentTitle("星途约车")
