@@ -173,8 +173,7 @@ public interface PassengerApi2 {
     Observable<ArrayList<BalanceDetailEntity>> listBalanceDetails(@Query("nowPage") int nowPage);
 
     /**
-     * Posts msgUuid to the same path with the same field as markMsgAsRead, so either method marks
-     * one message as read.
+     * Marks one message as read.
      */
     @POST("token/user/msg/read")
     @FormUrlEncoded
@@ -259,15 +258,6 @@ public interface PassengerApi2 {
     @POST("token/logoff/idCode/send")
     @FormUrlEncoded
     Observable<RequestBean> sendLogoffCode(@Field("mobile") String mobile);
-
-    /**
-     * 标记消息为已读
-     */
-    @POST("token/user/msg/read")
-    @FormUrlEncoded
-    Observable<RequestBean> markMsgAsRead(
-            @Field("msgUuid") String msgUuid
-    );
 
     /***
      * 注销检查

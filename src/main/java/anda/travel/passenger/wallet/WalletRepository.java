@@ -107,11 +107,11 @@ public class WalletRepository implements WalletService {
     }
 
     /**
-     * Marks the message read through markMsgAsRead; the answer carries no detail.
+     * Marks the message read through markMsgRead; the answer carries no detail.
      */
     @Override
     public Observable<RequestBean> markMessageRead(String msgUuid) {
-        return passengerApi.markMsgAsRead(msgUuid);
+        return passengerApi.markMsgRead(msgUuid);
     }
 
 }
