@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 
 import javax.inject.Inject;
 
@@ -123,10 +124,10 @@ public class AdActivity extends Dialog {
         //设置图片加载器
         banner.setImageLoader(new MyGlideImageLoader());
         //设置banner样式
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
 
         //设置指示器位置（当banner模式中有指示器时）
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
 
         //设置图片集合
         banner.setImages(entities);

@@ -122,7 +122,7 @@ public class FeedbackFragment extends NetworkAwareFragment implements FeedbackCo
         this.imageList.add(new FeedbackImgVo(TextUtils.isEmpty(getArguments().getString("SCREEN_SHOT_FEEDBACK_PATH")), getArguments().getString("SCREEN_SHOT_FEEDBACK_PATH")));
         updatePhotoCount();
         this.imageAdapter.setAll(this.imageList);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         this.recyclerView.setAdapter(this.imageAdapter);
         this.imageAdapter.setItemClickListener(this);
         this.imageAdapter.setOnDeleteListener(this);
@@ -220,7 +220,7 @@ public class FeedbackFragment extends NetworkAwareFragment implements FeedbackCo
         DaggerFeedbackComponent.builder().appComponent(Application.getAppComponent()).feedbackModule(new FeedbackModule(this)).build().inject(this);
     }
 
-    @OnClick({2131296443})
+    @OnClick({R.id.btn_advice})
     public void onClick(View view) {
         // Continues only when AdTipsCache.isFastClick() returns true.
         if (!AdTipsCache.isFastClick()) {
