@@ -53,7 +53,7 @@ public class AdActivity extends Dialog {
     @BindView(R.id.banner)
     Banner banner;
     private final ArrayList<AdvertisementEntity> entities;
-    private AdPresenter homePresenter;
+    private AdPresenter adPresenter;
     private final Context context;
 
     public AdActivity(@NonNull Context context, ArrayList<AdvertisementEntity> entities) {
@@ -78,9 +78,9 @@ public class AdActivity extends Dialog {
                 return;
             }
         }
-        // homePresenter is set in onCreate, and the banner listener that calls this method is
+        // adPresenter is set in onCreate, and the banner listener that calls this method is
         // registered after it.
-        homePresenter.loadAds(1, ((AdvertisementEntity) entities.get(currentPage)).getUuid());
+        adPresenter.loadAds(1, ((AdvertisementEntity) entities.get(currentPage)).getUuid());
         WebActivity.WebLauncher.startWithContent(getContext(), ((AdvertisementEntity) entities.get(currentPage)).getHref(),
                 ((AdvertisementEntity) entities.get(currentPage)).getTitle(),
                 ((AdvertisementEntity) entities.get(currentPage)).getContent(),
@@ -95,7 +95,7 @@ public class AdActivity extends Dialog {
         // Must run before the presenter is created and mSP is read below, since both use injected
         // fields.
         Application.getAppComponent().inject(this);
-        homePresenter = new AdPresenter(getContext(), configRepository);
+        adPresenter = new AdPresenter(getContext(), configRepository);
         // A stored KEY_MOURN_CONFIG of exactly 1 applies MournManager to the whole decor view.
         if (mSP.getInt("KEY_MOURN_CONFIG") == 1) {
             MournManager.getInstance().apply(getWindow().getDecorView());
