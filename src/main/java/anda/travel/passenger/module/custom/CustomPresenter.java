@@ -42,7 +42,7 @@ public class CustomPresenter extends BasePresenter implements CustomContract.Pre
         }
     }
 
-    private void hideLoading() {
+    private void showLoading() {
         view.showLoadingView2(false);
     }
 
@@ -79,7 +79,7 @@ public class CustomPresenter extends BasePresenter implements CustomContract.Pre
         // The subscription is kept in subscriptions. Failures show "网络不稳定" through showError.
         subscriptions.add(Observable.merge(tagRepository.getCustomList(),
                 orderRepository.getCurrentOrder()).compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(this::hideLoading)
+                .doOnSubscribe(this::showLoading)
                 .doOnTerminate(() -> view.hideLoadingView())
                 .subscribe(this::handleData,
                         this::handleError));
