@@ -43,7 +43,7 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
     handleError(t, R.string.network_error, view);
   }
 
-  private void resetLoading() {
+  private void showLoading() {
     view.showLoadingView2(false);
   }
 
@@ -89,7 +89,7 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
     subscriptions.add(
         userRepository.getFeedbackItems(params)
             .compose(RxSchedulers.scheduler())
-            .doOnSubscribe(this::resetLoading)
+            .doOnSubscribe(this::showLoading)
             .doOnTerminate(view::hideLoadingView)
             .subscribe(
                 s -> {
