@@ -19,7 +19,7 @@ public class FeedbackDetailPresenter extends BasePresenter implements FeedbackDe
     this.userRepository = userRepository;
   }
 
-  private void hideLoading() {
+  private void showLoading() {
     view.showLoadingView2(false);
   }
 
@@ -35,7 +35,7 @@ public class FeedbackDetailPresenter extends BasePresenter implements FeedbackDe
   public void loadDetail(String uuid) {
     mSubscriptions.add(userRepository.getFeedbackDetail(uuid).
         compose(RxSchedulers.applySchedulers())
-        .doOnSubscribe(this::hideLoading)
+        .doOnSubscribe(this::showLoading)
         .doOnTerminate(view::hideLoadingView)
         .subscribe(view::showDetail,
             this::showError));
