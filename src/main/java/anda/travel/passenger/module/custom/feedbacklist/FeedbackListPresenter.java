@@ -26,7 +26,7 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
         this.tagRepository = tagRepository;
     }
 
-    private void hideLoading() {
+    private void showLoading() {
         view.showLoadingView2(false);
     }
 
@@ -78,7 +78,7 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
                         .map(FeedbackVO::createFrom)
                         .toList()
                         .compose(RxSchedulers.applySchedulers())
-                        .doOnSubscribe(this::hideLoading)
+                        .doOnSubscribe(this::showLoading)
                         .doOnTerminate(view::hideLoadingView)
                         .doOnCompleted(this::markFirstPageLoaded)
                         .subscribe(view::showFeedbacks, this::onResumeError));
