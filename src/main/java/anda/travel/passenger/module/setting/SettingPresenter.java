@@ -61,7 +61,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
         view.showMessage("暂无缓存");
     }
 
-    private void hideProgress() {
+    private void showLoading() {
         view.showLoadingView2(false);
     }
 
@@ -85,7 +85,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
     public void requestLogout() {
         mSubscriptions.add(userRepository.logout()
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(this::hideProgress)
+                .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
                 .subscribe(this::onCacheCleared, this::onCacheClearFailed))
         ;
