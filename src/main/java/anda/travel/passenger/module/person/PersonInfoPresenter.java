@@ -56,10 +56,10 @@ public class PersonInfoPresenter extends BasePresenter
 		} else {
 			response = userRepository.getPassenger();
 		}
-		// The loading indicators are hidden only for a forced refresh.
+		// The loading view is shown and hidden only for a forced refresh.
 		subscriptions.add(response.compose(RxSchedulers.ioToMain())
-				.doOnSubscribe(() -> hideRefreshLoading(refresh))
-				.doOnTerminate(() -> hideLoadMoreLoading(refresh))
+				.doOnSubscribe(() -> showRefreshLoading(refresh))
+				.doOnTerminate(() -> hideRefreshLoading(refresh))
 				.subscribe(this::showPersonInfo, this::onRefreshError));
 	}
 
@@ -69,13 +69,13 @@ public class PersonInfoPresenter extends BasePresenter
 	}
 
 
-	private void hideRefreshLoading(boolean refresh) {
+	private void showRefreshLoading(boolean refresh) {
 		if (refresh) {
 			view.showLoadingView2(false);
 		}
 	}
 
-	private void hideLoadMoreLoading(boolean refresh) {
+	private void hideRefreshLoading(boolean refresh) {
 		if (refresh) {
 			view.hideLoadingView();
 		}
@@ -99,7 +99,7 @@ public class PersonInfoPresenter extends BasePresenter
 				}));
 	}
 
-	private void onSaveFinally() {
+	private void showUploadLoading() {
 		view.showLoadingView2(false);
 	}
 
@@ -121,7 +121,7 @@ public class PersonInfoPresenter extends BasePresenter
 	public void uploadAvatar(String pathName) {
 		subscriptions.add(userRepository.uploadAvatar(pathName)
 				.compose(RxSchedulers.ioToMain())
-				.doOnSubscribe(this::onSaveFinally)
+				.doOnSubscribe(this::showUploadLoading)
 				.doOnTerminate(view::hideLoadingView)
 				.subscribe(url -> onUploadSuccess(pathName, url), this::onUploadError));
 	}
