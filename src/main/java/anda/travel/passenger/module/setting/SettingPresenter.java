@@ -69,15 +69,15 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
         view.hideLoadingView();
     }
 
-    private void onCacheCleared(String result) {
+    private void onLoggedOut(String result) {
         view.onLogoutSuccess();
         EventBus.getDefault().post(new HomeUIEvent(101));
     }
 
     /**
-     * A failed clear still tells the view it is done, so the view is released either way.
+     * A failed logout still tells the view it is done, so the view is released either way.
      */
-    private void onCacheClearFailed(Throwable error) {
+    private void onLogoutFailed(Throwable error) {
         view.onLogoutSuccess();
     }
 
@@ -87,7 +87,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
-                .subscribe(this::onCacheCleared, this::onCacheClearFailed))
+                .subscribe(this::onLoggedOut, this::onLogoutFailed))
         ;
     }
 
