@@ -18,7 +18,7 @@ public interface SettingContract {
         
         void showLoginPrompt();
 
-        void showLogoutConfirm();
+        void showAccountRows();
 
     }
 

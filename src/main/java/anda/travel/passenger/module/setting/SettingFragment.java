@@ -122,7 +122,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
      * errors are printed.
      */
     @Override
-    public void showLogoutConfirm() {
+    public void showAccountRows() {
         mLllogout.setVisibility(View.VISIBLE);
         mllCancellation.setVisibility(View.VISIBLE);
         userManager.setVoiceEnabled(true);

@@ -137,9 +137,9 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
 
     @Override
     public void onViewShown() {
-        // Logged-in users are asked to confirm logout; everyone else is asked to log in.
+        // Logged-in users get the logout and cancellation rows; everyone else gets the login prompt.
         if (userRepository.isLoggedIn()) {
-            view.showLogoutConfirm();
+            view.showAccountRows();
         } else {
             view.showLoginPrompt();
         }
