@@ -14,7 +14,7 @@ public interface SettingContract {
 
         void onLogoutSuccess();
 
-        void setLocationEnabled(boolean enabled);
+        void onLocationChecked(boolean located);
         
         void showLoginPrompt();
 
@@ -24,7 +24,7 @@ public interface SettingContract {
 
     interface Presenter extends MvpContract.DataCallback{
 
-        void checkMapReady();
+        void checkLocation();
 
         void requestLogout();
 

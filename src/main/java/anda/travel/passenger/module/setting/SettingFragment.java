@@ -206,8 +206,8 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
      * re-enable location.
      */
     @Override
-    public void setLocationEnabled(boolean enabled) {
-        if (enabled) {
+    public void onLocationChecked(boolean located) {
+        if (located) {
             RulesActivity.LAUNCHER.start(requireContext());
         } else {
             showToast("定位失败，请重新开启定位");
@@ -266,7 +266,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
                             .authenticate(requireActivity(), AuthType.Login);
                     return;
                 }
-                authService.checkMapReady();
+                authService.checkLocation();
                 break;
             case R.id.ll_clearcach:
                 if (EMPTY_CACHE_TEXT.equals(mCacheTv.getText().toString())) {

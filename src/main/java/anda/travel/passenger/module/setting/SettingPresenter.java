@@ -97,12 +97,12 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
     }
 
     @Override
-    public void checkMapReady() {
-        // A missing location service is treated the same as no fix yet: location is shown as off.
+    public void checkLocation() {
+        // A missing location service is treated the same as no fix yet: the check fails.
         if (aMapManager != null && aMapManager.getLastLocation() != null) {
-            view.setLocationEnabled(true);
+            view.onLocationChecked(true);
         } else {
-            view.setLocationEnabled(false);
+            view.onLocationChecked(false);
         }
     }
 
