@@ -6,7 +6,7 @@ import anda.travel.passenger.module.vo.FeedbackImgVo;
 import java.util.ArrayList;
 
 /**
- * Presenter takes the submission. View2.refresh is the callback after a successful submit.
+ * Presenter takes the submission. View2.showThanks is the callback after a successful submit.
  */
 public interface FeedbackContract {
 
@@ -18,6 +18,6 @@ public interface FeedbackContract {
     }
 
     public interface View2 extends MvpContract.LoadingView<Presenter> {
-        void refresh();
+        void showThanks();
     }
 }

@@ -278,7 +278,7 @@ public class FeedbackFragment extends NetworkAwareFragment implements FeedbackCo
      * this activity.
      */
     @Override
-    public void refresh() {
+    public void showThanks() {
         ThanksDialog thanksDialog = new ThanksDialog(requireActivity())
                 .setTitle("非常感谢您的反馈")
                 .setContent("星途有您更优秀\n为您带来极致的出行服务体验")

@@ -28,11 +28,11 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackContract
     }
 
     /**
-     * The response string is ignored. Success only triggers view.refresh, which shows the thanks
+     * The response string is ignored. Success only triggers view.showThanks, which shows the thanks
      * dialog.
      */
     private void onSubmitSuccess(String str) {
-        this.view.refresh();
+        this.view.showThanks();
     }
 
     @Override
