@@ -14,7 +14,7 @@ public interface FeedbackContract {
         /**
          * Arguments are type, content and image list, in that order.
          */
-        void submitFeedback(String str, String str2, ArrayList<FeedbackImgVo> arrayList);
+        void submitFeedback(String type, String content, ArrayList<FeedbackImgVo> images);
     }
 
     public interface View2 extends MvpContract.LoadingView<Presenter> {
