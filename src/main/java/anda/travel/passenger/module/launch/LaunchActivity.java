@@ -234,8 +234,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
         setContentView(binding.getRoot());
 
         // 已有任务栈时从桌面再次启动，直接关闭当前页
-        boolean check = isTaskRoot();
-        if (!check) {
+        if (!isTaskRoot()) {
             Intent intent = getIntent();
             if (intent != null) {
                 String action = intent.getAction();
