@@ -34,8 +34,8 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
      * The server response is unused; the view gets the tag names, or the comment text when no tag
      * was chosen.
      */
-    private void onSubmitSuccess(String tagStr, String complaintStr, String response) {
-        view.showSubmitted(tagStr.isEmpty() ? complaintStr : tagStr);
+    private void onSubmitSuccess(String tagNames, String complaintStr, String response) {
+        view.showSubmitted(tagNames.isEmpty() ? complaintStr : tagNames);
 
     }
 
