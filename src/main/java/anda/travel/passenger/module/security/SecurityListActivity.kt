@@ -1,6 +1,5 @@
 package anda.travel.passenger.module.security
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -62,7 +61,6 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
     lateinit var userRepository: PassengerRepository
     private var userStatus: UserStatus?=null
 
-    private var activity:Activity?=null
 
     override fun onDeleteFailed(throwable: Throwable) {
     }
@@ -74,7 +72,6 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
         setFullScreen(true)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_security_list)
-        activity  =  this
 
         Application.getAppComponent().inject(this)
         presenter = ListPresenter(this,userRepository,this)
@@ -109,8 +106,8 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
         var isLocationGuard = true
         // Below API 23 permissions are granted at install, so the guard stays true there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            isLocationGuard = activity!!.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                    && activity!!.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            isLocationGuard = checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    && checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         }
 
         // The verify row is shown only when certification is enabled in system config and
@@ -118,7 +115,7 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
         val isOpen = SystemConfigUtil.getInstance().isCertifyOpen
         if (isOpen) {
             if (!TextUtils.isEmpty(userStatus!!.certStatus)) {
-                val tips = activity!!.resources.getString(
+                val tips = resources.getString(
                         if (certified) R.string.already_verify else R.string.not_verify
                 )
                 updateStatusText(verifyTv, tips, certified)
@@ -131,7 +128,7 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
         if (TextUtils.isEmpty(userStatus!!.emergencyContactStatus)) {
             findViewById<View>(R.id.securityPersonLayout).visibility = View.GONE
         } else {
-            val tips = activity!!.resources.getString(if (safeMan) R.string.already_setting else R.string.not_setting)
+            val tips = resources.getString(if (safeMan) R.string.already_setting else R.string.not_setting)
             updateStatusText(personTv,tips,safeMan)
         }
         if (TextUtils.isEmpty(userStatus!!.privateMobStatus)) {
@@ -139,16 +136,16 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
             findViewById<View>(R.id.line3).visibility = View.GONE
         } else {
             val tips = if (callPolice)
-                activity!!.resources.getString(R.string.protecting)
+                resources.getString(R.string.protecting)
             else
-                activity!!.resources.getString(R.string.not_opening)
+                resources.getString(R.string.not_opening)
             updateStatusText(phoneTv,tips,callPolice)
 
         }
         if (TextUtils.isEmpty(userStatus!!.itineraryRecStatus)) {
             findViewById<View>(R.id.securityVoiceLayout).visibility = View.GONE
         } else {
-            val tips = activity!!.resources.getString(if (voiceRecord) R.string.already_auth else R.string.not_auth)
+            val tips = resources.getString(if (voiceRecord) R.string.already_auth else R.string.not_auth)
 
             updateStatusText(voiceTv, tips, voiceRecord)
         }
@@ -158,7 +155,7 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
             findViewById<View>(R.id.securityLocationLayout).visibility = View.GONE
         } else {
             // 有定位权限
-            val tips = activity!!.resources.getString(if (isLocationGuard) R.string.already_opening
+            val tips = resources.getString(if (isLocationGuard) R.string.already_opening
             else R.string.not_opening)
 
             updateStatusText(locationTv, tips, isLocationGuard)
@@ -206,7 +203,7 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
         when (v.id){
             // 一键报警
             R.id.consCallPolice -> {
-                CallPoliceActivity.Companion.launch(activity!!,1,null)
+                CallPoliceActivity.Companion.launch(this,1,null)
             }
             // 紧急联系人
             R.id.securityPersonLayout -> {
@@ -220,20 +217,20 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
             R.id.securityLocationLayout -> {
                 var isLocationGuard = true
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    isLocationGuard = activity!!.checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                            && activity!!.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    isLocationGuard = checkSelfPermission(android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                            && checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 }
                 // Unlike the other protect rows, this one passes the current permission state
                 // rather than a server flag.
-                SecurityProtectActivity.Companion.start(activity!!,1,isLocationGuard)
+                SecurityProtectActivity.Companion.start(this,1,isLocationGuard)
             }
             R.id.securityPhoneLayout -> {
                 // This row always passes true, whatever privateMobStatus holds.
-                SecurityProtectActivity.Companion.start(activity!!,3,true)
+                SecurityProtectActivity.Companion.start(this,3,true)
             }
             R.id.securityVoiceLayout -> {
                 val isOpen = "1" == userStatus!!.itineraryRecStatus
-                SecurityProtectActivity.Companion.start(activity!!,2,isOpen)
+                SecurityProtectActivity.Companion.start(this,2,isOpen)
             }
             // 手机号认证
             R.id.securityVerifyLayout -> {
