@@ -113,7 +113,7 @@ class AddPersonActivity : BaseActivity(), SecurityContract.VoiceView {
         when (requestCode) {
             // Request code 1 is treated as a contact pick. A null result, as on cancel, leaves the
             // fields unchanged.
-            1 -> {
+            ContactPicker.REQUEST_CODE -> {
                 if (data == null) {
                     return
                 }
