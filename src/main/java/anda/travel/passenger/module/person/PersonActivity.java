@@ -44,7 +44,7 @@ public class PersonActivity extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
 			// image picked from the gallery
-			case 2:
+			case PhotoSelectorDialog.REQUEST_ALBUM:
 				// A missing intent, a missing URI or an unresolvable path all end without starting
 				// a crop.
 				if (data != null) {
@@ -68,7 +68,7 @@ public class PersonActivity extends BaseActivity {
 				}
 				break;
 			// photo taken with the camera
-			case 1:
+			case PhotoSelectorDialog.REQUEST_TAKE_PHOTO:
 				try {
 					String pathName = PhotoSelectorDialog.getCameraImagePath();
 					// A null or empty camera path means nothing is cropped.

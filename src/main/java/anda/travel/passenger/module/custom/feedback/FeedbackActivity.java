@@ -51,13 +51,13 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled or failed picks are ignored.
-        if (-1 != resultCode) {
+        // Cancelled or failed picks are ignored.
+        if (RESULT_OK != resultCode) {
             return;
         }
-        if (requestCode != 1) {
+        if (requestCode != PhotoSelectorDialog.REQUEST_TAKE_PHOTO) {
             // Request 2: a photo picked from the album
-            if (requestCode == 2 && data != null) {
+            if (requestCode == PhotoSelectorDialog.REQUEST_ALBUM && data != null) {
                 try {
                     Uri uri = data.getData();
                     String path = PhotoSelectorDialog.getPathFromUri(LitePalApplication.getContext(), uri);
