@@ -337,7 +337,7 @@ public class Application extends AppContextHolder {
         }, throwable -> onPeelingConfigError(throwable)));
 
         // Only each tag's name is kept, so IM_CONFIG stores a JSON list of strings.
-        subscriptions.add(tagRepository.getTagList()
+        subscriptions.add(tagRepository.getImTags()
                 .flatMapIterable(tagList -> tagList)
                 .map(tagEntity -> tagEntity.getTagName())
                 .toList()//重新转化成List

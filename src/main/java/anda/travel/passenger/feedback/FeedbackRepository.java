@@ -41,22 +41,22 @@ public class FeedbackRepository implements FeedbackService {
     }
 
     @Override
-    public Observable<List<TagEntity>> getBadTags() {
+    public Observable<List<TagEntity>> getCancelTags() {
         return commonApi.getCancelTagList();
     }
 
     @Override
-    public Observable<List<TagEntity>> getNegativeTags() {
+    public Observable<List<TagEntity>> getRateTags() {
         return commonApi.getRateTags();
     }
 
     @Override
-    public Observable<List<TagEntity>> getOtherTags() {
+    public Observable<List<TagEntity>> getComplainTags() {
         return commonApi.getComplainTags();
     }
 
     @Override
-    public Observable<List<TagEntity>> getPositiveTags() {
+    public Observable<List<TagEntity>> getCallingCancelTags() {
         return commonApi.getCallingCancelTags();
     }
 
@@ -66,7 +66,7 @@ public class FeedbackRepository implements FeedbackService {
     }
 
     @Override
-    public Observable<List<TagEntity>> getTagList() {
+    public Observable<List<TagEntity>> getImTags() {
         return commonApi.getImTags();
     }
 
@@ -118,7 +118,7 @@ public class FeedbackRepository implements FeedbackService {
     }
 
     @Override
-    public Observable<List<TagEntity>> getPassengerTags() {
+    public Observable<List<TagEntity>> getTakeMsgTags() {
         // The request is sent with an empty parameter map.
         HashMap<String, String> params = new HashMap<>();
         return commonApi.getTakeMsgTags(params);
@@ -150,7 +150,7 @@ public class FeedbackRepository implements FeedbackService {
     }
 
     @Override
-    public Observable<ArrayList<TagEntity>> getTagEntities() {
+    public Observable<ArrayList<TagEntity>> getTalkTags() {
         return commonApi.getTalkTags();
     }
 }

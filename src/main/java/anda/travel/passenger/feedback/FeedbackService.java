@@ -13,17 +13,17 @@ import rx.Observable;
 
 public interface FeedbackService {
 
-    Observable<List<TagEntity>> getBadTags();
+    Observable<List<TagEntity>> getCancelTags();
 
-    Observable<List<TagEntity>> getNegativeTags();
+    Observable<List<TagEntity>> getRateTags();
 
-    Observable<List<TagEntity>> getOtherTags();
+    Observable<List<TagEntity>> getComplainTags();
 
-    Observable<List<TagEntity>> getPositiveTags();
+    Observable<List<TagEntity>> getCallingCancelTags();
 
     Observable<EvaTagBean> getEvaTag();
 
-    Observable<List<TagEntity>> getTagList();
+    Observable<List<TagEntity>> getImTags();
 
     /**
      * imgVolList must be non-null. Entries with empty paths are ignored, and if none remain the
@@ -39,7 +39,7 @@ public interface FeedbackService {
      */
     void setCachedWords(String cachedWords);
 
-    Observable<List<TagEntity>> getPassengerTags();
+    Observable<List<TagEntity>> getTakeMsgTags();
 
     Observable<String> getCachedWords();
 
@@ -47,5 +47,5 @@ public interface FeedbackService {
 
     Observable<EvaTagBean> getEvaTagByIdentity(int identity);
 
-    Observable<ArrayList<TagEntity>> getTagEntities();
+    Observable<ArrayList<TagEntity>> getTalkTags();
 }

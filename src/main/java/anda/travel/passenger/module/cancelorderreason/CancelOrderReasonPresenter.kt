@@ -45,9 +45,9 @@ class CancelOrderReasonPresenter @Inject constructor(mView: CancelOrderReasonCon
         if (!isAttached) {
             return
         }
-        // Reads positiveTags through the Alt flattener and Alt mapper. The resulting TagVO list
+        // Reads callingCancelTags through the Alt flattener and Alt mapper. The resulting TagVO list
         // goes to showTags.
-        val tagsDisposable = tagRepository.positiveTags
+        val tagsDisposable = tagRepository.callingCancelTags
                 .flatMapIterable(TagListFlattenerAlt)
                 .map(TagEntityToVoMapperAlt)
                 .toList()
@@ -62,9 +62,9 @@ class CancelOrderReasonPresenter @Inject constructor(mView: CancelOrderReasonCon
         if (!isAttached) {
             return
         }
-        // Same pipeline as loadSelectedTags, but it reads badTags and uses the non-Alt flattener
+        // Same pipeline as loadSelectedTags, but it reads cancelTags and uses the non-Alt flattener
         // and mapper.
-        val tagsDisposable = tagRepository.badTags
+        val tagsDisposable = tagRepository.cancelTags
                 .flatMapIterable(TagListFlattener)
                 .map(TagEntityToVoMapper)
                 .toList()

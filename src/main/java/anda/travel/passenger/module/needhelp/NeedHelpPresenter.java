@@ -69,7 +69,7 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
     @Override
     public void loadTags() {
         // Each raw tag is converted with TagVO.createFrom before the list reaches showTags.
-        mSubscriptions.add(tagRepository.getOtherTags()
+        mSubscriptions.add(tagRepository.getComplainTags()
                 .flatMapIterable((ListToIterable<TagEntity>) ListToIterable.INSTANCE)
                 .map(TagVO::createFrom)
                 .toList()

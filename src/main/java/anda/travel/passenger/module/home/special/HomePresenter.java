@@ -2259,7 +2259,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     @Override
     public void loadTags() {
-        subscriptions.add(tagRepository.getTagEntities()
+        subscriptions.add(tagRepository.getTalkTags()
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(() -> view.showLoadingView2(false))
                 .doOnTerminate(() -> view.hideLoadingView())
