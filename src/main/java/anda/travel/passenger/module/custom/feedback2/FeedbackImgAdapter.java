@@ -20,12 +20,12 @@ public class FeedbackImgAdapter extends TagDataSink<FeedbackImgVo> {
     public FeedbackImgAdapter(Context context) {
         super(context, null, R.layout.item_feeedback_img);
         // 4dp converted to pixels for the current screen, then passed to the image transformation.
-        this.padding = ScreenUtils2.dp2px(context, 4f);
+        this.cornerRadius = ScreenUtils2.dp2px(context, 4f);
     }
 
     private OnImageDeleteListener listener;
 
-    private final int padding;
+    private final int cornerRadius;
 
     @Override
     public void bindItem(CommonViewHolder holder, int viewType, int position, FeedbackImgVo item) {
@@ -36,7 +36,7 @@ public class FeedbackImgAdapter extends TagDataSink<FeedbackImgVo> {
         } else {
             Glide.with(getContext())
                     .load(item.getPath())
-                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(padding)))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(cornerRadius)))
                     .error(R.drawable.image_default)
                     .into((ImageView) holder.findView(R.id.img_feedback));
             holder.setVisibility2(R.id.img_delete, View.VISIBLE);
