@@ -73,19 +73,19 @@ public class NeedHelpAdapter extends TagDataSink<TagVO> {
     /**
      * 切换选中状态，最后一项与其余各项互斥
      *
-     * @param indexes 点击的位置
+     * @param position 点击的位置
      */
-    public void toggleSelection(int indexes) {
+    public void toggleSelection(int position) {
         // The last item excludes all others. With 4 items, tapping 3 clears 0 to 2, and tapping 1
         // clears 3. The tapped position then flips, so tapping a checked item unchecks it.
-        if (indexes == getData().size() - 1) {
+        if (position == getData().size() - 1) {
             for (int i = 0; i < getData().size() - 1; i++) {
                 checkedStates.put(i, false);
             }
         } else {
             checkedStates.put(getData().size() - 1, false);
         }
-        checkedStates.put(indexes, !checkedStates.get(indexes));
+        checkedStates.put(position, !checkedStates.get(position));
         notifyDataSetChanged();
     }
 }
