@@ -43,7 +43,7 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
         // A null or empty list goes straight to the add screen. Otherwise the existing contacts
         // are listed.
         if (persons == null || persons.isEmpty()){
-            AddPersonActivity.Launcher.start(this,1,null)
+            AddPersonActivity.Launcher.start(this,AddPersonActivity.TYPE_ADD,null)
         }else{
             SecurityPersonActivity.Starter.start(this)
         }
@@ -210,7 +210,7 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
                 if ("1" == userStatus!!.emergencyContactStatus){
                     SecurityPersonActivity.Starter.start(this)
                 }else{
-                    AddPersonActivity.Launcher.start(this,1,null)
+                    AddPersonActivity.Launcher.start(this,AddPersonActivity.TYPE_ADD,null)
                 }
             }
             // 安心行程服务
@@ -222,15 +222,15 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
                 }
                 // Unlike the other protect rows, this one passes the current permission state
                 // rather than a server flag.
-                SecurityProtectActivity.Companion.start(this,1,isLocationGuard)
+                SecurityProtectActivity.Companion.start(this,SecurityProtectActivity.TYPE_LOCATION,isLocationGuard)
             }
             R.id.securityPhoneLayout -> {
                 // This row always passes true, whatever privateMobStatus holds.
-                SecurityProtectActivity.Companion.start(this,3,true)
+                SecurityProtectActivity.Companion.start(this,SecurityProtectActivity.TYPE_PHONE,true)
             }
             R.id.securityVoiceLayout -> {
                 val isOpen = "1" == userStatus!!.itineraryRecStatus
-                SecurityProtectActivity.Companion.start(this,2,isOpen)
+                SecurityProtectActivity.Companion.start(this,SecurityProtectActivity.TYPE_RECORD,isOpen)
             }
             // 手机号认证
             R.id.securityVerifyLayout -> {

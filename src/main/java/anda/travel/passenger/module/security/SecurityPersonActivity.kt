@@ -55,7 +55,7 @@ class SecurityPersonActivity : BaseActivity(), SecurityContract.ListView2,Person
         // With no contacts left, the add screen opens and this one closes, so going back never
         // lands on an empty list.
         if (persons == null || persons.isEmpty()){
-            AddPersonActivity.Launcher.start(this,1)
+            AddPersonActivity.Launcher.start(this,AddPersonActivity.TYPE_ADD)
             finish()
         }else{
             try {
@@ -77,7 +77,7 @@ class SecurityPersonActivity : BaseActivity(), SecurityContract.ListView2,Person
 
     override fun onActionClicked(person: SecurityPerson,isEdit: Boolean) {
         currentPerson = person
-        AddPersonActivity.Launcher.start(this,2,person,isEdit)
+        AddPersonActivity.Launcher.start(this,AddPersonActivity.TYPE_EDIT,person,isEdit)
     }
 
     private var adapter: PersonListAdapter? = null

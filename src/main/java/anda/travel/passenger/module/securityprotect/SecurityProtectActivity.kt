@@ -68,7 +68,7 @@ class SecurityProtectActivity : BaseActivity(), SecurityProtectContract.View2 {
      * is authorized.
      */
     override fun onAuthSuccess(authType: Int) {
-        if (authType == 2) {
+        if (authType == TYPE_RECORD) {
             llAgree.visibility = View.GONE
         }
 

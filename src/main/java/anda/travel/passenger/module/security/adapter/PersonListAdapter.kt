@@ -72,7 +72,7 @@ class PersonListAdapter(private var context: Context, private val action: Person
             tv.setTextColor(Color.BLACK)
             tv.setCompoundDrawables(addIcon, null, null, null)
             view.setOnClickListener {
-                AddPersonActivity.start(context, 3)
+                AddPersonActivity.start(context, AddPersonActivity.TYPE_ADD_MORE)
             }
         } else {
             tv.setTextColor(ContextCompat.getColor(context, R.color.text_black_color_new))
