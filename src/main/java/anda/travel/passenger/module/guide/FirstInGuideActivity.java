@@ -164,19 +164,19 @@ public class FirstInGuideActivity extends BaseActivity {
                     if (i == 0) {
                         //第一张
                         ViewGroup.LayoutParams params = dotView1.getLayoutParams();
-                        params.width = (int) selectedDotWidth;
+                        params.width = selectedDotWidth;
                         dotView1.setLayoutParams(params);
                         params = dotView2.getLayoutParams();
-                        params.width = (int) unselectedDotWidth;
+                        params.width = unselectedDotWidth;
                         dotView2.setLayoutParams(params);
                         dotView1.setSelected(true);
                         dotView2.setSelected(false);
                     } else {
                         ViewGroup.LayoutParams params = dotView1.getLayoutParams();
-                        params.width = (int) unselectedDotWidth;
+                        params.width = unselectedDotWidth;
                         dotView1.setLayoutParams(params);
                         params = dotView2.getLayoutParams();
-                        params.width = (int) selectedDotWidth;
+                        params.width = selectedDotWidth;
                         dotView2.setLayoutParams(params);
                         dotView1.setSelected(false);
                         dotView2.setSelected(true);
