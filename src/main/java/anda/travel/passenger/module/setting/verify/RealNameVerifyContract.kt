@@ -12,7 +12,7 @@ class RealNameVerifyContract {
 
         abstract fun fetchVerifiedDetail()
 
-        abstract fun fetchVerifyResult()
+        abstract fun claimCoupon()
     }
 
     interface RealNameView : LoadingView<RealNamePresenter> {
@@ -26,6 +26,6 @@ class RealNameVerifyContract {
          */
         fun showVerifiedDetail(detail: VerifiedDetail)
 
-        fun onVerifySuccess()
+        fun onCouponClaimed()
     }
 }

@@ -10,10 +10,10 @@ import anda.travel.utils.ToastUtils
 class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view: RealNameVerifyContract.RealNameView) : RealNameVerifyContract.RealNamePresenter() {
 
     /**
-     * 查询资格,实名认证结果
+     * 领取实名认证优惠券
      */
 
-    override fun fetchVerifyResult() {
+    override fun claimCoupon() {
 
         mSubscriptions.add(userRepository.claimCoupon()
                 .compose(RxSchedulers.applySchedulers())
@@ -22,7 +22,7 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
                 .subscribe({
                     // Any emitted value, including null, counts as success; the detail itself is
                     // not read.
-                    verifiedDetail: VerifiedDetail? -> view.onVerifySuccess() }, { throwable ->
+                    verifiedDetail: VerifiedDetail? -> view.onCouponClaimed() }, { throwable ->
                     if (throwable is RequestError) {
                         ToastUtils.getInstance().show(throwable.msg)
                     } else {

@@ -103,10 +103,10 @@ class VerifiedActivity : BaseActivity(), RealNameVerifyContract.RealNameView {
                     detail.expireTime))
             }
             validataTimeTv.text = builder
-            // Tapping calls fetchVerifyResult. onVerifySuccess then disables the layout so it
+            // Tapping calls claimCoupon. onCouponClaimed then disables the layout so it
             // cannot be claimed twice.
             receiveLayout.setOnClickListener {
-                mVerifiedPresenter.fetchVerifyResult()
+                mVerifiedPresenter.claimCoupon()
             }
         } else {
             couponLayout.visibility = View.GONE
@@ -114,7 +114,7 @@ class VerifiedActivity : BaseActivity(), RealNameVerifyContract.RealNameView {
         }
     }
 
-    override fun onVerifySuccess() {
+    override fun onCouponClaimed() {
         ToastUtils.getInstance().show("领取成功!")
         // The newlines stack the label vertically, one character per line.
         getTv.text = "已\n领\n取"
