@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public interface ChangeAddressContract {
 
     interface View2 extends LoadingView<Presenter> {
-        void showHomeAddress(AddressVO addressTitle);
+        void showHomeAddress(AddressVO address);
 
         /**
          * Receives every fetched address. The view picks entries by type.

@@ -55,8 +55,8 @@ public class ChangeAddressFragment extends NetworkAwareFragment implements Chang
     }
 
     @Override
-    public void showHomeAddress(AddressVO addressTitle) {
-        tvHome.setText(addressTitle.getAddress());
+    public void showHomeAddress(AddressVO address) {
+        tvHome.setText(address.getAddress());
     }
 
     /**
