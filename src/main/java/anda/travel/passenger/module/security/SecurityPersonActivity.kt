@@ -75,9 +75,9 @@ class SecurityPersonActivity : BaseActivity(), SecurityContract.ListView2,Person
     override fun onStatusFailed(throwable: Throwable) {
     }
 
-    override fun onActionClicked(person: SecurityPerson,isEdit: Boolean) {
+    override fun onActionClicked(person: SecurityPerson,canDelete: Boolean) {
         currentPerson = person
-        AddPersonActivity.Launcher.start(this,AddPersonActivity.TYPE_EDIT,person,isEdit)
+        AddPersonActivity.Launcher.start(this,AddPersonActivity.TYPE_EDIT,person,canDelete)
     }
 
     private var adapter: PersonListAdapter? = null
