@@ -1,6 +1,7 @@
 package anda.travel.passenger.module.auth.wechat
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Spanned
 import android.text.SpannableStringBuilder
@@ -80,7 +81,7 @@ class WechatLoginFragment : NetworkAwareFragment(), WechatLoginContract.View2 {
         spannableString.setSpan(LinkSpan((SystemConfigUtil.getInstance().sysConfig?.userAgreement ?: "http://oss.sample-rides.example/h5/passenger/UserAgreement.html")), 7, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableString.setSpan(LinkSpan((SystemConfigUtil.getInstance().sysConfig?.userPrivacyProtocol ?: "http://oss.sample-rides.example/h5/passenger/UserPrivacyProtocol.html")), 14, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // A zero (transparent) highlight stops pressed links from showing a background colour.
-        tvProtocol.setHighlightColor(0)
+        tvProtocol.setHighlightColor(Color.TRANSPARENT)
         // LinkMovementMethod is needed for the LinkSpan clicks to be dispatched.
         tvProtocol.movementMethod = LinkMovementMethod.getInstance()
         tvProtocol.textSize = 12f
