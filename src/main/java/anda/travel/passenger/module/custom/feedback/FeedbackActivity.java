@@ -30,9 +30,9 @@ public class FeedbackActivity extends BaseActivity {
      * The path travels as the SCREEN_SHOT_FEEDBACK_PATH extra, which becomes the fragment's first
      * image.
      */
-    public static void startWithScreenShot(Context context, String str) {
+    public static void startWithScreenShot(Context context, String screenshotPath) {
         Intent intent = new Intent(context, FeedbackActivity.class);
-        intent.putExtra("SCREEN_SHOT_FEEDBACK_PATH", str);
+        intent.putExtra("SCREEN_SHOT_FEEDBACK_PATH", screenshotPath);
         context.startActivity(intent);
     }
 

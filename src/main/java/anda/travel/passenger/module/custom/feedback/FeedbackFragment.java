@@ -166,9 +166,9 @@ public class FeedbackFragment extends NetworkAwareFragment implements FeedbackCo
         requireActivity().finish();
     }
 
-    public static FeedbackFragment newInstance(String str) {
+    public static FeedbackFragment newInstance(String screenshotPath) {
         Bundle bundle = new Bundle();
-        bundle.putString("SCREEN_SHOT_FEEDBACK_PATH", str);
+        bundle.putString("SCREEN_SHOT_FEEDBACK_PATH", screenshotPath);
         FeedbackFragment feedbackFragment = new FeedbackFragment();
         feedbackFragment.setArguments(bundle);
         return feedbackFragment;
@@ -188,9 +188,9 @@ public class FeedbackFragment extends NetworkAwareFragment implements FeedbackCo
      * Replaces the item at clickedPosition, which must still be valid. A later delete that shifts
      * indices would misplace the photo.
      */
-    public void onPhotoSelected(String str) {
+    public void onPhotoSelected(String path) {
         this.imageList.remove(this.clickedPosition);
-        this.imageList.add(this.clickedPosition, new FeedbackImgVo(false, str));
+        this.imageList.add(this.clickedPosition, new FeedbackImgVo(false, path));
         updatePhotoCount();
         this.imageAdapter.setAll(this.imageList);
     }
