@@ -74,7 +74,7 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
     private fun initViews() {
         // Throws if the fragment was built without arguments, so create it through newInstance.
         mScoreType = this@MyScoreFragment.requireArguments().getInt("scoreType")
-        mPresenter.pageSize = mScoreType!!
+        mPresenter.scoreType = mScoreType!!
         // The score text sits in the host activity's layout, so both pages write the same view;
         // this throws if that view is absent.
         mScoreView = activity?.findViewById(R.id.tv_score)

@@ -12,14 +12,14 @@ class ScorePresenterImpl @Inject constructor(
         private val orderRepository: OrderRepository
 ) : BasePresenter(), MyScoreContract.Presenter {
     private var pageIndex = 1
-    var pageSize = 1
+    var scoreType = 1
 
     override fun onViewHidden() {
         super.onViewHidden()
     }
 
     fun loadNextPage() {
-        subscriptions.add(orderRepository.getScoreData(pageIndex, pageSize)
+        subscriptions.add(orderRepository.getScoreData(pageIndex, scoreType)
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(Action1 {
                     // pageIndex advances only after a successful response, so a failed request
@@ -33,7 +33,7 @@ class ScorePresenterImpl @Inject constructor(
         // Paging restarts at the first page; the increment on success then makes the next
         // loadNextPage call request page 2.
         pageIndex = 1
-        subscriptions.add(orderRepository.getScoreData(pageIndex, pageSize)
+        subscriptions.add(orderRepository.getScoreData(pageIndex, scoreType)
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(Action1 {
                     pageIndex++
