@@ -5,14 +5,14 @@ import anda.travel.passenger.common.MvpContract
 interface MyScoreContract {
 
     /**
-     * showItems adds to the list, while appendItems replaces it.
+     * appendItems adds to the list, while replaceItems replaces it.
      */
     interface ScoreView : MvpContract.LoadingView<Presenter> {
         fun showScore(score: String)
-        fun showItems(data: List<ScoreItem>?)
+        fun appendItems(data: List<ScoreItem>?)
         fun showEmpty()
         fun finishRefresh()
-        fun appendItems(data: List<ScoreItem>?)
+        fun replaceItems(data: List<ScoreItem>?)
     }
 
     interface Presenter : MvpContract.DataCallback

@@ -106,7 +106,7 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
      * Adds to the list. True is passed when there are no items or fewer than 10, e.g. 7 items
      * gives true and 10 gives false.
      */
-    override fun showItems(data: List<ScoreItem>?) {
+    override fun appendItems(data: List<ScoreItem>?) {
         if (data.isNullOrEmpty()) {
             mSmartRefreshLayout.setNoMoreData(true)
         } else {
@@ -169,7 +169,7 @@ class MyScoreFragment : NetworkAwareFragment(), MyScoreContract.ScoreView {
      * Replaces the whole list. Empty data shows the empty view, and non-empty data brings the list
      * back.
      */
-    override fun appendItems(data: List<ScoreItem>?) {
+    override fun replaceItems(data: List<ScoreItem>?) {
         if (data.isNullOrEmpty()) {
             //没有更多了
             if (mEmptyView.visibility == View.GONE) {

@@ -25,7 +25,7 @@ class ScorePresenterImpl @Inject constructor(
                     // pageIndex advances only after a successful response, so a failed request
                     // leaves it unchanged and the same page is asked for again.
                     pageIndex++
-                    view.showItems(it.data)
+                    view.appendItems(it.data)
                 }, Action1 { e -> view.finishRefresh(); handleError(e, R.string.network_error, view) }))
     }
 
@@ -37,7 +37,7 @@ class ScorePresenterImpl @Inject constructor(
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(Action1 {
                     pageIndex++
-                    view.appendItems(it.data)
+                    view.replaceItems(it.data)
                     view.showScore(it.hitchPassenger.score.toString())
                 }, Action1 { e -> view.showEmpty(); handleError(e, R.string.network_error, view) }))
     }
