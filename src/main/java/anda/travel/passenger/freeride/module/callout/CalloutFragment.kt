@@ -89,12 +89,8 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View2, CalloutAd
         Typeface.createFromAsset(assets, "fonts/BEBAS__.ttf")
     }
 
-    // Font used for the fare number
-    val typefaceForNumbers: Typeface
-        get() = numberFont
-
     private fun setupViews() {
-        mScoreView.typeface = typefaceForNumbers
+        mScoreView.typeface = numberFont
         // The dialog is built once per view. Only confirming cancels the trip; dismissing does
         // nothing.
         cancelDialog = FreerideConfirmDialog(requireActivity(), "温馨提示", "确定取消本次行程？").setActionListener(object : FreerideConfirmDialog.ConfirmListener {
