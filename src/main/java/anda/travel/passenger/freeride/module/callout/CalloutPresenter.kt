@@ -40,7 +40,7 @@ class CalloutPresenter @Inject constructor(private val mView: CalloutContract.Vi
                 .map({t ->
                     // Distances are converted from metres to kilometres
                     if (t.isCanInvite) {
-                        // mTripInfo is lateinit and only loadPassTrip sets it. If the trip has not
+                        // mTripInfo is lateinit and only refresh sets it. If the trip has not
                         // loaded yet, this throws inside map and the stream ends in the
                         // network-error handler. Metres divide by 1000, so 1234 m becomes 1.234
                         // before rounding.
@@ -77,7 +77,7 @@ class CalloutPresenter @Inject constructor(private val mView: CalloutContract.Vi
     }
 
     override fun cancelTrip() {
-        // This needs loadPassTrip to have finished. It sends the trip's current status back
+        // This needs refresh to have finished. It sends the trip's current status back
         // unchanged.
         subscriptions.add(mHitchhikerRepository.updateTripProgress(mTripInfo.tripUuid, mTripInfo.status)
                 .compose(RxSchedulers.applySchedulers())
