@@ -17,7 +17,7 @@ interface CalloutDriverContract {
 
         fun onViewDestroyed()
 
-        fun saveTripUuid(tripUuid: String?)
+        fun loadPassList(tripUuid: String?)
 
         fun cancelTrip()
     }

@@ -123,7 +123,7 @@ class CalloutDriverFragment : NetworkAwareFragment(), CalloutDriverContract.Call
         mEndView.text = tripInfo.tripEndAddress
         adapter?.setDriverTrip(tripInfo)
         // The uuid comes from the fragment arguments, not from tripInfo.
-        presenter?.saveTripUuid(arguments?.getString("tripUuid"))
+        presenter?.loadPassList(arguments?.getString("tripUuid"))
     }
 
 

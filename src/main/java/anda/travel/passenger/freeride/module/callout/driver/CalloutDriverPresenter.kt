@@ -34,7 +34,7 @@ class CalloutDriverPresenter @Inject constructor(
 
 
     /**
-     * Assigned only when loadTripInfo succeeds. saveTripUuid's distance step, cancelTrip and
+     * Assigned only when loadTripInfo succeeds. loadPassList's distance step, cancelTrip and
      * onInviteEvent all read it, so calling them before the trip info arrives throws
      * UninitializedPropertyAccessException.
      */
@@ -59,7 +59,7 @@ class CalloutDriverPresenter @Inject constructor(
     /**
      * A null or empty uuid does nothing, so the view gets no list and no error.
      */
-    override fun saveTripUuid(tripUuid: String?) {
+    override fun loadPassList(tripUuid: String?) {
         if (TextUtils.isEmpty(tripUuid)) {
             return
         }
