@@ -34,7 +34,7 @@ class CalloutDriverPresenter @Inject constructor(
 
 
     /**
-     * Assigned only when loadTripInfo succeeds. loadPassList's distance step, cancelTrip and
+     * Assigned only when refresh succeeds. loadPassList's distance step, cancelTrip and
      * onInviteEvent all read it, so calling them before the trip info arrives throws
      * UninitializedPropertyAccessException.
      */
@@ -118,7 +118,7 @@ class CalloutDriverPresenter @Inject constructor(
     }
 
     override fun cancelTrip() {
-        // Sends the trip's current status as loaded. Calling this before loadTripInfo succeeds
+        // Sends the trip's current status as loaded. Calling this before refresh succeeds
         // throws.
         subscriptions.add(mHitchhikerRepository.updateTripStatus(mTripInfo.tripUuid, mTripInfo.status)
                 .compose(RxSchedulers.ioMain())
