@@ -10,7 +10,7 @@ interface FreerideContract {
      */
     interface PassengerPresenter : MvpContract.DataCallback {
         fun onDestinationClick()
-        fun onStart()
+        fun loadOriginAddress()
         fun loadTripInfo()
         /**
          * The fragment calls this for every order push event it handles.

@@ -66,7 +66,7 @@ class FreeridePassengerPresenter @Inject constructor(
      * the order refresh.
      */
     override fun onViewShown() {
-        onStart()
+        loadOriginAddress()
         loadTripInfo()
         refreshOrder()
     }
@@ -75,7 +75,7 @@ class FreeridePassengerPresenter @Inject constructor(
      * The first origin-address query yields a Boolean. When it is true, the origin view is cleared
      * with null and no AddressVO is built.
      */
-    override fun onStart() {
+    override fun loadOriginAddress() {
         subscriptions.add(mAddressRepository
                 .observeStartAddress()
                 .isEmpty()
