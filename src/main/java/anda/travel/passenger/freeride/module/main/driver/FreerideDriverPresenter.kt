@@ -119,7 +119,7 @@ class FreerideDriverPresenter @Inject constructor(
         // AddressVO.
         originAddress.isEmpty.compose(RxSchedulers.ioToMain()).subscribe({
 
-            if (it as Boolean) {
+            if (it) {
                 mView.showOriginAddress(null)
             } else {
 
