@@ -45,7 +45,7 @@ interface TripDetailPassengerContract {
 
         fun contactDriver(passTripUuid: String, drvTripUuid: String, contactType: Int)
 
-        fun cancelOrder(orderUuid: String)
+        fun loadOrder(orderUuid: String)
 
         fun updateOrderStatus(orderUuid: String, status: Int)
 

@@ -608,7 +608,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
                 tripUuid?.let { presenter?.loadDriverTrip(it, mPassTripEntity!!.tripUuid) }
             }
         } else {//上乘订单
-            orderUuid?.let { presenter?.cancelOrder(it) }
+            orderUuid?.let { presenter?.loadOrder(it) }
         }
     }
 

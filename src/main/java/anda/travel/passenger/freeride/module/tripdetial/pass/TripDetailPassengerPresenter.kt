@@ -82,7 +82,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
                 if (bean.orderUuid.equals(orderUuid)) {
                     // Re-records this order as current and reloads it, so the view refreshes the
                     // open order instead of raising a tip dialog.
-                    cancelOrder(bean.orderUuid)
+                    loadOrder(bean.orderUuid)
                     ToastUtils.getInstance().show(bean.content)
                 } else {
                     TripDialogManager.getInstance().showOrderTipDialog((view as TripDetailPassengerFragment).requireActivity(), bean.content, 1, bean.orderUuid, false)
@@ -111,7 +111,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
         when (event.type) {
             5000011 -> {
                 val orderPushBean: OrderPushBean = event.data1 as OrderPushBean
-                if (orderPushBean.orderUuid.equals(orderUuid)) cancelOrder(orderPushBean.orderUuid) else {
+                if (orderPushBean.orderUuid.equals(orderUuid)) loadOrder(orderPushBean.orderUuid) else {
                     TripDialogManager.getInstance().showOrderTipDialog((view as TripDetailPassengerFragment).requireActivity(), orderPushBean.content, 1, orderPushBean.orderUuid, false)
                 }
                 return
@@ -155,7 +155,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
      * Stores the uuid that order pushes are matched against, then loads the order and hands it to
      * the view.
      */
-    override fun cancelOrder(orderUuid: String) {
+    override fun loadOrder(orderUuid: String) {
         this.orderUuid = orderUuid
         mSubscriptions.add(repository.getHitchOrderDetail(orderUuid).observeOn(RxSchedulers.mainThread())
                 .subscribe({ t -> view.showHitchOrder(t) },
