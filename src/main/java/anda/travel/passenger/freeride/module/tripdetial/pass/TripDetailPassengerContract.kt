@@ -21,7 +21,7 @@ interface TripDetailPassengerContract {
 
         fun showContactType(contactType: Int)
 
-        fun showTimes(times: String?)
+        fun showDailyCancelLimit(times: String?)
 
         fun showHitchOrder(hitchOrderEntity: HitchOrderEntity?)
 
@@ -39,7 +39,7 @@ interface TripDetailPassengerContract {
 
         fun checkConsistency(passTripUuid: String, driverTripEntity: DriverTripEntity, consistency: Int)
 
-        fun requestDriverLocation()
+        fun loadCancelCount()
 
         fun drawRoute(start1: LatLng, start2: LatLng, end1: LatLng, end2: LatLng)
 

@@ -225,7 +225,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
      * The dialog is built once per view, from the first non-null times, and reused. A later call
      * only re-shows it, so a changed count is not reflected.
      */
-    override fun showTimes(times: String?) {
+    override fun showDailyCancelLimit(times: String?) {
         if (cancelDialog == null && times != null)
             showCancelTipDialog(times)
         if (cancelDialog?.isShowing == false)
@@ -818,9 +818,9 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
                 callPolice()
             }
             R.id.canCelOrderLayout -> {//取消订单
-                // Cancelling starts by asking the presenter for the driver location rather than
+                // Cancelling starts by asking the presenter for the daily cancel limit rather than
                 // cancelling directly.
-                presenter?.requestDriverLocation()
+                presenter?.loadCancelCount()
             }
             R.id.contactServiceLayout -> {//联系客服
                 callContactService()

@@ -195,13 +195,13 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
 
-    override fun requestDriverLocation() {
-        // The value stored under this config key goes to showTimes as is and may be null.
+    override fun loadCancelCount() {
+        // The value stored under this config key goes to showDailyCancelLimit as is and may be null.
         mSubscriptions.add(repository.getConfigValue("HitchOrderPassCancelCount").observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ time: String? ->
-                    view.showTimes(time)
+                    view.showDailyCancelLimit(time)
                 }) { throwable -> handleError(throwable, R.string.network_error, view) })
     }
 
