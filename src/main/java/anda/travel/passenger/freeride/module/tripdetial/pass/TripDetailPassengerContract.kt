@@ -15,7 +15,7 @@ interface TripDetailPassengerContract {
      */
     interface View2 : MvpContract.LoadingView<Presenter> {
 
-        fun showLoading()
+        fun openCancelReason()
 
         fun showDriverTrip(entity: DriverTripEntity?)
 

@@ -705,7 +705,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
     /**
      * 取消上乘订单
      */
-    override fun showLoading() {
+    override fun openCancelReason() {
         orderUuid?.let {
             CancelReasonActivity.Launcher.start(requireContext(), 1, it)
         }

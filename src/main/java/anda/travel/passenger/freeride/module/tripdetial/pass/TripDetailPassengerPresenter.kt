@@ -135,7 +135,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
         mSubscriptions.add(repository.updateOrderStatus(orderUuid, status).observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
-                .subscribe({ view.showLoading() }) { throwable -> handleError(throwable, R.string.network_error, view) })
+                .subscribe({ view.openCancelReason() }) { throwable -> handleError(throwable, R.string.network_error, view) })
     }
 
     override fun drawRoute(start1: LatLng, start2: LatLng, end1: LatLng, end2: LatLng) {
