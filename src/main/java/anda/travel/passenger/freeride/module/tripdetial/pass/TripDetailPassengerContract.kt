@@ -25,7 +25,7 @@ interface TripDetailPassengerContract {
 
         fun showHitchOrder(hitchOrderEntity: HitchOrderEntity?)
 
-        fun showPoints(list: ArrayList<Double>)
+        fun showTripDistances(list: ArrayList<Double>)
     }
 
     /**
@@ -41,7 +41,7 @@ interface TripDetailPassengerContract {
 
         fun loadCancelCount()
 
-        fun drawRoute(start1: LatLng, start2: LatLng, end1: LatLng, end2: LatLng)
+        fun showTripDistances(start1: LatLng, start2: LatLng, end1: LatLng, end2: LatLng)
 
         fun contactDriver(passTripUuid: String, drvTripUuid: String, contactType: Int)
 

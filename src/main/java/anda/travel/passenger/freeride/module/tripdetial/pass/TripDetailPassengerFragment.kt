@@ -237,7 +237,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
      * least two entries. Both are copied into mDriverTripEntity so the already-invited branch of
      * showDriverTrip can show them again. This needs showDriverTrip to have run first.
      */
-    override fun showPoints(list: ArrayList<Double>) {
+    override fun showTripDistances(list: ArrayList<Double>) {
         mDriverTripEntity!!.startPointDistance = list[0]
         mDriverTripEntity!!.endPointDistance = list[1]
         mStartDistanceView.text = "${list[0]}km"
@@ -293,13 +293,13 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
         mCancelOrderView.isClickable = false
         //  根据是否可以邀请来显示不同的按钮样式
         val canInvite = entity.isCanInvite
-        // The route between both trips' start and end points is drawn only while an invite is
+        // The distances between both trips' start and end points are shown only while an invite is
         // still possible; this dereferences mPassTripEntity.
         if (canInvite) {//允许邀请
             mConfirmView.setLayoutBackground(R.drawable.btn_yellow_bg)
             mConfirmView.setTextColor(ContextCompat.getColor(requireContext(), R.color.new_text_color))
             mConfirmView.setContentText("邀请接单")
-            presenter?.drawRoute(LatLng(mPassTripEntity!!.tripStartLat, mPassTripEntity!!.tripStartLng),
+            presenter?.showTripDistances(LatLng(mPassTripEntity!!.tripStartLat, mPassTripEntity!!.tripStartLng),
                     LatLng(entity.tripStartLat, entity.tripStartLng), LatLng(mPassTripEntity!!.tripEndLat, mPassTripEntity!!.tripEndLng),
                     LatLng(entity.tripEndLat, entity.tripEndLng))
             mConversationSubView.isEnabled = false

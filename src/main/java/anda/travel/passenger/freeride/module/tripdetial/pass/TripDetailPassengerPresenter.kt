@@ -138,17 +138,17 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
                 .subscribe({ view.openCancelReason() }) { throwable -> handleError(throwable, R.string.network_error, view) })
     }
 
-    override fun drawRoute(start1: LatLng, start2: LatLng, end1: LatLng, end2: LatLng) {
-        val listTimes: ArrayList<Double> = ArrayList()
+    override fun showTripDistances(start1: LatLng, start2: LatLng, end1: LatLng, end2: LatLng) {
+        val distances: ArrayList<Double> = ArrayList()
         // calculateLineDistance gives straight-line metres, so dividing by 1000 gives kilometres;
         // for example, 2345 m becomes 2.345 and rounds to 2.3.
         val startDriving = AMapUtils.calculateLineDistance(start1, start2) / 1000.0
         val endDriving = AMapUtils.calculateLineDistance(end1, end2) / 1000.0
         // The start distance goes first and the end distance second, and the view reads them in
         // that order.
-        listTimes.add(MathUtils.round(startDriving, 1))
-        listTimes.add(MathUtils.round(endDriving, 1))
-        view.showPoints(listTimes)
+        distances.add(MathUtils.round(startDriving, 1))
+        distances.add(MathUtils.round(endDriving, 1))
+        view.showTripDistances(distances)
     }
 
     /**
