@@ -37,7 +37,7 @@ interface TripDetailPassengerContract {
 
         fun unsubscribe()
 
-        fun checkConsistency(passTripUuid: String, driverTripEntity: DriverTripEntity, consistency: Int)
+        fun submitConsistency(passTripUuid: String, driverTripEntity: DriverTripEntity, consistency: Int)
 
         fun loadCancelCount()
 

@@ -796,13 +796,13 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
             }
             R.id.pass_confirm -> {
                 // Repeated taps within the double-click window are ignored, so the consistency
-                // check is not sent twice.
+                // submission is not sent twice.
                 if (isDoubleClick) return
                 if (type == 1) {//邀请
-                    // Only an invitable driver trip starts the consistency check; otherwise a
+                    // Only an invitable driver trip submits the consistency; otherwise a
                     // waiting hint is shown.
                     if (mDriverTripEntity!!.isCanInvite) {//可以邀请
-                        presenter!!.checkConsistency(mPassTripEntity!!.tripUuid, mDriverTripEntity!!, mPassTripEntity!!.consistencyForInvite)
+                        presenter!!.submitConsistency(mPassTripEntity!!.tripUuid, mDriverTripEntity!!, mPassTripEntity!!.consistencyForInvite)
                     } else {//已邀请
                         showToast("已邀请车主，车主通常需要5-10分钟接单，请耐心等待")
                     }

@@ -205,7 +205,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
                 }) { throwable -> handleError(throwable, R.string.network_error, view) })
     }
 
-    override fun checkConsistency(passTripUuid: String, driverTripEntity: DriverTripEntity, consistency: Int) {
+    override fun submitConsistency(passTripUuid: String, driverTripEntity: DriverTripEntity, consistency: Int) {
         val params: HashMap<String, Any> = HashMap()
         params["passTripUuid"] = passTripUuid
         params["drvTripUuid"] = driverTripEntity.tripUuid
