@@ -243,7 +243,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                 { e: Throwable? -> handleError(e, R.string.network_error, mView) })
     }
 
-    // Only failure closes the dialog. On success the view handles it in onConsistencySubmitted.
+    // Only failure closes the dialog. On success the view handles it in reloadPassTrip.
     override fun submitConsistency(drvTripUuid: String, passTripEntity: PassTripEntity, consistency: Int) {
 
         val params: HashMap<String, Any> = HashMap()
