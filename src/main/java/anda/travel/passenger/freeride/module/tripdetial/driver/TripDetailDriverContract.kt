@@ -41,7 +41,7 @@ interface TripDetailDriverContract {
          * The time unit is not fixed here, so keep it the same in every implementation.
          */
         fun startCountdown(countTime: Long)
-        fun onOrderStatusChanged(orderUuid: String, status: Int)
+        fun cancelOrder(orderUuid: String, status: Int)
         fun registerEventBus()
         fun unregisterEventBus()
         fun unsubscribeCountdown()

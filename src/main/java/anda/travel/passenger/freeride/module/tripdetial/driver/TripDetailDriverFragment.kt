@@ -1079,7 +1079,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                     if (null != presenter) {
                         // Only the confirm button cancels the order, and the current sub-status is
                         // sent with it.
-                        presenter!!.onOrderStatusChanged(
+                        presenter!!.cancelOrder(
                             hitchOrderEntity!!.getOrderUuid(),
                             hitchOrderEntity!!.getSubStatus()
                         )

@@ -115,7 +115,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         countdownSubscription?.unsubscribe()
     }
 
-    override fun onOrderStatusChanged(orderUuid: String, status: Int) {
+    override fun cancelOrder(orderUuid: String, status: Int) {
         subscriptions.add(mHitchhikerRepository
                 .updateOrderProgress(orderUuid, status)
                 .compose(RxSchedulers.io())
