@@ -47,7 +47,7 @@ interface TripDetailPassengerContract {
 
         fun loadOrder(orderUuid: String)
 
-        fun updateOrderStatus(orderUuid: String, status: Int)
+        fun cancelOrder(orderUuid: String, status: Int)
 
         fun loadDriverTrip(driverTripUuid: String, passTripUuid: String)
     }

@@ -619,7 +619,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
                     override fun onConfirm() {
                         // Confirming sends the current order's uuid together with the subStatus it
                         // had when confirmed.
-                        presenter?.updateOrderStatus(mOrderEntity!!.orderUuid, mOrderEntity!!.subStatus)
+                        presenter?.cancelOrder(mOrderEntity!!.orderUuid, mOrderEntity!!.subStatus)
                     }
 
                     override fun onCancel() {

@@ -131,7 +131,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
         EventBus.getDefault().unregister(this)
     }
 
-    override fun updateOrderStatus(orderUuid: String, status: Int) {
+    override fun cancelOrder(orderUuid: String, status: Int) {
         mSubscriptions.add(repository.updateOrderStatus(orderUuid, status).observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
