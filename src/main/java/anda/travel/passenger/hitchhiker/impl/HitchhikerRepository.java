@@ -36,9 +36,9 @@ public class HitchhikerRepository {
     private TripOrderApi hitchhikerApi;
 
     /**
-     * 更新拼车订单状态
+     * 取消乘客端订单
      */
-    public Observable<String> updateOrderStatus(String orderUuid, int status) {
+    public Observable<String> cancelPassOrder(String orderUuid, int status) {
         // status is forwarded unchanged; no range is checked here.
         return hitchhikerApi.cancelPassOrder(orderUuid, status);
     }

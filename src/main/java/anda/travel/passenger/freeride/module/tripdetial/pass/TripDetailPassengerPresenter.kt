@@ -132,7 +132,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
     }
 
     override fun cancelOrder(orderUuid: String, status: Int) {
-        mSubscriptions.add(repository.updateOrderStatus(orderUuid, status).observeOn(RxSchedulers.mainThread())
+        mSubscriptions.add(repository.cancelPassOrder(orderUuid, status).observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ view.openCancelReason() }) { throwable -> handleError(throwable, R.string.network_error, view) })
