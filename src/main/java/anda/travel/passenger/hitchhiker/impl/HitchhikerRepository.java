@@ -124,9 +124,9 @@ public class HitchhikerRepository {
     }
 
     /**
-     * 更新订单行程状态
+     * 取消司机端订单
      */
-    public Observable<String> updateOrderProgress(String uuid, int status) {
+    public Observable<String> cancelDriverOrder(String uuid, int status) {
         return hitchhikerApi.cancelDriverOrder(uuid, status);
     }
 

@@ -117,7 +117,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
 
     override fun cancelOrder(orderUuid: String, status: Int) {
         subscriptions.add(mHitchhikerRepository
-                .updateOrderProgress(orderUuid, status)
+                .cancelDriverOrder(orderUuid, status)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .finallyDo { mView.hideLoadingView() }
