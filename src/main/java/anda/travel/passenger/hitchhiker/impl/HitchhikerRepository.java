@@ -92,7 +92,7 @@ public class HitchhikerRepository {
     /**
      * 取消匹配/完成匹配
      */
-    public Observable<String> updateTripStatus(String tripUuid, int status) {
+    public Observable<String> cancelDriverTrip(String tripUuid, int status) {
         return hitchhikerApi.cancelDriverTrip(tripUuid, status);
     }
 

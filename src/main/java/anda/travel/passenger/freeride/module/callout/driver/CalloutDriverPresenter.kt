@@ -120,7 +120,7 @@ class CalloutDriverPresenter @Inject constructor(
     override fun cancelTrip() {
         // Sends the trip's current status as loaded. Calling this before refresh succeeds
         // throws.
-        subscriptions.add(mHitchhikerRepository.updateTripStatus(mTripInfo.tripUuid, mTripInfo.status)
+        subscriptions.add(mHitchhikerRepository.cancelDriverTrip(mTripInfo.tripUuid, mTripInfo.status)
                 .compose(RxSchedulers.ioMain())
                 .subscribe(object : Action1<String> {
                     // The view must be a CalloutDriverFragment, or this cast throws
