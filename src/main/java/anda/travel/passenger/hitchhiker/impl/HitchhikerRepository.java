@@ -110,9 +110,9 @@ public class HitchhikerRepository {
     }
 
     /**
-     * 更新拼车行程状态
+     * 取消乘客端行程
      */
-    public Observable<String> updateTripProgress(String uuid, int status) {
+    public Observable<String> cancelPassTrip(String uuid, int status) {
         return hitchhikerApi.cancelPassTrip(uuid, status);
     }
 

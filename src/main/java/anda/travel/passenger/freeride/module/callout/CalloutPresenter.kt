@@ -79,7 +79,7 @@ class CalloutPresenter @Inject constructor(private val mView: CalloutContract.Vi
     override fun cancelTrip() {
         // This needs refresh to have finished. It sends the trip's current status back
         // unchanged.
-        subscriptions.add(mHitchhikerRepository.updateTripProgress(mTripInfo.tripUuid, mTripInfo.status)
+        subscriptions.add(mHitchhikerRepository.cancelPassTrip(mTripInfo.tripUuid, mTripInfo.status)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({ (mView as CalloutFragment).requireActivity().onBackPressed() },
                         { err -> handleError(err, R.string.network_error, mView) }))
