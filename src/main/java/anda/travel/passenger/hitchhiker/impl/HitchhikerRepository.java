@@ -119,7 +119,7 @@ public class HitchhikerRepository {
     /**
      * 获取到达的订单的信息
      */
-    public Observable<HitchOrderEntity> queryHitchOrder(HashMap<String, Object> params) {
+    public Observable<HitchOrderEntity> arriveOrder(HashMap<String, Object> params) {
         return hitchhikerApi.arriveOrder(params);
     }
 

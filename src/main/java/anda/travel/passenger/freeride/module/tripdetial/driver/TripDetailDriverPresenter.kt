@@ -442,7 +442,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
             params["orderUuid"] = orderUuid
         }
 
-        subscriptions.add(mHitchhikerRepository.queryHitchOrder(params)
+        subscriptions.add(mHitchhikerRepository.arriveOrder(params)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe {
                     mView.showLoadingView2(true)
