@@ -134,7 +134,7 @@ public class HitchhikerRepository {
     /**
      * 获取出发的订单的信息
      */
-    public Observable<HitchOrderEntity> queryHitchOrderByFilter(HashMap<String, Object> params) {
+    public Observable<HitchOrderEntity> departOrder(HashMap<String, Object> params) {
         return hitchhikerApi.departOrder(params);
     }
 

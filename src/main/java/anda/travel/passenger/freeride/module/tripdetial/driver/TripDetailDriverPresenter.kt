@@ -513,7 +513,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
             params["orderUuid"] = orderUuid
         }
 
-        subscriptions.add(mHitchhikerRepository.queryHitchOrderByFilter(params)
+        subscriptions.add(mHitchhikerRepository.departOrder(params)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe {
                     mView.showLoadingView2(true)
