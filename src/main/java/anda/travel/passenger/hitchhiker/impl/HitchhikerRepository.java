@@ -142,7 +142,7 @@ public class HitchhikerRepository {
     /**
      * 获取上车的订单的信息
      */
-    public Observable<HitchOrderEntity> queryHitchOrderById(String uuid) {
+    public Observable<HitchOrderEntity> pickupOrder(String uuid) {
         return hitchhikerApi.pickupOrder(uuid);
     }
 

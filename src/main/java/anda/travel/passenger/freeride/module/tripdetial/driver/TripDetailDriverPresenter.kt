@@ -207,7 +207,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
             10100 -> {
 
                 subscriptions.add(mHitchhikerRepository
-                        .queryHitchOrderById(orderUuid)
+                        .pickupOrder(orderUuid)
                         .compose(RxSchedulers.io())
                         .doOnSubscribe {
                             mView.showLoadingView2(true)
