@@ -149,7 +149,7 @@ public class HitchhikerRepository {
     /**
      * 获取进行中的订单信息
      */
-    public Observable<HitchOrderEntity> queryActiveOrder(HashMap<String, Object> params) {
+    public Observable<HitchOrderEntity> waitOrder(HashMap<String, Object> params) {
         return hitchhikerApi.waitOrder(params);
     }
 

@@ -581,7 +581,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
             params["orderUuid"] = orderUuid
         }
 
-        subscriptions.add(mHitchhikerRepository.queryActiveOrder(params)
+        subscriptions.add(mHitchhikerRepository.waitOrder(params)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe {
                     mView.showLoadingView2(true)
