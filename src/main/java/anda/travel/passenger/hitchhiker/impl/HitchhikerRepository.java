@@ -66,7 +66,7 @@ public class HitchhikerRepository {
 
     }
 
-    public Observable<DriverTripEntity> getDriverTrip(HashMap<String, Object> params) {
+    public Observable<DriverTripEntity> addDriverTrip(HashMap<String, Object> params) {
         return hitchhikerApi.addDriverTrip(params);
     }
 

@@ -497,7 +497,7 @@ class AppointTripPresenter @Inject constructor(
             }
         }
 
-        mSubscriptions.add(hitchhikerRepository.getDriverTrip(driverParams)
+        mSubscriptions.add(hitchhikerRepository.addDriverTrip(driverParams)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe({ view.showLoadingView2(false) })
                 .doOnTerminate({ view.hideLoadingView() })
