@@ -70,7 +70,7 @@ public class HitchhikerRepository {
         return hitchhikerApi.addDriverTrip(params);
     }
 
-    public Observable<PassTripEntity> getPassTrip(HashMap<String, Object> params) {
+    public Observable<PassTripEntity> addPassTrip(HashMap<String, Object> params) {
         return hitchhikerApi.addPassTrip(params);
     }
 

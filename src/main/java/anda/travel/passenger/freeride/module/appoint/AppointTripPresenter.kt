@@ -155,7 +155,7 @@ class AppointTripPresenter @Inject constructor(
         // 座位数目
         passengerParams["tripSeatNumber"] = seatNum
 
-        mSubscriptions.add(hitchhikerRepository.getPassTrip(passengerParams)
+        mSubscriptions.add(hitchhikerRepository.addPassTrip(passengerParams)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe({ view.showLoadingView2(false) })
                 .doOnTerminate({ view.hideLoadingView() })
