@@ -262,7 +262,7 @@ public class HitchhikerRepository {
      * 乘客邀请确认司机接单
      */
 
-    public Observable<RequestBean> getRequestBean(HashMap<String, Object> params) {
+    public Observable<RequestBean> invitePassTrip(HashMap<String, Object> params) {
         return hitchhikerApi.invitePassTrip(params);
     }
 

@@ -212,7 +212,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
         params["startPointDistance"] = driverTripEntity.startPointDistance
         params["endPointDistance"] = driverTripEntity.endPointDistance
         params["consistency"] = consistency
-        mSubscriptions.add(repository.getRequestBean(params).observeOn(RxSchedulers.mainThread())
+        mSubscriptions.add(repository.invitePassTrip(params).observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({
