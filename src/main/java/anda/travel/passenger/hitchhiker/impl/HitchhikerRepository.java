@@ -270,7 +270,7 @@ public class HitchhikerRepository {
      * 司机邀请确认乘客接单
      */
 
-    public Observable<RequestBean> getPassRequestBean(HashMap<String, Object> params) {
+    public Observable<RequestBean> inviteDriverTrip(HashMap<String, Object> params) {
         return hitchhikerApi.inviteDriverTrip(params);
     }
 

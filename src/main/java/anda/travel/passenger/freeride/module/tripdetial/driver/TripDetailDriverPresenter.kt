@@ -254,7 +254,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         params.put("consistency", consistency)
 
         subscriptions.add(mHitchhikerRepository
-                .getPassRequestBean(params)
+                .inviteDriverTrip(params)
                 .compose(RxSchedulers.io())
                 .subscribe({ requestBean: RequestBean? ->
                     mView.reloadPassTrip()
