@@ -54,7 +54,7 @@ public class HitchhikerRepository {
     /**
      * 添加取消原因
      */
-    public Observable<String> cancelOrder(int cancelType, String orderUuid, String reason) {
+    public Observable<String> addCancelMsg(int cancelType, String orderUuid, String reason) {
         // 取消原因与司机的添加方法不一致
         if (cancelType == 1) {
             // Only cancelType 1 reaches the passenger call. Every other value, including 0 or
@@ -100,7 +100,7 @@ public class HitchhikerRepository {
      * 获取对应的取消标签信息
      */
     public Observable<List<TagEntity>> getTags(int type) {
-        // Same split as cancelOrder: type 1 lists passenger cancel tags, any other value lists
+        // Same split as addCancelMsg: type 1 lists passenger cancel tags, any other value lists
         // driver tags.
         if (type == 1) {
             return hitchhikerApi.listPassCancelTags();

@@ -20,7 +20,7 @@ class  CancelReasonPresenter @Inject constructor(private val view: CancelReasonC
     override fun submitCancel(roleType: Int, orderId: String?, cancelReason: String?) {
         // The view closes only after the cancel succeeds; any failure leaves the page open and
         // goes through handleError.
-        subscriptions.add(hitchhikerRepository.cancelOrder(roleType,orderId,cancelReason)
+        subscriptions.add(hitchhikerRepository.addCancelMsg(roleType,orderId,cancelReason)
                 .compose(RxSchedulers.ioMain())
                 .subscribe({
                     ToastUtils.getInstance().showShort("提交成功")
