@@ -23,8 +23,8 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * Singleton over TripOrderApi. Many methods forward to calls of another name (getOrderDetail calls
- * readNotify), so the API call, not the method name, decides the request.
+ * Singleton over TripOrderApi. Each method forwards to one TripOrderApi call, and a method that
+ * sends an action (cancel, arrive, invite, ...) is named after that call.
  */
 @Singleton
 public class HitchhikerRepository {
@@ -43,11 +43,11 @@ public class HitchhikerRepository {
         return hitchhikerApi.cancelPassOrder(orderUuid, status);
     }
 
-    public Observable<String> getOrderDetail(String orderUuid) {
+    public Observable<String> readNotify(String orderUuid) {
         return hitchhikerApi.readNotify(orderUuid);
     }
 
-    public Observable<String> getCurrentTrip() {
+    public Observable<String> readAllNotifies() {
         return hitchhikerApi.readAllNotifies();
     }
 
