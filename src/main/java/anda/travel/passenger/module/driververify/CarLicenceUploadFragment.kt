@@ -168,7 +168,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
      * This clears the front side: it marks the presenter unrecognized, removes the front image,
      * hides its overlay and refreshes the button.
      */
-    override fun hideLoading() {
+    override fun clearFrontPhoto() {
         ToastUtils.getInstance().showShort("识别失败，请重新上传")
         mPresenter.setRecognized(false)
         frontIv.setImageDrawable(null)
@@ -179,7 +179,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
     /**
      * This does the same for the back side, without a toast.
      */
-    override fun showLoading() {
+    override fun clearBackPhoto() {
         mPresenter.setRecognized(false)
         backIv.setImageDrawable(null)
         backReuploadLayout.visibility = View.GONE
@@ -282,7 +282,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
         showCarLicenceInfo()
     }
 
-    override fun showCamera() {
+    override fun onUploaded() {
         // An inclusive pop also removes this fragment itself.
         findNavController().popBackStack(R.id.carLicenceUploadFragment, true)
     }
@@ -290,7 +290,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
     /**
      * This marks the presenter recognized and shows the back image from the presenter's back path.
      */
-    override fun showSuccess(result: String) {
+    override fun showBackPhoto(path: String) {
         mPresenter.setRecognized(true)
         backIv.setImageBitmap(BitmapUtil.loadBitmap(mPresenter.getBackPath(), -1, -1))
         backReuploadLayout.visibility = View.VISIBLE
@@ -300,7 +300,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
     /**
      * This does the same for the front side.
      */
-    override fun showFailure(result: String) {
+    override fun showFrontPhoto(path: String) {
         mPresenter.setRecognized(true)
         frontIv.setImageBitmap(BitmapUtil.loadBitmap(mPresenter.getFrontPath(), -1, -1))
         frontReuploadLayout.visibility = View.VISIBLE

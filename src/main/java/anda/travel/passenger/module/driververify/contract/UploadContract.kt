@@ -4,19 +4,19 @@ import anda.travel.passenger.common.BasePresenter
 import anda.travel.passenger.common.MvpContract
 
 /**
- * Photo upload screen. The view opens the camera and shows result messages.
+ * Photo upload screen. The view shows or clears each side's photo and closes once uploaded.
  */
 class UploadContract {
     interface View2 : MvpContract.LoadingView<Presenter> {
-        fun showLoading()
+        fun clearBackPhoto()
 
-        fun hideLoading()
+        fun clearFrontPhoto()
 
-        fun showCamera()
+        fun onUploaded()
 
-        fun showSuccess(result: String)
+        fun showBackPhoto(path: String)
 
-        fun showFailure(result: String)
+        fun showFrontPhoto(path: String)
     }
 
     abstract class Presenter : BasePresenter() {

@@ -30,7 +30,7 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
         // side goes through PhotoUploader.
         if (!isUpLoadFrontPic) {
             backPath = filePath
-            mView.showSuccess(backPath!!)
+            mView.showBackPhoto(backPath!!)
             return
         }
 
@@ -47,10 +47,10 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
                 // photo.
                 if (isUpLoadFrontPic) {
                     frontPath = null
-                    mView.hideLoading()
+                    mView.clearFrontPhoto()
                 } else {
                     backPath = null
-                    mView.showLoading()
+                    mView.clearBackPhoto()
                 }
             }
 
@@ -61,7 +61,7 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
                     var cantUpload = parseOcrResult(response, isUpLoadFrontPic)
                     if (cantUpload && isUpLoadFrontPic) {
                         frontPath = filePath
-                        mView.showFailure(frontPath!!)
+                        mView.showFrontPhoto(frontPath!!)
                     } else {
                         frontPath = null
                     }
@@ -69,10 +69,10 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
                 }
                 if (isUpLoadFrontPic) {
                     frontPath = null
-                    mView.hideLoading()
+                    mView.clearFrontPhoto()
                 } else {
                     backPath = null
-                    mView.showLoading()
+                    mView.clearBackPhoto()
                 }
             }
         })
@@ -104,7 +104,7 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
                         } else {
                             // A missing plate entry hides loading and asks for a retry before
                             // returning false.
-                            mView.hideLoading()
+                            mView.clearFrontPhoto()
                             ToastUtils.instance().showToast("未识别到车牌号，请重试！")
                             return false
                         }
@@ -179,7 +179,7 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
         // Nothing is sent until result holds a plate number, either from recognition or from
         // fillFromLicenceInfo.
         if (result.carVehileNo.isNullOrEmpty()) {
-            mView.hideLoading()
+            mView.clearFrontPhoto()
             return
         }
         subscriptions.add(mRepository.uploadVehicleLicence(driverName, result, frontPath, backPath)
@@ -187,7 +187,7 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({ data ->
-                    mView.showCamera()
+                    mView.onUploaded()
                 }, { throwable ->
                     run {
                         throwable.printStackTrace()
