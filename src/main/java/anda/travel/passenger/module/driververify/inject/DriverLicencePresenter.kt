@@ -58,8 +58,8 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
                 if (response != null) {
                     // The recognition output is parsed, and the parse result picks which view
                     // callback runs.
-                    var cantUpload = parseOcrResult(response, isUpLoadFrontPic)
-                    if (cantUpload && isUpLoadFrontPic) {
+                    var canUpload = parseOcrResult(response, isUpLoadFrontPic)
+                    if (canUpload && isUpLoadFrontPic) {
                         frontPath = filePath
                         mView.showFrontPhoto(frontPath!!)
                     } else {
