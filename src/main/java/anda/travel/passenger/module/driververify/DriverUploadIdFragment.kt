@@ -179,7 +179,7 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
      * Undoes the front side: clears the image, hides the parsed name and number, and marks it
      * unrecognized so it must be uploaded again.
      */
-    override fun hideLoading() {
+    override fun clearFrontPhoto() {
         ToastUtils.getInstance().show("识别失败，请重新上传")
         mPresenter.setRecognized(false)
         frontIv.setImageDrawable(null)
@@ -195,7 +195,7 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
     /**
      * Same reset for the back side only; the parsed info layout stays visible.
      */
-    override fun showLoading() {
+    override fun clearBackPhoto() {
         ToastUtils.getInstance().show("识别失败，请重新上传")
         mPresenter.setRecognized(false)
         backIv.setImageDrawable(null)
@@ -220,7 +220,7 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
         }
     }
 
-    override fun showNameError() {
+    override fun onUploaded() {
         // Returns to verifyStatusFragment and keeps it on the stack, since inclusive is false.
         findNavController().popBackStack(R.id.verifyStatusFragment, false)
     }

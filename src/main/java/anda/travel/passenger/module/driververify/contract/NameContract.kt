@@ -5,18 +5,18 @@ import anda.travel.passenger.common.MvpContract
 
 class NameContract {
     interface View2 : MvpContract.LoadingView<Presenter> {
-        fun showLoading()
+        fun clearBackPhoto()
 
-        fun hideLoading()
+        fun clearFrontPhoto()
 
-        fun showNameError()
+        fun onUploaded()
 
         fun showIdCard(front: Boolean, path: String, name: String?, idNumber: String?)
     }
 
     abstract class Presenter : BasePresenter() {
         /**
-         * name may be null, and showNameError is the view's only error callback.
+         * name may be null, and onUploaded is the view's only result callback.
          */
         abstract fun checkName(name: String?)
     }

@@ -24,7 +24,7 @@ class DriverIdPresenter @Inject constructor(private val mView: NameContract.View
 
     /**
      * A null and an empty name both trigger the toast; otherwise the name goes up with the ID
-     * card's recognised words and photos, and showNameError returns to the status page.
+     * card's recognised words and photos, and onUploaded returns to the status page.
      */
     override fun checkName(realName: String?) {
         if (TextUtils.isEmpty(realName)) {
@@ -36,7 +36,7 @@ class DriverIdPresenter @Inject constructor(private val mView: NameContract.View
                 .compose(RxSchedulers.io())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doAfterTerminate { mView.hideLoadingView() }
-                .subscribe({ mView.showNameError() }, { throwable -> handleError(throwable, "网络异常", mView) }))
+                .subscribe({ mView.onUploaded() }, { throwable -> handleError(throwable, "网络异常", mView) }))
     }
 
     /**
@@ -59,10 +59,10 @@ class DriverIdPresenter @Inject constructor(private val mView: NameContract.View
             override fun onFailure(errorMsg: String?) {
                 if (front) {
                     frontPath = null
-                    mView.hideLoading()
+                    mView.clearFrontPhoto()
                 } else {
                     backPath = null
-                    mView.showLoading()
+                    mView.clearBackPhoto()
                 }
             }
         }
