@@ -86,7 +86,7 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
      * The name text is sent as typed, untrimmed; the presenter does the checking.
      */
     private fun submitName() {
-        mPresenter.checkName(nameTv.text.toString())
+        mPresenter.uploadIdCard(nameTv.text.toString())
     }
 
     private fun populateDriverInfo() {

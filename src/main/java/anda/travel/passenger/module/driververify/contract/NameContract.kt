@@ -18,6 +18,6 @@ class NameContract {
         /**
          * name may be null, and onUploaded is the view's only result callback.
          */
-        abstract fun checkName(name: String?)
+        abstract fun uploadIdCard(name: String?)
     }
 }

@@ -26,7 +26,7 @@ class DriverIdPresenter @Inject constructor(private val mView: NameContract.View
      * A null and an empty name both trigger the toast; otherwise the name goes up with the ID
      * card's recognised words and photos, and onUploaded returns to the status page.
      */
-    override fun checkName(realName: String?) {
+    override fun uploadIdCard(realName: String?) {
         if (TextUtils.isEmpty(realName)) {
             ToastUtils.instance().showToast("请填写真实姓名")
             return
@@ -41,7 +41,7 @@ class DriverIdPresenter @Inject constructor(private val mView: NameContract.View
 
     /**
      * idCardSide "front" or "back": the side's photo is sent to recognition; its words
-     * (words_result) are kept for checkName and the view shows the side, or clears it on failure.
+     * (words_result) are kept for uploadIdCard and the view shows the side, or clears it on failure.
      */
     fun recognizeIdCard(context: Context, idCardSide: String, filePath: String) {
         val front = idCardSide == "front"
