@@ -112,15 +112,15 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OcrEvent) {
-        // Only the two car-photo content types are handled. A front photo is routed to showFailure
-        // and a back photo to showSuccess, and any other or null type is ignored.
+        // Only the two car-photo content types are handled. A front photo is routed to
+        // showFrontPhoto and a back photo to showBackPhoto, and any other or null type is ignored.
         event.contentType?.run {
             when (this) {
                 "CarINFOFront" -> {
-                    showFailure("")
+                    showFrontPhoto("")
                 }
                 "CarINFOBack" -> {
-                    showSuccess("")
+                    showBackPhoto("")
                 }
             }
         }
@@ -215,14 +215,14 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
      * Clears the front photo from both the presenter flag and the view, so the submit button is
      * re-evaluated and disabled until a new front photo is taken.
      */
-    override fun hideLoading() {
+    override fun clearFrontPhoto() {
         mPresenter.setUseExistingInfo(false)
         frontIv.setImageDrawable(null)
         frontReuploadLayout.visibility = View.GONE
         refreshUploadButton()
     }
 
-    override fun showEmpty() {
+    override fun onUploaded() {
         // Returns to verifyStatusFragment and keeps it on the stack.
         findNavController().popBackStack(R.id.verifyStatusFragment, false)
     }
@@ -232,9 +232,9 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
     }
 
     /**
-     * Clears the back photo. It mirrors hideLoading for the other side.
+     * Clears the back photo. It mirrors clearFrontPhoto for the other side.
      */
-    override fun showLoading() {
+    override fun clearBackPhoto() {
         mPresenter.setUseExistingInfo(false)
         backIv.setImageDrawable(null)
         backReuploadLayout.visibility = View.GONE
@@ -272,9 +272,9 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
     }
 
     /**
-     * Despite its name, this stores and shows the back car photo taken by the OCR camera.
+     * This stores and shows the back car photo taken by the OCR camera.
      */
-    override fun showSuccess(result: String) {
+    override fun showBackPhoto(result: String) {
         mPresenter.setUseExistingInfo(true)
         val file = PhotoFileHelper.getPhotoFile(requireContext(), 8)
         mPresenter.setBackImage(file.absolutePath)
@@ -284,10 +284,10 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
     }
 
     /**
-     * Despite its name, this stores and shows the front car photo taken by the OCR camera. It then
+     * This stores and shows the front car photo taken by the OCR camera. It then
      * marks the info as changed and rechecks whether submit can be enabled.
      */
-    override fun showFailure(result: String) {
+    override fun showFrontPhoto(result: String) {
         mPresenter.setUseExistingInfo(true)
         val file = PhotoFileHelper.getPhotoFile(requireContext(), 7)
         mPresenter.setFrontImage(file.absolutePath)

@@ -9,22 +9,21 @@ import com.hxyc.carpicker.model.CarBrand
  */
 class CarBrandContract {
     interface View2 : MvpContract.LoadingView<Presenter> {
-        fun showLoading()
+        fun clearBackPhoto()
 
-        fun hideLoading()
+        fun clearFrontPhoto()
 
         fun showBrandList(list: List<CarBrand>)
 
-        // 成功
-        fun showSuccess(result: String)
+        fun showBackPhoto(result: String)
 
-        fun showEmpty()
+        fun onUploaded()
 
         fun showSearchResult(list: List<CarBrand>)
 
         fun showColors(list: List<String>)
 
-        fun showFailure(result: String)
+        fun showFrontPhoto(result: String)
     }
 
     abstract class Presenter : BasePresenter() {

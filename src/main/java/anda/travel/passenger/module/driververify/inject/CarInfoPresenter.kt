@@ -83,7 +83,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({
-                    mView.showEmpty()
+                    mView.onUploaded()
                 }, { throwable ->
                     showNetworkError(throwable)
                 }))
