@@ -204,7 +204,7 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
     }
 
     private fun submitCarInfo() {
-        mPresenter.loadCarInfo()
+        mPresenter.uploadCarInfo()
     }
 
     override fun showLoadingView2(fullScreen: Boolean) {

@@ -34,6 +34,6 @@ class CarBrandContract {
 
         abstract fun loadColors()
 
-        abstract fun loadCarInfo()
+        abstract fun uploadCarInfo()
     }
 }

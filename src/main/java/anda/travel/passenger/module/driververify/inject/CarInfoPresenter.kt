@@ -75,7 +75,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
     }
 
 
-    override fun loadCarInfo() {
+    override fun uploadCarInfo() {
         // Unset fields go to the repository as null; the brand is sent from carBrand.brand and the
         // model from carModel.model.
         subscriptions.add(mRepository.uploadCarPhotos(ownerName, vehicleNo, carBrand?.brand, carModel?.model, color, frontImage, backImage)
