@@ -65,9 +65,9 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
                 .compose(RxSchedulers.io())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
-                .subscribe({ brands ->
+                .subscribe({ colors ->
                     run {
-                        mView.showColors(brands)
+                        mView.showColors(colors)
                     }
                 }, { throwable ->
                     showNetworkError(throwable)
