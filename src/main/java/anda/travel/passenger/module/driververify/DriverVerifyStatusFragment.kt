@@ -198,7 +198,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
             // Submission goes ahead only when the licence number equals the ID card number. A null
             // licence number always shows the mismatch toast.
             if (licNo != null && licNo.equals(cachedStatus.hitchDriverIdCard.idNumber)) {
-                mPresenter.loadStatus()
+                mPresenter.submitForReview()
             } else {
                 ToastUtils.getInstance().toast("上传的驾驶证信息和身份证不一致，请重新上传")
             }
@@ -343,7 +343,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
      */
     override fun onResume() {
         super.onResume()
-        mPresenter.submitStatus()
+        mPresenter.loadStatus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -18,9 +18,9 @@ class VerifyStatusContract {
     }
 
     abstract class Presenter : BasePresenter() {
-        abstract fun loadStatus()
+        abstract fun submitForReview()
 
-        abstract fun submitStatus()
+        abstract fun loadStatus()
 
     }
 }

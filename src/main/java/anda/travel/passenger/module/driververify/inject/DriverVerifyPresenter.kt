@@ -23,7 +23,7 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
             this.cachedInfo = info }
     }
 
-    override fun loadStatus() {
+    override fun submitForReview() {
         // With nothing cached the uuid is null and is passed as is.
         subscriptions.add(repository.getApplyStatus(cachedInfo?.uuid)
             .compose(RxSchedulers.io())
@@ -43,7 +43,7 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
         )
     }
 
-    override fun submitStatus() {
+    override fun loadStatus() {
         subscriptions.add(repository.getLatestVerifyInfo()
                 .compose(RxSchedulers.io())
                 .doOnSubscribe { mView.showLoadingView2(false) }
