@@ -297,7 +297,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
 
     }
 
-    override fun showPass() {
+    override fun onSubmitted() {
         findNavController().navigateUp()
     }
 

@@ -11,8 +11,7 @@ class VerifyStatusContract {
          */
         fun showVerifyInfo(verifyInfo: DriverVerifyInfo?)
 
-        // 显示通过状态
-        fun showPass()
+        fun onSubmitted()
 
         fun showTips()
     }

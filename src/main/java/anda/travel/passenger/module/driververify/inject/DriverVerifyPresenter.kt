@@ -31,7 +31,7 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
             .doAfterTerminate { mView.hideLoadingView() }
             .subscribe(
                 {
-                    mView.showPass()
+                    mView.onSubmitted()
                 },
                 { t: Throwable? ->
                     if (t is RequestError) {
