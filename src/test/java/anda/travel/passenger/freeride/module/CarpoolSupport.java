@@ -93,7 +93,7 @@ final class CarpoolSupport {
         String apply = documents(phone, "340104198001010011");
         DriverVerifyModel model = Application.getAppComponent().getDriverVerifyModel();
         model.uploadCarPhotos(apply, "皖A12345", "大众", "朗逸", "白色", photo(), photo()).toBlocking().first();
-        model.getApplyStatus(apply).toBlocking().first();
+        model.submitForReview(apply).toBlocking().first();
     }
 
     static void approvedDriver(String phone) throws Exception {

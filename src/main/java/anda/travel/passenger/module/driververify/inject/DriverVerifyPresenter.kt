@@ -25,7 +25,7 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
 
     override fun submitForReview() {
         // With nothing cached the uuid is null and is passed as is.
-        subscriptions.add(repository.getApplyStatus(cachedInfo?.uuid)
+        subscriptions.add(repository.submitForReview(cachedInfo?.uuid)
             .compose(RxSchedulers.io())
             .doOnSubscribe { mView.showLoadingView2(false) }
             .doAfterTerminate { mView.hideLoadingView() }

@@ -39,9 +39,9 @@ public class DriverVerifyModel {
     }
 
     /**
-     * 获取申请状态
+     * 提交审核
      */
-    public Observable<String> getApplyStatus(String uuid) {
+    public Observable<String> submitForReview(String uuid) {
         return api.checkApply(uuid);
     }
 
