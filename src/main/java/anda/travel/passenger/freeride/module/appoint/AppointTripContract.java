@@ -25,7 +25,7 @@ public interface AppointTripContract {
     /**
      * 展示行程信息
      */
-    void showTripInfo(boolean isPassenger, boolean isFreeRide, long tripId);
+    void showTripInfo(boolean canNow, boolean canWait, long earlyDepartTime);
 
     /**
      * The trip was created: type 1 for a passenger trip, 2 for a driver trip.
