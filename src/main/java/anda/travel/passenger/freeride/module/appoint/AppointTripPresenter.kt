@@ -163,16 +163,15 @@ class AppointTripPresenter @Inject constructor(
                     view.onTripCreated(1, passTripEntity.tripUuid)
                 }, { throwable ->
                     if (throwable is RequestError) {
-                        val tripEntity = throwable
                         // Return codes 92002, 92003 and 92004 all mean an existing trip blocks
                         // this one. Their data is parsed and shown as a "go and view" dialog.
                         // Every other error takes the generic network error path.
-                        if (tripEntity.returnCode == 92002) {
-                            handleExistingTrip(tripEntity.data)
-                        } else if (tripEntity.returnCode == 92003) {
-                            handleExistingTrip(tripEntity.data)
-                        } else if (tripEntity.returnCode == 92004) {
-                            handleExistingTrip(tripEntity.data)
+                        if (throwable.returnCode == 92002) {
+                            handleExistingTrip(throwable.data)
+                        } else if (throwable.returnCode == 92003) {
+                            handleExistingTrip(throwable.data)
+                        } else if (throwable.returnCode == 92004) {
+                            handleExistingTrip(throwable.data)
                         } else {
                             (handleError(throwable, R.string.network_error, view))
                         }
@@ -505,13 +504,12 @@ class AppointTripPresenter @Inject constructor(
                     view.onTripCreated(2, driverTripEntity.tripUuid)
                 }, { throwable ->
                     if (throwable is RequestError) {
-                        val tripEntity = throwable
-                        if (tripEntity.returnCode == 92002) {
-                            handleExistingTrip(tripEntity.data)
-                        } else if (tripEntity.returnCode == 92003) {
-                            handleExistingTrip(tripEntity.data)
-                        } else if (tripEntity.returnCode == 92004) {
-                            handleExistingTrip(tripEntity.data)
+                        if (throwable.returnCode == 92002) {
+                            handleExistingTrip(throwable.data)
+                        } else if (throwable.returnCode == 92003) {
+                            handleExistingTrip(throwable.data)
+                        } else if (throwable.returnCode == 92004) {
+                            handleExistingTrip(throwable.data)
                         } else {
                             (handleError(throwable, R.string.network_error, view))
                         }
