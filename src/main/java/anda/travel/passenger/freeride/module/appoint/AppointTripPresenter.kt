@@ -590,10 +590,10 @@ class AppointTripPresenter @Inject constructor(
     }
 
     override fun onViewShown() {
-        val entity = addressRepository.startAddress
-        val entity1 = addressRepository.endAddress
-        view.showStartAddress(entity)
-        view.showEndAddress(entity1)
+        val startAddress = addressRepository.startAddress
+        val endAddress = addressRepository.endAddress
+        view.showStartAddress(startAddress)
+        view.showEndAddress(endAddress)
     }
 
     fun getValuation(): FrValuationEntity? {
