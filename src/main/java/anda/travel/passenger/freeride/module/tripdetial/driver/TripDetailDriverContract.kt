@@ -31,7 +31,7 @@ interface TripDetailDriverContract {
     interface Presenter : DataCallback {
         fun loadCancelCount()
         /**
-         * Takes the passenger trip uuid first and then the driver trip uuid. agreeTrip and
+         * Takes the passenger trip uuid first and then the driver trip uuid. contactPassenger and
          * submitConsistency take the driver trip uuid first.
          */
         fun loadPassTrip(passTripUuid: String, drvTripUuid: String)
@@ -47,7 +47,7 @@ interface TripDetailDriverContract {
         fun unsubscribeCountdown()
         fun handleOrderStatus(orderUuid: String, entity: HitchOrderEntity)
         fun openNavigation(mapType: Int, endLat: Double, endLng: Double, endAddress: String)
-        fun agreeTrip(drvTripUuid: String, passTripUuid: String, agreeType: Int)
+        fun contactPassenger(drvTripUuid: String, passTripUuid: String, contactType: Int)
         fun submitConsistency(drvTripUuid: String, passTripEntity: PassTripEntity, consistency: Int)
     }
 }

@@ -775,7 +775,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
     private fun startConversation() {
         // Only the trip view starts a conversation; in the order view this tap does nothing.
         if (null != tripType && tripType == 1) {
-            presenter?.agreeTrip(
+            presenter?.contactPassenger(
                 driverTripEntity!!.getTripUuid(),
                 passTripEntity!!.getTripUuid(),
                 ownRole
@@ -790,7 +790,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
         when (tripType) {
             // Passes defaultRole (1), where startConversation passes ownRole (0).
             1 -> {
-                presenter?.agreeTrip(
+                presenter?.contactPassenger(
                     driverTripEntity!!.getTripUuid(),
                     passTripEntity!!.getTripUuid(),
                     defaultRole

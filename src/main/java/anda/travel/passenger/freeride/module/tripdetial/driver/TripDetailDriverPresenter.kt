@@ -231,14 +231,14 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         }
     }
 
-    // agreeType is not sent, only handed back to the view on success.
-    override fun agreeTrip(drvTripUuid: String, passTripUuid: String, agreeType: Int) {
+    // contactType is not sent, only handed back to the view on success.
+    override fun contactPassenger(drvTripUuid: String, passTripUuid: String, contactType: Int) {
 
         subscriptions.add(mHitchhikerRepository.requestMatch(
                 drvTripUuid, passTripUuid)
                 .compose(RxSchedulers.io())
                 .subscribe({ s: RequestBean? ->
-                    mView.onContactSelected(agreeType)
+                    mView.onContactSelected(contactType)
                 })
                 { e: Throwable? -> handleError(e, R.string.network_error, mView) })
     }
