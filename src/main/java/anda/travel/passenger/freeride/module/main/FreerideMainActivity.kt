@@ -56,7 +56,7 @@ class FreerideMainActivity : BaseActivity() {
 
     @JvmField
     @Inject
-    var mPresenter: AddressRepository? = null
+    var mAddressRepository: AddressRepository? = null
 
     private var passengerFragment: FreeridePassengerFragment? = null
     private var driverFragment: FreerideDriverFragment? = null
@@ -79,7 +79,7 @@ class FreerideMainActivity : BaseActivity() {
      * instance exists.
      */
     private fun returnToMainActivity() {
-        mPresenter?.endAddress = null
+        mAddressRepository?.endAddress = null
         Intent(this, MainActivity::class.java).let {
             it.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(it)

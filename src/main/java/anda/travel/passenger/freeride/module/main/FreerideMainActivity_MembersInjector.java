@@ -61,6 +61,6 @@ public final class FreerideMainActivity_MembersInjector implements MembersInject
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.main.FreerideMainActivity.mAddressRepository")
   public static void injectAddressRepository(FreerideMainActivity instance,
       AddressRepository addressRepository) {
-    instance.mPresenter = addressRepository;
+    instance.mAddressRepository = addressRepository;
   }
 }
