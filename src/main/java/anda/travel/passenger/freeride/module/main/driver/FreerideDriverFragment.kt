@@ -71,7 +71,7 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
 
     @Inject
     @JvmField
-    var destinationPresenter: AddressRepository? = null
+    var mAddressRepository: AddressRepository? = null
 
     private var unbinder: Unbinder? = null
     /**
@@ -304,7 +304,7 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDestinationClearEvent(plainEvent: PlainEvent?) {
         // Any PlainEvent clears the end address, whatever its content.
-        destinationPresenter?.setEndAddress(null)
+        mAddressRepository?.setEndAddress(null)
     }
 
     override fun onDestroyView() {

@@ -47,6 +47,6 @@ public final class FreerideDriverFragment_MembersInjector implements MembersInje
   @InjectedFieldSignature("anda.travel.passenger.freeride.module.main.driver.FreerideDriverFragment.mAddressRepository")
   public static void injectAddressRepository(FreerideDriverFragment instance,
       AddressRepository addressRepository) {
-    instance.destinationPresenter = addressRepository;
+    instance.mAddressRepository = addressRepository;
   }
 }

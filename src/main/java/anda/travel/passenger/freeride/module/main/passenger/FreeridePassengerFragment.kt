@@ -70,7 +70,7 @@ class FreeridePassengerFragment : NetworkAwareFragment(), FreerideContract.Passe
     var presenter: FreeridePassengerPresenter? = null
     @Inject
     @JvmField
-    var destinationPresenter: AddressRepository? = null
+    var mAddressRepository: AddressRepository? = null
     private var unbinder: Unbinder? = null
     @BindView(R.id.banner)
     lateinit var mBanner: Banner
@@ -250,8 +250,8 @@ class FreeridePassengerFragment : NetworkAwareFragment(), FreerideContract.Passe
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDestinationClearEvent(event: PlainEvent?) {
-        if (destinationPresenter != null) {
-            destinationPresenter!!.setEndAddress(null)
+        if (mAddressRepository != null) {
+            mAddressRepository!!.setEndAddress(null)
         }
     }
 

@@ -42,6 +42,6 @@ public final class FreeridePassengerFragment_MembersInjector implements MembersI
     @InjectedFieldSignature("anda.travel.passenger.freeride.module.main.passenger.FreeridePassengerFragment.mAddressRepository")
     public static void injectAddressRepository(FreeridePassengerFragment instance,
                                                AddressRepository mAddressRepository) {
-        instance.destinationPresenter = mAddressRepository;
+        instance.mAddressRepository = mAddressRepository;
     }
 }
