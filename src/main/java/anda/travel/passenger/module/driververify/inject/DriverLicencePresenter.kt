@@ -38,7 +38,7 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
         // from result.carVehileNo.
         result.clear()// 清空上次的识别结果
 
-        PhotoUploader.uploadPortraitBack(context, filePath, object : PhotoUploader.PhotoUploadListener {
+        PhotoUploader.uploadCarLicence(context, filePath, object : PhotoUploader.PhotoUploadListener {
             override fun onFailure(response: String?) {
                 if (response != null) {
                     Log.e("OcrResult", response)

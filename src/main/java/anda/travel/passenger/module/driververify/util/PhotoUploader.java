@@ -151,10 +151,6 @@ public class PhotoUploader {
         recognize(ctx, path, listener);
     }
 
-    public static void uploadPortraitBack(final Context ctx, final String path, final PhotoUploadListener listener) {
-        recognize(ctx, path, listener);
-    }
-
     public static void uploadThumbnail(final Context ctx, final String path, final PhotoUploadListener listener) {
         recognize(ctx, path, listener);
     }
