@@ -33,9 +33,9 @@ interface TripDetailPassengerContract {
      */
     interface Presenter : MvpContract.DataCallback {
 
-        fun subscribe()
+        fun registerEventBus()
 
-        fun unsubscribe()
+        fun unregisterEventBus()
 
         fun submitConsistency(passTripUuid: String, driverTripEntity: DriverTripEntity, consistency: Int)
 

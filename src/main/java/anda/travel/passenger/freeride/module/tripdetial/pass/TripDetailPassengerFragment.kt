@@ -514,7 +514,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
         unbinder = ButterKnife.bind(this, rootView!!)
         parseArguments()
         initViews()
-        presenter?.subscribe()
+        presenter?.registerEventBus()
         return rootView
     }
 
@@ -588,7 +588,7 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
         super.onDestroyView()
         presenter!!.onViewHidden()
         unbinder!!.unbind()
-        presenter?.unsubscribe()
+        presenter?.unregisterEventBus()
     }
 
     override fun onResume() {

@@ -121,13 +121,13 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
         }
     }
 
-    override fun subscribe() {
+    override fun registerEventBus() {
         // Required for the @Subscribe handlers to receive anything; EventBus rejects a second
-        // register of the same object, so each subscribe needs a matching unsubscribe.
+        // register of the same object, so each registerEventBus needs a matching unregisterEventBus.
         EventBus.getDefault().register(this)
     }
 
-    override fun unsubscribe() {
+    override fun unregisterEventBus() {
         EventBus.getDefault().unregister(this)
     }
 
