@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The primary constructor leaves mTimerMap, mOnItemClick and mSp unset, so binding or detaching a
+ * The primary constructor leaves mTimerViews, mOnItemClick and mSp unset, so binding or detaching a
  * holder throws unless the secondary constructor was used.
  */
 class InviteListAdapter(private val context: Context) : RecyclerView.Adapter<InviteListAdapter.InviteViewHolder>() {
@@ -34,7 +34,7 @@ class InviteListAdapter(private val context: Context) : RecyclerView.Adapter<Inv
 
     private var tripDetail: TripDetailBean? = null
 
-    private lateinit var mTimerMap: HashSet<TextView>
+    private lateinit var mTimerViews: HashSet<TextView>
     private lateinit var mOnItemClick: ItemClickListener
     private lateinit var mSp: SpHelper
 
@@ -43,11 +43,11 @@ class InviteListAdapter(private val context: Context) : RecyclerView.Adapter<Inv
      * by the caller too.
      */
     constructor(context: Context, list: MutableList<InviteDetail>, roleType: Int,
-                detailBean: TripDetailBean, timerMap: HashSet<TextView>, onItemClick: ItemClickListener) : this(context) {
+                detailBean: TripDetailBean, timerViews: HashSet<TextView>, onItemClick: ItemClickListener) : this(context) {
         this.inviteList = list
         this.role = roleType
         this.tripDetail = detailBean
-        this.mTimerMap = timerMap
+        this.mTimerViews = timerViews
         this.mOnItemClick = onItemClick
         mSp = SpHelper(context)
     }
@@ -140,7 +140,7 @@ class InviteListAdapter(private val context: Context) : RecyclerView.Adapter<Inv
         // The tag is set before the view joins the shared timer set, so whoever updates the set
         // reads this item's trip.
         holder.waitTipText.tag = inviteDetail.hitchInviteTrip
-        mTimerMap.add(holder.waitTipText)
+        mTimerViews.add(holder.waitTipText)
         //“拼车等待文案”
         if (role == 0) {
             SpannableWrap.setText("车主已等待")
@@ -168,7 +168,7 @@ class InviteListAdapter(private val context: Context) : RecyclerView.Adapter<Inv
      */
     override fun onViewDetachedFromWindow(holder: InviteViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        mTimerMap.remove(holder.waitTipText)
+        mTimerViews.remove(holder.waitTipText)
     }
 
     override fun getItemCount(): Int {
