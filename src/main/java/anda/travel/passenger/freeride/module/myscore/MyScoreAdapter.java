@@ -36,8 +36,7 @@ public class MyScoreAdapter extends TagDataSink<ScoreItem> {
         }
         holder.setText2(R.id.tv_type, item.getTypeString());
         holder.setText2(R.id.tv_time, item.getFormatTime());
-        // -1 is 0xFFFFFFFF, opaque white.
-        holder.setBackgroundColor(R.id.consScore, -1);
+        holder.setBackgroundColor(R.id.consScore, Color.WHITE);
         // Types 1 and 2 override the color chosen above and set the text: "5" shows as "+5" or
         // "-5". Other types set no tv_score text.
         if (1==scoreType){
