@@ -110,23 +110,23 @@ class ScorePresentFragment : NetworkAwareFragment(), ScorePresentContract.View2 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s == null || s.isEmpty()) return
 
-                val str = StringBuilder()
+                val formatted = StringBuilder()
                 for (i in 0 until s.length) {
                     if (i == gapAfterThree || i == gapAfterEight || s[i] != ' ') {
-                        str.append(s[i])
-                        if (str.length == gapAfterFour || str.length == gapAfterNine) {
-                            if (str[str.length - 1] != ' ') {
-                                str.insert(str.length - 1,' ')
+                        formatted.append(s[i])
+                        if (formatted.length == gapAfterFour || formatted.length == gapAfterNine) {
+                            if (formatted[formatted.length - 1] != ' ') {
+                                formatted.insert(formatted.length - 1,' ')
                             }
                         }
                     }
                 }
-                if (str.toString() != s.toString()) {
+                if (formatted.toString() != s.toString()) {
                     // Cursor goes after the edited character. When that spot holds a space, typing
                     // (before == 0) moves the cursor past it and deleting moves it back before it.
                     // Example: "1381" to "138 1" with start 3 gives index 5.
                     var index = start + 1
-                    if (str[start] == ' ') {
+                    if (formatted[start] == ' ') {
                         if (before == 0) {
                             index++
                         } else {
@@ -137,7 +137,7 @@ class ScorePresentFragment : NetworkAwareFragment(), ScorePresentContract.View2 
                             index--
                         }
                     }
-                    mPhoneEditView.setText(Editable.Factory.getInstance().newEditable(str.toString()))
+                    mPhoneEditView.setText(Editable.Factory.getInstance().newEditable(formatted.toString()))
                     mPhoneEditView.setSelection(index)
                 }
             }
