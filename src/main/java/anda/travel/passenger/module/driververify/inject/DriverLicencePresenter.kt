@@ -88,9 +88,9 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
         response?.let {
             Log.e("OcrResult", it)
             try {
-                val obj = JSONObject(it)
-                if (obj.has("words_result")) {
-                    val words_result = obj.getJSONObject("words_result")
+                val ocrJson = JSONObject(it)
+                if (ocrJson.has("words_result")) {
+                    val words_result = ocrJson.getJSONObject("words_result")
                     if (isUpLoadFrontPic) {
                         //正面上传车辆识别结果
                         if (words_result != null && words_result.has("号牌号码")) {
