@@ -17,25 +17,21 @@ import rx.subscriptions.CompositeSubscription;
  * Base of the screens' presenters. The screens call onViewShown when they come to the front
  * (onResume) and onViewHidden when they leave it (onPause or onDestroy): the base start does
  * nothing, the base stop drops every request still running. Requests are kept in one
- * CompositeSubscription, reachable under the three names the presenters use.
+ * CompositeSubscription, subscriptions.
  */
 public class BasePresenter implements DataCallback {
 
     @Inject
     public SpHelper mSP;
 
-    protected final CompositeSubscription mSubscriptions = new CompositeSubscription();
-
-    protected final CompositeSubscription subscriptions = mSubscriptions;
-
-    protected final CompositeSubscription subscription = mSubscriptions;
+    protected final CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Stops the screen's requests. The composite stays usable, so the screen can start again.
      */
     @Override
     public void onViewHidden() {
-        mSubscriptions.clear();
+        subscriptions.clear();
     }
 
     /**
@@ -49,7 +45,7 @@ public class BasePresenter implements DataCallback {
      * True until the presenter's requests are unsubscribed for good.
      */
     public boolean isAttached() {
-        return !mSubscriptions.isUnsubscribed();
+        return !subscriptions.isUnsubscribed();
     }
 
     /**

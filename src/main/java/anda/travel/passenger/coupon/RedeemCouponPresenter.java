@@ -113,7 +113,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     public void redeem(String code) {
         // Uses the user repository with the entered code; the coupons go to showRedeemedCoupons
         // instead of replacing the list.
-        mSubscriptions.add(userRepository.redeemCoupon(code)
+        subscriptions.add(userRepository.redeemCoupon(code)
                 .flatMapIterable(RedeemCouponMapper.INSTANCE)
                 .map(CouponVO::createFrom)
                 .toList()
@@ -128,7 +128,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     public void loadMore() {
         // Asks for the next page without touching page, so after a failure a retry requests the
         // same page again.
-        mSubscriptions.add(walletRepository.getCoupons(page + 1, status)
+        subscriptions.add(walletRepository.getCoupons(page + 1, status)
                 .flatMapIterable(NextPageMapper.INSTANCE)
                 .map(CouponVO::createFrom)
                 .toList()
@@ -142,7 +142,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     @Override
     public void onViewShown() {
         // Always requests page 1 with the current status filter.
-        mSubscriptions.add(walletRepository.getCoupons(1, status)
+        subscriptions.add(walletRepository.getCoupons(1, status)
                 .flatMapIterable(FirstPageMapper.INSTANCE)
                 .map(CouponVO::createFrom)
                 .toList()
@@ -161,7 +161,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     @Override
     public void refresh() {
         // Requests page 1 here; the page counter itself is set back to 1 in resetPage.
-        mSubscriptions.add(walletRepository.getCoupons(1, status)
+        subscriptions.add(walletRepository.getCoupons(1, status)
                 .flatMapIterable(CouponRefreshMapper.INSTANCE)
                 .map(CouponVO::createFrom)
                 .toList()

@@ -19,8 +19,8 @@ constructor(
     override fun callPolice(uuid: String, type: Int) {
 
         // A successful response is ignored. Only failures reach the view, as the network_error
-        // message, and the subscription is tracked in mSubscriptions.
-        mSubscriptions.add(mOrderRepository.getOrderTypeInfo(uuid, type).compose(RxSchedulers.applySchedulers())
+        // message, and the subscription is tracked in subscriptions.
+        subscriptions.add(mOrderRepository.getOrderTypeInfo(uuid, type).compose(RxSchedulers.applySchedulers())
             .subscribe(Action1<String> { }, Action1 { throwable -> handleError(throwable, R.string.network_error, mView) }))
     }
 
@@ -31,6 +31,6 @@ constructor(
     override fun loadSecurityPersons() {
         // showLoadingView2(true) and hideLoadingView bracket the request. The contact list may be
         // null or empty, which showSecurityPersons handles.
-        mSubscriptions.add(mRepository.getSecurityPersons().compose(RxSchedulers.applySchedulers()).doOnSubscribe(Action0 { mView.showLoadingView2(true) }).doOnTerminate(Action0 { mView.hideLoadingView() }).subscribe(Action1 { mView.showSecurityPersons(it) }, Action1 { throwable -> handleError(throwable, R.string.network_error, mView) }))
+        subscriptions.add(mRepository.getSecurityPersons().compose(RxSchedulers.applySchedulers()).doOnSubscribe(Action0 { mView.showLoadingView2(true) }).doOnTerminate(Action0 { mView.hideLoadingView() }).subscribe(Action1 { mView.showSecurityPersons(it) }, Action1 { throwable -> handleError(throwable, R.string.network_error, mView) }))
     }
 }

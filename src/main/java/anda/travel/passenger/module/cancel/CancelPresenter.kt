@@ -32,7 +32,7 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
 
     override fun cancelOrder() {
         // 取消订单
-        subscription.add(mOrderRepository.updateOrderWithMessage(orderId, null, subStatus)
+        subscriptions.add(mOrderRepository.updateOrderWithMessage(orderId, null, subStatus)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doAfterTerminate { mView.hideLoadingView() }
@@ -45,7 +45,7 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
                         // On return code 1100 the order is fetched again, and its current
                         // sub-status decides whether to retry or close.
                         if (e is RequestError && e.returnCode == 1100) {
-                            subscription.add(mOrderRepository
+                            subscriptions.add(mOrderRepository
                                     .findOrder("", orderId)
                                     .map { OrderVO.createFrom(it) }
                                     .observeOn(RxSchedulers.mainThread())
@@ -84,7 +84,7 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
      * dialog.
      */
     override fun onViewShown() {
-        subscription.add(mOrderRepository
+        subscriptions.add(mOrderRepository
                 .getCancelInfo(orderId)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { mView.showLoadingView2(false) }

@@ -37,7 +37,7 @@ class CancelOrderReasonPresenter @Inject constructor(mView: CancelOrderReasonCon
                 }, { throwable ->
                     handleError(throwable, R.string.network_error, view)
                 })
-        subscription.add(submitDisposable)
+        subscriptions.add(submitDisposable)
     }
 
     fun loadSelectedTags() {
@@ -55,7 +55,7 @@ class CancelOrderReasonPresenter @Inject constructor(mView: CancelOrderReasonCon
                 .subscribe({ tags -> view.showTags(tags) }, { throwable ->
                     handleError(throwable, R.string.network_error, view)
                 })
-        subscription.add(tagsDisposable)
+        subscriptions.add(tagsDisposable)
     }
 
     override fun onViewShown() {
@@ -72,6 +72,6 @@ class CancelOrderReasonPresenter @Inject constructor(mView: CancelOrderReasonCon
                 .subscribe({ tags -> view.showTags(tags) }, { throwable ->
                     handleError(throwable, R.string.network_error, view)
                 })
-        subscription.add(tagsDisposable)
+        subscriptions.add(tagsDisposable)
     }
 }

@@ -30,7 +30,7 @@ class CancelTripPresenter @Inject constructor(mView: CancelTripContract.View2,
     }
 
     override fun cancelTrip() {
-        subscription.add(orderRepository.updateOrderWithMessage(orderId, null, status)
+        subscriptions.add(orderRepository.updateOrderWithMessage(orderId, null, status)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doAfterTerminate { view.hideLoadingView() }
@@ -53,7 +53,7 @@ class CancelTripPresenter @Inject constructor(mView: CancelTripContract.View2,
                         if (throwable is RequestError && throwable.returnCode == 1100) {
                             // Reloads the order by the stored orderId, with an empty first
                             // argument, to read its current subStatus.
-                            subscription.add(orderRepository.findOrder("", orderId)
+                            subscriptions.add(orderRepository.findOrder("", orderId)
                                     .map(OrderToVoMapper)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe({ vo ->
@@ -101,7 +101,7 @@ class CancelTripPresenter @Inject constructor(mView: CancelTripContract.View2,
      * differs.
      */
     override fun onViewShown() {
-        subscription.add(orderRepository.getCancelInfo(orderId)
+        subscriptions.add(orderRepository.getCancelInfo(orderId)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doAfterTerminate { view.hideLoadingView() }
@@ -110,7 +110,7 @@ class CancelTripPresenter @Inject constructor(mView: CancelTripContract.View2,
     }
 
     fun fetchCancelDetail() {
-        subscription.add(orderRepository.getCancelInfo(orderId)
+        subscriptions.add(orderRepository.getCancelInfo(orderId)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doAfterTerminate { view.hideLoadingView() }

@@ -52,8 +52,8 @@ public class ExclusiveDriverPresenter extends BasePresenter implements Exclusive
 
     @Override
     public void appoint(String driverUuid) {
-        // Kept in mSubscriptions together with the driver-list request.
-        mSubscriptions.add(userRepository.addPrivateDriver(driverUuid)
+        // Kept in subscriptions together with the driver-list request.
+        subscriptions.add(userRepository.addPrivateDriver(driverUuid)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> setLoadingView())
                 .doOnTerminate(() -> hideLoading())
@@ -64,7 +64,7 @@ public class ExclusiveDriverPresenter extends BasePresenter implements Exclusive
 
     @Override
     public void onViewShown() {
-        mSubscriptions.add(userRepository.getRandomDrivers()
+        subscriptions.add(userRepository.getRandomDrivers()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe((list) -> onDriversLoaded(list), new Action1<Throwable>() {
                     @Override

@@ -66,7 +66,7 @@ public class HxValuePresenter extends BasePresenter implements HxValueContract.P
 
     @Override
     public void loadNextPage() {
-        mSubscriptions.add(userRepository.getHxValueItems(currentPage)
+        subscriptions.add(userRepository.getHxValueItems(currentPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                         hxValueItemEntities -> {
@@ -81,7 +81,7 @@ public class HxValuePresenter extends BasePresenter implements HxValueContract.P
     public void onViewShown() {
         //刷新操作，固定加载第一页数据
         currentPage = 1;
-        mSubscriptions.add(userRepository.getHxValueItems(currentPage)
+        subscriptions.add(userRepository.getHxValueItems(currentPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                         hxValueItemEntities -> {

@@ -87,7 +87,7 @@ public class MemberCenterPresenter extends BasePresenter implements MemberCenter
                 throwable.printStackTrace();
             }
         });
-        mSubscriptions.add(rightsSubscription);
+        subscriptions.add(rightsSubscription);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class MemberCenterPresenter extends BasePresenter implements MemberCenter
         rx.Subscription s = userRepository.getMemberCenter().observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(() -> showLoading()).doOnTerminate(view::hideLoadingView)
                 .subscribe(this::onEntityLoaded, Throwable::printStackTrace);
-        mSubscriptions.add(s);
+        subscriptions.add(s);
     }
 
 }

@@ -25,7 +25,7 @@ public class MemberRightsPresenter extends BasePresenter implements MemberRightC
 
     @Override
     public void loadRights(String uuid) {
-        mSubscriptions.add(userRepository.getMemberRights()
+        subscriptions.add(userRepository.getMemberRights()
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> view.showLoadingView2(false))
                 .doOnTerminate(view::hideLoadingView)

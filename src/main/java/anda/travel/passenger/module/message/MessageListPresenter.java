@@ -30,7 +30,7 @@ public class MessageListPresenter extends BasePresenter implements MessageContra
 
     @Override
     public void onViewShown() {
-        mSubscriptions.add(walletRepository.getMessages(1)
+        subscriptions.add(walletRepository.getMessages(1)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> view.showLoadingView2(false))
                 .doOnTerminate(view::hideLoadingView)
@@ -39,14 +39,14 @@ public class MessageListPresenter extends BasePresenter implements MessageContra
 
     @Override
     public void refresh() {
-        mSubscriptions.add(walletRepository.getMessages(1)
+        subscriptions.add(walletRepository.getMessages(1)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onFirstPage, this::onError));
     }
 
     @Override
     public void loadMessages() {
-        mSubscriptions.add(walletRepository.getMessages(page + 1)
+        subscriptions.add(walletRepository.getMessages(page + 1)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onNextPage, this::onError));
     }
@@ -54,7 +54,7 @@ public class MessageListPresenter extends BasePresenter implements MessageContra
     @Override
     public void openMessage(String messageId) {
         // Marks the message read on the server; the answer itself is not shown.
-        mSubscriptions.add(walletRepository.markMessageRead(messageId)
+        subscriptions.add(walletRepository.markMessageRead(messageId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(bean -> {
                 }, Throwable::printStackTrace));

@@ -26,7 +26,7 @@ public class MessagePresenter extends BasePresenter implements MessageContract.P
     @Override
     public void onViewShown() {
         // A failed count only leaves the tabs without their marks.
-        mSubscriptions.add(userRepository.getUnreadMessage(Integer.parseInt(businessManager.getLastAdcode()))
+        subscriptions.add(userRepository.getUnreadMessage(Integer.parseInt(businessManager.getLastAdcode()))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(view::showUnreadCount, Throwable::printStackTrace));
     }

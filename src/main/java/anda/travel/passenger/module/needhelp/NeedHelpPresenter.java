@@ -69,7 +69,7 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
     @Override
     public void loadTags() {
         // Each raw tag is converted with TagVO.createFrom before the list reaches showTags.
-        mSubscriptions.add(tagRepository.getComplainTags()
+        subscriptions.add(tagRepository.getComplainTags()
                 .flatMapIterable((ListToIterable<TagEntity>) ListToIterable.INSTANCE)
                 .map(TagVO::createFrom)
                 .toList()
@@ -83,7 +83,7 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
     public void submitComplaint(String orderUuid, String complaintTag, String tagStr, String complaintStr) {
         // tagStr holds the joined uuids; complaintTag, the names, is what the view is given on
         // success.
-        mSubscriptions.add(orderRepository.submitComplaint(orderUuid,
+        subscriptions.add(orderRepository.submitComplaint(orderUuid,
                 complaintTag, tagStr, complaintStr)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(s -> onSubmitSuccess(complaintTag, complaintStr, s), this::onSubmitError));
@@ -97,7 +97,7 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
     @Override
     public void loadComplainStatus(String orderUuid) {
         // The loaded entity goes to the view unchanged.
-        mSubscriptions.add(orderRepository.getComplainStatus(orderUuid)
+        subscriptions.add(orderRepository.getComplainStatus(orderUuid)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(s -> onStatusLoaded(s), this::onStatusError));
     }

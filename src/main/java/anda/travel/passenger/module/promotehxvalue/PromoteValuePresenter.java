@@ -31,9 +31,9 @@ public class PromoteValuePresenter extends BasePresenter implements PromoteValue
     @Override
     public void onViewShown() {
         // Fetches the promote items and fills all three sections on the main thread. The
-        // subscription is kept in mSubscriptions. Errors show the network error string through
+        // subscription is kept in subscriptions. Errors show the network error string through
         // handleError.
-        mSubscriptions.add(
+        subscriptions.add(
                 userRepository.getPromoteItem()
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(new Action1<PromoteItemEntity>() {

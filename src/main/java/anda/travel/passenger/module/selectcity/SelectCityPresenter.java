@@ -20,7 +20,7 @@ import rx.Observable;
 
 /**
  * Loads city lists and search results from AddressRepository and pushes them to CityView. Every
- * request is added to mSubscriptions.
+ * request is added to subscriptions.
  */
 public class SelectCityPresenter extends BasePresenter implements SelectCityContract.CityPresenter {
 
@@ -42,7 +42,7 @@ public class SelectCityPresenter extends BasePresenter implements SelectCityCont
     public void searchCity(String word) {
         // word is captured per call, so a slower, older search still shows with its own keyword.
         // It may arrive after a newer one.
-        mSubscriptions.add(addressRepository.searchCities(word)
+        subscriptions.add(addressRepository.searchCities(word)
                 .compose(RxSchedulers.applySchedulers())
                 .map(cityListEntity -> cityListEntity.cityList)
                 .subscribe(it -> handleSearchResult(word, it), this::handleSearchError));
@@ -76,7 +76,7 @@ public class SelectCityPresenter extends BasePresenter implements SelectCityCont
     public void loadHotCities() {
         // Hot cities (queryCitiesRemote) and located cities (queryCities) both end in
         // showCityList, so whichever finishes last replaces the list.
-        mSubscriptions.add(addressRepository.queryCitiesRemote()
+        subscriptions.add(addressRepository.queryCitiesRemote()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(it -> handleCityList(it), this::handleCityListError));
     }
@@ -99,7 +99,7 @@ public class SelectCityPresenter extends BasePresenter implements SelectCityCont
 
     @Override
     public void loadLocatedCities() {
-        mSubscriptions.add(addressRepository.queryCities()
+        subscriptions.add(addressRepository.queryCities()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(it -> handleLocatedCities(it), this::handleLocatedCitiesError));
     }

@@ -83,7 +83,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
 
     @Override
     public void requestLogout() {
-        mSubscriptions.add(userRepository.logout()
+        subscriptions.add(userRepository.logout()
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
@@ -108,7 +108,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
 
     // Emits the readable size of the given cache folder, or a placeholder when it is empty
     void calculateCacheSize(final File file) {
-        mSubscriptions.add(Observable.<String>create(
+        subscriptions.add(Observable.<String>create(
                 subscriber -> {
                     long size = AmapCacheUtil.sizeOf(file);
                     // A size of zero, or a negative one, gets the placeholder, so formatSize only

@@ -155,7 +155,7 @@ class AppointTripPresenter @Inject constructor(
         // 座位数目
         passengerParams["tripSeatNumber"] = seatNum
 
-        mSubscriptions.add(hitchhikerRepository.addPassTrip(passengerParams)
+        subscriptions.add(hitchhikerRepository.addPassTrip(passengerParams)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe({ view.showLoadingView2(false) })
                 .doOnTerminate({ view.hideLoadingView() })
@@ -496,7 +496,7 @@ class AppointTripPresenter @Inject constructor(
             }
         }
 
-        mSubscriptions.add(hitchhikerRepository.addDriverTrip(driverParams)
+        subscriptions.add(hitchhikerRepository.addDriverTrip(driverParams)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe({ view.showLoadingView2(false) })
                 .doOnTerminate({ view.hideLoadingView() })
@@ -538,7 +538,7 @@ class AppointTripPresenter @Inject constructor(
             val endLatLonPoint = LatLonPoint(end.lat, end.lng)
             // The result handler takes paths[0]. It relies on the route result holding at least
             // one path.
-            mSubscriptions.add(amapManager.getDriveRoute(startLatLonPoint, endLatLonPoint)
+            subscriptions.add(amapManager.getDriveRoute(startLatLonPoint, endLatLonPoint)
                     .compose(RxSchedulers.io())
                     .doOnSubscribe(Action0 { view.showLoadingView2(true) })      //请求网络前,显示Loading
                     .doOnTerminate({ view.hideLoadingView() })    //请求终止时,隐藏Loading
@@ -562,7 +562,7 @@ class AppointTripPresenter @Inject constructor(
         // later fails, while valuation is cleared until the new one arrives.
         this.drivePath = drivePath
         this.valuation = null
-        mSubscriptions.add(hitchhikerRepository.getFrValuation(drivePath.distance.toInt(), seatNum, adcode)
+        subscriptions.add(hitchhikerRepository.getFrValuation(drivePath.distance.toInt(), seatNum, adcode)
                 .compose(RxSchedulers.io())
                 .doOnSubscribe(Action0 { view.showLoadingView2(false) })      //请求网络前,显示Loading
                 .doOnTerminate({ view.hideLoadingView() })    //请求终止时,隐藏Loading

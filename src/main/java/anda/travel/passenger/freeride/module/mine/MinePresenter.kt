@@ -12,7 +12,7 @@ class MinePresenter @Inject constructor(private val view: MineContract.View2,
     }
 
     override fun loadDriverInfo() {
-        mSubscriptions.add(repository.driverResult.compose(RxSchedulers.applySchedulers())
+        subscriptions.add(repository.driverResult.compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ driverResultEntity ->
@@ -31,7 +31,7 @@ class MinePresenter @Inject constructor(private val view: MineContract.View2,
     }
 
     override fun loadSex() {
-        mSubscriptions.add(repository.driverVerifyInfo.compose(RxSchedulers.applySchedulers())
+        subscriptions.add(repository.driverVerifyInfo.compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     view.showSex(it.sex)
                 }

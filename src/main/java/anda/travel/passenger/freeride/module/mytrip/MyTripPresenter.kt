@@ -32,7 +32,7 @@ class MyTripPresenter @Inject constructor(private val mView: TripContract.TripVi
     override fun refreshTrips() {
         // On failure the empty view is shown before the network error is reported, so stale trips
         // never stay on screen.
-        mSubscriptions.add(loadRoutes()
+        subscriptions.add(loadRoutes()
                 .compose<List<TripItem>>(RxSchedulers.applySchedulers())
                 .subscribe(object : Action1<List<TripItem>> {
                     override fun call(tripItems: List<TripItem>) {

@@ -22,7 +22,7 @@ constructor(
 
     // A failure is reported through handleError with the generic network error string.
     override fun refreshData() {
-        mSubscriptions.add(mOrderRepository.getScoreData(1, 1)
+        subscriptions.add(mOrderRepository.getScoreData(1, 1)
             .compose(RxSchedulers.io())
             .doOnSubscribe { mView.showLoadingView2(false) }
             .doAfterTerminate { mView.hideLoadingView() }
@@ -56,7 +56,7 @@ constructor(
             return
         }
 
-        mSubscriptions.add(mOrderRepository.requestTransfer(mobile, amount)
+        subscriptions.add(mOrderRepository.requestTransfer(mobile, amount)
             .compose(RxSchedulers.io())
             .doOnSubscribe { mView.showLoadingView2(false) }
             .doAfterTerminate { mView.hideLoadingView() }

@@ -34,7 +34,7 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
      * view.
      */
     override fun cancelOrder() {
-        subscription.add(repository.updateOrderWithMessage(orderId, null, status)
+        subscriptions.add(repository.updateOrderWithMessage(orderId, null, status)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
@@ -49,7 +49,7 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
                             // Code 1100 means the order's state changed, so the order is fetched
                             // again and its subStatus is kept for the next cancel attempt.
                             repository.removeOrder(orderId)
-                            subscription.add(repository.findOrder("", orderId)
+                            subscriptions.add(repository.findOrder("", orderId)
                                     .map { OrderVO.createFrom(it) }
                                     .observeOn(RxSchedulers.mainThread())
                                     .subscribe({ vo ->
@@ -86,7 +86,7 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
      * Loads the cancel info for the current orderId. It is also called after a 1100 refresh.
      */
     override fun onViewShown() {
-        subscription.add(repository.getCancelInfo(orderId)
+        subscriptions.add(repository.getCancelInfo(orderId)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }

@@ -38,7 +38,7 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
      * the generic network error text.
      */
     override fun requestCode(phone: String) {
-        mSubscriptions.add(mUserRepository
+        subscriptions.add(mUserRepository
             .sendIdCode(phone)
             .compose(RxSchedulers.ioToMain<String?>())
             .doOnSubscribe { mView.showLoadingView2(false) }
@@ -52,7 +52,7 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
     }
 
     override fun verifyCode(phone: String, uid: String, code: String) {
-        mSubscriptions.add(mUserRepository.loginByAccount(phone, uid, code)
+        subscriptions.add(mUserRepository.loginByAccount(phone, uid, code)
             .compose(RxSchedulers.ioToMain<PassengerEntity>())
             .doOnSubscribe { mView.showLoadingView2(false) }
             .doOnTerminate { mView.hideLoadingView() }
@@ -110,6 +110,6 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
                 LogUtil.d("bin-->", "BindingPhonePresenter#startCoolingTime(): $throwable")
             }
         // Kept with the request subscriptions so they are released together.
-        mSubscriptions.add(subscription)
+        subscriptions.add(subscription)
     }
 }

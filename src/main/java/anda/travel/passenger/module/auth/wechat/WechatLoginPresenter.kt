@@ -57,7 +57,7 @@ class WechatLoginPresenter @Inject constructor(
                     weakActivity.get()?.runOnUiThread {
                         // The passenger detail is fetched after authorization succeeds; success
                         // completes login, errors branch on the return code below.
-                        subscription.add(userRepository.thirdLogin()
+                        subscriptions.add(userRepository.thirdLogin()
                                 .compose(RxSchedulers.ioMain())
                                 .doOnSubscribe { view.showLoadingView2(false) }
                                 .doAfterTerminate { view.hideLoadingView() }

@@ -33,7 +33,7 @@ public class FeedbackDetailPresenter extends BasePresenter implements FeedbackDe
    */
   @Override
   public void loadDetail(String uuid) {
-    mSubscriptions.add(userRepository.getFeedbackDetail(uuid).
+    subscriptions.add(userRepository.getFeedbackDetail(uuid).
         compose(RxSchedulers.applySchedulers())
         .doOnSubscribe(this::showLoading)
         .doOnTerminate(view::hideLoadingView)

@@ -23,7 +23,7 @@ public class EnterpriseInformationPresenter extends BasePresenter implements Ent
     public void loadBalance(String passUuid) {
         // Loading state and the loading view are cleared in both outcomes. The result goes to
         // showPassengerBalance, and any failure goes to handleError.
-        mSubscriptions.add(userRepository.getPassengerBalance(passUuid)
+        subscriptions.add(userRepository.getPassengerBalance(passUuid)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> showLoading())
                 .doOnTerminate(view::hideLoadingView)

@@ -91,7 +91,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
             } else {
                 hashMap.put("busiType", 1);
             }
-            mSubscriptions.add(this.userRepository.checkCityBusiness(hashMap).compose(RxSchedulers.applySchedulers())
+            subscriptions.add(this.userRepository.checkCityBusiness(hashMap).compose(RxSchedulers.applySchedulers())
                     .subscribe(obj -> onAreaChecked(addressVO, obj), th -> onAreaCheckError(addressVO, th)));
         }
         // Re-checks only when the city changes, compared with the adcode cached before this call.
@@ -106,7 +106,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
             } else {
                 hashMap.put("busiType", 1);
             }
-            mSubscriptions.add(this.userRepository.checkCityBusiness(hashMap).compose(RxSchedulers.applySchedulers())
+            subscriptions.add(this.userRepository.checkCityBusiness(hashMap).compose(RxSchedulers.applySchedulers())
                     .subscribe(obj -> onNewAreaChecked(addressVO, obj), th -> onNewAreaCheckError(addressVO, th)));
             EventBus.getDefault().post(new RouteEvent(1007));
         } else {
@@ -172,7 +172,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
 
     @Override
     public void searchRecommendAddress(LatLng latLng, RemommendInfoEntity remommendInfoEntity, AddressType addressType) {
-        mSubscriptions.add(this.aMapManager.reverseGeocode(latLng).doOnNext(addressEntity -> {
+        subscriptions.add(this.aMapManager.reverseGeocode(latLng).doOnNext(addressEntity -> {
             if (remommendInfoEntity != null && !TextUtils.isEmpty(remommendInfoEntity.mRecommendAddress)) {
                 addressEntity.setTitle(remommendInfoEntity.mRecommendAddress);
                 addressEntity.setAddressTitle(remommendInfoEntity.mTotalAddress);
@@ -208,7 +208,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
 
     @Override
     public void geocodeCity(String cityName, LatLng latLng) {
-        mSubscriptions.add(this.aMapManager.searchAddress(cityName + "\u4eba\u6c11\u653f\u5e9c", cityName)
+        subscriptions.add(this.aMapManager.searchAddress(cityName + "\u4eba\u6c11\u653f\u5e9c", cityName)
                 .compose(RxSchedulers.applySchedulers()).doOnSubscribe(() -> {}).doAfterTerminate(() -> {})
                 .subscribe(list -> onGeocodeResult(latLng, list), th -> onGeocodeError(latLng, th)));
     }
@@ -233,7 +233,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
     @Override
     public void locateMyPosition() {
         // The location is mapped to AddressVO after the scheduler switch.
-        mSubscriptions.add(this.aMapManager.getMyLocation().compose(RxSchedulers.applySchedulers()).map(AddressVO::createFrom)
+        subscriptions.add(this.aMapManager.getMyLocation().compose(RxSchedulers.applySchedulers()).map(AddressVO::createFrom)
                 .subscribe(addressVO -> onMyLocation(addressVO), th -> onLocateError(th)));
     }
 
@@ -245,7 +245,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
      * Draws the service areas for the location service's current city. Failures are only printed.
      */
     void showServiceAreas(AMap aMap) {
-        mSubscriptions.add(this.addressRepository.queryServiceAreas(this.aMapManager.getAdCode()).compose(RxSchedulers.applySchedulers())
+        subscriptions.add(this.addressRepository.queryServiceAreas(this.aMapManager.getAdCode()).compose(RxSchedulers.applySchedulers())
                 .subscribe(list -> FenceNavigationUtils.showFences(list, aMap), Throwable::printStackTrace));
     }
 
@@ -260,7 +260,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
      * Queries recommend points, passing longitude before latitude.
      */
     void queryRecommendPoints(LatLng latLng) {
-        mSubscriptions.add(this.addressRepository.queryRecommendPoints(latLng.longitude, latLng.latitude).compose(RxSchedulers.applySchedulers())
+        subscriptions.add(this.addressRepository.queryRecommendPoints(latLng.longitude, latLng.latitude).compose(RxSchedulers.applySchedulers())
                 .subscribe(this.view::showRecommendPoints, th -> onRecommendError(th)));
     }
 

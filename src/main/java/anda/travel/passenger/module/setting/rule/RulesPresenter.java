@@ -56,9 +56,9 @@ public class RulesPresenter extends BasePresenter implements RulesContract.Rules
         params.put("adcode", businessManager.getLastAdcode());
         params.put("platformType", 1);
         params.put("applicationType", 1);
-        // The subscription is added to mSubscriptions. Successful results go to showAgreements,
+        // The subscription is added to subscriptions. Successful results go to showAgreements,
         // and errors go to showError.
-        mSubscriptions.add(configRepository.queryAgreements(params).compose(RxSchedulers.applySchedulers())
+        subscriptions.add(configRepository.queryAgreements(params).compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(this::setLoadingState)
                 .doOnTerminate(this::hideLoading)
                 .subscribe(this::showAgreements, this::showError));

@@ -36,7 +36,7 @@ class IdCardVerifyPresenter(
     }
 
     override fun loadVerifiedDetail() {
-        mSubscriptions.add(userRepository.verifiedInfo
+        subscriptions.add(userRepository.verifiedInfo
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true)}
                 .doOnTerminate { view.hideLoadingView() }
@@ -55,7 +55,7 @@ class IdCardVerifyPresenter(
     }
 
     override fun requestVerifyToken(retry: Boolean) {
-        mSubscriptions.add(userRepository.verifyToken
+        subscriptions.add(userRepository.verifyToken
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true) }
                 .doOnTerminate { view.hideLoadingView() }
@@ -84,7 +84,7 @@ class IdCardVerifyPresenter(
      */
     fun verifyByIdCard(ticketId: String, idcard: String, name: String) {
         // No loading view is shown for this request; the callbacks are empty.
-        mSubscriptions.add(userRepository
+        subscriptions.add(userRepository
                 .getVerifiedDetailByIdCard(ticketId, idcard, name)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { }
@@ -128,7 +128,7 @@ class IdCardVerifyPresenter(
 
 
     fun verifyIdAndName(idcard: String, name: String) {
-        mSubscriptions.add(userRepository.certifyIdentity(idcard, name)
+        subscriptions.add(userRepository.certifyIdentity(idcard, name)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true) }
                 .doOnTerminate { view.hideLoadingView() }

@@ -13,7 +13,7 @@ class PhoneVerifyPresenter(
         var userRepository: PassengerRepository, var view: PhoneCodeContract.PhoneCodeView) : PhoneCodeContract.PhoneCodePresenter() {
 
     override fun verifyCode(phoneNumber: String, code: String) {
-        mSubscriptions.add(userRepository.authIdCode(phoneNumber, code)
+        subscriptions.add(userRepository.authIdCode(phoneNumber, code)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true)}
                 .doOnTerminate { view.hideLoadingView() }
@@ -25,7 +25,7 @@ class PhoneVerifyPresenter(
     }
 
     override fun sendCode(phoneNumber: String) {
-        mSubscriptions.add(userRepository.requestSmsCode(phoneNumber)
+        subscriptions.add(userRepository.requestSmsCode(phoneNumber)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true) }
                 .doOnTerminate { view.hideLoadingView() }

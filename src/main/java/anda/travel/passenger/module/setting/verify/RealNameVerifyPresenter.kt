@@ -15,7 +15,7 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
 
     override fun claimCoupon() {
 
-        mSubscriptions.add(userRepository.claimCoupon()
+        subscriptions.add(userRepository.claimCoupon()
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true) }
                 .doOnTerminate { view.hideLoadingView() }
@@ -36,7 +36,7 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
      * 查询已经认证的信息
      */
     override fun fetchVerifiedDetail() {
-        mSubscriptions.add(userRepository.verifiedInfo
+        subscriptions.add(userRepository.verifiedInfo
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView2(true) }
                 .doOnTerminate { view.hideLoadingView() }

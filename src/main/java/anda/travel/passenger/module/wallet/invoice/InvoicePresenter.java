@@ -55,7 +55,7 @@ public class InvoicePresenter extends BasePresenter implements InvoiceContract.P
      */
     @Override
     public void onViewShown() {
-        mSubscriptions.add(userRepository
+        subscriptions.add(userRepository
                 .getCurrentPassenger()
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(() -> showLoading())

@@ -29,7 +29,7 @@ class FreerideDriverPresenter @Inject constructor(
      * error body.
      */
     override fun loadTripDriverInfo() {
-        mSubscriptions.add(mHitchhikerRepository.getMainTripDriverInfo()
+        subscriptions.add(mHitchhikerRepository.getMainTripDriverInfo()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe({
                     mView.showTripDriverInfo(it)
@@ -85,7 +85,7 @@ class FreerideDriverPresenter @Inject constructor(
     }
 
     override fun loadDriverAuth() {
-        mSubscriptions.add(mHitchhikerRepository.getDriverAuth()
+        subscriptions.add(mHitchhikerRepository.getDriverAuth()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe({
                     mView.showDriverAuth(it)

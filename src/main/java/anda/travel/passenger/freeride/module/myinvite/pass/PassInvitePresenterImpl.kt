@@ -57,7 +57,7 @@ class PassInvitePresenterImpl @Inject constructor(
      * A failed load shows the empty view instead of an error.
      */
     override fun loadInvites() {
-        mSubscriptions.add(
+        subscriptions.add(
             getInvitedListObservable().compose(RxSchedulers.main()).subscribe(
 
                 { inviteDetails: List<InviteItem>? -> mView.showInvites(inviteDetails) }
@@ -72,7 +72,7 @@ class PassInvitePresenterImpl @Inject constructor(
      * mView must be a PassInviteFragment; the cast below throws otherwise.
      */
     fun acceptInvite(inviteUuid: String, inviteDetail: InviteDetail, tripDetailBean: TripDetailBean) {
-        mSubscriptions.add(
+        subscriptions.add(
 
                 getAcceptObservable(inviteUuid).compose(RxSchedulers.main())
                         .doOnSubscribe { -> mView.showLoadingView2(false) }
@@ -98,7 +98,7 @@ class PassInvitePresenterImpl @Inject constructor(
     }
 
     fun rejectInvite(inviteUuid: String) {
-        mSubscriptions.add(
+        subscriptions.add(
                 getRejectObservable(inviteUuid)
 
                         .compose(RxSchedulers.main())

@@ -132,7 +132,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
     }
 
     override fun cancelOrder(orderUuid: String, status: Int) {
-        mSubscriptions.add(repository.cancelPassOrder(orderUuid, status).observeOn(RxSchedulers.mainThread())
+        subscriptions.add(repository.cancelPassOrder(orderUuid, status).observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ view.openCancelReason() }) { throwable -> handleError(throwable, R.string.network_error, view) })
@@ -157,7 +157,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
      */
     override fun loadOrder(orderUuid: String) {
         this.orderUuid = orderUuid
-        mSubscriptions.add(repository.getHitchOrderDetail(orderUuid).observeOn(RxSchedulers.mainThread())
+        subscriptions.add(repository.getHitchOrderDetail(orderUuid).observeOn(RxSchedulers.mainThread())
                 .subscribe({ t -> view.showHitchOrder(t) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
@@ -172,7 +172,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
         val params: HashMap<String, String> = HashMap()
         params["tripUuid"] = driverTripUuid
         params["passTripUuid"] = passTripUuid
-        mSubscriptions.add(repository.getDriverTripByParams(params).observeOn(RxSchedulers.mainThread())
+        subscriptions.add(repository.getDriverTripByParams(params).observeOn(RxSchedulers.mainThread())
                 .subscribe({ t -> view.showDriverTrip(t) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
@@ -184,20 +184,20 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
     fun loadInviteDriverTrip(inviteUuid: String) {
         val params: HashMap<String, String> = HashMap()
         params["inviteUuid"] = inviteUuid
-        mSubscriptions.add(repository.getDriverTripByParams(params).observeOn(RxSchedulers.mainThread())
+        subscriptions.add(repository.getDriverTripByParams(params).observeOn(RxSchedulers.mainThread())
                 .subscribe({ t -> view.showDriverTrip(t) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
 
     override fun contactDriver(passTripUuid: String, drvTripUuid: String, contactType: Int) {
-        mSubscriptions.add(repository.confirmMatch(passTripUuid, drvTripUuid).observeOn(RxSchedulers.mainThread())
+        subscriptions.add(repository.confirmMatch(passTripUuid, drvTripUuid).observeOn(RxSchedulers.mainThread())
                 .subscribe({ view.showContactType(contactType) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
     }
 
     override fun loadCancelCount() {
         // The value stored under this config key goes to showDailyCancelLimit as is and may be null.
-        mSubscriptions.add(repository.getConfigValue("HitchOrderPassCancelCount").observeOn(RxSchedulers.mainThread())
+        subscriptions.add(repository.getConfigValue("HitchOrderPassCancelCount").observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ time: String? ->
@@ -212,7 +212,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
         params["startPointDistance"] = driverTripEntity.startPointDistance
         params["endPointDistance"] = driverTripEntity.endPointDistance
         params["consistency"] = consistency
-        mSubscriptions.add(repository.invitePassTrip(params).observeOn(RxSchedulers.mainThread())
+        subscriptions.add(repository.invitePassTrip(params).observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView2(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({

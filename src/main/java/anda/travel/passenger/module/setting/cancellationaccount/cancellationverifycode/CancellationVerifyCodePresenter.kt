@@ -24,7 +24,7 @@ class CancellationVerifyCodePresenter @Inject constructor(
      * On success the fragment starts its 60-second countdown; on failure it re-enables the timer.
      */
     override fun requestVerifyCode(phone: String) {
-        mSubscriptions.add(mRepository.sendLogoffCode(phone)
+        subscriptions.add(mRepository.sendLogoffCode(phone)
             .compose(RxSchedulers.schedulers())
             .doOnSubscribe {
                 mView.showLoadingView2(false)
@@ -43,7 +43,7 @@ class CancellationVerifyCodePresenter @Inject constructor(
      * entered code.
      */
     override fun submitVerifyCode(phone: String, verifyCode: String) {
-        mSubscriptions.add(mRepository.logoff(phone, verifyCode)
+        subscriptions.add(mRepository.logoff(phone, verifyCode)
             .compose(RxSchedulers.schedulers())
             .doOnSubscribe {
                 mView.showLoadingView2(false)

@@ -62,7 +62,7 @@ public class InvoiceInfoPresenter extends BasePresenter implements InvoiceInfoCo
 
     @Override
     public void fetchInvoiceTitles() {
-        mSubscriptions.add(userRepository.getInvoiceTitles()
+        subscriptions.add(userRepository.getInvoiceTitles()
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> onFetchStarted())
                 .doOnTerminate(() -> onFetchFinished())
@@ -92,7 +92,7 @@ public class InvoiceInfoPresenter extends BasePresenter implements InvoiceInfoCo
 
     @Override
     public void saveInvoice(SaveInvoiceParams params) {
-        mSubscriptions.add(userRepository.saveInvoice(params)
+        subscriptions.add(userRepository.saveInvoice(params)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> onSaveStarted())
                 .doOnTerminate(() -> onSaveFinished())

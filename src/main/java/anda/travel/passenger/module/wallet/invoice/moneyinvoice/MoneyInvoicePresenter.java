@@ -57,7 +57,7 @@ public class MoneyInvoicePresenter extends BasePresenter implements MoneyInvoice
     @Override
     public void saveInvoice(SaveInvoiceParams params) {
         // params are not checked here; they go to the repository as given.
-        mSubscriptions.add(userRepository.saveInvoice(params)
+        subscriptions.add(userRepository.saveInvoice(params)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
