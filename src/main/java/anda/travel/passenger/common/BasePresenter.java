@@ -80,13 +80,6 @@ public class BasePresenter implements DataCallback {
         view.showToast(message != null ? message : defaultMessage);
     }
 
-    /**
-     * The sign-in screens' name for handleError.
-     */
-    protected void handleLoginError(Throwable e, @StringRes int defaultRes, LoadingView<?> view) {
-        handleError(e, defaultRes, view);
-    }
-
     private static String serverMessage(Throwable e) {
         if (e instanceof RequestError) {
             String msg = ((RequestError) e).getMsg();

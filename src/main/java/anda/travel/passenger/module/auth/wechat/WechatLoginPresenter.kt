@@ -96,7 +96,7 @@ class WechatLoginPresenter @Inject constructor(
                                                 if ((view as WechatLoginFragment).isAdded) {
                                                     MobclickAgent.onEvent((view as WechatLoginFragment).requireActivity(), "main_login_failure")
                                                 }
-                                                handleLoginError(it, R.string.network_error, view)
+                                                handleError(it, R.string.network_error, view)
                                             }
                                         }
                                     } else {
@@ -105,7 +105,7 @@ class WechatLoginPresenter @Inject constructor(
                                         }
                                         // Non-RequestError throwables get the same analytics event
                                         // and fallback message as unlisted return codes.
-                                        handleLoginError(it, R.string.network_error, view)
+                                        handleError(it, R.string.network_error, view)
                                     }
                                 })
                         )
