@@ -69,7 +69,7 @@ public class CommonDialogManager {
         if (null != dialog)
             dialog.dismiss();
         dialog = new CommonBottomSheetDialog.Builder(context, R.layout.layout_dialog_for_edition4)
-                .setCancelText("知道了")
+                .setConfirmText("知道了")
                 .setTitle("司机已到达上车点")
                 .setSubTitle("请系好安全带，建议您后排落座，感谢您乘坐示例专车！")
                 .setIcon(R.drawable.ready_to_go_placeholder)
@@ -85,7 +85,7 @@ public class CommonDialogManager {
         if (null != dialog)
             dialog.dismiss();
         dialog = new CommonBottomSheetDialog.Builder(context)
-                .setCancelText("知道了")
+                .setConfirmText("知道了")
                 .setTitle("司机已接到您，建议您后排落座，如您未上车请及时联系司机或客服")
                 .setTitleTextSize(18.0F)
                 .setIcon(R.drawable.ready_to_go_bg)

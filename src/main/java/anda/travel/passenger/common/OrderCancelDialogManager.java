@@ -50,7 +50,7 @@ public class OrderCancelDialogManager {
         dialog = new CommonBottomSheetDialog.Builder(context)
                 .setTitle("订单已取消")
                 .setSubTitle("您预付的车费将原路退回，请注意查收")
-                .setCancelText("知道了")
+                .setConfirmText("知道了")
                 .setConfirmListener(d -> {
                     d.dismiss();
                     if (dialog == d) {

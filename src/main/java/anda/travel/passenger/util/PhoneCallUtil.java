@@ -94,8 +94,8 @@ public class PhoneCallUtil {
     public static void showCallDialog(Context context, String name, String phone) {
         new CommonBottomSheetDialog.Builder(context, R.layout.dialog_bottom_sheet_two_btn_new)
                 .setSpannedTitle(name, phone)
-                .setCancelText("呼叫")
-                .setConfirmText("取消")
+                .setConfirmText("呼叫")
+                .setCancelText("取消")
                 .setCloseListener(dialog -> dialog.dismiss())
                 .setConfirmListener(dialog -> {
                     // Dials first, then dismisses the sheet.

@@ -50,8 +50,8 @@ class DriverVerifyContainerActivity : BaseActivity() {
       CommonBottomSheetDialog.Builder(this)
         .setTitle("车主认证即将完成")
         .setSubTitle("尚未提交车主相关信息，真的要退出认证吗？")
-        .setConfirmText("仍要退出")
-        .setCancelText("继续认证")
+        .setCancelText("仍要退出")
+        .setConfirmText("继续认证")
         .setConfirmListener(DismissListener())
         .setCloseListener(object : CommonBottomSheetDialog.ActionListener {
           override fun onAction(dialog: CommonBottomSheetDialog) {

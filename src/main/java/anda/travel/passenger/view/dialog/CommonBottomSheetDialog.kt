@@ -92,13 +92,13 @@ class CommonBottomSheetDialog(context: Context) : BaseBottomSheetDialog(context)
             return this
         }
 
-        fun setConfirmText(text: String): Builder {
-            params.confirmText = text
+        fun setCancelText(text: String): Builder {
+            params.cancelText = text
             return this
         }
 
-        fun setCancelText(text: String): Builder {
-            params.cancelText = text
+        fun setConfirmText(text: String): Builder {
+            params.confirmText = text
             return this
         }
 
@@ -120,8 +120,8 @@ class CommonBottomSheetDialog(context: Context) : BaseBottomSheetDialog(context)
                     .applyConfirmListener(params.confirmListener)
                     .applyCancelListener(params.closeListener)
                     .applyCloseListener(params.closeListener)
-                    .applyConfirmText(params.cancelText)
-                    .applyCancelText(params.confirmText)
+                    .applyConfirmText(params.confirmText)
+                    .applyCancelText(params.cancelText)
                     .applyCancelable(params.cancelable)
                     .applyConfirmBackground(params.confirmBackground)
                     .applyIcon(params.iconRes)
@@ -191,8 +191,8 @@ class CommonBottomSheetDialog(context: Context) : BaseBottomSheetDialog(context)
         var closeListener: ActionListener? = null
         var cancelListener: ActionListener? = null
         var subTitle: String? = null
-        var cancelText: String? = null
         var confirmText: String? = null
+        var cancelText: String? = null
         var title: String? = null
         var spannedSubTitle: String? = null
         var titleTextSize: Float? = null

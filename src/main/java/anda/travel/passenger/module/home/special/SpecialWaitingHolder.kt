@@ -338,8 +338,8 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
                 .setTitle("千呼万唤只为您，再等一会行不行？")
                 .setSubTitle("正在为您召唤司机，再等等吧~")
                 .setIcon(R.drawable.waiting_driver_placeholder)
-                .setConfirmText("取消用车")
-                .setCancelText("继续等待")
+                .setCancelText("取消用车")
+                .setConfirmText("继续等待")
                 .setConfirmListener(DismissListener())
                 .setCloseListener(object : CommonBottomSheetDialog.ActionListener {
                     override fun onAction(dialog: CommonBottomSheetDialog) {
@@ -412,8 +412,8 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
                 .setTitle("当前叫车人数较多，暂无司机应答")
                 .setSubTitle("是否重新下单，重新为您调配车辆")
                 .setIcon(R.drawable.no_response_placeholder)
-                .setConfirmText("取消用车")
-                .setCancelText("重新下单")
+                .setCancelText("取消用车")
+                .setConfirmText("重新下单")
                 .setCancelable2(false)
                 .setCloseListener(object : CommonBottomSheetDialog.ActionListener {
                     override fun onAction(dialog: CommonBottomSheetDialog) {

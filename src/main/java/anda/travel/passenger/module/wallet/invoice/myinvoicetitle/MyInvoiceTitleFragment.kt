@@ -183,8 +183,8 @@ class MyInvoiceTitleFragment constructor() : NetworkAwareFragment(), MyInvoiceTi
     private fun showDeleteConfirmDialog(entity: InvoiceTitleEntity) {
         CommonBottomSheetDialog.Builder(requireContext(), R.layout.dialog_bottom_sheet_two_btn_new)
                 .setTitle("是否删除发票抬头?\n")
-                .setCancelText("确定")
-                .setConfirmText("取消")
+                .setConfirmText("确定")
+                .setCancelText("取消")
                 .setCloseListener(CancelListener())
                 .setConfirmListener(object : CommonBottomSheetDialog.ActionListener {
                     override fun onAction(dialog: CommonBottomSheetDialog) {
