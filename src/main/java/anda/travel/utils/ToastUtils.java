@@ -11,9 +11,6 @@ import anda.travel.base.AppContextHolder;
 /**
  * Shows toasts with the application context. One toast at a time: a new one replaces the one
  * showing. Calls from other threads are posted to the main thread. Empty text shows nothing.
- * Callers use several names for the short toast (show, showToast, showShort, showMessage,
- * showText, toast) and for the string-resource one (show(int), showToast(int), showRes,
- * showToastRes, showTextRes).
  */
 public class ToastUtils {
     private static volatile ToastUtils sInstance;
@@ -35,10 +32,6 @@ public class ToastUtils {
         return sInstance;
     }
 
-    public static ToastUtils instance() {
-        return getInstance();
-    }
-
     public void show(CharSequence text) {
         showText(text, Toast.LENGTH_SHORT);
     }
@@ -48,42 +41,6 @@ public class ToastUtils {
         if (context != null) {
             show(context.getString(resId));
         }
-    }
-
-    public void showToast(CharSequence text) {
-        show(text);
-    }
-
-    public void showToast(int resId) {
-        show(resId);
-    }
-
-    public void showShort(CharSequence text) {
-        show(text);
-    }
-
-    public void showMessage(CharSequence text) {
-        show(text);
-    }
-
-    public void showText(CharSequence text) {
-        show(text);
-    }
-
-    public void toast(CharSequence text) {
-        show(text);
-    }
-
-    public void showRes(int resId) {
-        show(resId);
-    }
-
-    public void showToastRes(int resId) {
-        show(resId);
-    }
-
-    public void showTextRes(int resId) {
-        show(resId);
     }
 
     public void showLongToast(CharSequence text) {

@@ -7,6 +7,6 @@ import rx.functions.Action1
 object PrintStackTraceAction: Action1<Throwable> {
     override fun call(t: Throwable?) {
         t?.printStackTrace()
-        ToastUtils.getInstance().showRes(R.string.network_error)
+        ToastUtils.getInstance().show(R.string.network_error)
     }
 }

@@ -38,7 +38,7 @@ public class ShareUtils {
      * share error.
      */
     private static final Handler mHandler = new Handler(Looper.getMainLooper(), msg -> {
-        ToastUtils.getInstance().showToast(msg.obj.toString());
+        ToastUtils.getInstance().show(msg.obj.toString());
         return false;
     });
     

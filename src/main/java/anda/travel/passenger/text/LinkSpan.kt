@@ -14,12 +14,12 @@ class LinkSpan constructor(private val url: String,
     override fun onClick(widget: View) {
         // Until the system config is loaded, a click only shows a toast, even when a url is set.
         if (SystemConfigUtil.getInstance().sysConfig == null) {
-            ToastUtils.getInstance().showToast("获取数据失败, 请稍后重试")
+            ToastUtils.getInstance().show("获取数据失败, 请稍后重试")
             return
         }
         // url is a non-null String, so this only catches an empty link.
         if (url.isNullOrEmpty()) {
-            ToastUtils.getInstance().showToast("未获取到${title}链接")
+            ToastUtils.getInstance().show("未获取到${title}链接")
         } else {
             H5Activity.startWithTitle(widget.context, title, url)
         }

@@ -84,7 +84,7 @@ class CancelDialog(
                         H5Activity.startWithType(mContext, H5Type.CANCEL_RULE,
                                 SystemConfigUtil.getInstance().sysConfig.cancelRule + "?orderUuid=" + mOrderId + "&isDriver=1")
                     } else {
-                        ToastUtils.getInstance().showToast("获取数据失败,请稍后重试")
+                        ToastUtils.getInstance().show("获取数据失败,请稍后重试")
                     }
                 }
 
@@ -105,11 +105,11 @@ class CancelDialog(
     }
 
     override fun showToastRes(msgId: Int) {
-        ToastUtils.getInstance().showToastRes(msgId)
+        ToastUtils.getInstance().show(msgId)
     }
 
     override fun showToast(msg: String?) {
-        ToastUtils.getInstance().showToast(msg)
+        ToastUtils.getInstance().show(msg)
     }
 
 

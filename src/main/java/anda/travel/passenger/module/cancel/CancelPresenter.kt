@@ -57,10 +57,10 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
                                             // cancel info is reloaded so the dialog shows again,
                                             // and the next attempt sends the new sub-status.
                                             if (subStatus <= 20300) {
-                                                ToastUtils.getInstance().showToast("订单状态变化,请重新确认")
+                                                ToastUtils.getInstance().show("订单状态变化,请重新确认")
                                             } else {
                                                 mView.finish()
-                                                ToastUtils.getInstance().showToast("订单已不可取消")
+                                                ToastUtils.getInstance().show("订单已不可取消")
                                             }
                                         }
                                     }, { error ->

@@ -87,7 +87,7 @@ public class CancelOrderReasonFragment extends NetworkAwareFragment implements C
                     // With no room left, the insert is rejected and the user is told the 20-char
                     // limit.
                     if (keep <= 0) {
-                        ToastUtils.getInstance().showText("最多输入20个字");
+                        ToastUtils.getInstance().show("最多输入20个字");
                         return "";
                     } else if (keep >= end - start) {
                         return null; // keep original
@@ -238,7 +238,7 @@ public class CancelOrderReasonFragment extends NetworkAwareFragment implements C
                     // For the "other" tag, the typed text replaces the tag name and the uuid is
                     // sent empty.
                     if (TextUtils.isEmpty(mEditText.getText().toString())) {
-                        ToastUtils.getInstance().showTextRes(R.string.not_input_reason);
+                        ToastUtils.getInstance().show(R.string.not_input_reason);
                         return;
                     } else {
                         reasonName = mEditText.getText().toString();

@@ -109,7 +109,7 @@ class CancelOrderReasonDialog(private val mOrderId: String, private val mContext
             R.id.tv_submit -> {
                 MobclickAgent.onEvent(mContext, "reason_cancel_submit")
                 if (selectedReason == null) {
-                    ToastUtils.getInstance().showToastRes(R.string.not_select_reason_hint)
+                    ToastUtils.getInstance().show(R.string.not_select_reason_hint)
                 } else {
                     mPresenter.submitReason(mOrderId, selectedReason!!, "")
                 }

@@ -163,14 +163,14 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
             R.id.tv_submit -> {
                 MobclickAgent.onEvent(context, "reason_cancel_submit")
                 if (selectedReason == null) {
-                    ToastUtils.getInstance().showToastRes(R.string.not_select_reason_hint)
+                    ToastUtils.getInstance().show(R.string.not_select_reason_hint)
                 } else {
                     // For the free-text row, the typed text replaces the tag name and is what gets
                     // submitted.
                     var reason = selectedReason!!
                     if (OTHER_REASON == selectedReason) {
                         if (TextUtils.isEmpty(etComplain.text.toString())) {
-                            ToastUtils.getInstance().showToastRes(R.string.not_input_reason)
+                            ToastUtils.getInstance().show(R.string.not_input_reason)
                             return
                         }
                         reason = etComplain.text.toString()
@@ -213,7 +213,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
             val keep = MAX_COUNT - (dest!!.length - (dend - dstart))
             val content: CharSequence?
             if (keep <= 0) {
-                ToastUtils.getInstance().showToast("最多输入${MAX_COUNT}个字")
+                ToastUtils.getInstance().show("最多输入${MAX_COUNT}个字")
                 content = ""
             } else if (keep >= end - start) {
                 // Null tells the EditText to accept the source unchanged.

@@ -169,7 +169,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
      * hides its overlay and refreshes the button.
      */
     override fun clearFrontPhoto() {
-        ToastUtils.getInstance().showShort("识别失败，请重新上传")
+        ToastUtils.getInstance().show("识别失败，请重新上传")
         mPresenter.setRecognized(false)
         frontIv.setImageDrawable(null)
         frontReuploadLayout.visibility = View.GONE

@@ -154,13 +154,13 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
         val cachedStatus: DriverVerifyInfo? = DriverVerifyPresenter.getCached()
         if (null == cachedStatus || null == cachedStatus.hitchDriverIdCard || cachedStatus.idcardCheckStatus == 2) {
             if (cachedStatus?.idcardCheckStatus == 2) {
-                ToastUtils.getInstance().toast("请重新上传身份证信息");
+                ToastUtils.getInstance().show("请重新上传身份证信息");
             } else {
                 findNavController().navigate(R.id.action_verifyStatusFragment_to_confirmSelfActionFragment)
             }
         } else if (null == cachedStatus.hitchDriverLicense || cachedStatus.driverLicCheckStatus == 2) {
             if (cachedStatus.idcardCheckStatus == 2) {
-                ToastUtils.getInstance().toast( "请重新上传驾驶证信息");
+                ToastUtils.getInstance().show( "请重新上传驾驶证信息");
             } else {
                 findNavController()
                         .navigate(
@@ -170,7 +170,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
             }
         } else if (null == cachedStatus.hitchDriverCarLicense || cachedStatus.carLicCheckStatus == 2) {
             if (cachedStatus.idcardCheckStatus == 2) {
-                ToastUtils.getInstance().toast( "请重新上传行驶证信息");
+                ToastUtils.getInstance().show( "请重新上传行驶证信息");
             } else {
                 findNavController()
                         .navigate(
@@ -181,7 +181,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
             }
         } else if (null == cachedStatus.hitchDriverCar || cachedStatus.carCheckStatus == 2) {
             if (cachedStatus.idcardCheckStatus == 2) {
-                ToastUtils.getInstance().toast( "请重新上传车辆信息");
+                ToastUtils.getInstance().show( "请重新上传车辆信息");
             } else {
                 findNavController()
                         .navigate(
@@ -200,7 +200,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
             if (licNo != null && licNo.equals(cachedStatus.hitchDriverIdCard.idNumber)) {
                 mPresenter.submitForReview()
             } else {
-                ToastUtils.getInstance().toast("上传的驾驶证信息和身份证不一致，请重新上传")
+                ToastUtils.getInstance().show("上传的驾驶证信息和身份证不一致，请重新上传")
             }
         }
     }

@@ -168,7 +168,7 @@ public class MemberCenterFragment extends NetworkAwareFragment implements Member
                     String url = SystemConfigUtil.getInstance().getSysConfig().getPassMemberMemberRule() + "?token=" + RetrofitRequestTool.getToken(mSp);
                     WebActivity.WebLauncher.startWithContent(requireActivity(), url, "会员规则", null, null, null);
                 } else {
-                    ToastUtils.getInstance().showShort("获取数据失败,请稍后重试");
+                    ToastUtils.getInstance().show("获取数据失败,请稍后重试");
                 }
                 break;
             case R.id.tv_hx_value_more:

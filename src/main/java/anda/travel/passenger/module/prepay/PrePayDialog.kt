@@ -166,7 +166,7 @@ class PrePayDialog(
     }
 
     override fun showToastRes(resString: Int) {
-        ToastUtils.getInstance().showRes(resString)
+        ToastUtils.getInstance().show(resString)
     }
 
     override fun hideLoadingView() {

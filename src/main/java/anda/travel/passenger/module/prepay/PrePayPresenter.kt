@@ -184,7 +184,7 @@ class PrePayPresenter @Inject constructor(
             WechatPayHelper.getInstance(mView.getViewContext()).pay(result, 0)
         } else {
             // A null WeChat payload shows the order-failure toast instead of opening WeChat.
-            ToastUtils.getInstance().showRes(R.string.make_order_fail)
+            ToastUtils.getInstance().show(R.string.make_order_fail)
         }
     }
 

@@ -35,7 +35,7 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
      */
     override fun onListFailed(throwable: Throwable) {
         if (!TextUtils.isEmpty(throwable.message)){
-            ToastUtils.getInstance().showToast(throwable.message)
+            ToastUtils.getInstance().show(throwable.message)
         }
     }
 
@@ -186,9 +186,9 @@ class SecurityListActivity : BaseActivity(), SecurityContract.ListView2, View.On
         // finish() only schedules closing, so the toast below still shows.
         finish()
         if (throwable is RequestError){
-            ToastUtils.getInstance().showToast(throwable.msg)
+            ToastUtils.getInstance().show(throwable.msg)
         }else{
-            ToastUtils.getInstance().showToast(throwable.message)
+            ToastUtils.getInstance().show(throwable.message)
         }
     }
 

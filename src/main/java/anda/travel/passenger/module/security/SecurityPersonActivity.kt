@@ -23,14 +23,14 @@ import javax.inject.Inject
 class SecurityPersonActivity : BaseActivity(), SecurityContract.ListView2,PersonListAdapter.PersonAction,ConfirmDialog2.ConfirmListener{
     override fun onDeleteFailed(throwable: Throwable) {
         if (throwable is RequestError){
-            ToastUtils.getInstance().showToast(throwable.msg)
+            ToastUtils.getInstance().show(throwable.msg)
         }else{
-            ToastUtils.getInstance().showToast(throwable.message)
+            ToastUtils.getInstance().show(throwable.message)
         }
     }
 
     override fun onDeleteSucceeded() {
-        ToastUtils.getInstance().showToast("删除成功")
+        ToastUtils.getInstance().show("删除成功")
         // Reloading after a delete sends the user to the add screen when the last contact was
         // removed.
         presenter.loadPersons()
@@ -48,7 +48,7 @@ class SecurityPersonActivity : BaseActivity(), SecurityContract.ListView2,Person
     }
 
     override fun onListFailed(throwable: Throwable) {
-        ToastUtils.getInstance().showToast(throwable.message)
+        ToastUtils.getInstance().show(throwable.message)
     }
 
     override fun showPersons(persons: List<SecurityPerson>?) {

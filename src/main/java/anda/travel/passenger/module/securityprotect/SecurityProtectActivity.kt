@@ -72,7 +72,7 @@ class SecurityProtectActivity : BaseActivity(), SecurityProtectContract.View2 {
             llAgree.visibility = View.GONE
         }
 
-        ToastUtils.getInstance().showToast(R.string.record_auth_success)
+        ToastUtils.getInstance().show(R.string.record_auth_success)
 
         val event = SecurityHolder()
         event.setSecurityType(3)

@@ -394,7 +394,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
                                         requireActivity().finish()
                                     }
                                 } else {
-                                    ToastUtils.getInstance().showToast(R.string.no_data)
+                                    ToastUtils.getInstance().show(R.string.no_data)
                                 }
                             },
                             {
@@ -402,7 +402,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
                                     requireContext()
                                 ).dismissDialog()
                                 it.printStackTrace()
-                                ToastUtils.getInstance().showToast(R.string.no_data)
+                                ToastUtils.getInstance().show(R.string.no_data)
                             })
                 )
             }

@@ -97,7 +97,7 @@ class TagSelectDialog(mContext: Context, entities: ArrayList<TagEntity>?, select
         fun isLimitReached() :Boolean{
             // At most 3 tags can be selected.
             if (selectedTags != null && selectedTags.size==3) {
-                ToastUtils.getInstance().showToast("最多只可选择3项")
+                ToastUtils.getInstance().show("最多只可选择3项")
                 return true
             }
             return false

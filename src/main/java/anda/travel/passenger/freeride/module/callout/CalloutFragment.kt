@@ -171,7 +171,7 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View2, CalloutAd
                 // Config may not be loaded yet; show a toast and open nothing.
                 val sys: SysConfigEntity? = SystemConfigUtil.getInstance().sysConfig
                 if (sys == null) {
-                    ToastUtils.getInstance().showToast("获取数据失败,请稍后重试")
+                    ToastUtils.getInstance().show("获取数据失败,请稍后重试")
                     return
                 }
                 // Fare detail page, opened with the login token and the current trip

@@ -23,7 +23,7 @@ class  CancelReasonPresenter @Inject constructor(private val view: CancelReasonC
         subscriptions.add(hitchhikerRepository.addCancelMsg(roleType,orderId,cancelReason)
                 .compose(RxSchedulers.ioMain())
                 .subscribe({
-                    ToastUtils.getInstance().showShort("提交成功")
+                    ToastUtils.getInstance().show("提交成功")
                     view.close()
                 }, { e ->
                     handleError(e, R.string.network_error, view)

@@ -184,7 +184,7 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
 
     override fun showWechatPay(wechatEntity: WechatEntity?) {
         if (wechatEntity == null) {
-            ToastUtils.getInstance().showRes(R.string.make_order_fail)
+            ToastUtils.getInstance().show(R.string.make_order_fail)
             return
         }
         WechatPayHelper.getInstance(requireContext()).pay(wechatEntity, 0)

@@ -63,9 +63,9 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
                                             // refreshed status.
                                             if (status > 20300) {
                                                 view.finish()
-                                                ToastUtils.getInstance().showToast("订单已不可取消")
+                                                ToastUtils.getInstance().show("订单已不可取消")
                                             } else {
-                                                ToastUtils.getInstance().showToast("订单状态变化,请重新确认")
+                                                ToastUtils.getInstance().show("订单状态变化,请重新确认")
                                             }
                                         }
                                     }, {

@@ -108,7 +108,7 @@ class WechatLoginFragment : NetworkAwareFragment(), WechatLoginContract.View2 {
                     if (isAdded) presenter.authorizeWechat(requireActivity())
                 }
             } else {
-                ToastUtils.getInstance().showToast("请阅读并勾选服务协议")
+                ToastUtils.getInstance().show("请阅读并勾选服务协议")
             }
         }
         imgHeadLeft.setOnClickListener {

@@ -49,7 +49,7 @@ class WechatLoginPresenter @Inject constructor(
                         if ((view as WechatLoginFragment).isAdded) {
                             MobclickAgent.onEvent((view as WechatLoginFragment).requireActivity(), "main_login_failure")
                         }
-                        ToastUtils.getInstance().showToast(errorMsg)
+                        ToastUtils.getInstance().show(errorMsg)
                     }
                 }
 
@@ -113,7 +113,7 @@ class WechatLoginPresenter @Inject constructor(
                 }
 
                 override fun onCancel(target: Platform?, action: Int) {
-                    weakActivity.get()?.runOnUiThread { ToastUtils.getInstance().showToast("取消授权") }
+                    weakActivity.get()?.runOnUiThread { ToastUtils.getInstance().show("取消授权") }
                 }
             })
             showUser(null)

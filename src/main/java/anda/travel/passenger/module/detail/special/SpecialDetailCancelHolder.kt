@@ -175,7 +175,7 @@ class SpecialDetailCancelHolder(
             if (!AdTipsCache.isFastClick()) return@setOnClickListener
             // Once overTime is 1, changing the phone number is refused with a toast.
             if (order!!.overTime == 1) {
-                ToastUtils.getInstance().showToast("行程已取消，如需帮助请联系客服")
+                ToastUtils.getInstance().show("行程已取消，如需帮助请联系客服")
                 return@setOnClickListener
             }
             showChangePhoneDialog()
@@ -213,7 +213,7 @@ class SpecialDetailCancelHolder(
             order?.let { order ->
                 CancelOrderReasonActivity.start(fragment.requireContext(), order.uuid)
             } ?: run {
-                ToastUtils.getInstance().showToast("订单异常")
+                ToastUtils.getInstance().show("订单异常")
                 fragment.requireActivity().finish()
             }
         }

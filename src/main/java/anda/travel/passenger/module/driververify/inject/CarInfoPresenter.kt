@@ -31,7 +31,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
         // The brand list needs a chosen brand, but a search ignores it and may run before any
         // brand is picked.
         if (!isSearch && carBrand == null) {
-            ToastUtils.instance().showToast("请先选择车辆品牌")
+            ToastUtils.getInstance().show("请先选择车辆品牌")
             return
         }
 

@@ -28,7 +28,7 @@ class DriverIdPresenter @Inject constructor(private val mView: NameContract.View
      */
     override fun uploadIdCard(realName: String?) {
         if (TextUtils.isEmpty(realName)) {
-            ToastUtils.instance().showToast("请填写真实姓名")
+            ToastUtils.getInstance().show("请填写真实姓名")
             return
         }
         subscriptions.add(mRepository.uploadIdCard(DriverVerifyPresenter.getCached()?.uuid, words["住址"], realName, words["性别"],

@@ -105,7 +105,7 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
                             // A missing plate entry hides loading and asks for a retry before
                             // returning false.
                             mView.clearFrontPhoto()
-                            ToastUtils.instance().showToast("未识别到车牌号，请重试！")
+                            ToastUtils.getInstance().show("未识别到车牌号，请重试！")
                             return false
                         }
                     }

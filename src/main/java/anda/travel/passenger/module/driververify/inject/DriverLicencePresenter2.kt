@@ -33,7 +33,7 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
         // licNo is only set by front-photo OCR or setLicenceInfo; without it the request is never
         // sent.
         if (licNo == null) {
-            ToastUtils.getInstance().showToast("驾驶证信息识别失败，请重新上传驾驶证证本照")
+            ToastUtils.getInstance().show("驾驶证信息识别失败，请重新上传驾驶证证本照")
             return
         }
         subscriptions.add(repository.uploadDrivingLicence(driverId, licNo, result.drivingModel, result.certGetDate, result.certStartDate, result.certEndTime, result.address, frontPath, backPath)

@@ -35,7 +35,7 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
                 },
                 { t: Throwable? ->
                     if (t is RequestError) {
-                        ToastUtils.getInstance().showToast(t.msg)
+                        ToastUtils.getInstance().show(t.msg)
                     }
                     mView.showTips()
                 }

@@ -249,7 +249,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     != PackageManager.PERMISSION_GRANTED
                     && ((SpecialHomeFragment) view).getContext().checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {
-                ToastUtils.getInstance().showToast("抱歉，您还没有开启权限，无法为您服务，请打开权限");
+                ToastUtils.getInstance().show("抱歉，您还没有开启权限，无法为您服务，请打开权限");
                 return;
             }
         }
@@ -665,7 +665,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     public void openValuationDetail(@Nullable CarTypeBean data, OrderEntity orderEntity) {
         String url = SystemConfigUtil.getInstance().getSysConfig().getValuationFareDetail();
         if (TextUtils.isEmpty(url)) {
-            ToastUtils.getInstance().showToast(R.string.config_dowload_fail);
+            ToastUtils.getInstance().show(R.string.config_dowload_fail);
             return;
         }
         // This page always uses typeTime 1 and a dispatch fee of "0.0", whatever the order's own
@@ -845,7 +845,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void onAddressSelectError(Throwable throwable) {
-        ToastUtils.getInstance().showToast("地址选择失败，请重试");
+        ToastUtils.getInstance().show("地址选择失败，请重试");
         homeUIManager.resetHome();
     }
 
@@ -1311,7 +1311,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         long departTime2 = time * 60000;
         boolean isBookingView2 = homeUIManager.isBooking();
         if (isBookingView2 && (departTime2 - System.currentTimeMillis()) < 20 * 60 * 1000) {
-            ToastUtils.getInstance().showToast("时间过近，请重新选择时间");
+            ToastUtils.getInstance().show("时间过近，请重新选择时间");
             return null;
         }
         long time2 = (Double.valueOf(departTime)).longValue();
@@ -1340,7 +1340,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             resetHomeState();
             view.clearWaitingState();
             onTripTypeOrder(orderEntity);
-            ToastUtils.getInstance().showToast("订单状态变化,请重新确认");
+            ToastUtils.getInstance().show("订单状态变化,请重新确认");
         }
     }
 
@@ -1644,7 +1644,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     private void onOrderCreated(OrderEntity order) {
         if (order == null) {
-            ToastUtils.getInstance().showToast("抱歉，此次行程无法增加快车车型");
+            ToastUtils.getInstance().show("抱歉，此次行程无法增加快车车型");
         } else {
             // An advance-pay order does not enter the waiting view here.
             if (!(order.ifAdvancePay)) {
@@ -1675,9 +1675,9 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             if ("订单状态变化，请重新确认".equals(requestError.getMsg()) && 1100 == requestError.getReturnCode()) {
                 view.clearWaitingState();
             }
-            ToastUtils.getInstance().showToast(requestError.getMsg());
+            ToastUtils.getInstance().show(requestError.getMsg());
         } else {
-            ToastUtils.getInstance().showToast("订单取消失败,请重试");
+            ToastUtils.getInstance().show("订单取消失败,请重试");
         }
     }
 
@@ -2216,7 +2216,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         }
         String url = SystemConfigUtil.getInstance().getSysConfig().getValuationFareDetail();
         if (TextUtils.isEmpty(url)) {
-            ToastUtils.getInstance().showToast(R.string.config_dowload_fail);
+            ToastUtils.getInstance().show(R.string.config_dowload_fail);
             return;
         }
         String params = "?appid=" + RetrofitRequestTool.getAppid()
@@ -2374,7 +2374,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(list -> onAdvancePayCreated(orderEntity, list), throwable -> {
                     throwable.printStackTrace();
-                    ToastUtils.getInstance().showToast(R.string.make_order_fail);
+                    ToastUtils.getInstance().show(R.string.make_order_fail);
                 }));
     }
 
@@ -2382,7 +2382,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         // Without a fare item the advance-pay fee has nowhere to go, so the order is dropped and
         // home is reset.
         if (fareItem == null) {
-            ToastUtils.getInstance().showToast("创建订单失败，请重新下单");
+            ToastUtils.getInstance().show("创建订单失败，请重新下单");
             homeUIManager.resetHome();
             return;
         }

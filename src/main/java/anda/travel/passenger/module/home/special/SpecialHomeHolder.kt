@@ -246,7 +246,7 @@ class SpecialHomeHolder(
 
     private fun showServiceDialog() {
         if (!NetworkUtil.isNetworkConnected(fragment.activity)) {
-            ToastUtils.getInstance().showToast("网络异常，请稍后再试！")
+            ToastUtils.getInstance().show("网络异常，请稍后再试！")
             return
         }
         val dialog = CallPoliceDialog(fragment.activity)

@@ -113,14 +113,14 @@ public class RulesFragment extends NetworkAwareFragment implements RulesContract
                     H5Activity.startWithTitle(requireActivity(), "",
                             SystemConfigUtil.getInstance().getSysConfig().getCancelRuleCommon());
                 } else {
-                    ToastUtils.getInstance().showToast("获取数据失败,请稍后重试");
+                    ToastUtils.getInstance().show("获取数据失败,请稍后重试");
                 }
                 break;
             case R.id.valuation_rule: //计价规则
                 //检查城市是否在运营状态
                 if (mBusinessManager.getLastEntities() == null
                         || mBusinessManager.getLastEntities().size() <= 0) {
-                    ToastUtils.getInstance().showToast(R.string.city_not_open);
+                    ToastUtils.getInstance().show(R.string.city_not_open);
                 } else {
                     ValuationRuleActivity.start(requireActivity());
                 }

@@ -69,7 +69,7 @@ class IdCardVerifyPresenter(
                     } else {
                         // A null token is handled like a network error, with a toast and the
                         // failure state.
-                        ToastUtils.getInstance().showRes(R.string.network_error)
+                        ToastUtils.getInstance().show(R.string.network_error)
                         view.showTokenFailure()
                     }
                 }) { throwable ->

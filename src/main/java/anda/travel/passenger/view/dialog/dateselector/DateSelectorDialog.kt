@@ -39,7 +39,7 @@ class DateSelectorDialog(mContext: Context, private val callback: OnDateSelectLi
             // Both sides use dateFormat, so DateUtil compares strings of the same shape. When the
             // check holds, the callback is skipped and the dialog stays open.
             if (limitedEndTime && DateUtil.isBefore(dateFormat.format(System.currentTimeMillis()), selectedDate)) {
-                ToastUtils.getInstance().showToast(mContext.getResources().getString(R.string.invoice_date_limit))
+                ToastUtils.getInstance().show(mContext.getResources().getString(R.string.invoice_date_limit))
                 return@setOnClickListener
             }
             callback.onDateSelected(selectedDate)

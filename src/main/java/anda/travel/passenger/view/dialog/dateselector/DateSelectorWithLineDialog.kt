@@ -30,7 +30,7 @@ class DateSelectorWithLineDialog(mContext: Context, private val callback: OnDate
             // Both dates go through dateFormat. When the end time is limited and DateUtil.isBefore
             // holds, a toast shows and nothing is returned.
             if (limitedEndTime && DateUtil.isBefore(dateFormat.format(System.currentTimeMillis()), selectedDate)) {
-                ToastUtils.getInstance().showToast(mContext.getResources().getString(R.string.invoice_date_limit))
+                ToastUtils.getInstance().show(mContext.getResources().getString(R.string.invoice_date_limit))
                 return@setOnClickListener
             }
             callback.onDateSelected(selectedDate)

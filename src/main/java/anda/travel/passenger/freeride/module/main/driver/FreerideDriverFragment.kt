@@ -341,7 +341,7 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
             10200621 -> {
                 presenter?.loadTripDriverInfo()
                 val bean = event.data1 as TripCancelBean
-                ToastUtils.getInstance().showToast(bean.content)
+                ToastUtils.getInstance().show(bean.content)
             }
         }
     }

@@ -284,7 +284,7 @@ class FreeridePassengerFragment : NetworkAwareFragment(), FreerideContract.Passe
             10200611 -> {
                 presenter?.refreshOrder()
                 val bean: TripCancelBean = event.data1 as TripCancelBean
-                ToastUtils.getInstance().showToast(bean!!.content)
+                ToastUtils.getInstance().show(bean!!.content)
             }
         }
     }

@@ -765,7 +765,7 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                     }
                     H5Activity.startWithTitleOnce(requireContext(), "", toUrl, 1) //点击查看费用详情
                 } else {
-                    ToastUtils.getInstance().showMessage("获取数据失败,请稍后重试")
+                    ToastUtils.getInstance().show("获取数据失败,请稍后重试")
 
                 }
             }

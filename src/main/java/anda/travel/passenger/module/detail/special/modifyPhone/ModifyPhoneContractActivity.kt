@@ -89,9 +89,9 @@ class ModifyPhoneContractActivity : BaseActivity(), ModifyPhoneContract.View2, V
      */
     override fun onChangeFailed(throwable: Throwable) {
         if (throwable is RequestError && !TextUtils.isEmpty(throwable.msg)) {
-            ToastUtils.getInstance().showToast(throwable.msg)
+            ToastUtils.getInstance().show(throwable.msg)
         } else {
-            ToastUtils.getInstance().showToastRes(R.string.dialog_confirm_change_fail)
+            ToastUtils.getInstance().show(R.string.dialog_confirm_change_fail)
         }
         tvConfirm.isClickable = true
         tvConfirm.isEnabled = true
@@ -125,11 +125,11 @@ class ModifyPhoneContractActivity : BaseActivity(), ModifyPhoneContract.View2, V
                 //检查输入的手机号码格式
                 val newPhone = etNewPhone.text.toString().trim()
                 if (TextUtils.isEmpty(newPhone)) {
-                    ToastUtils.getInstance().showToastRes(R.string.dialog_confirm_input_new_phone)
+                    ToastUtils.getInstance().show(R.string.dialog_confirm_input_new_phone)
                     return
                 }
                 if (!PhoneUtils.isValidPhone(newPhone)) {
-                    ToastUtils.getInstance().showToastRes(R.string.phone_number_error)
+                    ToastUtils.getInstance().show(R.string.phone_number_error)
                     return
                 }
                 // If currentPhone is null this comparison is false, so the request goes ahead.
@@ -148,11 +148,11 @@ class ModifyPhoneContractActivity : BaseActivity(), ModifyPhoneContract.View2, V
             com.yinjian.yjcx.passenger.R.id.tvConfirm -> {
                 val newPhone = etNewPhone.text.toString().trim()
                 if (TextUtils.isEmpty(newPhone)) {
-                    ToastUtils.getInstance().showToastRes(R.string.dialog_confirm_input_new_phone)
+                    ToastUtils.getInstance().show(R.string.dialog_confirm_input_new_phone)
                     return
                 }
                 if (!PhoneUtils.isValidPhone(newPhone)) {
-                    ToastUtils.getInstance().showToastRes(R.string.phone_number_error)
+                    ToastUtils.getInstance().show(R.string.phone_number_error)
                     return
                 }
                 if (currentPhone.equals(newPhone)) {
@@ -162,7 +162,7 @@ class ModifyPhoneContractActivity : BaseActivity(), ModifyPhoneContract.View2, V
                 //检查验证码不能为空
                 val etCode = etVerifyCode.text.toString()
                 if (TextUtils.isEmpty(etCode.trim())) {
-                    ToastUtils.getInstance().showToastRes(R.string.empty_code)
+                    ToastUtils.getInstance().show(R.string.empty_code)
                     return
                 }
                 //联网修改手机号码

@@ -44,12 +44,12 @@ class ModifyPhonePresenter(private val mContext: Context,
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({
-                    ToastUtils.getInstance().showToast("验证码发送成功，请注意查收")
+                    ToastUtils.getInstance().show("验证码发送成功，请注意查收")
                     // The countdown starts only after the server accepts the send. A failed send
                     // resets the button instead.
                     runCountdown()
                 }, { error ->
-                    ToastUtils.getInstance().showToastRes(R.string.network_error)
+                    ToastUtils.getInstance().show(R.string.network_error)
                     mView.resetVerifyButton()
                 })
         )
@@ -61,7 +61,7 @@ class ModifyPhonePresenter(private val mContext: Context,
                 .subscribe({ value ->
                     mView.updateCountdown(value)
                 }, { error ->
-                    ToastUtils.getInstance().showToastRes(R.string.network_error)
+                    ToastUtils.getInstance().show(R.string.network_error)
                     // A countdown error unlocks the button so another code can be requested.
                     mView.resetVerifyButton()
                 }))

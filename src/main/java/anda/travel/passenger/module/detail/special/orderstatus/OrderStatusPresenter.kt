@@ -23,7 +23,7 @@ class OrderStatusPresenter(private val mContext: Context,
                 .subscribe({ value ->
                     mView.setPanelVisible(!value)
                 },{error ->
-                    ToastUtils.getInstance().showToastRes(R.string.network_error)
+                    ToastUtils.getInstance().show(R.string.network_error)
                 })
         )
     }

@@ -24,7 +24,7 @@ class RiskReportPresenter(private val mContext: Context,
                 .subscribe({
                     mView.onRiskTypeSubmitted(riskType)
                 }, {
-                    ToastUtils.getInstance().showToastRes(R.string.network_error)
+                    ToastUtils.getInstance().show(R.string.network_error)
                 })
         )
     }

@@ -81,7 +81,7 @@ class CancellationVerifyCodeFragment constructor() : NetworkAwareFragment(), Can
         // This local shadows the field, which is assigned below.
         val phone = RetrofitRequestTool.getPhone(SpHelper(context)) ?: ""
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.getInstance().showToast(resources.getString(R.string.cancellation_count_error))
+            ToastUtils.getInstance().show(resources.getString(R.string.cancellation_count_error))
         }
         this.phone = phone
         requireView().findViewById<TextView>(R.id.tv_phone).text = phone
@@ -90,7 +90,7 @@ class CancellationVerifyCodeFragment constructor() : NetworkAwareFragment(), Can
         requireView().findViewById<TextView>(R.id.tvCancellationConfirm).isEnabled = false
         requireView().findViewById<TextView>(R.id.tvCancellationConfirm).setOnClickListener {
             if (TextUtils.isEmpty(verifyCode)) {
-                ToastUtils.getInstance().showToast(resources.getString(R.string.cancellation_verify_code_error))
+                ToastUtils.getInstance().show(resources.getString(R.string.cancellation_verify_code_error))
                 return@setOnClickListener
             }
 
@@ -129,7 +129,7 @@ class CancellationVerifyCodeFragment constructor() : NetworkAwareFragment(), Can
      * to IgnoreErrorAction.
      */
     override fun onSendVerifyCodeSuccess() {
-        ToastUtils.getInstance().showToast(resources.getString(R.string.change_phone_code_tip, phone))
+        ToastUtils.getInstance().show(resources.getString(R.string.change_phone_code_tip, phone))
         subscriptions.add(CountdownHelper.countdown(60).subscribe({
             if (it > 0) {
                 requireView().findViewById<TextView>(R.id.tv_timer).text = resources.getString(R.string.cancellation_count_down, it)
@@ -158,7 +158,7 @@ class CancellationVerifyCodeFragment constructor() : NetworkAwareFragment(), Can
      */
     override fun onSendVerifyCodeFailed(error: Throwable?) {
         if (error != null && error is RequestError) {
-            ToastUtils.getInstance().showToast(error.msg ?: "")
+            ToastUtils.getInstance().show(error.msg ?: "")
         }
         subscriptions.clear()
         requireView().findViewById<TextView>(R.id.tv_timer).isEnabled = true
@@ -218,7 +218,7 @@ class CancellationVerifyCodeFragment constructor() : NetworkAwareFragment(), Can
      */
     override fun onCancelSuccess() {
         MobclickAgent.onEvent(requireActivity(), "logout_user_success")
-        ToastUtils.getInstance().showToast(resources.getString(R.string.cancellation_success))
+        ToastUtils.getInstance().show(resources.getString(R.string.cancellation_success))
         requireView().findViewById<VerificationCodeEditText>(R.id.et_code).setText("")
         subscriptions.clear()
         mPresenter.logout()

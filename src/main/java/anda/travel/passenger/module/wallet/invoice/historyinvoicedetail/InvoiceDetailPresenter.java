@@ -39,7 +39,7 @@ public class InvoiceDetailPresenter extends BasePresenter implements InvoiceDeta
      */
     private void onCancelSuccess(CancelInvoiceEntity cancelInvoiceEntity) {
         view.showCancelResult(cancelInvoiceEntity);
-        ToastUtils.getInstance().showMessage("申请发票作废成功，请耐心等待！");
+        ToastUtils.getInstance().show("申请发票作废成功，请耐心等待！");
     }
 
     private void onCancelFailure(Throwable throwable) {

@@ -135,7 +135,7 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
                     // count > 0 limits the toast to typing, so deleting characters stays quiet.
                     // Text that does not parse, such as an empty field, is ignored.
                     if (num > 1000 && count > 0)
-                        ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_limit))
+                        ToastUtils.getInstance().show(resources.getString(R.string.invoice_money_limit))
                 } catch (ignore: Exception) {
                 }
             }
@@ -154,7 +154,7 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
                 try {
                     val num = s.toString().toDouble()
                     if (num > 1000 && count > 0)
-                        ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_limit))
+                        ToastUtils.getInstance().show(resources.getString(R.string.invoice_money_limit))
                 } catch (ignore: Exception) {
                 }
             }
@@ -179,7 +179,7 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
 
         // This ordering check runs before the checks below, so it can still see placeholder text.
         if (DateUtil.isBefore(endDate, startDate)) {
-            ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_date_error))
+            ToastUtils.getInstance().show(resources.getString(R.string.invoice_date_error))
             return
         }
 
@@ -188,12 +188,12 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
         val hasStartDate = startDate.contains("-")
         val hasEndDate = endDate.contains("-")
         if (!hasStartDate && hasEndDate) {
-            ToastUtils.getInstance().showToast("请选择起始日期")
+            ToastUtils.getInstance().show("请选择起始日期")
             return
         }
 
         if (hasStartDate && !hasEndDate) {
-            ToastUtils.getInstance().showToast("请选择终止日期")
+            ToastUtils.getInstance().show("请选择终止日期")
             return
         }
 
@@ -202,7 +202,7 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
             val startMonth = startDate.substring(0, startDate.lastIndexOf("-"))
             val endMonth = endDate.substring(0, endDate.lastIndexOf("-"))
             if (startMonth != endMonth) {
-                ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_date_limit2))
+                ToastUtils.getInstance().show(resources.getString(R.string.invoice_date_limit2))
                 return
             }
         }
@@ -214,21 +214,21 @@ class RouteInvoiceScreenFragment : NetworkAwareFragment(), RouteInvoiceContract.
         val startValue = if (TextUtils.isEmpty(startMoney)) 0.0 else startMoney.toDoubleOrNull()
         val endValue = if (TextUtils.isEmpty(endMoney)) 0.0 else endMoney.toDoubleOrNull()
         if (startValue == null || endValue == null) {
-            ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_error))
+            ToastUtils.getInstance().show(resources.getString(R.string.invoice_money_error))
             return
         }
         if (startValue > 1000) {
-            ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_limit))
+            ToastUtils.getInstance().show(resources.getString(R.string.invoice_money_limit))
             return
         }
 
         if (endValue > 1000) {
-            ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_limit))
+            ToastUtils.getInstance().show(resources.getString(R.string.invoice_money_limit))
             return
         }
 
         if (!TextUtils.isEmpty(startMoney) && !TextUtils.isEmpty(endMoney) && startValue > endValue) {
-            ToastUtils.getInstance().showToast(resources.getString(R.string.invoice_money_error))
+            ToastUtils.getInstance().show(resources.getString(R.string.invoice_money_error))
             return
         }
 
