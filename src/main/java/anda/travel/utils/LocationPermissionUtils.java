@@ -16,7 +16,7 @@ public class LocationPermissionUtils {
   /**
    * 当精确定位操作被忽略（MODE_IGNORED）时返回 true
    */
-  public static boolean hasLocationPermission(Context context) {
+  public static boolean isLocationDisabled(Context context) {
     // True means the fine-location op is ignored, so allowed or default modes return false. Below
     // KitKat the result is always false.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -25,22 +25,6 @@ public class LocationPermissionUtils {
       return mode == AppOpsManager.MODE_IGNORED;
     }
     return false;
-  }
-
-  /**
-   * The names callers use for hasLocationPermission: true when fine location is switched off for
-   * the app.
-   */
-  public static boolean isLocationClosed(Context context) {
-    return hasLocationPermission(context);
-  }
-
-  public static boolean isLocationDisabled(Context context) {
-    return hasLocationPermission(context);
-  }
-
-  public static boolean needsPermission(Context context) {
-    return hasLocationPermission(context);
   }
 
   /**

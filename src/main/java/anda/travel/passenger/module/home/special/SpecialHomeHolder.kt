@@ -548,11 +548,11 @@ class SpecialHomeHolder(
                 return@setOnClickListener
             }
             // With location services off, the GPS dialog is shown instead. Otherwise the code
-            // branches on hasLocationPermission, and watchLocationPermission runs only when the
+            // branches on isLocationDisabled, and watchLocationPermission runs only when the
             // host is a MainActivity.
             if (LocationUtil.isLocationEnabled(fragment.requireContext())) {
                 val activity = fragment.requireActivity()
-                if (!LocationPermissionUtils.hasLocationPermission(fragment.requireContext())) {
+                if (!LocationPermissionUtils.isLocationDisabled(fragment.requireContext())) {
                     EventBus.getDefault().post(MapEvent(1010))
                     presenter.onMyLocationUpdate()
                 } else if (activity is MainActivity) {

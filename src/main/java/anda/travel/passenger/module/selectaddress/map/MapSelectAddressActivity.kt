@@ -63,9 +63,9 @@ class MapSelectAddressActivity : BaseActivity() {
     }
 
     fun checkLocationPermission() {
-        // The value passed on is isLocationClosed's result. True shows the prompt, and false
+        // The value passed on is isLocationDisabled's result. True shows the prompt, and false
         // dismisses any prompt still open.
-        subscription = Observable.just("").compose(RxSchedulers.applySchedulers()).map { _ -> LocationPermissionUtils.isLocationClosed(this) }
+        subscription = Observable.just("").compose(RxSchedulers.applySchedulers()).map { _ -> LocationPermissionUtils.isLocationDisabled(this) }
                 .subscribe({ open -> if (open) showLocationCloseDialog() else if (locationDialog != null) locationDialog!!.dismiss() }, PrintStackTraceAction)
 
     }

@@ -744,7 +744,7 @@ public class SelectAddressMapFragment
     }
     MapSelectAddressActivity activity = (MapSelectAddressActivity) requireActivity();
     if (LocationUtil.isLocationEnabled(requireContext())) {
-      if (!LocationPermissionUtils.needsPermission(requireContext())) {
+      if (!LocationPermissionUtils.isLocationDisabled(requireContext())) {
         clearSelectedRecommend();
         presenter.locateMyPosition();
       } else {
