@@ -25,27 +25,6 @@ public class DateUtils {
         return format(new Date(time), pattern);
     }
 
-    public static String formatDate(Date date, String pattern) {
-        return format(date, pattern);
-    }
-
-    public static String formatDate(long time, String pattern) {
-        return format(time, pattern);
-    }
-
-    /** Pattern first, then the time in milliseconds. */
-    public static String formatDate(String pattern, long time) {
-        return format(time, pattern);
-    }
-
-    public static String formatTime(long time, String pattern) {
-        return format(time, pattern);
-    }
-
-    public static String formatTime(String pattern, long time) {
-        return format(time, pattern);
-    }
-
     /** Parses text with the pattern; null when it does not parse. */
     public static Date parseDate(String text, String pattern) {
         if (text == null) {
@@ -64,10 +43,6 @@ public class DateUtils {
         return date == null ? 0L : date.getTime();
     }
 
-    public static long convertDate(String text, String pattern) {
-        return parseTime(text, pattern);
-    }
-
     /** True when time lies within [start, end], both ends included. */
     public static boolean isBetween(Date time, Date start, Date end) {
         return !time.before(start) && !time.after(end);
@@ -83,53 +58,9 @@ public class DateUtils {
         return dayLabel + " " + format(time, "HH:mm");
     }
 
-    public static String formatTime(long time) {
-        return formatDepartTime(time);
-    }
-
-    public static String formatDate(long time) {
-        return formatDepartTime(time);
-    }
-
-    public static String formatStartTime(long time) {
-        return formatDepartTime(time);
-    }
-
-    public static String formatEarlyDepart(long time) {
-        return formatDepartTime(time);
-    }
-
-    public static String formatTimeStamp(long time) {
-        return formatDepartTime(time);
-    }
-
-    public static String timeStampToString(long time) {
-        return formatDepartTime(time);
-    }
-
     /** Late end of a departure window: "-HH:mm". */
     public static String formatLateDepart(long time) {
         return "-" + format(time, "HH:mm");
-    }
-
-    public static String formatLateDepartTime(long time) {
-        return formatLateDepart(time);
-    }
-
-    public static String formatLateDepartSuffix(long time) {
-        return formatLateDepart(time);
-    }
-
-    public static String formatLateTime(long time) {
-        return formatLateDepart(time);
-    }
-
-    public static String formatLate(long time) {
-        return formatLateDepart(time);
-    }
-
-    public static String formatEndTime(long time) {
-        return formatLateDepart(time);
     }
 
     private static Calendar startOfDay(long time) {

@@ -324,9 +324,9 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                 time.append("邀请你");
                 // Uses the late departure time when it is set (non-zero), otherwise the early one.
                 if (bean.getInviter().getTripLateDepart() == 0) {
-                    time.append(DateUtils.formatTime(bean.getInviter().getTripEarlyDepart()));
+                    time.append(DateUtils.formatDepartTime(bean.getInviter().getTripEarlyDepart()));
                 } else {
-                    time.append(DateUtils.formatTime(bean.getInviter().getTripLateDepart()));
+                    time.append(DateUtils.formatDepartTime(bean.getInviter().getTripLateDepart()));
                 }
                 time.append("同行");
                 InviteFromPassengerManager.getInstance().showDialog(this, time.toString(), bean.getInviter().getSex(), bean.getInviteInfo().getDriverTripUuid());
@@ -335,9 +335,9 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                 DrvInvitePushBean drvInvitePushBean = (DrvInvitePushBean) event.data1;
                 time = new StringBuilder();
                 if (drvInvitePushBean.getInviter().getTripLateDepart() == 0) {
-                    time.append(DateUtils.formatTime(drvInvitePushBean.getInviter().getTripEarlyDepart()));
+                    time.append(DateUtils.formatDepartTime(drvInvitePushBean.getInviter().getTripEarlyDepart()));
                 } else {
-                    time.append(DateUtils.formatTime(drvInvitePushBean.getInviter().getTripLateDepart()));
+                    time.append(DateUtils.formatDepartTime(drvInvitePushBean.getInviter().getTripLateDepart()));
                 }
                 time.append("接到你");
                 // Keeps characters from index 7 on. For example, "13812345678" yields "5678".

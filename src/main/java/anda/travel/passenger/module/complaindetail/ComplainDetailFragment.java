@@ -74,7 +74,7 @@ public class ComplainDetailFragment extends NetworkAwareFragment implements Comp
      */
     @Override
     public void showComplain(ComplainEntity complain) {
-        mOrderTime.setText(DateUtils.formatDate(complain.getDepartTime(), "yyyy年M月d日 HH:mm"));
+        mOrderTime.setText(DateUtils.format(complain.getDepartTime(), "yyyy年M月d日 HH:mm"));
         mLable.setText(complain.getLabel());
         // 状态 3 表示已处理
         if (complain.getStatus() != 3) {
@@ -87,7 +87,7 @@ public class ComplainDetailFragment extends NetworkAwareFragment implements Comp
         }
         mStart.setText(complain.getOriginAddress());
         mEnd.setText(complain.getDestAddress());
-        mContentTime.setText(DateUtils.formatDate(complain.getCreateTime(), "yyyy年M月d日 HH:mm"));
+        mContentTime.setText(DateUtils.format(complain.getCreateTime(), "yyyy年M月d日 HH:mm"));
         // Unlike the list, this view shows the "其他" remark or the category without the "投诉内容："
         // prefix.
         if ("其他".equals(complain.getContents())) {
@@ -99,7 +99,7 @@ public class ComplainDetailFragment extends NetworkAwareFragment implements Comp
         // process time.
         if (complain.getStatus() == 3) {
             mAnswerTime.setVisibility(View.VISIBLE);
-            mAnswerTime.setText(DateUtils.formatDate(complain.getProcessTime(), "yyyy年M月d日 HH:mm"));
+            mAnswerTime.setText(DateUtils.format(complain.getProcessTime(), "yyyy年M月d日 HH:mm"));
             if (TextUtils.isEmpty(complain.getResult())) {
                 mAnswerContent.setText("暂未回复，请耐心等待");
             } else {

@@ -77,7 +77,7 @@ public class CouponDetailFragment extends NetworkAwareFragment {
     private boolean isCurrentTimeInRange(String startTime, String endTime, long curTime) {
         try {
             // 当前时间与优惠券时间范围对比
-            String currentTimeStr = DateUtils.formatDate(curTime, "HH:mm");
+            String currentTimeStr = DateUtils.format(curTime, "HH:mm");
             Date currentTime = new SimpleDateFormat("HH:mm").parse(currentTimeStr);
             return DateUtils.isBetween(currentTime, new SimpleDateFormat("HH:mm").parse(startTime), new SimpleDateFormat("HH:mm").parse(endTime));
         } catch (Exception e) {

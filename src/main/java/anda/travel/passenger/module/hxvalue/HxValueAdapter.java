@@ -26,7 +26,7 @@ public class HxValueAdapter extends TagDataSink<HxValueItemEntity> {
         // value.
         itemHolder.setText2(R.id.tv_value, String.format("+%d", item.getHxNum()));
         itemHolder
-                .setText2(R.id.tv_time, DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", item.getCreateTime()));
+                .setText2(R.id.tv_time, DateUtils.format(item.getCreateTime(), "yyyy-MM-dd HH:mm:ss"));
     }
 
     /**

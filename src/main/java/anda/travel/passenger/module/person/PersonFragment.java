@@ -183,7 +183,7 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
                 return;
             }
             Date date = DateUtils.parseDate(time,"yyyy-MM-dd");
-            String timeText = DateUtils.formatDate(date,"yyyy年MM月dd日");
+            String timeText = DateUtils.format(date,"yyyy年MM月dd日");
             binding.birthdayText.setText(timeText);
         }catch (Exception e){
             e.printStackTrace();
@@ -294,7 +294,7 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
             // The hint only shows while the text is empty, so no placeholder date is displayed.
             binding.birthdayText.setHint("未填写");
         } else {
-            binding.birthdayText.setText(DateUtils.formatTime(passenger.getBirthday(), "yyyy年MM月dd日"));
+            binding.birthdayText.setText(DateUtils.format(passenger.getBirthday(), "yyyy年MM月dd日"));
         }
     }
 

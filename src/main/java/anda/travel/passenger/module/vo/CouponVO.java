@@ -80,11 +80,11 @@ public class CouponVO implements Serializable {
 		couponVO.astrict = couponEntity.getAstrict() + "";
 		couponVO.instruction = couponEntity.getInstructions();
 		couponVO.enAbled = couponEntity.getEnAbled();
-		couponVO.useEndTime = DateUtils.formatDate(couponEntity.getUseExpireTime(), "yyyy.MM.dd");
-		couponVO.useEndTime2 = DateUtils.formatDate(couponEntity.getUseExpireTime(), "yyyy-MM-dd HH:mm:ss");
+		couponVO.useEndTime = DateUtils.format(couponEntity.getUseExpireTime(), "yyyy.MM.dd");
+		couponVO.useEndTime2 = DateUtils.format(couponEntity.getUseExpireTime(), "yyyy-MM-dd HH:mm:ss");
 
-		couponVO.useStartTime = DateUtils.formatDate(couponEntity.getUseStartTime(), "yyyy.MM.dd");
-		couponVO.useStartTime2 = DateUtils.formatDate(couponEntity.getUseStartTime(), "yyyy-MM-dd HH:mm:ss");
+		couponVO.useStartTime = DateUtils.format(couponEntity.getUseStartTime(), "yyyy.MM.dd");
+		couponVO.useStartTime2 = DateUtils.format(couponEntity.getUseStartTime(), "yyyy-MM-dd HH:mm:ss");
 
 		// These are the same values that were formatted above, stored unformatted.
 		couponVO.orgUseStartTime = couponEntity.getUseStartTime();

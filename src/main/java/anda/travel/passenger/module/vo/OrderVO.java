@@ -326,7 +326,7 @@ public class OrderVO implements Serializable {
     public String getDepartTimeStr() {
         // This formats deparTime, not departTime. The two fields are filled from separate JSON
         // keys, so only a value under "deparTime" shows up here.
-        return DateUtils.formatTime(deparTime);
+        return DateUtils.formatDepartTime(deparTime);
     }
 
     public LatLng getDest() {

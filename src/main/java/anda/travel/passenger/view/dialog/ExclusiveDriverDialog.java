@@ -56,7 +56,7 @@ public class ExclusiveDriverDialog {
         } else {
             SpannableWrap
                     .setText("上次遇见是在")
-                    .append(DateUtils.formatDate(driver.getLastSingleTime(), "yyyy年M月d日"))
+                    .append(DateUtils.format(driver.getLastSingleTime(), "yyyy年M月d日"))
                     .into(lastMeetView);
             tipView.setText("尽情享受重逢旅程吧！");
         }

@@ -195,9 +195,9 @@ class AppointTripFragment : NetworkAwareFragment(), AppointTripContract.View2 {
             if (canWait) {
                 // The end of the window is 15 * 60 * 1000 = 900000 ms, that is 15 minutes after
                 // time.
-                mTimeTypeView.text = "预约 ${DateUtils.formatStartTime(time)}" + DateUtils.formatEndTime(time + 15 * 60 * 1000) + " 出发"
+                mTimeTypeView.text = "预约 ${DateUtils.formatDepartTime(time)}" + DateUtils.formatLateDepart(time + 15 * 60 * 1000) + " 出发"
             } else {
-                mTimeTypeView.text = "预约 ${DateUtils.formatStartTime(time)} 出发"
+                mTimeTypeView.text = "预约 ${DateUtils.formatDepartTime(time)} 出发"
             }
         }
     }

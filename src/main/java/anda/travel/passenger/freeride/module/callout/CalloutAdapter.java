@@ -54,9 +54,9 @@ public class CalloutAdapter extends TagDataSink<DriverTripEntity> {
     }
     // A late-depart of 0 shows only the early time. Otherwise the late part is appended to it.
     if (data.getTripLateDepart() == 0) {
-      holder.setText2(R.id.tv_time, DateUtils.formatTime(data.getTripEarlyDepart()));
+      holder.setText2(R.id.tv_time, DateUtils.formatDepartTime(data.getTripEarlyDepart()));
     } else {
-      holder.setText2(R.id.tv_time, DateUtils.formatTime(data.getTripEarlyDepart()) + DateUtils.formatLateTime(data.getTripLateDepart()));
+      holder.setText2(R.id.tv_time, DateUtils.formatDepartTime(data.getTripEarlyDepart()) + DateUtils.formatLateDepart(data.getTripLateDepart()));
     }
     // For example, a consistency of 85 shows "85%顺路". Distances get "km" appended, so 3.2 shows
     // "3.2km".

@@ -135,9 +135,9 @@ class CalloutFragment : NetworkAwareFragment(), CalloutContract.View2, CalloutAd
         // A zero late-departure time means there is no upper bound, so only the earliest time is
         // shown.
         if (tripInfo.tripLateDepart == 0L) {
-            mTimeView.text = DateUtils.formatStartTime(tripInfo.tripEarlyDepart)
+            mTimeView.text = DateUtils.formatDepartTime(tripInfo.tripEarlyDepart)
         } else {
-            mTimeView.text = DateUtils.formatStartTime(tripInfo.tripEarlyDepart) + DateUtils.formatEndTime(tripInfo.tripLateDepart)
+            mTimeView.text = DateUtils.formatDepartTime(tripInfo.tripEarlyDepart) + DateUtils.formatLateDepart(tripInfo.tripLateDepart)
         }
         mSeatView.text = tripInfo.tripSeatNumber.toString() + "人"
         mStartView.text = tripInfo.tripStartAddress

@@ -24,7 +24,7 @@ public class ScoreItem implements Serializable {
      * The result has the shape yyyy-MM-dd HH:mm:ss.
      */
     public String getFormatTime() {
-        return DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", timeStr);
+        return DateUtils.format(timeStr, "yyyy-MM-dd HH:mm:ss");
     }
 
     public String getTypeString() {

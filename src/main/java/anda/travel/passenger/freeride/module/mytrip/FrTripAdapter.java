@@ -30,16 +30,16 @@ public class FrTripAdapter extends TagDataSink<TripItem> {
             // If orderEarlyDepart is set, the order pair is used even when orderLateDepart is
             // zero. Then only the start time is shown.
             if (item.orderLateDepart == 0) {
-                holder.setText2(R.id.tv_time, DateUtils.formatStartTime(item.orderEarlyDepart));
+                holder.setText2(R.id.tv_time, DateUtils.formatDepartTime(item.orderEarlyDepart));
             } else {
-                holder.setText2(R.id.tv_time, DateUtils.formatStartTime(item.orderEarlyDepart) + DateUtils.formatEndTime(item.orderLateDepart));
+                holder.setText2(R.id.tv_time, DateUtils.formatDepartTime(item.orderEarlyDepart) + DateUtils.formatLateDepart(item.orderLateDepart));
             }
         } else {
             if (item.tripLateDepart == 0) {
-                holder.setText2(R.id.tv_time, DateUtils.formatStartTime(item.tripEarlyDepart));
+                holder.setText2(R.id.tv_time, DateUtils.formatDepartTime(item.tripEarlyDepart));
             } else {
                 // Start and end strings are joined with nothing added between them.
-                holder.setText2(R.id.tv_time, DateUtils.formatStartTime(item.tripEarlyDepart) + DateUtils.formatEndTime(item.tripLateDepart));
+                holder.setText2(R.id.tv_time, DateUtils.formatDepartTime(item.tripEarlyDepart) + DateUtils.formatLateDepart(item.tripLateDepart));
             }
         }
         // A subStatus of 29999 shows yellow, and 30000 or above shows the light color.

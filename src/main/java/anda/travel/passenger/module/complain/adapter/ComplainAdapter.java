@@ -38,7 +38,7 @@ public class ComplainAdapter extends RefreshAdapter<ComplainEntity> {
     @Override
     public void bindItem(CommonViewHolder holder, int viewType, int position, ComplainEntity item) {
         // Any status other than 3, including unknown values, shows as pending in the list.
-        holder.setText2(R.id.tv_time, DateUtils.formatDate(item.getDepartTime(), "yyyy年M月d日 HH:mm"));
+        holder.setText2(R.id.tv_time, DateUtils.format(item.getDepartTime(), "yyyy年M月d日 HH:mm"));
         holder.setText2(R.id.tv_label, item.getLabel());
         // 状态 3 表示已处理
         if (item.getStatus() != 3) {
@@ -50,7 +50,7 @@ public class ComplainAdapter extends RefreshAdapter<ComplainEntity> {
         }
         holder.setText2(R.id.tv_start, item.getOriginAddress());
         holder.setText2(R.id.tv_end, item.getDestAddress());
-        holder.setText2(R.id.tv_complain_time, DateUtils.formatDate(item.getCreateTime(), "yyyy年M月d日 HH:mm"));
+        holder.setText2(R.id.tv_complain_time, DateUtils.format(item.getCreateTime(), "yyyy年M月d日 HH:mm"));
         // For the "其他" category the free-text remark is shown instead of the category text.
         if ("其他".equals(item.getContents())) {
             holder.setText2(R.id.tv_content, "投诉内容：" + item.getRemark());

@@ -57,7 +57,7 @@ import javax.inject.Inject;
 
     @Override
     public void showDetail(FeedbackDetailEntity entity) {
-        mContentTime.setText(DateUtils.formatDate(entity.getCreateTime(), "yyyy年MM月dd日 HH:mm"));
+        mContentTime.setText(DateUtils.format(entity.getCreateTime(), "yyyy年MM月dd日 HH:mm"));
 
         // Status 1 hides the answer time and shows the waiting text. Any other status shows the
         // process time, and falls back to the waiting text when the result is null or empty.
@@ -66,7 +66,7 @@ import javax.inject.Inject;
             mAnswerContent.setText("暂未回复，请耐心等待");
         } else {
             mAnswerTime.setVisibility(View.VISIBLE);
-            mAnswerTime.setText(DateUtils.formatDate(entity.getProcessTime(), "yyyy年MM月dd日 HH:mm"));
+            mAnswerTime.setText(DateUtils.format(entity.getProcessTime(), "yyyy年MM月dd日 HH:mm"));
             if (TextUtils.isEmpty(entity.getResult())) {
                 mAnswerContent.setText("暂未回复，请耐心等待");
             } else {

@@ -182,7 +182,7 @@ public class DriverVerifyModel {
             };
         }
         // datas is dereferenced, so it must not be null. Its text fields get a null check only, so
-        // an empty string is sent as is. The two dates go through convertDate with yyyyMMdd and
+        // an empty string is sent as is. The two dates go through parseTime with yyyyMMdd and
         // String.valueOf, with no empty check.
         return api.uploadCarLicense(RetrofitUtil.getRequestBody(TextUtils.isEmpty(uuid) ? "" : uuid),
                 RetrofitUtil.getRequestBody(datas.carVehileNo == null ? "" : datas.carVehileNo),
@@ -192,9 +192,9 @@ public class DriverVerifyModel {
                 RetrofitUtil.getRequestBody(datas.seats == null ? "" : datas.seats),
                 RetrofitUtil.getRequestBody(datas.vinCode == null ? "" : datas.vinCode),
                 RetrofitUtil.getRequestBody(datas.engineCode == null ? "" : datas.engineCode),
-                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.convertDate(datas.registrationDate, "yyyyMMdd"))),
+                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.parseTime(datas.registrationDate, "yyyyMMdd"))),
                 RetrofitUtil.getRequestBody(datas.issuingAuthority == null ? "" : datas.issuingAuthority),
-                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.convertDate(datas.issuingDate, "yyyyMMdd"))),
+                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.parseTime(datas.issuingDate, "yyyyMMdd"))),
                 body);
     }
 
@@ -249,10 +249,10 @@ public class DriverVerifyModel {
                 RetrofitUtil.getRequestBody(TextUtils.isEmpty(name) ? "" : name),
                 RetrofitUtil.getRequestBody(TextUtils.isEmpty(sexInput) ? "" : sexInput),
                 RetrofitUtil.getRequestBody(TextUtils.isEmpty(nation) ? "" : nation),
-                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.convertDate(birthday, "yyyyMMdd"))),
+                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.parseTime(birthday, "yyyyMMdd"))),
                 RetrofitUtil.getRequestBody(TextUtils.isEmpty(cardNo) ? "" : cardNo),
-                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.convertDate(startDate, "yyyyMMdd"))),
-                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.convertDate(expiredDate, "yyyyMMdd"))),
+                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.parseTime(startDate, "yyyyMMdd"))),
+                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.parseTime(expiredDate, "yyyyMMdd"))),
                 body);
     }
 
@@ -294,9 +294,9 @@ public class DriverVerifyModel {
         return api.uploadDriverLicense(RetrofitUtil.getRequestBody(TextUtils.isEmpty(uuid) ? "" : uuid),
                 RetrofitUtil.getRequestBody(TextUtils.isEmpty(drivingCode) ? "" : drivingCode),
                 RetrofitUtil.getRequestBody(TextUtils.isEmpty(drivingModel) ? "" : drivingModel),
-                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.convertDate(drivingGetDate, "yyyyMMdd"))),
-                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.convertDate(drivingStartDate, "yyyyMMdd"))),
-                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.convertDate(drivingEndDate, "yyyyMMdd"))),
+                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.parseTime(drivingGetDate, "yyyyMMdd"))),
+                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.parseTime(drivingStartDate, "yyyyMMdd"))),
+                RetrofitUtil.getRequestBody(String.valueOf(DateUtils.parseTime(drivingEndDate, "yyyyMMdd"))),
                 RetrofitUtil.getRequestBody(TextUtils.isEmpty(address) ? "" : address),
                 body);
     }

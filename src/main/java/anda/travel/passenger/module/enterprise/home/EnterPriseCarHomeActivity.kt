@@ -136,7 +136,7 @@ class EnterPriseCarHomeActivity : BaseActivity(), View.OnClickListener {
         if (timeStamp == -1L) {
             tv_home_dest_address.updateTime(null, 3)
         } else {
-            val timeString = DateUtils.formatTimeStamp(timeStamp)
+            val timeString = DateUtils.formatDepartTime(timeStamp)
             tv_home_dest_address.updateTime(timeString, 1)
         }
         // Caches the view's own time value, so the cache mirrors what is displayed.

@@ -48,9 +48,9 @@ public class ConfirmItemAdapter extends TagDataSink<BusinessVo> {
                 // A time is shown only for typeTime 1, or for typeTime 3 while booking. Otherwise
                 // the default text stays.
                 if (item.getTypeTime() == 1) {
-                    t = DateUtils.formatTime(mHomeUIManager.getRefreshTime());
+                    t = DateUtils.formatDepartTime(mHomeUIManager.getRefreshTime());
                 } else if (item.getTypeTime() == 3 && item.isBooking()) {
-                    t = DateUtils.formatTime(mHomeUIManager.getRefreshTime());
+                    t = DateUtils.formatDepartTime(mHomeUIManager.getRefreshTime());
                 }
                 itemHolder.setText2(R.id.tv_item, t);
                 break;

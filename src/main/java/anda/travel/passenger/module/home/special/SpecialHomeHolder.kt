@@ -140,7 +140,7 @@ class SpecialHomeHolder(
     private fun refreshBookingTime() {
         if (presenter.homeUIManager.isBooking) {
             val timeStr: String
-            timeStr = DateUtils.formatTime(presenter.currentTime)
+            timeStr = DateUtils.formatDepartTime(presenter.currentTime)
             binding.tvHomeDestAddress.updateTime(timeStr, 1) // 同步时更新时间显示
         } else {
             binding.tvHomeDestAddress.updateTime(null, 3) // 同步时更新时间显示
@@ -285,7 +285,7 @@ class SpecialHomeHolder(
         if ((timeStamp == -1L)) {
             binding.tvHomeDestAddress.updateTime(null, 3)
         } else {
-            val timeStr = DateUtils.formatTime(timeStamp)
+            val timeStr = DateUtils.formatDepartTime(timeStamp)
             binding.tvHomeDestAddress.updateTime(timeStr, 1)
         }
 

@@ -93,14 +93,14 @@ class VerifiedActivity : BaseActivity(), RealNameVerifyContract.RealNameView {
             if (detail.startTime == -1L) {
                 builder.append("当前").append("-")
             } else {
-                builder.append(DateUtils.formatTime("yyyy.MM.dd HH:mm",
-                    detail.startTime)).append("-")
+                builder.append(DateUtils.format(detail.startTime,
+                    "yyyy.MM.dd HH:mm")).append("-")
             }
             if (detail.expireTime == -1L) {
                 builder.append("无限期")
             } else {
-                builder.append(DateUtils.formatTime("yyyy.MM.dd HH:mm",
-                    detail.expireTime))
+                builder.append(DateUtils.format(detail.expireTime,
+                    "yyyy.MM.dd HH:mm"))
             }
             validataTimeTv.text = builder
             // Tapping calls claimCoupon. onCouponClaimed then disables the layout so it

@@ -66,7 +66,7 @@ public class CalloutDriverAdapter extends TagDataSink<PassTripEntity> {
         if (item.getTripLateDepart() == 0)
             holder.setText2(R.id.tv_time, DateUtils.formatDepartTime(item.getTripEarlyDepart()));
         else
-            holder.setText2(R.id.tv_time, DateUtils.formatDepartTime(item.getTripEarlyDepart()) + DateUtils.formatLateDepartSuffix(item.getTripLateDepart()));
+            holder.setText2(R.id.tv_time, DateUtils.formatDepartTime(item.getTripEarlyDepart()) + DateUtils.formatLateDepart(item.getTripLateDepart()));
 
         // mobile must be non-null and at least 7 characters long. An 11-digit number shows its
         // last 4 digits.

@@ -115,7 +115,7 @@ class CalloutDriverFragment : NetworkAwareFragment(), CalloutDriverContract.Call
         if (tripInfo.tripLateDepart == 0L) {
             mTimeView.text = DateUtils.formatDepartTime(tripInfo.tripEarlyDepart)
         } else {
-            mTimeView.text = DateUtils.formatDepartTime(tripInfo.tripEarlyDepart) + DateUtils.formatLateDepartTime(tripInfo.tripLateDepart)
+            mTimeView.text = DateUtils.formatDepartTime(tripInfo.tripEarlyDepart) + DateUtils.formatLateDepart(tripInfo.tripLateDepart)
         }
 
         mSeatView.text = "可载${tripInfo.tripSeatNumber}人"

@@ -96,7 +96,7 @@ public class InviteDetail implements Serializable {
          */
         public String getLateDepartTime() {
             if (tipTime2 == null) {
-                tipTime2 = DateUtils.formatLateDepartTime(tripLateDepart);
+                tipTime2 = DateUtils.formatLateDepart(tripLateDepart);
             }
             return tipTime2;
         }

@@ -64,9 +64,9 @@ class InviteListAdapter(private val context: Context) : RecyclerView.Adapter<Inv
             // A tripLateDepart of 0 means there is no late bound, so the earliest departure is
             // shown instead.
             if (inviteDetail.drvTripDetailBean.tripLateDepart == 0L) {
-                holder.detailText.text = driverWord + DateUtils.timeStampToString(inviteDetail.drvTripDetailBean.tripEarlyDepart).replace(" ", "") + inviteWord
+                holder.detailText.text = driverWord + DateUtils.formatDepartTime(inviteDetail.drvTripDetailBean.tripEarlyDepart).replace(" ", "") + inviteWord
             } else {
-                holder.detailText.text = driverWord + DateUtils.timeStampToString(inviteDetail.drvTripDetailBean.tripLateDepart).replace(" ", "") + inviteWord
+                holder.detailText.text = driverWord + DateUtils.formatDepartTime(inviteDetail.drvTripDetailBean.tripLateDepart).replace(" ", "") + inviteWord
 
             }
             holder.carStyleText.visibility = View.VISIBLE
@@ -80,9 +80,9 @@ class InviteListAdapter(private val context: Context) : RecyclerView.Adapter<Inv
             // reads passenger data. The item in the list keeps this change.
             inviteDetail.drvTripDetailBean = inviteDetail.passTripDetailBean
             if (inviteDetail.drvTripDetailBean.tripLateDepart == 0L) {
-                holder.detailText.text = "邀请你" + DateUtils.timeStampToString(inviteDetail.drvTripDetailBean.tripEarlyDepart) + "同行"
+                holder.detailText.text = "邀请你" + DateUtils.formatDepartTime(inviteDetail.drvTripDetailBean.tripEarlyDepart) + "同行"
             } else {
-                holder.detailText.text = "邀请你" + DateUtils.timeStampToString(inviteDetail.drvTripDetailBean.tripLateDepart) + "同行"
+                holder.detailText.text = "邀请你" + DateUtils.formatDepartTime(inviteDetail.drvTripDetailBean.tripLateDepart) + "同行"
             }
             holder.carStyleText.visibility = View.GONE
             holder.endNumText.text = "尾号" + inviteDetail.passTripDetailBean?.mobile?.substring(7)

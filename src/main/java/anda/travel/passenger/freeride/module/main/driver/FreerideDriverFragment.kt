@@ -222,10 +222,10 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
                 // A late-depart value of 0 means only the early date is shown. Otherwise the early
                 // date and the late time are joined with no separator.
                 if (mainTripInfoEntity.hitchTripBean.tripLateDepart == 0L) {
-                    mTimeView.text = DateUtils.formatDate(mainTripInfoEntity.hitchTripBean.tripEarlyDepart)
+                    mTimeView.text = DateUtils.formatDepartTime(mainTripInfoEntity.hitchTripBean.tripEarlyDepart)
                 } else {
-                    val date = DateUtils.formatDate(mainTripInfoEntity.hitchTripBean.tripEarlyDepart)
-                    val time = DateUtils.formatTime(mainTripInfoEntity.hitchTripBean.tripLateDepart)
+                    val date = DateUtils.formatDepartTime(mainTripInfoEntity.hitchTripBean.tripEarlyDepart)
+                    val time = DateUtils.formatDepartTime(mainTripInfoEntity.hitchTripBean.tripLateDepart)
                     mTimeView.text = date + time
                 }
             } else {
@@ -244,10 +244,10 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
                 mStartView.text = mainTripInfoEntity.hitchTripBean.originAddress
                 mEndView.text = mainTripInfoEntity.hitchTripBean.destAddress
                 if (mainTripInfoEntity.hitchTripBean.orderLateDepart == 0L) {
-                    mTimeView.text = DateUtils.formatDate(mainTripInfoEntity.hitchTripBean.orderEarlyDepart)
+                    mTimeView.text = DateUtils.formatDepartTime(mainTripInfoEntity.hitchTripBean.orderEarlyDepart)
                 } else {
-                    val date = DateUtils.formatDate(mainTripInfoEntity.hitchTripBean.orderEarlyDepart)
-                    val time = DateUtils.formatTime(mainTripInfoEntity.hitchTripBean.orderLateDepart)
+                    val date = DateUtils.formatDepartTime(mainTripInfoEntity.hitchTripBean.orderEarlyDepart)
+                    val time = DateUtils.formatDepartTime(mainTripInfoEntity.hitchTripBean.orderLateDepart)
                     mTimeView.text = date + time
                 }
             }

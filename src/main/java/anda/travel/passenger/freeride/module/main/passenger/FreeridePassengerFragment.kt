@@ -115,10 +115,10 @@ class FreeridePassengerFragment : NetworkAwareFragment(), FreerideContract.Passe
                 // A late departure of 0 means a single time. Otherwise the formatted late bound is
                 // appended to the early time.
                 if (bean!!.tripLateDepart == 0L) {
-                    mTimeView.setText(DateUtils.formatTime(bean!!.tripEarlyDepart))
+                    mTimeView.setText(DateUtils.formatDepartTime(bean!!.tripEarlyDepart))
                 } else {
-                    var time: String? = DateUtils.formatTime(bean!!.tripEarlyDepart)
-                    time += DateUtils.formatLate(bean!!.tripLateDepart)
+                    var time: String? = DateUtils.formatDepartTime(bean!!.tripEarlyDepart)
+                    time += DateUtils.formatLateDepart(bean!!.tripLateDepart)
                     mTimeView.setText(time)
                 }
             } else {
@@ -146,10 +146,10 @@ class FreeridePassengerFragment : NetworkAwareFragment(), FreerideContract.Passe
                     }
                 }
                 if (bean!!.orderLateDepart == 0L) {
-                    mTimeView.setText(DateUtils.formatTime(bean!!.orderEarlyDepart))
+                    mTimeView.setText(DateUtils.formatDepartTime(bean!!.orderEarlyDepart))
                 } else {
-                    var time: String? = DateUtils.formatTime(bean!!.orderEarlyDepart)
-                    time += DateUtils.formatLate(bean!!.orderLateDepart)
+                    var time: String? = DateUtils.formatDepartTime(bean!!.orderEarlyDepart)
+                    time += DateUtils.formatLateDepart(bean!!.orderLateDepart)
                     mTimeView.setText(time)
                 }
             }

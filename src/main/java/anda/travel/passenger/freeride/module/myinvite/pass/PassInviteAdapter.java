@@ -137,9 +137,9 @@ public class PassInviteAdapter extends RecyclerView.Adapter<PassInviteAdapter.Pa
             }
             // A tripLateDepart of 0 means no latest time, so only the earliest departure is shown.
             if (inviteItem.passTripDetailBean.tripLateDepart == 0) {
-                holder.timeText.setText(DateUtils.formatEarlyDepart(inviteItem.passTripDetailBean.tripEarlyDepart));
+                holder.timeText.setText(DateUtils.formatDepartTime(inviteItem.passTripDetailBean.tripEarlyDepart));
             } else {
-                holder.timeText.setText(DateUtils.formatEarlyDepart(inviteItem.passTripDetailBean.tripEarlyDepart) +
+                holder.timeText.setText(DateUtils.formatDepartTime(inviteItem.passTripDetailBean.tripEarlyDepart) +
                         DateUtils.formatLateDepart(inviteItem.passTripDetailBean.tripLateDepart));
             }
             if (roleType == 0) {

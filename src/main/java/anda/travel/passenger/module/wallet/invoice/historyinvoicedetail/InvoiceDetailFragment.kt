@@ -243,7 +243,7 @@ class InvoiceDetailFragment : NetworkAwareFragment(), InvoiceDetailContract.View
 
         val createTime = detailEntity.createTime
         // createTime goes to java.sql.Date(long), so it must be epoch milliseconds.
-        tvApplyTime!!.text = DateUtils.formatDate(Date(createTime), "yyyy-MM-dd HH:mm")
+        tvApplyTime!!.text = DateUtils.format(Date(createTime), "yyyy-MM-dd HH:mm")
         // Any nonzero count, negative included, shows the row. MessageFormat formats the integer
         // with grouping, so 1000 shows as "1,000".
         if (detailEntity.tripCount != 0) {

@@ -81,7 +81,7 @@ public class RouteInvoiceAdapter extends TagDataSink<OrderInvoiceEntity> {
     public void bindItem(CommonViewHolder holder, int type, int position, OrderInvoiceEntity item) {
         holder.setText2(R.id.tv_start, item.getOriginAddress());
         holder.setText2(R.id.tv_end, item.getDestAddress());
-        holder.setText2(R.id.tv_time, DateUtils.formatDate(item.getDepartTime(), "yyyy年M月d日 HH:mm"));
+        holder.setText2(R.id.tv_time, DateUtils.format(item.getDepartTime(), "yyyy年M月d日 HH:mm"));
 
         TextView tvFare = (TextView) holder.findView(R.id.can_invoice_money);
         // The amount is drawn at size 22 and the unit suffix at size 14.
