@@ -3,22 +3,13 @@ package anda.travel.utils;
 import android.util.Log;
 
 /**
- * Logcat output under a fixed tag, or under the caller's tag. Callers use several names: log,
- * d, debug, print and logWithTag log at debug level; info at info level; e, error, loge and
- * logError at error level.
+ * Logcat output under a fixed tag, or under the caller's tag: d at debug level, info at info
+ * level, e at error level.
  */
 public class LogUtil {
     private static final String TAG = "LogUtil";
 
     private LogUtil() {
-    }
-
-    public static void log(String msg) {
-        d(TAG, msg);
-    }
-
-    public static void log(String tag, String msg) {
-        d(tag, msg);
     }
 
     public static void d(String msg) {
@@ -27,18 +18,6 @@ public class LogUtil {
 
     public static void d(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
-    }
-
-    public static void debug(String msg) {
-        d(TAG, msg);
-    }
-
-    public static void print(String tag, String msg) {
-        d(tag, msg);
-    }
-
-    public static void logWithTag(String tag, String msg) {
-        d(tag, msg);
     }
 
     public static void info(String msg) {
@@ -51,17 +30,5 @@ public class LogUtil {
 
     public static void e(String tag, String msg) {
         Log.e(tag, String.valueOf(msg));
-    }
-
-    public static void error(String tag, String msg) {
-        e(tag, msg);
-    }
-
-    public static void loge(String tag, String msg) {
-        e(tag, msg);
-    }
-
-    public static void logError(String msg) {
-        e(TAG, msg);
     }
 }

@@ -286,7 +286,7 @@ public class HomeUIManager {
                 ? "ENTBUSINESS100000000000000000001" : oldOrder.getEntBusiUuid(), orderId)
                 .compose(RxSchedulers.io())
                 .subscribe(this::onOrderLoaded,
-                        e -> LogUtil.error("bin-->",
+                        e -> LogUtil.e("bin-->",
                                 "HomeUIManager#intoWaitingView(): " + e));
     }
 

@@ -55,7 +55,7 @@ public class LogUploadRepository implements LogUploadContract {
     }
 
     private void releaseQuerySubscription() {
-        LogUtil.log("-----> uploadLogData() 执行结束！");
+        LogUtil.d("-----> uploadLogData() 执行结束！");
         if (queryLogSubscription != null) {
             queryLogSubscription.unsubscribe();
             queryLogSubscription = null;
@@ -121,7 +121,7 @@ public class LogUploadRepository implements LogUploadContract {
             return;
         }
 
-        LogUtil.log("-----> uploadLogData() 触发");
+        LogUtil.d("-----> uploadLogData() 触发");
         // Cancels a query that is still running but keeps the reference. The field is replaced
         // below, or left as is if the connection check returns first.
         if (queryLogSubscription != null) {
@@ -166,7 +166,7 @@ public class LogUploadRepository implements LogUploadContract {
                 })
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::uploadLogFile,
-                        e -> LogUtil.log("-----> uploadLogData() 报错：" + e.getMessage()),
+                        e -> LogUtil.d("-----> uploadLogData() 报错：" + e.getMessage()),
                         this::releaseQuerySubscription);
     }
 

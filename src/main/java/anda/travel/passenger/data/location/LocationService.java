@@ -210,7 +210,7 @@ public class LocationService implements LocationService2, AMapLocationListener {
                     // the subscriber.
                     @Override
                     public void onCalculateRouteFailure(int i) {
-                        LogUtil.log("onCalculateRouteFailure errorcode:" + i);
+                        LogUtil.d("onCalculateRouteFailure errorcode:" + i);
                         naviInstance.removeAMapNaviListener(this);
                         subscriber.onError(new Throwable("获取不到路线"));
                     }
@@ -521,11 +521,11 @@ public class LocationService implements LocationService2, AMapLocationListener {
                             }
                             subscriber.onCompleted();
                         } else {
-                            LogUtil.logWithTag("bin-->", "AMapManager#onRegeocodeSearched(): 未解析到地址信息");
+                            LogUtil.d("bin-->", "AMapManager#onRegeocodeSearched(): 未解析到地址信息");
                             subscriber.onError(new Throwable(context.getString(R.string.geocode_search_empty)));
                         }
                     } else {
-                        LogUtil.logWithTag("bin-->", "AMapManager#onRegeocodeSearched(): errorCode");
+                        LogUtil.d("bin-->", "AMapManager#onRegeocodeSearched(): errorCode");
                         subscriber.onError(new Throwable(context.getString(R.string.geocode_search_error)));
                     }
                 }
@@ -584,12 +584,12 @@ public class LocationService implements LocationService2, AMapLocationListener {
                             subscriber.onNext(addressList);
                             subscriber.onCompleted();
                         } else {
-                            LogUtil.logWithTag("bin-->", "AMapManager#onRegeocodeSearched(): 未解析到地址信息");
+                            LogUtil.d("bin-->", "AMapManager#onRegeocodeSearched(): 未解析到地址信息");
                             subscriber.onError(new Throwable(context.getString(R.string.geocode_search_empty)));
                         }
 
                     } else {
-                        LogUtil.logWithTag("bin-->", "AMapManager#onRegeocodeSearched(): 未解析到地址信息");
+                        LogUtil.d("bin-->", "AMapManager#onRegeocodeSearched(): 未解析到地址信息");
                         subscriber.onError(new Throwable(context.getString(R.string.geocode_search_empty)));
                     }
                 }

@@ -246,7 +246,7 @@ class MainActivity : BaseActivity() {
             }
         }, object : Action1<Throwable> {
             override fun call(throwable: Throwable?) {
-                LogUtil.log("ada-->", "MainActivity#requestOrderListStatus(): $throwable")
+                LogUtil.d("ada-->", "MainActivity#requestOrderListStatus(): $throwable")
             }
         })
     }
@@ -281,7 +281,7 @@ class MainActivity : BaseActivity() {
             }
         }, object : Action1<Throwable> {
             override fun call(ex: Throwable) {
-                LogUtil.log("ada-->", "MainActivity#requestOrderStatus(): $ex")
+                LogUtil.d("ada-->", "MainActivity#requestOrderStatus(): $ex")
                 // On failure the abnormal status is reset with 0, as when there is no token.
                 EventBus.getDefault().post(HomeUIEvent(202, 0))
             }

@@ -571,7 +571,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
    */
   private Marker addBubbleMarker(LocationVO location, boolean showBubble) {
     if (location == null) {
-      LogUtil.log("bin-->", "MapFragment#addBubbleMarker(): LocationVO == null");
+      LogUtil.d("bin-->", "MapFragment#addBubbleMarker(): LocationVO == null");
       return null;
     }
 
@@ -1795,7 +1795,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
     }
 
     if (carVO == null) {
-      LogUtil.log("bin-->", "MapFragment#addCar(): vo == null");
+      LogUtil.d("bin-->", "MapFragment#addCar(): vo == null");
       return;
     }
 
@@ -1850,7 +1850,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   @Override
   public void updateCar(CarVO carVO) {
     if (carVO == null) {
-      LogUtil.log("bin-->", "MapFragment#moveCar(): vo == null");
+      LogUtil.d("bin-->", "MapFragment#moveCar(): vo == null");
       return;
     }
     // A car seen for the first time is added, not moved.

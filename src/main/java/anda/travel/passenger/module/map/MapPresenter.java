@@ -121,12 +121,12 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
     }
 
     private void showUserHeader(PassengerEntity passengerEntity) {
-        LogUtil.log("bin-->", "MapPresenter#showHeader(): ");
+        LogUtil.d("bin-->", "MapPresenter#showHeader(): ");
         view.showAvatar(passengerEntity.getAvatar());
     }
 
     private void onUserHeaderError(Throwable throwable) {
-        LogUtil.log("bin-->", "MapPresenter#onUserHeaderError(): " + throwable.getMessage());
+        LogUtil.d("bin-->", "MapPresenter#onUserHeaderError(): " + throwable.getMessage());
     }
 
     private void onRecommendLoaded(List<RecommendPointEntity> recommendPointEntities) {

@@ -56,7 +56,7 @@ public class PersonActivity extends BaseActivity {
 						String pathName = PhotoSelectorDialog.getPathFromUri(this, uri);
 						if (pathName == null) {
 							// The return exits onActivityResult entirely, not just this case.
-							LogUtil.log("pathName-->", "获取不到");
+							LogUtil.d("pathName-->", "获取不到");
 							return;
 						}
 

@@ -126,7 +126,7 @@ public class SocketService extends Service {
      */
     private void connect() {
         disconnect();
-        LogUtil.debug("执行connect～");
+        LogUtil.d("执行connect～");
         try {
             socketClient = SocketClientFactory.create(this, HTTP_PREFIX + host, SOCKET_TYPE);
             socketClient.connect();
@@ -140,7 +140,7 @@ public class SocketService extends Service {
      * 断开
      */
     private void disconnect() {
-        LogUtil.debug("执行disconnect～");
+        LogUtil.d("执行disconnect～");
         try {
 
             if (socketClient != null) {
@@ -185,7 +185,7 @@ public class SocketService extends Service {
     public static void startService(Context context) {
 
         try {
-            LogUtil.debug("SocketService 尝试开启！");
+            LogUtil.d("SocketService 尝试开启！");
             context.startService(new Intent(Intent.ACTION_MAIN).setClass(context, SocketService.class));
         } catch (Exception e) {
             e.printStackTrace();
@@ -209,7 +209,7 @@ public class SocketService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        LogUtil.debug("SocketService 已启动！");
+        LogUtil.d("SocketService 已启动！");
 
         instance = this;
         if (listener != null) {
@@ -229,7 +229,7 @@ public class SocketService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogUtil.debug("SocketService 已销毁！");
+        LogUtil.d("SocketService 已销毁！");
 
         // 取消注册
         EventBus.getDefault().unregister(this);

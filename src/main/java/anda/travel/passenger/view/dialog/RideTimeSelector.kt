@@ -403,7 +403,7 @@ class RideTimeSelector(
     }
 
     private fun logCalendar(cal: Calendar) {
-        LogUtil.log(
+        LogUtil.d(
             ("huan printCal:" + cal.get(Calendar.YEAR) + "年" + (cal.get(Calendar.MONTH) + 1) + "月"
                     + cal.get(Calendar.DAY_OF_MONTH) + "日" + cal.get(Calendar.HOUR_OF_DAY) + "时"
                     + cal.get(Calendar.MINUTE) + "分" + cal.get(Calendar.SECOND) + "秒")
@@ -437,22 +437,22 @@ class RideTimeSelector(
                 if (instanceStartCal[Calendar.MINUTE] < 10 && instanceEndCal[Calendar.MINUTE] < 10) {
                     timeString =
                         ("" + instanceStartCal[Calendar.HOUR_OF_DAY] + ":" + "0" + instanceStartCal[Calendar.MINUTE] + "-" + instanceEndCal[Calendar.HOUR_OF_DAY] + ":" + "0" + instanceEndCal[Calendar.MINUTE])
-                    LogUtil.log(timeString)
+                    LogUtil.d(timeString)
 
                 } else if (instanceStartCal[Calendar.MINUTE] < 10 && instanceEndCal[Calendar.MINUTE] >= 10) {
                     timeString =
                         ("" + instanceStartCal[Calendar.HOUR_OF_DAY] + ":" + "0" + instanceStartCal[Calendar.MINUTE] + "-" + instanceEndCal[Calendar.HOUR_OF_DAY] + ":" + instanceEndCal[Calendar.MINUTE])
-                    LogUtil.log(timeString)
+                    LogUtil.d(timeString)
 
                 } else if (instanceStartCal[Calendar.MINUTE] >= 10 && instanceEndCal[Calendar.MINUTE] < 10) {
                     timeString =
                         ("" + instanceStartCal[Calendar.HOUR_OF_DAY] + ":" + instanceStartCal[Calendar.MINUTE] + "-" + instanceEndCal[Calendar.HOUR_OF_DAY] + ":" + "0" + instanceEndCal[Calendar.MINUTE])
-                    LogUtil.log(timeString)
+                    LogUtil.d(timeString)
 
                 } else {
                     timeString =
                         ("" + instanceStartCal[Calendar.HOUR_OF_DAY] + ":" + instanceStartCal[Calendar.MINUTE] + "-" + instanceEndCal[Calendar.HOUR_OF_DAY] + ":" + instanceEndCal[Calendar.MINUTE])
-                    LogUtil.log(timeString)
+                    LogUtil.d(timeString)
 
                 }
 

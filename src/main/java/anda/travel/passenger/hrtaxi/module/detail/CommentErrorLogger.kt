@@ -9,7 +9,7 @@ import rx.functions.Action1
 internal object CommentErrorLogger : Action1<Throwable> {
 
     override fun call(ex: Throwable) {
-        LogUtil.loge("alex-->", "HrTaxiDetailPresenter#onComment(): $ex")
+        LogUtil.e("alex-->", "HrTaxiDetailPresenter#onComment(): $ex")
     }
 
 }

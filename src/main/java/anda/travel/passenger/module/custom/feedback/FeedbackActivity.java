@@ -64,7 +64,7 @@ public class FeedbackActivity extends BaseActivity {
                     // An album URI that cannot be resolved to a file path is only logged, and the
                     // image list stays unchanged.
                     if (path == null) {
-                        LogUtil.log("pathName-->", "获取不到");
+                        LogUtil.d("pathName-->", "获取不到");
                     } else {
                         this.feedbackFragment.onPhotoSelected(path);
                     }

@@ -511,7 +511,7 @@ class SpecialDetailHolder(
         // A null driver keeps the previous binding in driverInfoHolder. super.setDriver has
         // already run with null.
         if (driverVO == null) {
-            LogUtil.log("bin-->", "TaxiOnGoingHolder#setDriverInfo(): driverInfo == null")
+            LogUtil.d("bin-->", "TaxiOnGoingHolder#setDriverInfo(): driverInfo == null")
             return
         }
         // This binds the driver field set by super.setDriver rather than the argument directly.

@@ -818,7 +818,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void submitComment(int score, String content, String commentTag, String tagUuids) {
         // Submits the comment; failures are only logged.
-        this.subscriptions.add(this.orderRepository.submitComment(this.orderUuid, score, content, commentTag, tagUuids).observeOn(RxSchedulers.mainThread()).subscribe(dataResultBean -> this.onCommentSubmitted(score, content, commentTag, dataResultBean), throwable -> LogUtil.print("bin-->", "SpecialDetailPresenter#onComment(): " + throwable)));
+        this.subscriptions.add(this.orderRepository.submitComment(this.orderUuid, score, content, commentTag, tagUuids).observeOn(RxSchedulers.mainThread()).subscribe(dataResultBean -> this.onCommentSubmitted(score, content, commentTag, dataResultBean), throwable -> LogUtil.d("bin-->", "SpecialDetailPresenter#onComment(): " + throwable)));
     }
 
     @Override
@@ -1249,7 +1249,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     public void commitProblem(int problemOrder, String serialNum, String driName, String title, String key) {
         // Only RequestError messages are shown; other errors are just logged.
         Subscription subscription = this.orderRepository.submitRentDetail(this.orderUuid, serialNum, driName, title, key).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(data -> onProblemCommitted(problemOrder, data), throwable -> {
-            LogUtil.print("bin-->", "SpecialDetailPresenter#problemCommit(): " + throwable);
+            LogUtil.d("bin-->", "SpecialDetailPresenter#problemCommit(): " + throwable);
             if (throwable instanceof RequestError) {
                 ToastUtils.getInstance().show(((RequestError) throwable).getMsg());
             }

@@ -259,7 +259,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
 
     @Override
     public void showCountdown(int top) {
-        LogUtil.log("zed bottom:" + titleContainerLayout.getBottom());
+        LogUtil.d("zed bottom:" + titleContainerLayout.getBottom());
         // The title container's bottom edge is the threshold for hiding both the title bar and the
         // car ad.
         if (top - titleContainerLayout.getBottom() < 0) {

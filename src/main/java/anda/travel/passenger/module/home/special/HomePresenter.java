@@ -1525,7 +1525,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     : homeUIManager.getOrder().getEntBusiUuid(), homeUIManager.getOrderId())
                     .observeOn(RxSchedulers.mainThread())
                     .subscribe(orderEntity -> onWaitingOrderLoaded(orderEntity),
-                            e -> LogUtil.logWithTag("dev-->", "HomeUIManager#intoWaitingView(): " + e)));
+                            e -> LogUtil.d("dev-->", "HomeUIManager#intoWaitingView(): " + e)));
         }
     }
 
@@ -2337,9 +2337,9 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .doOnTerminate(() -> hideLoading())
                 .subscribe(t -> onCheckPrePay(carTypeBean, t), throwable -> {
                     if (throwable instanceof RequestError) {
-                        LogUtil.logError(((RequestError) throwable).getMsg());
+                        LogUtil.e(((RequestError) throwable).getMsg());
                     } else {
-                        LogUtil.logError("other error");
+                        LogUtil.e("other error");
                     }
                 }));
     }

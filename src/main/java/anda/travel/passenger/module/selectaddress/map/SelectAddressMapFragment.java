@@ -397,7 +397,7 @@ public class SelectAddressMapFragment
    */
   @Override public Marker addBubbleMarker(LocationVO locationVO) {
     if (locationVO == null) {
-      LogUtil.log("bin-->", "MapFragment#addBubbleMarker(): LocationVO == null");
+      LogUtil.d("bin-->", "MapFragment#addBubbleMarker(): LocationVO == null");
       return null;
     }
 
