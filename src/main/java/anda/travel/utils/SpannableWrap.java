@@ -18,7 +18,7 @@ import android.widget.TextView;
 /**
  * Builds styled text segment by segment: setText starts the first segment, append starts the
  * next, and each style call (colour, size, typeface, bold, click) applies to the segment last
- * started. into puts the result on a TextView. Callers start with setText, of, wrap or with.
+ * started. into puts the result on a TextView. Callers start with setText.
  */
 public class SpannableWrap {
 
@@ -27,18 +27,6 @@ public class SpannableWrap {
 
     public static SpannableBuilder setText(CharSequence text) {
         return new SpannableBuilder().append(text);
-    }
-
-    public static SpannableBuilder of(CharSequence text) {
-        return setText(text);
-    }
-
-    public static SpannableBuilder wrap(CharSequence text) {
-        return setText(text);
-    }
-
-    public static SpannableBuilder with(CharSequence text) {
-        return setText(text);
     }
 
     public static class SpannableBuilder {

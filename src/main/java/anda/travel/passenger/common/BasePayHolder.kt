@@ -438,7 +438,7 @@ abstract class BasePayHolder(
       if (mNeedPayMoney < 0) {
          mNeedPayMoney = 0.0
       }
-      SpannableWrap.wrap(NumberFormatUtils.formatRoundedTwoDecimals(mNeedPayMoney)).foregroundColor(
+      SpannableWrap.setText(NumberFormatUtils.formatRoundedTwoDecimals(mNeedPayMoney)).foregroundColor(
          ContextCompat.getColor(
             fragment.requireContext(), R.color.text_black_color_new
          )
@@ -550,7 +550,7 @@ abstract class BasePayHolder(
             .error(R.drawable.icon_order_detail_driver).into(mDriverHeadView)
          // Puts a space after the first plate character, so "A12345" becomes "A 12345". driverVO
          // and plateNumber must be non-null, and an empty plate throws on substring(0, 1).
-         SpannableWrap.wrap(driverVO!!.plateNumber!!.substring(0, 1)).append(" ")
+         SpannableWrap.setText(driverVO!!.plateNumber!!.substring(0, 1)).append(" ")
             .append(driverVO.plateNumber!!.substring(1)).into(mTvCarNum)
          mTvDriverNick!!.text = driverVO.actualName //司机名称
       }

@@ -71,7 +71,7 @@ public class MemberCardAdapter extends RecyclerView.Adapter<MemberCardAdapter.Me
             // level.
             if (entity.getPassMember().getMemberLevel() == 5) {
                 holder.currentDetail.setTextColor(Color.parseColor(levelRights.get(position).getSubTitleColor()));
-                SpannableWrap.of(DateUtils.format(levelRights.get(position).getMemberTime(), "yyyy-MM-dd")).append("已获得等级资格").into(holder.currentDetail);
+                SpannableWrap.setText(DateUtils.format(levelRights.get(position).getMemberTime(), "yyyy-MM-dd")).append("已获得等级资格").into(holder.currentDetail);
                 holder.currentDetail.setVisibility(View.VISIBLE);
                 holder.nextMemberDetail.setVisibility(View.GONE);
                 holder.progressBar.setVisibility(View.GONE);
@@ -79,7 +79,7 @@ public class MemberCardAdapter extends RecyclerView.Adapter<MemberCardAdapter.Me
                 holder.currentDetail.setVisibility(View.GONE);
                 // Example: hxNum 1800 and nextSmallHxNum 3000 show "1800/3000 还差1200和享值即可升级为"
                 // followed by the next level's name.
-                SpannableWrap.of(entity.getPassMember().getHxNum() + "/" + entity.getPassMember().getNextSmallHxNum())
+                SpannableWrap.setText(entity.getPassMember().getHxNum() + "/" + entity.getPassMember().getNextSmallHxNum())
                         .append(" 还差").append(entity.getPassMember().getNextSmallHxNum() - entity.getPassMember().getHxNum() + "和享值即可升级为").append(LevelNameProvider.getLevelName(entity.getPassMember().getMemberLevel() + 1))
                         .into(holder.nextMemberDetail);
                 holder.nextMemberDetail.setTextColor(Color.parseColor(levelRights.get(position).getTitleColor()));
@@ -108,9 +108,9 @@ public class MemberCardAdapter extends RecyclerView.Adapter<MemberCardAdapter.Me
             // Higher levels show the points still needed; lower levels show the date they were
             // reached.
             if (entity.getPassMember().getMemberLevel() < levelRights.get(position).getLevel()) {
-                SpannableWrap.of("需").append(levelRights.get(position).getSmallHx() + "和享值获得升级资格").into(holder.currentDetail);
+                SpannableWrap.setText("需").append(levelRights.get(position).getSmallHx() + "和享值获得升级资格").into(holder.currentDetail);
             } else {
-                SpannableWrap.of(DateUtils.format(levelRights.get(position).getMemberTime(), "yyyy-MM-dd")).append("已获得等级资格").into(holder.currentDetail);
+                SpannableWrap.setText(DateUtils.format(levelRights.get(position).getMemberTime(), "yyyy-MM-dd")).append("已获得等级资格").into(holder.currentDetail);
             }
             holder.currentDetail.setVisibility(View.VISIBLE);
             holder.currentDetail.setTextColor(Color.parseColor(levelRights.get(position).getSubTitleColor()));

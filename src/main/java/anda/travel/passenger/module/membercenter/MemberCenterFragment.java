@@ -134,10 +134,10 @@ public class MemberCenterFragment extends NetworkAwareFragment implements Member
         // Levels up to the member's own show 已享 and higher ones 可享. The count is the number of
         // comma-separated rights for that level, so "a,b,c" gives （已享3项）.
         if (memberLevel <= entity.getPassMember().getMemberLevel()) {
-            SpannableWrap.of("（已享")
+            SpannableWrap.setText("（已享")
                     .append(entity.getLevelRight().get(memberLevel - 1).getRights().split(",").length + "项）").into(mMemberRightViewNum);
         } else {
-            SpannableWrap.of("（可享")
+            SpannableWrap.setText("（可享")
                     .append(entity.getLevelRight().get(memberLevel - 1).getRights().split(",").length + "项）").into(mMemberRightViewNum);
         }
         rightAdapter.setRights(rightListBeanList);

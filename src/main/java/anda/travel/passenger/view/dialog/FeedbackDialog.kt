@@ -82,7 +82,7 @@ class FeedbackDialog(
                 )
             ).toDouble() / 1000
             val formatedDistance = NumberFormatUtils.formatRoundedTwoDecimals(distance)
-            SpannableWrap.with("您当前与司机距离").append(formatedDistance.toString())
+            SpannableWrap.setText("您当前与司机距离").append(formatedDistance.toString())
                 .foregroundColor(mContext.resources.getColor(R.color.color_FD5131)).append("公里")
                 .into(findViewById<TextView>(R.id.tvNotInCarDistance))
         } else {
@@ -186,7 +186,7 @@ class FeedbackDialog(
                 )
             ).toDouble() / 1000
             val formatedDistance = NumberFormatUtils.formatRoundedTwoDecimals(distance)
-            SpannableWrap.with("您当前与司机距离").append(formatedDistance.toString())
+            SpannableWrap.setText("您当前与司机距离").append(formatedDistance.toString())
                 .foregroundColor(context.resources.getColor(R.color.color_FD5131)).append("公里")
                 .into(findViewById<TextView>(R.id.tvNotInCarDistance))
         }

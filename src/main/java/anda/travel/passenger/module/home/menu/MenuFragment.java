@@ -206,7 +206,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
                     binding.pbTestProcess.setVisibility(View.VISIBLE);
                     // Example: hx 180, next threshold 300, gives "180/300 还差120和享值即可升级为" followed
                     // by the next level's name.
-                    SpannableWrap.of(passengerEntity
+                    SpannableWrap.setText(passengerEntity
                             .getPassMember()
                             .getHxNum() + "/" + passengerEntity
                             .getPassMember()
@@ -224,7 +224,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
                     binding.pbTestProcess.setProgress(passengerEntity.getPassMember().getHxNum() - passengerEntity.getPassMember().getSmallHxNum());
                 } else {
                     //2.设置结束时间和提示文案
-                    SpannableWrap.of(DateUtils.format(passengerEntity.getPassMember().getMemberTime(),"yyyy-MM-dd"))
+                    SpannableWrap.setText(DateUtils.format(passengerEntity.getPassMember().getMemberTime(),"yyyy-MM-dd"))
                             .append("已获得等级资格").into(binding.tvNextMemberDetail);
                     //3.进度不显示
                     binding.pbTestProcess.setVisibility(View.INVISIBLE);

@@ -68,7 +68,7 @@ class CancellationAccountFragment : NetworkAwareFragment(), CancellationContract
             ToastUtils.getInstance().show(resources.getString(R.string.cancellation_count_error))
         }
 
-        SpannableWrap.of(resources.getString(R.string.cancellation_count))
+        SpannableWrap.setText(resources.getString(R.string.cancellation_count))
                 .typeface(Typeface.DEFAULT_BOLD)//设置字体样式
                 .append(StringUtil.formatPhone(phone))
                 .textColor(ContextCompat.getColor(requireContext(), R.color.text_black_color_new))

@@ -112,7 +112,7 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
 
     private fun initAuthTitle() {
 
-        val spannableWrap = SpannableWrap.of("顺路接单")
+        val spannableWrap = SpannableWrap.setText("顺路接单")
             .color(Color.parseColor("#fabe35"))
             .append("  绿色出行")
 
