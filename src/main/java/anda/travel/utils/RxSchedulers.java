@@ -7,9 +7,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Thread switching for the repositories' observables: subscribe on the io pool, deliver on the
- * main thread. Callers use several names for that one transformer (applySchedulers, ioToMain,
- * ioMain, io, main, scheduler, schedulers, ioScheduler); mainThread is the main-thread
- * scheduler itself, for observeOn.
+ * main thread (applySchedulers); mainThread is the main-thread scheduler itself, for observeOn.
  */
 public class RxSchedulers {
 
@@ -27,33 +25,5 @@ public class RxSchedulers {
     @SuppressWarnings("unchecked")
     public static <T> Observable.Transformer<T, T> applySchedulers() {
         return (Observable.Transformer<T, T>) (Observable.Transformer<?, ?>) IO_TO_MAIN;
-    }
-
-    public static <T> Observable.Transformer<T, T> ioToMain() {
-        return applySchedulers();
-    }
-
-    public static <T> Observable.Transformer<T, T> ioMain() {
-        return applySchedulers();
-    }
-
-    public static <T> Observable.Transformer<T, T> io() {
-        return applySchedulers();
-    }
-
-    public static <T> Observable.Transformer<T, T> main() {
-        return applySchedulers();
-    }
-
-    public static <T> Observable.Transformer<T, T> scheduler() {
-        return applySchedulers();
-    }
-
-    public static <T> Observable.Transformer<T, T> schedulers() {
-        return applySchedulers();
-    }
-
-    public static <T> Observable.Transformer<T, T> ioScheduler() {
-        return applySchedulers();
     }
 }

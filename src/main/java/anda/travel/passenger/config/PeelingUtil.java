@@ -79,7 +79,7 @@ public class PeelingUtil {
                         Observable.create(subscriber -> {
                             BitmapUtil.saveBitmap(resource, "car.png");
                             subscriber.onCompleted();
-                        }).compose(RxSchedulers.io()).subscribe(o -> {
+                        }).compose(RxSchedulers.applySchedulers()).subscribe(o -> {
                         }, throwable -> {
                         });
                         // MapEvent(1004) is sent right away, so listeners may run before the file

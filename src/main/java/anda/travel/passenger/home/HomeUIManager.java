@@ -129,7 +129,7 @@ public class HomeUIManager {
         // view, true resets to home. Errors are only printed.
         addressRepository.observeEndAddress()
                 .isEmpty()
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onEndAddressChecked, Throwable::printStackTrace);
     }
 
@@ -284,7 +284,7 @@ public class HomeUIManager {
         OrderEntity oldOrder = order;
         orderRepository.findOrder(oldOrder == null
                 ? "ENTBUSINESS100000000000000000001" : oldOrder.getEntBusiUuid(), orderId)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onOrderLoaded,
                         e -> LogUtil.e("bin-->",
                                 "HomeUIManager#intoWaitingView(): " + e));

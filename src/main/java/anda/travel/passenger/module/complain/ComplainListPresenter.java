@@ -91,7 +91,7 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
         // Reuses the same params map, and only the page entry changes between requests.
         params.put("page", page);
         subscriptions.add(userRepository.getComplaints(params)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::onMoreLoaded,
                         this::onLoadMoreError));
     }
@@ -102,7 +102,7 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
         params = new HashMap<>();
         params.put("page", 1);
         subscriptions.add(userRepository.getComplaints(params)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
                 .doOnTerminate(this::resetPageOnInit)
@@ -115,7 +115,7 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
         // Refresh asks for page 1 and then sets page to 2, discarding any load-more progress.
         params.put("page", 1);
         subscriptions.add(userRepository.getComplaints(params)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnTerminate(this::resetPageOnRefresh)
                 .subscribe(this::onRefreshed,
                         this::onRefreshError));

@@ -45,7 +45,7 @@ public class ComplainDetailPresenter extends BasePresenter implements ComplainDe
     @Override
     public void loadComplain(String uuid) {
         subscriptions.add(userRepository.getComplaintDetail(uuid)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(this::showLoading)
                 .doOnTerminate(view::hideLoadingView)
                 .subscribe(view::showComplain, this::handleError)

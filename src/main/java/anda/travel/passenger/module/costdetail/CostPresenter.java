@@ -39,7 +39,7 @@ public class CostPresenter extends BasePresenter implements CostContract.Present
     // showCost or showError, and the subscription is kept in subscriptions so it can be cleared
     // with the presenter.
     subscriptions.add(orderRepository.getFareEstimate(businessType, orderUuid, couponUuid)
-        .compose(RxSchedulers.io())
+        .compose(RxSchedulers.applySchedulers())
         .doOnSubscribe(() -> showLoading())
         .doOnTerminate(() -> hideLoadingState())
         .subscribe(entity -> showCost(entity), e -> showError(e)));

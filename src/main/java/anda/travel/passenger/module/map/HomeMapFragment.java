@@ -323,7 +323,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
       // again from onStart.
       handler.removeCallbacks(this);
       locationRepo.getMyLocation()
-          .compose(RxSchedulers.io())
+          .compose(RxSchedulers.applySchedulers())
           .subscribe(
               aMapLocation -> handleLocation(aMapLocation),
               Throwable::printStackTrace

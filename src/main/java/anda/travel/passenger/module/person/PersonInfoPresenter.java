@@ -57,7 +57,7 @@ public class PersonInfoPresenter extends BasePresenter
 			response = userRepository.getPassenger();
 		}
 		// The loading view is shown and hidden only for a forced refresh.
-		subscriptions.add(response.compose(RxSchedulers.ioToMain())
+		subscriptions.add(response.compose(RxSchedulers.applySchedulers())
 				.doOnSubscribe(() -> showRefreshLoading(refresh))
 				.doOnTerminate(() -> hideRefreshLoading(refresh))
 				.subscribe(this::showPersonInfo, this::onRefreshError));
@@ -92,7 +92,7 @@ public class PersonInfoPresenter extends BasePresenter
 	@Override
 	public void savePersonInfo(HashMap<String, Object> params) {
 		subscriptions.add(userRepository.updateSetting(params)
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.subscribe(result -> onSaveSuccess(params, result), e -> {
 					// Any failure shows the same toast; handleError is not called here.
 					ToastUtils.getInstance().show("保存失败，请重新保存");
@@ -120,7 +120,7 @@ public class PersonInfoPresenter extends BasePresenter
 	@Override
 	public void uploadAvatar(String pathName) {
 		subscriptions.add(userRepository.uploadAvatar(pathName)
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.doOnSubscribe(this::showUploadLoading)
 				.doOnTerminate(view::hideLoadingView)
 				.subscribe(url -> onUploadSuccess(pathName, url), this::onUploadError));

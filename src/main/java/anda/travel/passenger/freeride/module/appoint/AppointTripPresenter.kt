@@ -156,7 +156,7 @@ class AppointTripPresenter @Inject constructor(
         passengerParams["tripSeatNumber"] = seatNum
 
         subscriptions.add(hitchhikerRepository.addPassTrip(passengerParams)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe({ view.showLoadingView2(false) })
                 .doOnTerminate({ view.hideLoadingView() })
                 .subscribe({ passTripEntity ->
@@ -497,7 +497,7 @@ class AppointTripPresenter @Inject constructor(
         }
 
         subscriptions.add(hitchhikerRepository.addDriverTrip(driverParams)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe({ view.showLoadingView2(false) })
                 .doOnTerminate({ view.hideLoadingView() })
                 .subscribe({ driverTripEntity ->
@@ -539,7 +539,7 @@ class AppointTripPresenter @Inject constructor(
             // The result handler takes paths[0]. It relies on the route result holding at least
             // one path.
             subscriptions.add(amapManager.getDriveRoute(startLatLonPoint, endLatLonPoint)
-                    .compose(RxSchedulers.io())
+                    .compose(RxSchedulers.applySchedulers())
                     .doOnSubscribe(Action0 { view.showLoadingView2(true) })      //请求网络前,显示Loading
                     .doOnTerminate({ view.hideLoadingView() })    //请求终止时,隐藏Loading
                     .subscribe({ driveRouteResult ->
@@ -563,7 +563,7 @@ class AppointTripPresenter @Inject constructor(
         this.drivePath = drivePath
         this.valuation = null
         subscriptions.add(hitchhikerRepository.getFrValuation(drivePath.distance.toInt(), seatNum, adcode)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(Action0 { view.showLoadingView2(false) })      //请求网络前,显示Loading
                 .doOnTerminate({ view.hideLoadingView() })    //请求终止时,隐藏Loading
                 .subscribe({ frValuationEntity ->

@@ -94,11 +94,11 @@ class FreerideMainActivity : BaseActivity() {
     private fun loadData() {
         // 查询车主认证信息
         compositeSubscription.add(
-            repository.getDriverVerifyInfo().compose(RxSchedulers.ioMain()).subscribe({ this.updatePhoto(it) }, { this.updatePhoto(null); it.printStackTrace() }))
+            repository.getDriverVerifyInfo().compose(RxSchedulers.applySchedulers()).subscribe({ this.updatePhoto(it) }, { this.updatePhoto(null); it.printStackTrace() }))
         // 查询广告列表
         compositeSubscription.add(
             repository.getAdvertisements("30")
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe({ advertisementEntities ->
                     passengerFragment!!.showAdvertisements(advertisementEntities)
                     // Both fragments are created in setupViews, which onCreate runs before

@@ -23,7 +23,7 @@ constructor(
     // A failure is reported through handleError with the generic network error string.
     override fun refreshData() {
         subscriptions.add(mOrderRepository.getScoreData(1, 1)
-            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe { mView.showLoadingView2(false) }
             .doAfterTerminate { mView.hideLoadingView() }
             .subscribe(
@@ -57,7 +57,7 @@ constructor(
         }
 
         subscriptions.add(mOrderRepository.requestTransfer(mobile, amount)
-            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe { mView.showLoadingView2(false) }
             .doAfterTerminate { mView.hideLoadingView() }
             .subscribe(

@@ -21,7 +21,7 @@ class  CancelReasonPresenter @Inject constructor(private val view: CancelReasonC
         // The view closes only after the cancel succeeds; any failure leaves the page open and
         // goes through handleError.
         subscriptions.add(hitchhikerRepository.addCancelMsg(roleType,orderId,cancelReason)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     ToastUtils.getInstance().show("提交成功")
                     view.close()
@@ -44,7 +44,7 @@ class  CancelReasonPresenter @Inject constructor(private val view: CancelReasonC
                 .flatMapIterable { it }
                 .map { TagVO.createFrom(it) }
                 .toList()
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     view.showReasons(it)
                 }, { e ->

@@ -49,7 +49,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         // Loads pay types for scene 4. The loading view is shown on subscribe and hidden on both
         // success and failure.
         subscriptions.add(mUserRepository.getPayTypesByScene(4)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({ mView.showPayTypes(it) })
@@ -70,7 +70,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         // loadOrder has run.
         subscriptions.add(
                 mOrderRepository.useCoupon(orderUuid, couponUuid)
-                        .compose(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe { mView.showLoadingView2(false) }
                         .doOnTerminate { mView.hideLoadingView() }
                         .subscribe({ data -> mView.showErrorMessage(data) }) { throwable -> handleError(throwable, R.string.network_error, mView) }
@@ -83,7 +83,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
     override fun applyCoupon(couponUuid: String?) {
         subscriptions.add(
                 mOrderRepository.checkCoupon(orderUuid, couponUuid)
-                        .compose(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe { mView.showLoadingView2(false) }
                         .doOnTerminate { mView.hideLoadingView() }
                         .subscribe({ data -> mView.showCouponApplied() }) { throwable -> handleError(throwable, R.string.network_error, mView) }
@@ -93,7 +93,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
     override fun payOrder(businessType: String?, orderUuid: String?, couponUuid: String?) {
         subscriptions.add(
                 mOrderRepository.getFareEstimate(businessType, orderUuid, couponUuid)
-                        .compose(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe { mView.showLoadingView2(false) }
                         .doOnTerminate { mView.hideLoadingView() }
                         .subscribe({ data -> mView.showCostDetail(CostVO.createFrom(data), if (TextUtils.isEmpty(couponUuid)) null else couponUuid) }) { throwable -> handleError(throwable, R.string.network_error, mView) }
@@ -108,7 +108,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         // HrTaxiDetailFragment, and requireContext throws if the fragment is detached.
         subscriptions.add(
                 mOrderRepository.getWechatPay(orderUuid, couponUuid, AppUtils.getIpAddress((mView as HrTaxiDetailFragment).requireContext()))
-                        .compose(RxSchedulers.ioToMain())
+                        .compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe { mView.showLoadingView2(false) }
                         .doOnTerminate { mView.hideLoadingView() }
                         .subscribe({ data -> mView.showWechatPay(data) }) { throwable -> handleError(throwable, R.string.network_error, mView) }
@@ -131,7 +131,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         mOrderRepository.removeOrder(orderUuid)
         subscriptions.add(mOrderRepository.findOrder("", orderUuid)
                 .map(OrderEntityMapper)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                         { mView.showOrderInfo(it) },
                         { throwable ->
@@ -143,7 +143,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
     override fun submitComment(score: Int, content: String?, remark: String?, tagUuids: String?) {
         // Uses the stored orderUuid. Failures are reported to the view as a network error.
         subscriptions.add(mOrderRepository.submitScoredComment(orderUuid, score, content, remark, tagUuids)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe({ success -> mView.showCommentDialog(success, score, content, remark) }) { throwable -> handleError(throwable, R.string.network_error, mView) })
     }
 
@@ -211,7 +211,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         }
 
         timerSubscription = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe({ i ->
                     // 每15秒同步一次等待时长
                     if (i == 0L || i % 15 == 0L) {
@@ -222,7 +222,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
                         }
 
                         mOrderRepository.getWaitDetail(orderUuid)
-                                .compose(RxSchedulers.ioToMain())
+                                .compose(RxSchedulers.applySchedulers())
                                 .subscribe({ waitDetail ->
                                     val waitEntity = WaitVO.createFrom(waitDetail)
                                     // The server value replaces the locally counted time whenever
@@ -329,7 +329,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         // Loads evaluation tags for the identity and flattens them into one scored list.
         subscriptions.add(mTagRepository.getEvaTagByIdentity(identity)
                 .map(EvaTagScoreMapper)
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({

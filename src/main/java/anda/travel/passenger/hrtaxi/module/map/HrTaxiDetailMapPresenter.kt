@@ -62,7 +62,7 @@ class HrTaxiDetailMapPresenter @Inject constructor(private val view: HrTaxiDetai
      */
     override fun initAmapCache(context: Context?) {
         val path = context!!.cacheDir.path
-        Observable.create(AmapCacheInitializer(context, path)).compose(RxSchedulers.io()).subscribe({ view.onAmapCacheReady(path) }, {it.printStackTrace()})
+        Observable.create(AmapCacheInitializer(context, path)).compose(RxSchedulers.applySchedulers()).subscribe({ view.onAmapCacheReady(path) }, {it.printStackTrace()})
     }
 
     /**
@@ -117,7 +117,7 @@ class HrTaxiDetailMapPresenter @Inject constructor(private val view: HrTaxiDetai
         // and an error reports network_error. So there are at most 4 requests.
         routeRetryCount++
         val subscription = amapManager!!.planDriveRoute(origPoint, destPoint, waypointPoint)
-                .compose(RxSchedulers.io()).subscribe({ driveRouteResult ->
+                .compose(RxSchedulers.applySchedulers()).subscribe({ driveRouteResult ->
             if (driveRouteResult==null||driveRouteResult.paths==null||driveRouteResult.paths.size==0){
                 if (routeRetryCount > 3) {
                     // In RxJava 1 a throw from onNext is passed to the error handler below. With

@@ -40,7 +40,7 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
     override fun requestCode(phone: String) {
         subscriptions.add(mUserRepository
             .sendIdCode(phone)
-            .compose(RxSchedulers.ioToMain<String?>())
+            .compose(RxSchedulers.applySchedulers<String?>())
             .doOnSubscribe { mView.showLoadingView2(false) }
             .doOnTerminate { mView.hideLoadingView() }
             .subscribe( //1. first for "onNext"
@@ -53,7 +53,7 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
 
     override fun verifyCode(phone: String, uid: String, code: String) {
         subscriptions.add(mUserRepository.loginByAccount(phone, uid, code)
-            .compose(RxSchedulers.ioToMain<PassengerEntity>())
+            .compose(RxSchedulers.applySchedulers<PassengerEntity>())
             .doOnSubscribe { mView.showLoadingView2(false) }
             .doOnTerminate { mView.hideLoadingView() }
             .subscribe( //3. call specific methods of "onSucceed" and "onFailed"
@@ -103,7 +103,7 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
             .interval(0, 1, TimeUnit.SECONDS)
             .take(countdown + 1)
             .map { aLong -> countdown - aLong }
-            .compose(RxSchedulers.ioToMain<Long?>())
+            .compose(RxSchedulers.applySchedulers<Long?>())
             .subscribe(
                 { time -> mView.updateCountdown(time.toInt()) }
             ) { throwable: Throwable ->

@@ -58,7 +58,7 @@ class WechatLoginPresenter @Inject constructor(
                         // The passenger detail is fetched after authorization succeeds; success
                         // completes login, errors branch on the return code below.
                         subscriptions.add(userRepository.thirdLogin()
-                                .compose(RxSchedulers.ioMain())
+                                .compose(RxSchedulers.applySchedulers())
                                 .doOnSubscribe { view.showLoadingView2(false) }
                                 .doAfterTerminate { view.hideLoadingView() }
                                 .subscribe({

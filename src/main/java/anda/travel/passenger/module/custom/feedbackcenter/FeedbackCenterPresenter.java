@@ -68,7 +68,7 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
     params.put("nowPage", nowPage);
     subscriptions.add(
         userRepository.getFeedbackItems(params)
-            .compose(RxSchedulers.scheduler())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(
                 s -> {
                   increasePage();
@@ -88,7 +88,7 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
     params.put("nowPage", 1);
     subscriptions.add(
         userRepository.getFeedbackItems(params)
-            .compose(RxSchedulers.scheduler())
+            .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(this::showLoading)
             .doOnTerminate(view::hideLoadingView)
             .subscribe(
@@ -105,7 +105,7 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
   public void refresh() {
     params.put("nowPage", 1);
     subscriptions.add(userRepository.getFeedbackItems(params)
-        .compose(RxSchedulers.scheduler())
+        .compose(RxSchedulers.applySchedulers())
         .doOnTerminate(this::resetPage)
         .subscribe(
             s -> view.showFeedbacks(s),

@@ -43,7 +43,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
             carBrand?.brand
         }
         subscriptions.add(mRepository.getCarBrands(isSearch, model)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({ carBrands ->
@@ -62,7 +62,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
 
     override fun loadColors() {
         subscriptions.add(mRepository.getCodeList()
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({ colors ->
@@ -79,7 +79,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
         // Unset fields go to the repository as null; the brand is sent from carBrand.brand and the
         // model from carModel.model.
         subscriptions.add(mRepository.uploadCarPhotos(ownerName, vehicleNo, carBrand?.brand, carModel?.model, color, frontImage, backImage)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({

@@ -13,7 +13,7 @@ class DriverInfoPresenter @Inject constructor(private val mView: VerifyTipsContr
      */
     override fun loadTips() {
         subscriptions.add(repository.getDriverResult()
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doAfterTerminate { mView.hideLoadingView() }
                 .subscribe({ bean -> mView.showResult(bean) }, { throwable ->

@@ -183,7 +183,7 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
             return
         }
         subscriptions.add(mRepository.uploadVehicleLicence(driverName, result, frontPath, backPath)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({ data ->

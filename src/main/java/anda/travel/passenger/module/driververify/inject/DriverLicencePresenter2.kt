@@ -37,7 +37,7 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
             return
         }
         subscriptions.add(repository.uploadDrivingLicence(driverId, licNo, result.drivingModel, result.certGetDate, result.certStartDate, result.certEndTime, result.address, frontPath, backPath)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doAfterTerminate { mView.hideLoadingView() }
                 .subscribe({ mView.showCamera() }, { throwable ->

@@ -26,7 +26,7 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
     override fun submitForReview() {
         // With nothing cached the uuid is null and is passed as is.
         subscriptions.add(repository.submitForReview(cachedInfo?.uuid)
-            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe { mView.showLoadingView2(false) }
             .doAfterTerminate { mView.hideLoadingView() }
             .subscribe(
@@ -45,7 +45,7 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
 
     override fun loadStatus() {
         subscriptions.add(repository.getLatestVerifyInfo()
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .doAfterTerminate { mView.hideLoadingView() }
                 .subscribe({ bean ->

@@ -51,7 +51,7 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 		}
 
 		subscriptions.add(orderRepository.getOrderList(params)
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.doOnSubscribe(this::showRefreshLoading)
 				.doOnTerminate(() -> onRefreshFinally(now))
 				.subscribe(this::onRefreshSuccess, this::onRefreshError));
@@ -67,7 +67,7 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 		// The request is sent with the current date; onLoadMoreFinally then moves the date back
 		// for the next call.
 		subscriptions.add(orderRepository.getOrderList(params)
-			.compose(RxSchedulers.ioToMain())
+			.compose(RxSchedulers.applySchedulers())
 				.doOnSubscribe(this::showLoadMoreLoading)
 				.doOnTerminate(this::onLoadMoreFinally)
 				.subscribe(this::onLoadMoreSuccess, this::onLoadMoreError));
@@ -77,7 +77,7 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 	@Override
 	public void deleteOrder(OrderVO model) {
 		subscriptions.add(orderRepository.deleteOrder(model.getUuid())
-				.compose(RxSchedulers.ioToMain())
+				.compose(RxSchedulers.applySchedulers())
 				.doOnSubscribe(this::showDeleteLoading)
 				.doOnTerminate(view::hideLoadingView)
 				.subscribe(response -> onDeleteSuccess(model, response), this::onDeleteError));

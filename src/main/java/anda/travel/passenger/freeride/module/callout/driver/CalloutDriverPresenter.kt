@@ -82,7 +82,7 @@ class CalloutDriverPresenter @Inject constructor(
                     entity
                 })
                 .toList()
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : Action1<List<PassTripEntity>> {
                     override fun call(passTripList: List<PassTripEntity>) {
                         mView.showPassList(passTripList)
@@ -103,7 +103,7 @@ class CalloutDriverPresenter @Inject constructor(
         // This cannot be null here because of the isEmpty check above.
         map["tripUuid"] = tripUuid!!
         subscriptions.add(mHitchhikerRepository.getDriverTripByParams(map)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : Action1<DriverTripEntity> {
                     override fun call(entity: DriverTripEntity) {
                         mTripInfo = entity
@@ -121,7 +121,7 @@ class CalloutDriverPresenter @Inject constructor(
         // Sends the trip's current status as loaded. Calling this before refresh succeeds
         // throws.
         subscriptions.add(mHitchhikerRepository.cancelDriverTrip(mTripInfo.tripUuid, mTripInfo.status)
-                .compose(RxSchedulers.ioMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : Action1<String> {
                     // The view must be a CalloutDriverFragment, or this cast throws
                     // ClassCastException.

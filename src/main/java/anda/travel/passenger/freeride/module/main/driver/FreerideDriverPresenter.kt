@@ -30,7 +30,7 @@ class FreerideDriverPresenter @Inject constructor(
      */
     override fun loadTripDriverInfo() {
         subscriptions.add(mHitchhikerRepository.getMainTripDriverInfo()
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     mView.showTripDriverInfo(it)
                 }, { ex ->
@@ -86,7 +86,7 @@ class FreerideDriverPresenter @Inject constructor(
 
     override fun loadDriverAuth() {
         subscriptions.add(mHitchhikerRepository.getDriverAuth()
-                .compose(RxSchedulers.ioToMain())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     mView.showDriverAuth(it)
                 }, { throwable ->
@@ -117,7 +117,7 @@ class FreerideDriverPresenter @Inject constructor(
         val originAddress = mAddressRepository.observeStartAddress()
         // An empty store shows null directly; otherwise the address is read again and mapped to
         // AddressVO.
-        originAddress.isEmpty.compose(RxSchedulers.ioToMain()).subscribe({
+        originAddress.isEmpty.compose(RxSchedulers.applySchedulers()).subscribe({
 
             if (it) {
                 mView.showOriginAddress(null)
@@ -125,7 +125,7 @@ class FreerideDriverPresenter @Inject constructor(
 
                 mAddressRepository.observeStartAddress()
                         .map(Func1<AddressEntity, AddressVO> { AddressVO.createFrom(it) })
-                        .compose(RxSchedulers.ioToMain()).subscribe({
+                        .compose(RxSchedulers.applySchedulers()).subscribe({
                             if (it == null) {
                                 mView.showOriginAddress(null)
                             } else {

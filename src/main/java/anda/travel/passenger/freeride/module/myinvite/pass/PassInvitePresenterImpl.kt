@@ -58,7 +58,7 @@ class PassInvitePresenterImpl @Inject constructor(
      */
     override fun loadInvites() {
         subscriptions.add(
-            getInvitedListObservable().compose(RxSchedulers.main()).subscribe(
+            getInvitedListObservable().compose(RxSchedulers.applySchedulers()).subscribe(
 
                 { inviteDetails: List<InviteItem>? -> mView.showInvites(inviteDetails) }
             ) { e: Throwable ->
@@ -74,7 +74,7 @@ class PassInvitePresenterImpl @Inject constructor(
     fun acceptInvite(inviteUuid: String, inviteDetail: InviteDetail, tripDetailBean: TripDetailBean) {
         subscriptions.add(
 
-                getAcceptObservable(inviteUuid).compose(RxSchedulers.main())
+                getAcceptObservable(inviteUuid).compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe { -> mView.showLoadingView2(false) }
                         .doAfterTerminate ({ -> mView.hideLoadingView() }).subscribe({ entity: HitchOrderEntity ->
                             if (roleType == PassInviteFragment.ROLE_PASSENGER) {
@@ -101,7 +101,7 @@ class PassInvitePresenterImpl @Inject constructor(
         subscriptions.add(
                 getRejectObservable(inviteUuid)
 
-                        .compose(RxSchedulers.main())
+                        .compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe { -> mView.showLoadingView2(false) }
                         .doAfterTerminate ({ -> mView.hideLoadingView() }).subscribe({ invite: String? -> mView.onInviteRejected() }
                 ) { e: Throwable ->

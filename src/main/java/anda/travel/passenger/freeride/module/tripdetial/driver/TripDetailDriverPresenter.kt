@@ -118,7 +118,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
     override fun cancelOrder(orderUuid: String, status: Int) {
         subscriptions.add(mHitchhikerRepository
                 .cancelDriverOrder(orderUuid, status)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .finallyDo { mView.hideLoadingView() }
                 .subscribe({ s: String? -> mView.openCancelReason() }) { e: Throwable? -> handleError(e, R.string.network_error, mView) })
@@ -150,7 +150,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
 
         subscriptions.add(mHitchhikerRepository
                 .getPassTripByParams(params)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                         { passTripEntity: PassTripEntity ->
                             mView.showPassTrip(passTripEntity)
@@ -168,7 +168,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
 
         subscriptions.add(mHitchhikerRepository
                 .getPassTripByParams(params)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                         { passTripEntity: PassTripEntity ->
                             mView.showPassTrip(passTripEntity)
@@ -186,7 +186,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
 
         subscriptions.add(mHitchhikerRepository
                 .queryOrderByUuid(orderUuid)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                         { hitchOrderEntity: HitchOrderEntity? ->
                             mView.showHitchOrder(hitchOrderEntity)
@@ -208,7 +208,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
 
                 subscriptions.add(mHitchhikerRepository
                         .pickupOrder(orderUuid)
-                        .compose(RxSchedulers.io())
+                        .compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe {
                             mView.showLoadingView2(true)
                         }
@@ -236,7 +236,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
 
         subscriptions.add(mHitchhikerRepository.requestMatch(
                 drvTripUuid, passTripUuid)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe({ s: RequestBean? ->
                     mView.onContactSelected(contactType)
                 })
@@ -255,7 +255,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
 
         subscriptions.add(mHitchhikerRepository
                 .inviteDriverTrip(params)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe({ requestBean: RequestBean? ->
                     mView.reloadPassTrip()
                 }
@@ -385,7 +385,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         // The threshold is fetched from config on every call and compared with a straight-line
         // distance in metres. A non-numeric config value makes toFloat() throw.
         subscriptions.add(mHitchhikerRepository.getConfigValue("hitchArriveDestAdrrOffset")
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                         { setting ->
                             arriveDestOffset = setting.toFloat()
@@ -443,7 +443,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         }
 
         subscriptions.add(mHitchhikerRepository.arriveOrder(params)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe {
                     mView.showLoadingView2(true)
                 }
@@ -463,7 +463,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
     fun handleAcceptPass(orderUuid: String, entity: HitchOrderEntity) {
 
         subscriptions.add(mHitchhikerRepository.getConfigValue("hitchAcceptPassOffset")
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                         { setting ->
                             acceptPassOffset = setting.toFloat()
@@ -514,7 +514,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         }
 
         subscriptions.add(mHitchhikerRepository.departOrder(params)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe {
                     mView.showLoadingView2(true)
                 }
@@ -534,7 +534,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
     fun handleArriveOrigin(orderUuid: String, entity: HitchOrderEntity) {
 
         subscriptions.add(mHitchhikerRepository.getConfigValue("hitchArriveOriginAdrrOffset")
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                         { setting ->
                             arriveOriginOffset = setting.toFloat()
@@ -582,7 +582,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         }
 
         subscriptions.add(mHitchhikerRepository.waitOrder(params)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe {
                     mView.showLoadingView2(true)
                 }
@@ -602,7 +602,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
     override fun loadCancelCount() {
         subscriptions.add(mHitchhikerRepository
                 .getConfigValue("HitchOrderDrvCancelCount")
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView2(false) }
                 .finallyDo { mView.hideLoadingView() }
                 .subscribe(

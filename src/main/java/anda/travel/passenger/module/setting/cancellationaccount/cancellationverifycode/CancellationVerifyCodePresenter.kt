@@ -25,7 +25,7 @@ class CancellationVerifyCodePresenter @Inject constructor(
      */
     override fun requestVerifyCode(phone: String) {
         subscriptions.add(mRepository.sendLogoffCode(phone)
-            .compose(RxSchedulers.schedulers())
+            .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe {
                 mView.showLoadingView2(false)
             }
@@ -44,7 +44,7 @@ class CancellationVerifyCodePresenter @Inject constructor(
      */
     override fun submitVerifyCode(phone: String, verifyCode: String) {
         subscriptions.add(mRepository.logoff(phone, verifyCode)
-            .compose(RxSchedulers.schedulers())
+            .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe {
                 mView.showLoadingView2(false)
             }

@@ -40,7 +40,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     public void loadMore() {
         // Requests the current page. Page moves forward only through incrementPage.
         subscriptions.add(userRepository.getHistoryInvoices(page)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> showLoadMoreLoading())
                 .doOnTerminate(() -> hideLoadMoreLoading())
                 .doOnNext(list -> incrementPage())
@@ -56,7 +56,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     public void onViewShown() {
         // Always page 1, whatever page load-more has reached.
         subscriptions.add(userRepository.getHistoryInvoices(1)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> showInitialLoading())
                 .doOnTerminate(() -> hideInitialLoading())
                 .doOnNext(list -> resetPage())
@@ -67,7 +67,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     @Override
     public void refresh() {
         subscriptions.add(userRepository.getHistoryInvoices(1)
-                .compose(RxSchedulers.io())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(() -> showRefreshLoading())
                 .doOnTerminate(() -> hideRefreshLoading())
                 .doOnNext(list -> resetPageOnRefresh())

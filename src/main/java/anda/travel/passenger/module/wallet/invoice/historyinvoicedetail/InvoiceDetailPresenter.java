@@ -77,7 +77,7 @@ public class InvoiceDetailPresenter extends BasePresenter implements InvoiceDeta
         // Added to subscriptions so the request is tied to the presenter's subscription set.
         // Loading is shown at start and hidden at end.
         subscriptions.add(userRepository.getCancelInvoice(uuid)
-                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(()->onCancelStart())
                 .doAfterTerminate(()->onCancelEnd())
                 .subscribe(cancelInvoiceEntity -> onCancelSuccess(cancelInvoiceEntity),throwable -> onCancelFailure(throwable)));
@@ -88,7 +88,7 @@ public class InvoiceDetailPresenter extends BasePresenter implements InvoiceDeta
         // Same flow as cancelInvoice, but the result and failure go to the detail handlers
         // instead.
         subscriptions.add(userRepository.getInvoiceDetail(uuid)
-                .compose(RxSchedulers.ioScheduler())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(()->onDetailStart())
                 .doOnTerminate(()->onDetailEnd())
                 .subscribe(invoiceDetailEntity -> onDetailSuccess(invoiceDetailEntity)

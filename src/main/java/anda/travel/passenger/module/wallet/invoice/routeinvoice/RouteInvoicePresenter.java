@@ -42,7 +42,7 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
     @Override
     public void loadInvoices() {
         subscriptions.add(orderRepository.getInvoiceList(screenParams)
-            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(() -> view.showLoadingView2(false))
             .doOnTerminate(() -> view.hideLoadingView())
             .doOnCompleted(this::stepBackCurrentDate)
@@ -69,7 +69,7 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
         }
 
         subscriptions.add(orderRepository.getInvoiceList(screenParams)
-            .compose(RxSchedulers.io())
+            .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(() -> view.showLoadingView2(false))
             .doOnTerminate(()-> view.hideLoadingView())
             .doOnCompleted(()-> this.screenParams.setCurrentDate(DateUtil.getPreviousMonthStart(requestDate)))
