@@ -170,23 +170,7 @@ public interface AppComponent {
         return getSpHelper();
     }
 
-    default SpHelper spHelper() {
-        return getSpHelper();
-    }
-
-    default SpHelper getEnvironProvider() {
-        return getSpHelper();
-    }
-
-    default LogUploadRepository getPreferences() {
-        return getLogUploadRepository();
-    }
-
     default PassengerRepository getUserSessionHelper() {
-        return getPassengerRepository();
-    }
-
-    default PassengerRepository passengerRepository() {
         return getPassengerRepository();
     }
 
@@ -194,28 +178,8 @@ public interface AppComponent {
         return getOrderRepository();
     }
 
-    default OrderRepository orderRepository() {
-        return getOrderRepository();
-    }
-
     default LocationService getLocationRepository() {
         return getLocationService();
-    }
-
-    default LocationService locationService() {
-        return getLocationService();
-    }
-
-    default AddressRepository getDatabase() {
-        return getAddressRepository();
-    }
-
-    default AddressRepository addressRepository() {
-        return getAddressRepository();
-    }
-
-    default FeedbackRepository getApiService() {
-        return getFeedbackRepository();
     }
 
     default HitchhikerRepository getRepository() {
@@ -228,61 +192,5 @@ public interface AppComponent {
 
     default BusinessConfigManager getConfig() {
         return getBusinessConfigManager();
-    }
-
-    default BusinessConfigManager businessConfigManager() {
-        return getBusinessConfigManager();
-    }
-
-    default ConfigRepositoryImpl getCacheManager() {
-        return getConfigRepository();
-    }
-
-    default ConfigRepositoryImpl configRepository() {
-        return getConfigRepository();
-    }
-
-    default WalletRepository getImageLoader() {
-        return getWalletRepository();
-    }
-
-    default HomeUIManager getUserSession() {
-        return getHomeUIManager();
-    }
-
-    default HomeUIManager homeUIManager() {
-        return getHomeUIManager();
-    }
-
-    default MapBubbleController getUserRepository() {
-        return getMapBubbleController();
-    }
-
-    default NetworkRepository networkRepository() {
-        return getNetworkRepository();
-    }
-
-    default void injectApplication(Application application) {
-        inject(application);
-    }
-
-    default void injectAdsAdapter(CarTypeAdapter carTypeAdapter) {
-        inject(carTypeAdapter);
-    }
-
-    default void injectAdsViewHolder(ConfirmItemAdapter confirmItemAdapter) {
-        inject(confirmItemAdapter);
-    }
-
-    default void injectBlessedHomeActivity(BlessedHomeActivity blessedHomeActivity) {
-        inject(blessedHomeActivity);
-    }
-
-    default void injectMyCarActivity(MyCarActivity myCarActivity) {
-        inject(myCarActivity);
-    }
-
-    default void injectValuationRuleActivity(ValuationRuleActivity valuationRuleActivity) {
-        inject(valuationRuleActivity);
     }
 }

@@ -285,7 +285,7 @@ public class Application extends AppContextHolder {
                 .build();
         // Injection must come before the preference read below and before loadRemoteConfigs, which
         // both use injected fields.
-        appComponent.injectApplication(this);
+        appComponent.inject(this);
         final boolean isMainProcess = getApplicationContext().getPackageName().equals(getCurrentProcessName());
         JPushInterface.setDebugMode(true);
         JCollectionAuth.setAuth(this, false);

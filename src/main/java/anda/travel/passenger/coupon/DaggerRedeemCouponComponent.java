@@ -46,7 +46,7 @@ public final class DaggerRedeemCouponComponent implements RedeemCouponComponent 
         // parameters, in that order.
         return injectRedeemCouponPresenter(
                 RedeemCouponPresenter_Factory.newInstance(CouponModule_ProvideViewFactory.proxyProvideView(redeemCouponModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(),
-                        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getImageLoader(),
+                        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getWalletRepository(),
                                 "Cannot return null from a non-@Nullable component method")));
     }
 

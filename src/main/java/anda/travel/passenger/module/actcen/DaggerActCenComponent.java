@@ -33,7 +33,7 @@ public final class DaggerActCenComponent implements ActCenComponent {
         return injectPresenter(
                 ActCenPresenter_Factory.newInstance(
                         ActCenModule_ProvideViewFactory.provideView(actCenModule),
-                        Preconditions.checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method"),
+                        Preconditions.checkNotNull(appComponent.getWalletRepository(), "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
     }
 

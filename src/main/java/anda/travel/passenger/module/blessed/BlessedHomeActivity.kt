@@ -130,7 +130,7 @@ class BlessedHomeActivity : BaseActivity(), View.OnClickListener {
         setContentView(R.layout.activity_blessed_home)
         // Injection must run before loadIntentData, which writes through mSp. An uninitialised
         // lateinit field would throw.
-        Application.getAppComponent().injectBlessedHomeActivity(this)
+        Application.getAppComponent().inject(this)
         // EventBus throws if the same subscriber registers twice, hence the guard.
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)

@@ -39,7 +39,7 @@ public final class HomeMapComponentImpl implements HomeMapComponent {
         HomeMapPresenter_Factory.newInstance(
             HomeMapModule_ProvideViewFactory.provideView(homeMapModule),
             Preconditions.checkNotNull(
-                appComponent.getDatabase(),
+                appComponent.getAddressRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
                 appComponent.getUserSessionHelper(),

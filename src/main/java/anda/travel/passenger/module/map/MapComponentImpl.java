@@ -32,7 +32,7 @@ public final class MapComponentImpl implements MapComponent {
         MapPresenterFactory.newInstance(
             MapViewModuleProvideViewFactory.provideView(mapModule),
             Preconditions.checkNotNull(
-                appComponent.getDatabase(),
+                appComponent.getAddressRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
                 appComponent.getUserSessionHelper(),
@@ -56,7 +56,7 @@ public final class MapComponentImpl implements MapComponent {
     MapFragmentMembersInjector.injectDetailUIManager(
         instance,
         Preconditions.checkNotNull(
-            appComponent.getUserRepository(),
+            appComponent.getMapBubbleController(),
             "Cannot return null from a non-@Nullable component method"));
     MapFragmentMembersInjector.injectSp(
         instance,

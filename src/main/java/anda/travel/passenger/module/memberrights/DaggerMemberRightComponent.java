@@ -19,7 +19,7 @@ public final class DaggerMemberRightComponent implements MemberRightComponent {
 
   private MemberRightActivity injectMemberRightActivity(MemberRightActivity instance) {
     // Base activity fields are injected first, then the presenter.
-    BaseActivityMembersInjector.injectLogRecordRepository(instance, Preconditions.checkNotNull(appComponent.getPreferences(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityMembersInjector.injectLogRecordRepository(instance, Preconditions.checkNotNull(appComponent.getLogUploadRepository(), "Cannot return null from a non-@Nullable component method"));
     BaseActivityMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
     MemberRightActivityMembersInjector.injectMPresenter(instance, getPresenter());
     return instance;

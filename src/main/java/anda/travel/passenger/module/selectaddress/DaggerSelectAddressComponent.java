@@ -24,10 +24,10 @@ public final class DaggerSelectAddressComponent implements SelectAddressComponen
      */
     private SelectAddressPresenter getSelectAddressPresenter() {
         return injectSelectAddressPresenter(SelectAddressPresenter_Factory.newPresenter(
-                Preconditions.checkNotNull(appComponent.locationService(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.passengerRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.addressRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.configRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method"),
                 SelectAddressModule_ProvideViewFactory.checkedProvideView(selectAddressModule)));
     }
 
@@ -37,10 +37,10 @@ public final class DaggerSelectAddressComponent implements SelectAddressComponen
      */
     private SelectAddressFragment injectSelectAddressFragment(SelectAddressFragment instance) {
         SelectAddressFragment_MembersInjector.injectPresenter(instance, getSelectAddressPresenter());
-        SelectAddressFragment_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.passengerRepository(), "Cannot return null from a non-@Nullable component method"));
-        SelectAddressFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.spHelper(), "Cannot return null from a non-@Nullable component method"));
+        SelectAddressFragment_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"));
+        SelectAddressFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         SelectAddressFragment_MembersInjector.injectHomeUIManager(instance, Preconditions.checkNotNull(appComponent.getHomeUIManager(), "Cannot return null from a non-@Nullable component method"));
-        SelectAddressFragment_MembersInjector.injectAmapManager(instance, Preconditions.checkNotNull(appComponent.locationService(), "Cannot return null from a non-@Nullable component method"));
+        SelectAddressFragment_MembersInjector.injectAmapManager(instance, Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -49,7 +49,7 @@ public final class DaggerSelectAddressComponent implements SelectAddressComponen
      * does not take it.
      */
     private SelectAddressPresenter injectSelectAddressPresenter(SelectAddressPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.spHelper(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -14,10 +14,10 @@ public final class DaggerSelectCityComponent implements SelectCityComponent {
   private final SelectCityModule module;
 
   private SelectCityPresenter createPresenter() {
-    // Argument order follows the presenter constructor: getDatabase() as the address repository,
-    // the module's view, then getCacheManager() as the config repository. A null from either
+    // Argument order follows the presenter constructor: getAddressRepository() as the address repository,
+    // the module's view, then getConfigRepository() as the config repository. A null from either
     // AppComponent getter throws here.
-    return injectSelectCityPresenter(SelectCityPresenter_Factory.newInstance(Preconditions.checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"), SelectCityModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method")));
+    return injectSelectCityPresenter(SelectCityPresenter_Factory.newInstance(Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"), SelectCityModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private SelectCityFragment injectFragment(SelectCityFragment instance) {

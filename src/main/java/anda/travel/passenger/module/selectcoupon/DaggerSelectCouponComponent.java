@@ -19,7 +19,7 @@ public final class DaggerSelectCouponComponent implements SelectCouponComponent 
                 SelectCouponPresenterImpl_Factory.newPresenter(
                         SelectCouponModule_ProvideViewFactory.provideView(selectCouponModule),
                         Preconditions.checkNotNull(
-                                appComponent.getImageLoader(),
+                                appComponent.getWalletRepository(),
                                 "Cannot return null from a non-@Nullable component method")));
     }
 

@@ -35,7 +35,7 @@ public final class DaggerSettingComponent implements SettingComponent {
             SettingModule_ProvidesViewFactory.proxyProvidesView(this.settingModule),
             checkNotNull(appComponent.getUserSessionHelper(),
                 "Cannot return null from a non-@Nullable component method"),
-            checkNotNull(appComponent.getDatabase(),
+            checkNotNull(appComponent.getAddressRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             checkNotNull(appComponent.getConfig(),
                 "Cannot return null from a non-@Nullable component method"),

@@ -54,7 +54,7 @@ public class ValuationRuleActivity extends BaseActivity {
         setContentView(R.layout.activity_valuation_rule);
         ButterKnife.bind(this);
         // Injection must come before the loop, because businessManager is null until this call.
-        Application.getAppComponent().injectValuationRuleActivity(this);
+        Application.getAppComponent().inject(this);
 
         fragments = new ArrayList<>();
         titles = new ArrayList<>();

@@ -32,17 +32,17 @@ public final class AppointTripComponentImpl implements AppointTripComponent {
   }
 
   private AppointTripPresenter createPresenter() {
-    // The arguments are positional. getDatabase feeds the AddressRepository parameter,
+    // The arguments are positional. getAddressRepository feeds the AddressRepository parameter,
     // getRepository the HitchhikerRepository parameter, and getLocationRepository the
     // LocationService parameter. A null from any of them throws NullPointerException.
-    return injectPresenter(AppointTripPresenterFactory.newInstance(AppointViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(AppointTripPresenterFactory.newInstance(AppointViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private AppointTripFragment injectFragment(AppointTripFragment instance) {
     // The presenter is created and injected before the repository is set on the fragment.
     AppointTripFragmentMembersInjector.injectMPresenter(instance, createPresenter());
-    // getDatabase is queried again here, separately from the call inside createPresenter.
-    AppointTripFragmentMembersInjector.injectMAddressRepository(instance, Preconditions.checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"));
+    // getAddressRepository is queried again here, separately from the call inside createPresenter.
+    AppointTripFragmentMembersInjector.injectMAddressRepository(instance, Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

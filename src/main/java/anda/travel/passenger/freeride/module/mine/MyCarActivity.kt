@@ -64,7 +64,7 @@ class MyCarActivity : BaseActivity() {
         // Set before super.onCreate so the base class's onCreate sees it.
         setFullScreen(true)
         // Injected first, so repository is ready before any view code runs.
-        Application.getAppComponent().injectMyCarActivity(this)
+        Application.getAppComponent().inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_car)
         // Needs setContentView first, or the bound views cannot be found.

@@ -69,7 +69,7 @@ public final class HrTaxiDetailComponentImpl implements HrTaxiDetailComponent {
                                     HrTaxiDetailModule_ProvideViewFactory.provideView(module),
                                     Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
                                     Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method"),
-                                    Preconditions.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method")));
+                                    Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**

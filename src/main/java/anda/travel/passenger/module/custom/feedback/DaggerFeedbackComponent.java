@@ -70,9 +70,9 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
     /**
      * The view comes from FeedbackModule and the repository argument from
-     * appComponent.getApiService(). A null getter result throws NullPointerException.
+     * appComponent.getFeedbackRepository(). A null getter result throws NullPointerException.
      */
     private FeedbackPresenter getFeedbackPresenter() {
-        return injectFeedbackPresenter(FeedbackPresenter_Factory.newFeedbackPresenter(FeedbackModule_ProvideViewFactory.provideView(this.feedbackModule), Preconditions.checkNotNull(this.appComponent.getApiService(), "Cannot return null from a non-@Nullable component method")));
+        return injectFeedbackPresenter(FeedbackPresenter_Factory.newFeedbackPresenter(FeedbackModule_ProvideViewFactory.provideView(this.feedbackModule), Preconditions.checkNotNull(this.appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 }

@@ -25,14 +25,14 @@ public final class FeedbackListComponentImpl implements FeedbackListComponent {
     }
 
     /**
-     * Builds a new presenter on every call. appComponent.getApiService() fills the
+     * Builds a new presenter on every call. appComponent.getFeedbackRepository() fills the
      * FeedbackRepository parameter. A null from it or from the module's view throws
      * NullPointerException at once.
      */
     private FeedbackListPresenter providePresenter() {
         return injectPresenter(FeedbackListPresenter_Factory.newInstance(
                 FeedbackListModule_ProvideViewFactory.provideView(feedbackListModule),
-                Preconditions.checkNotNull(appComponent.getApiService(),
+                Preconditions.checkNotNull(appComponent.getFeedbackRepository(),
                         "Cannot return null from a non-@Nullable component method")));
     }
 

@@ -33,7 +33,7 @@ public final class DaggerSpecialDetailComponent implements SpecialDetailComponen
         // Each AppComponent getter is null-checked and throws NullPointerException with this
         // message. The arguments reach newInstance by position, so their order must follow its
         // parameters.
-        return injectSpecialDetailPresenter(SpecialDetailPresenter_Factory.newInstance(SpecialDetailModule_ProvideViewFactory.provideView(specialDetailModule), Preconditions.checkNotNull(appComponent.getUserRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getApiService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method")));
+        return injectSpecialDetailPresenter(SpecialDetailPresenter_Factory.newInstance(SpecialDetailModule_ProvideViewFactory.provideView(specialDetailModule), Preconditions.checkNotNull(appComponent.getMapBubbleController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private SpecialDetailFragment injectFragment(SpecialDetailFragment instance) {
@@ -46,7 +46,7 @@ public final class DaggerSpecialDetailComponent implements SpecialDetailComponen
     private SpecialDetailPresenter injectSpecialDetailPresenter(SpecialDetailPresenter instance) {
         // getDeviceInfo supplies both this presenter field and the fragment's mSp.
         BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
-        SpecialDetailPresenter_MembersInjector.injectMHomeUIManager(instance, Preconditions.checkNotNull(appComponent.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+        SpecialDetailPresenter_MembersInjector.injectMHomeUIManager(instance, Preconditions.checkNotNull(appComponent.getHomeUIManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

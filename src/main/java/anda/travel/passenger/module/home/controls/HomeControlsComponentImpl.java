@@ -28,19 +28,19 @@ public final class HomeControlsComponentImpl implements HomeControlsComponent {
 
     private HomeControlsFragment injectFragment(HomeControlsFragment instance) {
         HomeControlsFragment_MembersInjector.injectMPresenter(instance, providePresenter());
-        HomeControlsFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.spHelper(), "Cannot return null from a non-@Nullable component method"));
-        HomeControlsFragment_MembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.spHelper(), "Cannot return null from a non-@Nullable component method"));
+        HomeControlsFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
+        HomeControlsFragment_MembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private HomeControlsPresenter providePresenter() {
         return injectPresenter(HomeControlsPresenterFactory.newInstance(HomeControlsModule_ProvideViewFactory
-                .provideView(homeControlsModule), Preconditions.checkNotNull(appComponent.homeUIManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.passengerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.networkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.businessConfigManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.configRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.locationService(), "Cannot return null from a non-@Nullable component method")));
+                .provideView(homeControlsModule), Preconditions.checkNotNull(appComponent.getHomeUIManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getNetworkRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getBusinessConfigManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private HomeControlsPresenter injectPresenter(HomeControlsPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.spHelper(), "Cannot return null from a non-@Nullable component method"));
-        HomeControlsPresenterMembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.spHelper(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
+        HomeControlsPresenterMembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

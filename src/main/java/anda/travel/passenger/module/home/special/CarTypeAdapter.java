@@ -40,7 +40,7 @@ public class CarTypeAdapter extends TagDataSink<CarTypeBean> {
         super(context, new ArrayList<>(), R.layout.item_car_type);
         // The field-injected homeUIManager is only set by this call, so it must run before
         // anything reads that field.
-        Application.getAppComponent().injectAdsAdapter(this);
+        Application.getAppComponent().inject(this);
         this.listener = listener;
         bebasTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/BEBAS__.ttf");
     }

@@ -28,7 +28,7 @@ public class ConfirmItemAdapter extends TagDataSink<BusinessVo> {
     public ConfirmItemAdapter(Context context) {
         super(context, new ArrayList<>(), R.layout.item_home_confirm);
         // HomeUIManager is injected in the constructor, so it is set before any row can be bound.
-        Application.getAppComponent().injectAdsViewHolder(this);
+        Application.getAppComponent().inject(this);
     }
 
     @Override

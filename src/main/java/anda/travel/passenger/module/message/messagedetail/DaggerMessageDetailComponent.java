@@ -22,7 +22,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailComponen
 
   private MessageDetailPresenter providePresenter() {
     // A null from the app component throws here, before the presenter is constructed.
-    return injectPresenterInstance( MessageDetailPresenterFactory.newInstance(MessageDetailViewFactory.provideView(messageDetailModule), Preconditions.checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenterInstance( MessageDetailPresenterFactory.newInstance(MessageDetailViewFactory.provideView(messageDetailModule), Preconditions.checkNotNull(appComponent.getWalletRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private MessageDetailPresenter injectPresenterInstance(MessageDetailPresenter instance) {

@@ -25,10 +25,10 @@ public final class DaggerSelectAddressMapComponent implements SelectAddressMapCo
     private SelectAddressMapPresenter getSelectAddressMapPresenter() {
         return injectSelectAddressMapPresenter(SelectAddressMapPresenterFactory.newInstance(
                 SelectAddressMapModuleProvideViewFactory.provideView(selectAddressMapModule),
-                Preconditions.checkNotNull(appComponent.addressRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.passengerRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.locationService(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.orderRepository(), "Cannot return null from a non-@Nullable component method")));
+                Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -37,8 +37,8 @@ public final class DaggerSelectAddressMapComponent implements SelectAddressMapCo
      */
     private SelectAddressMapFragment injectSelectAddressMapFragment(SelectAddressMapFragment instance) {
         SelectAddressMapFragmentMembersInjector.injectMPresenter(instance, getSelectAddressMapPresenter());
-        SelectAddressMapFragmentMembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.locationService(), "Cannot return null from a non-@Nullable component method"));
-        SelectAddressMapFragmentMembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.spHelper(), "Cannot return null from a non-@Nullable component method"));
+        SelectAddressMapFragmentMembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method"));
+        SelectAddressMapFragmentMembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -47,7 +47,7 @@ public final class DaggerSelectAddressMapComponent implements SelectAddressMapCo
      * SpHelper field stays unset.
      */
     private SelectAddressMapPresenter injectSelectAddressMapPresenter(SelectAddressMapPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.spHelper(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -24,11 +24,11 @@ public final class DaggerChangeAddressComponent implements ChangeAddressComponen
   }
 
   private ChangeAddressPresenter createPresenter() {
-    // The address repository comes from appComponent.getDatabase(). A null result throws
+    // The address repository comes from appComponent.getAddressRepository(). A null result throws
     // NullPointerException before the presenter exists.
     return injectPresenterDependencies(ChangeAddressPresenterFactory.newInstance(
                           ChangeAddressModuleViewFactory.provideView(module),
-                          Preconditions.checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method")));
+                          Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private ChangeAddressPresenter injectPresenterDependencies(ChangeAddressPresenter instance) {

@@ -29,11 +29,11 @@ public final class DaggerRulesComponent implements RulesComponent {
     }
 
     /**
-     * Builds a new presenter on every inject call. The repository comes from getCacheManager() and
+     * Builds a new presenter on every inject call. The repository comes from getConfigRepository() and
      * the business manager from getConfig(). A null from either throws NullPointerException.
      */
     private RulesPresenter createPresenter() {
-        return injectPresenter(RulesPresenterFactory.newInstance(RulesModuleProvideViewFactory.provideView(rulesModule), Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method")));
+        return injectPresenter(RulesPresenterFactory.newInstance(RulesModuleProvideViewFactory.provideView(rulesModule), Preconditions.checkNotNull(appComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private RulesFragment injectFragment(RulesFragment instance) {

@@ -31,9 +31,9 @@ public final class DaggerFreerideDriverComponent implements FreerideDriverCompon
 
   private FreerideDriverPresenter injectPresenter(
       FreerideDriverPresenter instance) {
-    // The SpHelper from getEnvironProvider is set after construction, so the presenter constructor
+    // The SpHelper from getSpHelper is set after construction, so the presenter constructor
     // cannot use it.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getEnvironProvider(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -31,7 +31,7 @@ public final class DaggerCancellationVerifyCodeComponent implements Cancellation
     return injectPresenterDependencies(CancellationVerifyCodePresenterFactory.newInstance(
                           CancellationVerifyCodeModuleViewFactory.provideView(module),
                           Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method"),
-                          Preconditions.checkNotNull(appComponent.getDatabase(), "Cannot return null from a non-@Nullable component method"),
+                          Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"),
                           Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method"),
                           Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method")));
   }

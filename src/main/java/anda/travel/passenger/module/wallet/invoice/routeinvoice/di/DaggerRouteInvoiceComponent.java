@@ -24,7 +24,7 @@ public final class DaggerRouteInvoiceComponent implements RouteInvoiceComponent 
     private RouteInvoiceScreenPresenter createPresenter() {
         return injectPresenter(
                 RouteInvoicePresenterFactory.newInstance(RouteInvoiceProvideViewFactory.provideView(module),
-                        Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(appComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private RouteInvoiceScreenFragment injectFragment(RouteInvoiceScreenFragment instance) {
