@@ -21,10 +21,6 @@ public class ScreenUtils2 {
         return dp2px(context, (float) dp);
     }
 
-    public static int dpToPx(Context context, float dp) {
-        return dp2px(context, dp);
-    }
-
     /** sp to pixels, for text sizes. */
     public static float sp2px(Context context, float sp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, metrics(context));
@@ -32,10 +28,6 @@ public class ScreenUtils2 {
 
     public static int getScreenWidth(Context context) {
         return metrics(context).widthPixels;
-    }
-
-    public static int screenWidth(Context context) {
-        return getScreenWidth(context);
     }
 
     public static int getScreenHeight(Context context) {

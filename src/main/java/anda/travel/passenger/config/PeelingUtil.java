@@ -50,8 +50,8 @@ public class PeelingUtil {
     private PeelingUtil() {
         Application application = AppContextHolder.application;
         if (application != null) {
-            iconWidth = ScreenUtils2.dpToPx(application, 41.0F);
-            iconHeight = ScreenUtils2.dpToPx(AppContextHolder.application, 20.0F);
+            iconWidth = ScreenUtils2.dp2px(application, 41.0F);
+            iconHeight = ScreenUtils2.dp2px(AppContextHolder.application, 20.0F);
         }
     }
 

@@ -64,7 +64,7 @@ public class DriveRouteOverlay {
         this.startPoint = start;
         this.endPoint = end;
         // Width is 10dp converted to pixels, which replaces the 30f field default.
-        lineWidth = ScreenUtils2.dpToPx(AppContextHolder.appContext, 10.0F);
+        lineWidth = ScreenUtils2.dp2px(AppContextHolder.appContext, 10.0F);
 
         // Through points only widen the camera bounds; they are never drawn.
         this.throughPoints = throughPoints;
@@ -83,7 +83,7 @@ public class DriveRouteOverlay {
         this.pathLatLngs = latLngs;
         this.startPoint = start;
         this.endPoint = end;
-        lineWidth = ScreenUtils2.dpToPx(AppContextHolder.appContext, 10.0F);
+        lineWidth = ScreenUtils2.dp2px(AppContextHolder.appContext, 10.0F);
         this.throughPoints = throughPoints;
     }
 

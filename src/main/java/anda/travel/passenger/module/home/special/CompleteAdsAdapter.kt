@@ -23,7 +23,7 @@ class CompleteAdsAdapter(private val context: Context, private var entities: Arr
     /**
      * Ad width is screen width minus 48dp, e.g. 1080px at density 3 gives 1080 - 144 = 936px.
      */
-    private val imageWidthLazy by lazy { ScreenUtils2.screenWidth(context) - ScreenUtils2.dp2px(context, 48f) }
+    private val imageWidthLazy by lazy { ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dp2px(context, 48f) }
     private val presenter: AdPresenter
 
     /**

@@ -23,7 +23,7 @@ class RVAdsAdapter(private val context: Context, private var entities: ArrayList
     /**
      * Ad width is screen width minus 48dp, computed on first use.
      */
-    private val imageWidthLazy by lazy { ScreenUtils2.screenWidth(context) - ScreenUtils2.dp2px(context, 48f) }
+    private val imageWidthLazy by lazy { ScreenUtils2.getScreenWidth(context) - ScreenUtils2.dp2px(context, 48f) }
     private val presenter: AdPresenter
 
     /**
