@@ -17,8 +17,7 @@ import anda.travel.utils.LogUtil;
  * Bitmap decoding, saving and fitting for display. A width or height of -1 (or any value below
  * 1) decodes at full size; otherwise the image is subsampled by powers of two while it stays at
  * least that large. Card photos are fitted by turning a portrait bitmap to landscape and
- * scaling it so its longer side is at most MAX_SIDE pixels (transform and the names callers use
- * for it: convertBitmap, fitBitmap, processBitmap).
+ * scaling it so its longer side is at most MAX_SIDE pixels (transform).
  */
 public class BitmapUtil {
     private static final int MAX_SIDE = 1280;
@@ -45,13 +44,6 @@ public class BitmapUtil {
         return BitmapFactory.decodeFile(path, options);
     }
 
-    public static Bitmap decodeBitmap(String path, int reqWidth, int reqHeight) {
-        return decodeFile(path, reqWidth, reqHeight);
-    }
-
-    public static Bitmap loadBitmap(String path, int reqWidth, int reqHeight) {
-        return decodeFile(path, reqWidth, reqHeight);
-    }
 
     /** Writes the bitmap as PNG under fileName in the app's cache directory. */
     public static boolean saveBitmap(Bitmap bitmap, String fileName) {
@@ -87,15 +79,4 @@ public class BitmapUtil {
         return Bitmap.createBitmap(source, 0, 0, width, height, matrix, true);
     }
 
-    public static Bitmap convertBitmap(Bitmap source) {
-        return transform(source);
-    }
-
-    public static Bitmap fitBitmap(Bitmap source) {
-        return transform(source);
-    }
-
-    public static Bitmap processBitmap(Bitmap source) {
-        return transform(source);
-    }
 }

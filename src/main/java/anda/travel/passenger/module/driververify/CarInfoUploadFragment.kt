@@ -151,7 +151,7 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
                         override fun setResource(resource: Bitmap?) {
                             // skip if the view has not been bound
                             if (this@CarInfoUploadFragment::frontIv.isInitialized) {
-                                frontIv.setImageBitmap(BitmapUtil.convertBitmap(resource))
+                                frontIv.setImageBitmap(BitmapUtil.transform(resource))
                             }
                         }
                     })
@@ -164,7 +164,7 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
                         override fun setResource(resource: Bitmap?) {
                             // skip if the view has not been bound
                             if (this@CarInfoUploadFragment::backIv.isInitialized) {
-                                backIv.setImageBitmap(BitmapUtil.convertBitmap(resource))
+                                backIv.setImageBitmap(BitmapUtil.transform(resource))
                             }
                         }
                     })
@@ -278,7 +278,7 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
         mPresenter.setUseExistingInfo(true)
         val file = PhotoFileHelper.getPhotoFile(requireContext(), 8)
         mPresenter.setBackImage(file.absolutePath)
-        backIv.setImageBitmap(BitmapUtil.decodeBitmap(mPresenter.getBackImage(), -1, -1))
+        backIv.setImageBitmap(BitmapUtil.decodeFile(mPresenter.getBackImage(), -1, -1))
         backReuploadLayout.visibility = View.VISIBLE
         refreshUploadButton()
     }
@@ -291,7 +291,7 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
         mPresenter.setUseExistingInfo(true)
         val file = PhotoFileHelper.getPhotoFile(requireContext(), 7)
         mPresenter.setFrontImage(file.absolutePath)
-        frontIv.setImageBitmap(BitmapUtil.decodeBitmap(mPresenter.getFrontImage(), -1, -1))
+        frontIv.setImageBitmap(BitmapUtil.decodeFile(mPresenter.getFrontImage(), -1, -1))
         frontReuploadLayout.visibility = View.VISIBLE
         refreshUploadButton()
     }

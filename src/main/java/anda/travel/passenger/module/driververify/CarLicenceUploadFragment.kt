@@ -193,7 +193,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
             // with; the guard avoids an UninitializedPropertyAccessException if the load finishes
             // before binding has set the field.
             if (fragment::frontIv.isInitialized) {
-                fragment.frontIv.setImageBitmap(BitmapUtil.fitBitmap(resource))
+                fragment.frontIv.setImageBitmap(BitmapUtil.transform(resource))
             }
         }
     }
@@ -202,7 +202,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
         ImageViewTarget<Bitmap>(view) {
         override fun setResource(resource: Bitmap?) {
             if (fragment::backIv.isInitialized) {
-                fragment.backIv.setImageBitmap(BitmapUtil.fitBitmap(resource))
+                fragment.backIv.setImageBitmap(BitmapUtil.transform(resource))
             }
         }
     }
@@ -292,7 +292,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
      */
     override fun showBackPhoto(path: String) {
         mPresenter.setRecognized(true)
-        backIv.setImageBitmap(BitmapUtil.loadBitmap(mPresenter.getBackPath(), -1, -1))
+        backIv.setImageBitmap(BitmapUtil.decodeFile(mPresenter.getBackPath(), -1, -1))
         backReuploadLayout.visibility = View.VISIBLE
         updateUploadButton()
     }
@@ -302,7 +302,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
      */
     override fun showFrontPhoto(path: String) {
         mPresenter.setRecognized(true)
-        frontIv.setImageBitmap(BitmapUtil.loadBitmap(mPresenter.getFrontPath(), -1, -1))
+        frontIv.setImageBitmap(BitmapUtil.decodeFile(mPresenter.getFrontPath(), -1, -1))
         frontReuploadLayout.visibility = View.VISIBLE
         updateUploadButton()
     }

@@ -157,14 +157,14 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
 
     override fun showSuccess(result: String) {
         mPresenter.isVerified = true
-        backIv.setImageBitmap(BitmapUtil.decodeBitmap(result, -1, -1))
+        backIv.setImageBitmap(BitmapUtil.decodeFile(result, -1, -1))
         backReuploadLayout.visibility = View.VISIBLE
         updateUploadButton()
     }
 
     override fun showFailure(result: String) {
         mPresenter.isVerified = true
-        frontIv.setImageBitmap(BitmapUtil.decodeBitmap(result, -1, -1))
+        frontIv.setImageBitmap(BitmapUtil.decodeFile(result, -1, -1))
         frontReuploadLayout.visibility = View.VISIBLE
         updateUploadButton()
     }
@@ -222,7 +222,7 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
             // The lateinit check stops a late image load from throwing when frontIv has not been
             // bound.
             if (fragment::frontIv.isInitialized) {
-                fragment.frontIv.setImageBitmap(BitmapUtil.processBitmap(resource))
+                fragment.frontIv.setImageBitmap(BitmapUtil.transform(resource))
             }
         }
     }
@@ -232,7 +232,7 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
         override fun setResource(resource: Bitmap?) {
             // The same guard applies for backIv.
             if (fragment::backIv.isInitialized) {
-                fragment.backIv.setImageBitmap(BitmapUtil.processBitmap(resource))
+                fragment.backIv.setImageBitmap(BitmapUtil.transform(resource))
             }
         }
     }

@@ -209,13 +209,13 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
      */
     override fun showIdCard(front: Boolean, path: String, name: String?, idNumber: String?) {
         if (front) {
-            frontIv.setImageBitmap(BitmapUtil.decodeBitmap(path, -1, -1))
+            frontIv.setImageBitmap(BitmapUtil.decodeFile(path, -1, -1))
             frontReuploadLayout.visibility = View.VISIBLE
             if (!name.isNullOrEmpty()) nameTv.text = name
             idNumberTv.text = idNumber
             idInfoLayout.visibility = View.VISIBLE
         } else {
-            backIv.setImageBitmap(BitmapUtil.decodeBitmap(path, -1, -1))
+            backIv.setImageBitmap(BitmapUtil.decodeFile(path, -1, -1))
             backReuploadLayout.visibility = View.VISIBLE
         }
     }
