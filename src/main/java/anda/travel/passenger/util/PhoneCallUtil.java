@@ -63,7 +63,7 @@ public class PhoneCallUtil {
     public static String maskPhone(String phone) {
         // Keeps the first 3 characters and everything from index 7 on. For example, 13812345678
         // becomes 138****5678. Input that fails validation is returned unchanged.
-        if (PhoneUtils.isValidPhone(phone)) {
+        if (PhoneUtils.isMobile(phone)) {
             return phone.subSequence(0, 3) + "****" + phone.substring(7);
         }
         return phone;
@@ -114,7 +114,7 @@ public class PhoneCallUtil {
     public static String formatPhone(String phone) {
         // Splits as 3-4-rest. For example, 13812345678 becomes 138-1234-5678. Invalid input is
         // returned unchanged.
-        if (PhoneUtils.isValidPhone(phone)) {
+        if (PhoneUtils.isMobile(phone)) {
             return phone.subSequence(0, 3).toString() + "-" + phone.subSequence(3, 7) + "-" + phone.substring(7);
         }
         return phone;

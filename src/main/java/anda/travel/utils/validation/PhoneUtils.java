@@ -18,13 +18,6 @@ public class PhoneUtils {
         return phone != null && MOBILE.matcher(phone.trim()).matches();
     }
 
-    public static boolean isValidPhone(String phone) {
-        return isMobile(phone);
-    }
-
-    public static boolean isPhoneNumber(String phone) {
-        return isMobile(phone);
-    }
 
     public static boolean isEmail(String email) {
         return email != null && EMAIL.matcher(email.trim()).matches();

@@ -246,9 +246,9 @@ class AddPersonActivity : BaseActivity(), SecurityContract.VoiceView {
             ToastUtils.getInstance().show(R.string.phone_number_empty)
             return
         }
-        val vaPhone = PhoneUtils.isValidPhone(phoneNum)
+        val vaPhone = PhoneUtils.isMobile(phoneNum)
         // The trimmed number must have 7 to 13 characters inclusive and also pass
-        // PhoneUtils.isValidPhone.
+        // PhoneUtils.isMobile.
         if (phoneNum.length < 7 || phoneNum.length > 13 || !vaPhone){
             ToastUtils.getInstance().show(R.string.phone_number_error)
             return

@@ -41,7 +41,7 @@ class BindPhoneFragment : NetworkAwareFragment() {
             }
             val phone = phoneInput.text.toString()
             when {
-                PhoneUtils.isPhoneNumber(phone) -> {
+                PhoneUtils.isMobile(phone) -> {
                     // Added to the back stack under "CODE", so going back returns to this phone
                     // entry screen.
                     requireFragmentManager().beginTransaction()

@@ -128,7 +128,7 @@ class ModifyPhoneContractActivity : BaseActivity(), ModifyPhoneContract.View2, V
                     ToastUtils.getInstance().show(R.string.dialog_confirm_input_new_phone)
                     return
                 }
-                if (!PhoneUtils.isValidPhone(newPhone)) {
+                if (!PhoneUtils.isMobile(newPhone)) {
                     ToastUtils.getInstance().show(R.string.phone_number_error)
                     return
                 }
@@ -151,7 +151,7 @@ class ModifyPhoneContractActivity : BaseActivity(), ModifyPhoneContract.View2, V
                     ToastUtils.getInstance().show(R.string.dialog_confirm_input_new_phone)
                     return
                 }
-                if (!PhoneUtils.isValidPhone(newPhone)) {
+                if (!PhoneUtils.isMobile(newPhone)) {
                     ToastUtils.getInstance().show(R.string.phone_number_error)
                     return
                 }
