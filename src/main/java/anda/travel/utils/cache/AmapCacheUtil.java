@@ -18,8 +18,8 @@ import anda.travel.utils.LogUtil;
 /**
  * Files of the app's cache: copies a bundled assets folder (the map style files under "amap")
  * into a directory, keeping the folder name, so "amap/style.data" lands at
- * destDir/amap/style.data; and writes, deletes and measures files. initCache, copyToCache and
- * cacheMap are the names callers use for the copy; a context already collected skips it.
+ * destDir/amap/style.data (initCache); and writes, deletes and measures files. A context
+ * already collected skips the copy.
  */
 public class AmapCacheUtil {
     private static final String TAG = "AmapCacheUtil";
@@ -39,13 +39,6 @@ public class AmapCacheUtil {
         }
     }
 
-    public static void copyToCache(WeakReference<Context> contextRef, String assetDir, String destDir) {
-        initCache(contextRef, assetDir, destDir);
-    }
-
-    public static void cacheMap(WeakReference<Context> contextRef, String assetDir, String destDir) {
-        initCache(contextRef, assetDir, destDir);
-    }
 
     /** A path that lists children is a folder; otherwise it is copied as a file. */
     private static void copyAssetTree(AssetManager assets, String assetPath, File dest) throws IOException {

@@ -96,7 +96,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
         // copy emits.
         String path = context.getCacheDir().getPath();
         Observable.create(subscriber -> {
-            AmapCacheUtil.copyToCache(new WeakReference<>(context), "amap", path);
+            AmapCacheUtil.initCache(new WeakReference<>(context), "amap", path);
             // Null only signals completion. onAmapCacheCopied does not read it.
             subscriber.onNext(null);
         })

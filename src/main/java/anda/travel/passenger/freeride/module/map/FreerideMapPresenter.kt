@@ -58,7 +58,7 @@ class FreerideMapPresenter @Inject constructor(
         val cacheDir = context!!.cacheDir
         val cachePath = cacheDir.path
         Observable.create<Any?> {
-            AmapCacheUtil.cacheMap(WeakReference<Context>(context), "amap",
+            AmapCacheUtil.initCache(WeakReference<Context>(context), "amap",
                     cachePath)
             it.onNext(null)
         }
