@@ -21,10 +21,6 @@ public class NetworkUtil {
         return info != null && info.isConnected();
     }
 
-    public static boolean isConnected(Context context) {
-        return isNetworkConnected(context);
-    }
-
     public static boolean isNetworkAvailable(Context context) {
         NetworkInfo info = activeNetwork(context);
         return info != null && info.isAvailable();

@@ -127,7 +127,7 @@ public class LogUploadRepository implements LogUploadContract {
         if (queryLogSubscription != null) {
             queryLogSubscription.unsubscribe();
         }
-        if (!NetworkUtil.isConnected(LitePalApplication.getContext())) {
+        if (!NetworkUtil.isNetworkConnected(LitePalApplication.getContext())) {
             return;
         }
         queryLogSubscription = Observable.just("")
