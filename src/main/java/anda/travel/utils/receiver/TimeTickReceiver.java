@@ -15,10 +15,6 @@ public class TimeTickReceiver extends BroadcastReceiver {
         this.listener = listener;
     }
 
-    public void setOnTimeTickListener(TimeTickListener listener) {
-        setListener(listener);
-    }
-
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent == null ? null : intent.getAction();

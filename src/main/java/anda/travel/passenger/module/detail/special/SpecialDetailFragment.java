@@ -199,7 +199,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     private void registerTimeTickReceiver() {
         if (timeTickReceiver == null) {
             timeTickReceiver = new TimeTickReceiver();
-            timeTickReceiver.setOnTimeTickListener(this::refreshDepartStatus);
+            timeTickReceiver.setListener(this::refreshDepartStatus);
             intentFilter = new IntentFilter();
             intentFilter.addAction(Intent.ACTION_TIME_TICK);
             // TIME_TICK fires every minute. TIME_CHANGED also refreshes the text when the clock is
@@ -712,7 +712,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
             return;
         }
         new ConfirmDialog(requireActivity(), entity.getTitle(), entity.getContent(), "我知道了")
-                .setConfirmListener(ExSweetAlertDialog::closeDialog)
+                .setConfirmListener(ExSweetAlertDialog::close)
                 .show();
     }
 
