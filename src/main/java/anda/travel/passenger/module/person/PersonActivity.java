@@ -130,7 +130,7 @@ public class PersonActivity extends BaseActivity {
 				// not require all of them.
 				for (int grantResult : grantResults) {
 					if (grantResult == PackageManager.PERMISSION_GRANTED) {
-						PhotoSelectorDialog.openGallery(this);
+						PhotoSelectorDialog.openAlbum(this);
 						return;
 					}
 				}

@@ -85,10 +85,6 @@ public class PhotoSelectorDialog extends Dialog {
         }
     }
 
-    public static void openGallery(Activity activity) {
-        openAlbum(activity);
-    }
-
     /**
      * Opens the camera, which writes the photo to a new file in the app's cache; the activity gets
      * request code 1 and finds the file through getCameraImagePath.
@@ -124,10 +120,6 @@ public class PhotoSelectorDialog extends Dialog {
             return null;
         }
         return cameraImagePath;
-    }
-
-    public static String getCapturePath() {
-        return getCameraImagePath();
     }
 
     /**

@@ -75,7 +75,7 @@ public class FeedbackActivity extends BaseActivity {
         } else {
             // Request 1: a photo taken with the camera
             try {
-                String path = PhotoSelectorDialog.getCapturePath();
+                String path = PhotoSelectorDialog.getCameraImagePath();
                 // The capture path can be empty. In that case nothing is forwarded.
                 if (TextUtils.isEmpty(path)) {
                     return;
