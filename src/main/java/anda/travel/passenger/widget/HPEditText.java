@@ -31,10 +31,6 @@ public class HPEditText extends AppCompatEditText {
         setFilters(new InputFilter[]{new TaxNumberFilter(), new InputFilter.LengthFilter(MAX_LENGTH)});
     }
 
-    public void fit() {
-        init();
-    }
-
     /**
      * The number as typed, without surrounding blanks.
      */

@@ -169,7 +169,7 @@ class InvoiceTitleSettingFragment : NetworkAwareFragment(), TextWatcher, Invoice
         tv_invoice_title!!.addTextChangedListener(this)
         et_ein!!.addTextChangedListener(this)
 
-        et_ein!!.fit()
+        et_ein!!.init()
 
         if (titleEntity != null) {
             tv_invoice_title!!.setText(titleEntity!!.header)
