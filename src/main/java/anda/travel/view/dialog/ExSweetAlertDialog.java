@@ -58,10 +58,6 @@ public class ExSweetAlertDialog extends SweetAlertDialog {
         return this;
     }
 
-    public ExSweetAlertDialog setViewText(int viewId, CharSequence text) {
-        return setText(viewId, text);
-    }
-
     /** A click on the view calls the listener with this dialog; a missing view is skipped. */
     public ExSweetAlertDialog setClickListener(int viewId, OnConfirmClickListener listener) {
         View view = findViewById(viewId);
@@ -71,12 +67,8 @@ public class ExSweetAlertDialog extends SweetAlertDialog {
         return this;
     }
 
-    public ExSweetAlertDialog setViewClickListener(int viewId, OnConfirmClickListener listener) {
-        return setClickListener(viewId, listener);
-    }
-
     public ExSweetAlertDialog setConfirmListener(OnConfirmClickListener listener) {
-        return setViewClickListener(R.id.dialog_confirm_button, listener);
+        return setClickListener(R.id.dialog_confirm_button, listener);
     }
 
     public ExSweetAlertDialog setConfirmClickListener(OnConfirmClickListener listener) {
@@ -84,7 +76,7 @@ public class ExSweetAlertDialog extends SweetAlertDialog {
     }
 
     public ExSweetAlertDialog setCancelListener(OnConfirmClickListener listener) {
-        return setViewClickListener(R.id.dialog_cancel_button, listener);
+        return setClickListener(R.id.dialog_cancel_button, listener);
     }
 
     public ExSweetAlertDialog setCancelClickListener(OnConfirmClickListener listener) {
@@ -129,10 +121,6 @@ public class ExSweetAlertDialog extends SweetAlertDialog {
         return this;
     }
 
-    public ExSweetAlertDialog setDialogWidth(int width) {
-        return setWidth(width);
-    }
-
     public ExSweetAlertDialog setInAnimation(int animResId) {
         inAnimation = animResId;
         return this;
@@ -172,10 +160,6 @@ public class ExSweetAlertDialog extends SweetAlertDialog {
     }
 
     public void dismissDialog() {
-        close();
-    }
-
-    public void closeDialog() {
         close();
     }
 

@@ -25,7 +25,7 @@ public class PreOrderDialog extends ExSweetAlertDialog {
         // Width is 80% of the screen, e.g. 1080 px gives 864 px; height follows the content.
         getWindow().setLayout((int) (ScreenUtils2.getScreenWidth(context) * 0.8), ViewGroup.LayoutParams
                 .WRAP_CONTENT);
-        setViewText(R.id.tv_time_content, DateUtils.formatDepartTime(bean.getDepartTime()));
+        setText(R.id.tv_time_content, DateUtils.formatDepartTime(bean.getDepartTime()));
         TextView addressTV = (TextView) findViewById(R.id.tv_address_content);
         SpannableWrap.setText(bean.getOriginAddress().trim()).append("出发").textColor(ContextCompat
                 .getColor(context, R.color.color_525252)).into(addressTV);
@@ -38,7 +38,7 @@ public class PreOrderDialog extends ExSweetAlertDialog {
 
     @Override
     public ExSweetAlertDialog setConfirmListener(OnConfirmClickListener confirmListener) {
-        setViewClickListener(R.id.dialog_confirm_button, confirmListener);
+        setClickListener(R.id.dialog_confirm_button, confirmListener);
         return this;
     }
 

@@ -27,8 +27,8 @@ public class TwoButtonDialog extends ExSweetAlertDialog {
     public TwoButtonDialog(Context context, String content, String textContent, String cancel, String confirm) {
         super(context, R.layout.dialog_two_selector);
 
-        setViewText(R.id.dialog_title, content);
-        setDialogWidth((int) (ScreenUtils2.getScreenWidth(context) * 0.8));
+        setText(R.id.dialog_title, content);
+        setWidth((int) (ScreenUtils2.getScreenWidth(context) * 0.8));
 
         // Empty text hides the content view; an empty title hides the title view.
         findViewById(R.id.dialog_content).setVisibility((TextUtils.isEmpty(textContent) ? View.GONE : View.VISIBLE));
@@ -37,13 +37,13 @@ public class TwoButtonDialog extends ExSweetAlertDialog {
         findViewById(R.id.icon_dialog_cancel_order).setVisibility((TextUtils.isEmpty(content) || !"订单未支付".equals(content)) ? View.GONE : View.VISIBLE);
 
         if (!TextUtils.isEmpty(textContent)) {
-            setViewText(R.id.dialog_content, textContent);
+            setText(R.id.dialog_content, textContent);
         }
         if (!TextUtils.isEmpty(confirm)) {
-            setViewText(R.id.dialog_confirm_button, confirm);
+            setText(R.id.dialog_confirm_button, confirm);
         }
         if (!TextUtils.isEmpty(cancel)) {
-            setViewText(R.id.dialog_cancel_button, cancel);
+            setText(R.id.dialog_cancel_button, cancel);
         }
     }
 
@@ -52,25 +52,25 @@ public class TwoButtonDialog extends ExSweetAlertDialog {
      */
     @Override
     public ExSweetAlertDialog setCancelText(String cancelText) {
-        setViewText(R.id.dialog_cancel_button, cancelText);
+        setText(R.id.dialog_cancel_button, cancelText);
         return this;
     }
 
     @Override
     public ExSweetAlertDialog setConfirmListener(OnConfirmClickListener listener) {
-        setViewClickListener(R.id.dialog_confirm_button, listener);
+        setClickListener(R.id.dialog_confirm_button, listener);
         return this;
     }
 
     @Override
     public ExSweetAlertDialog setConfirmText(String confirmText) {
-        setViewText(R.id.dialog_confirm_button, confirmText);
+        setText(R.id.dialog_confirm_button, confirmText);
         return this;
     }
 
     @Override
     public ExSweetAlertDialog setCancelListener(OnConfirmClickListener listener) {
-        setViewClickListener(R.id.dialog_cancel_button, listener);
+        setClickListener(R.id.dialog_cancel_button, listener);
         return this;
     }
 }
