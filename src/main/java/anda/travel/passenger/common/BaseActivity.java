@@ -388,12 +388,12 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                     if (((CalloutActivity) ActivityStackManager.getInstance().currentActivity()).getRole() == 2) {
                         EventBus.getDefault().post(new PaymentEvent(1010041, passAcceptPushBean));
                     } else {
-                        TripDialogManager.getInstance().show(this, passAcceptPushBean.getContent(), 2, passAcceptPushBean.getOrderUuid(), false);
+                        TripDialogManager.getInstance().showOrderTipDialog(this, passAcceptPushBean.getContent(), 2, passAcceptPushBean.getOrderUuid(), false);
                     }
                 } else if (ActivityStackManager.getInstance().currentActivity() instanceof TripDetailDriverActivity) {
                     EventBus.getDefault().post(new PaymentEvent(1010041, passAcceptPushBean));
                 } else {
-                    TripDialogManager.getInstance().show(this, passAcceptPushBean.getContent(), 2, passAcceptPushBean.getOrderUuid(), false);
+                    TripDialogManager.getInstance().showOrderTipDialog(this, passAcceptPushBean.getContent(), 2, passAcceptPushBean.getOrderUuid(), false);
                 }
                 break;
             case 101005:
@@ -404,12 +404,12 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                     if (((CalloutActivity) ActivityStackManager.getInstance().currentActivity()).getRole() == 1) {
                         EventBus.getDefault().post(new PaymentEvent(1010051, drvAcceptPushBean));
                     } else {
-                        TripDialogManager.getInstance().show(this, drvAcceptPushBean.getContent(), 1, drvAcceptPushBean.getOrderUuid(), false);
+                        TripDialogManager.getInstance().showOrderTipDialog(this, drvAcceptPushBean.getContent(), 1, drvAcceptPushBean.getOrderUuid(), false);
                     }
                 } else if (ActivityStackManager.getInstance().currentActivity() instanceof TripDetailPassengerActivity) {
                     EventBus.getDefault().post(new PaymentEvent(1010051, drvAcceptPushBean));
                 } else {
-                    TripDialogManager.getInstance().show(this, drvAcceptPushBean.getContent(), 1, drvAcceptPushBean.getOrderUuid(), false);
+                    TripDialogManager.getInstance().showOrderTipDialog(this, drvAcceptPushBean.getContent(), 1, drvAcceptPushBean.getOrderUuid(), false);
                 }
 
             default:
@@ -434,7 +434,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                 } else if (ActivityStackManager.getInstance().currentActivity() instanceof FreerideMainActivity) {
                     EventBus.getDefault().post(new GameEvent(1020051, orderPushBeanPage));
                 } else {
-                    TripDialogManager.getInstance().show(this, orderPushBeanPage.getContent(), 2, orderPushBeanPage.getOrderUuid(), false);
+                    TripDialogManager.getInstance().showOrderTipDialog(this, orderPushBeanPage.getContent(), 2, orderPushBeanPage.getOrderUuid(), false);
                 }
                 break;
             case 102007:
@@ -444,7 +444,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                 } else if (ActivityStackManager.getInstance().currentActivity() instanceof FreerideMainActivity) {
                     EventBus.getDefault().post(new GameEvent(1020071, orderPassBeanPage));
                 } else {
-                    TripDialogManager.getInstance().show(this, orderPassBeanPage.getContent(), 1, orderPassBeanPage.getOrderUuid(), false);
+                    TripDialogManager.getInstance().showOrderTipDialog(this, orderPassBeanPage.getContent(), 1, orderPassBeanPage.getOrderUuid(), false);
                 }
                 break;
             case 500001:
@@ -454,7 +454,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                 } else if (ActivityStackManager.getInstance().currentActivity() instanceof FreerideMainActivity) {
                     EventBus.getDefault().post(new GameEvent(5000011, orderBeanPage));
                 } else {
-                    TripDialogManager.getInstance().show(this, orderBeanPage.getContent(), 1, orderBeanPage.getOrderUuid(), false);
+                    TripDialogManager.getInstance().showOrderTipDialog(this, orderBeanPage.getContent(), 1, orderBeanPage.getOrderUuid(), false);
 
                 }
                 break;

@@ -43,13 +43,6 @@ public class TripDialogManager {
         }
     }
 
-    /**
-     * The notice of a pushed order change; the same as showOrderTipDialog.
-     */
-    public void show(Context context, String content, int identity, String orderUuid, boolean backMain) {
-        showOrderTipDialog(context, content, identity, orderUuid, backMain);
-    }
-
     public void showOrderTipDialog(Context context, String content, int identity, String orderUuid,
                                    boolean backMain) {
         showDialog(context, content, identity, DETAIL_ORDER, orderUuid, backMain);
