@@ -252,17 +252,17 @@ public class InviteShareDialog implements View.OnClickListener,PlatformActionLis
     public void onError(Platform patform, int action, Throwable t) {
         // The error is matched by both the exception's simple class name and its message. The
         // message check runs second and overrides. Any other error leaves obj null.
-        String scn = t.getMessage();
-        String str1=t.getClass().getSimpleName();
+        String errorMessage = t.getMessage();
+        String simpleClassName=t.getClass().getSimpleName();
         Message msg=new Message();
-        if( "WechatClientNotExistException".equals(str1)|| "WechatTimelineNotSupportedException".equals(str1)||"WechatFavoriteNotSupportedException".equals(str1)){
+        if( "WechatClientNotExistException".equals(simpleClassName)|| "WechatTimelineNotSupportedException".equals(simpleClassName)||"WechatFavoriteNotSupportedException".equals(simpleClassName)){
             msg.obj="您未安装微信";
-        }else if("QQClientNotExistException".equals(str1)){
+        }else if("QQClientNotExistException".equals(simpleClassName)){
             msg.obj="您未安装QQ";
         }
-        if( "WechatClientNotExistException".equals(scn)|| "WechatTimelineNotSupportedException".equals(scn)||"WechatFavoriteNotSupportedException".equals(scn)){
+        if( "WechatClientNotExistException".equals(errorMessage)|| "WechatTimelineNotSupportedException".equals(errorMessage)||"WechatFavoriteNotSupportedException".equals(errorMessage)){
             msg.obj="您未安装微信";
-        }else if("QQClientNotExistException".equals(scn)){
+        }else if("QQClientNotExistException".equals(errorMessage)){
             msg.obj="您未安装QQ";
         }
         handler.sendMessage(msg);
