@@ -68,7 +68,7 @@ public final class JobSupport {
     }
 
     /**
-     * Waits until the app's tap guards, which go by the wall clock, let the next tap through: AdTipsCache.isFastClick
+     * Waits until the app's tap guards, which go by the wall clock, let the next tap through: AdTipsCache.isClickAllowed
      * 500 ms after its last call, each open screen's and fragment's isDoubleClick 400 ms after theirs, and the prepay
      * dialog's pay a second after the last.
      */

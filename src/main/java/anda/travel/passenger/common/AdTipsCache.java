@@ -18,9 +18,10 @@ public class AdTipsCache {
 
     private static long lastClickTime = 0;
     /**
-     * 避免快速点击
+     * 避免快速点击: returns true when the click may go on (more than 500 ms since the previous call),
+     * false for a fast repeat click that should be dropped.
      */
-    public static boolean isFastClick() {
+    public static boolean isClickAllowed() {
         long time = System.currentTimeMillis();
         if (time - lastClickTime > 500) {
             lastClickTime = time;

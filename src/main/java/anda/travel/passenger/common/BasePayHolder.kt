@@ -336,9 +336,9 @@ abstract class BasePayHolder(
 
    @OnClick(R.id.tv_call_driver, R.id.iv_driver_img)
    fun onBaseClick(view: View) {
-      // The tap proceeds only when AdTipsCache.isFastClick() returns true; otherwise it is
+      // The tap proceeds only when AdTipsCache.isClickAllowed() returns true; otherwise it is
       // dropped.
-      if (!AdTipsCache.isFastClick()) {
+      if (!AdTipsCache.isClickAllowed()) {
          return
       }
 
@@ -587,7 +587,7 @@ abstract class BasePayHolder(
    init {
       ButterKnife.bind(this, view)
       mTvPayingCouponView!!.setOnClickListener {
-         if (!AdTipsCache.isFastClick()) {
+         if (!AdTipsCache.isClickAllowed()) {
             return@setOnClickListener
          }
          // Opens the coupon picker only when the order has coupons. It passes the current coupon
@@ -603,7 +603,7 @@ abstract class BasePayHolder(
       // A tap toggles the activity and always drops any chosen coupon first. Example in modeUse 0:
       // total 30 and benefit 5 gives 25 when switched on and 30 when switched off.
       mConsActivityView!!.setOnClickListener {
-         if (!AdTipsCache.isFastClick()) {
+         if (!AdTipsCache.isClickAllowed()) {
             return@setOnClickListener
          }
          order!!.couponUuid = null

@@ -159,9 +159,9 @@ public class AdActivity extends Dialog {
 
     @OnClick(R.id.ad_close)
     public void onViewClicked(View v) {
-        // When AdTipsCache.isFastClick() returns false the click is ignored and the dialog stays
+        // When AdTipsCache.isClickAllowed() returns false the click is ignored and the dialog stays
         // open.
-        if (!AdTipsCache.isFastClick())
+        if (!AdTipsCache.isClickAllowed())
             return;
         int id = v.getId();
         if (id == R.id.ad_close) {

@@ -56,7 +56,7 @@ class BlessedHomeActivity : BaseActivity(), View.OnClickListener {
     lateinit var mAddressRepository: AddressRepository
 
     override fun onClick(v: View?) {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return
         }
         when (v!!.id) {

@@ -223,8 +223,8 @@ public class CancelOrderReasonFragment extends NetworkAwareFragment implements C
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_submit:
-                // Continues only when AdTipsCache.isFastClick() returns true.
-                if (!AdTipsCache.isFastClick()) {
+                // Continues only when AdTipsCache.isClickAllowed() returns true.
+                if (!AdTipsCache.isClickAllowed()) {
                     return;
                 }
                 MobclickAgent.onEvent(requireContext(), "reason_cancel_submit");

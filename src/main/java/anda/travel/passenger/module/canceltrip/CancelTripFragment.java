@@ -102,8 +102,8 @@ public class CancelTripFragment extends NetworkAwareFragment implements CancelTr
 
     @OnClick({R.id.cancelRuleTv, R.id.cancelBtn, R.id.confirmBtn})
     public void onClick(View view) {
-        // Clicks go on only when AdTipsCache.isFastClick() returns true.
-        if (!AdTipsCache.isFastClick()) {
+        // Clicks go on only when AdTipsCache.isClickAllowed() returns true.
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

@@ -100,9 +100,9 @@ class CancelOrderReasonDialog(private val mOrderId: String, private val mContext
     @OnClick(R.id.tv_submit, R.id.closeIv)
     fun onClick(view: View) {
 
-        // Taps are handled only when AdTipsCache.isFastClick() returns true; otherwise both
+        // Taps are handled only when AdTipsCache.isClickAllowed() returns true; otherwise both
         // buttons do nothing.
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return
         }
         when (view.id) {

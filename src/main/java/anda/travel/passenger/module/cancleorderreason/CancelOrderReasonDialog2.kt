@@ -156,7 +156,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
     @OnClick(R.id.tv_submit, R.id.closeIv)
     fun onClick(view: View) {
 
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return
         }
         when (view.id) {

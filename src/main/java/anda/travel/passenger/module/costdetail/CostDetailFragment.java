@@ -138,8 +138,8 @@ public class CostDetailFragment extends NetworkAwareFragment implements CostCont
 
     @OnClick({R.id.img_head_left, R.id.llyt_goto_price})
     public void onClick(View view) {
-        // The click goes on only when AdTipsCache.isFastClick() returns true.
-        if (!AdTipsCache.isFastClick()) {
+        // The click goes on only when AdTipsCache.isClickAllowed() returns true.
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         int id = view.getId();

@@ -211,8 +211,8 @@ public class CustomFragment extends NetworkAwareFragment implements CustomContra
 
     @OnClick({R.id.complainBtn, R.id.changeOrderBtn, R.id.changeProblemTv, R.id.tv_complain, R.id.tv_service})
     public void onClick(View view) {
-        // Every click is dropped unless AdTipsCache.isFastClick() returns true.
-        if (!AdTipsCache.isFastClick()) return;
+        // Every click is dropped unless AdTipsCache.isClickAllowed() returns true.
+        if (!AdTipsCache.isClickAllowed()) return;
         switch (view.getId()) {
             case R.id.tv_service:
                 // Falls back to the bundled phone string when the system config has no server

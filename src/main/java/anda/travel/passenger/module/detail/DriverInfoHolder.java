@@ -77,8 +77,8 @@ public class DriverInfoHolder {
 
     @OnClick(R.id.iv_ongoing_driver_img)
     public void onClick(View view) {
-        // The tap is ignored unless AdTipsCache.isFastClick() returns true.
-        if (!AdTipsCache.isFastClick()) {
+        // The tap is ignored unless AdTipsCache.isClickAllowed() returns true.
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         int id = view.getId();

@@ -35,7 +35,7 @@ public class DriverInfoHolder_ViewBinding implements Unbinder {
     // Kept so unbind can remove the click listener.
     clickView = view;
     // ButterKnife's debouncing listener drops rapid repeat taps before they reach the holder's own
-    // isFastClick check.
+    // isClickAllowed check.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -120,7 +120,7 @@ class SecurityTipsController(
 
     fun bindClickListeners() {
         binding?.ivConfirmEmergencyHelp?.setOnClickListener {
-            if (!AdTipsCache.isFastClick()) {
+            if (!AdTipsCache.isClickAllowed()) {
                 return@setOnClickListener
             }
             if (!NetworkUtil.isNetworkConnected(fragment.activity)) {
@@ -137,7 +137,7 @@ class SecurityTipsController(
         }
 
         binding?.ivHomeLocate?.setOnClickListener {
-            if (!AdTipsCache.isFastClick()) {
+            if (!AdTipsCache.isClickAllowed()) {
                 return@setOnClickListener
             }
             // The CONFIRM view resets the map padding, the WAITING view re-centres on the origin,

@@ -41,9 +41,9 @@ class DriverConfirmSelfActionFragment : NetworkAwareFragment() {
         val tvHolder = rootView.findViewById<View>(R.id.textViewHolder)
         val checkBox = rootView.findViewById<CheckBox>(R.id.checkBox)
         rootView.findViewById<TextView>(R.id.checkBoxTv).setOnClickListener {
-            // Opens the page only when AdTipsCache.isFastClick() returns true; otherwise the tap
+            // Opens the page only when AdTipsCache.isClickAllowed() returns true; otherwise the tap
             // is ignored.
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             H5Activity.startWithTitle(
                 requireContext(),
                 "",
@@ -67,7 +67,7 @@ class DriverConfirmSelfActionFragment : NetworkAwareFragment() {
     private class CheckBoxToggleListener internal constructor(private val checkBox: CheckBox) :
         View.OnClickListener {
         override fun onClick(v: View) {
-            if (!AdTipsCache.isFastClick()) return
+            if (!AdTipsCache.isClickAllowed()) return
             checkBox.isChecked = !checkBox.isChecked
         }
 

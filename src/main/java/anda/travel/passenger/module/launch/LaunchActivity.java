@@ -100,7 +100,7 @@ public class LaunchActivity extends BaseActivity implements Runnable, SplashCoun
         binding.jumpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AdTipsCache.isFastClick()) {
+                if (!AdTipsCache.isClickAllowed()) {
                     return;
                 }
                 switch (v.getId()) {

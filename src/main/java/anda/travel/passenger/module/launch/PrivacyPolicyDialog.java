@@ -52,7 +52,7 @@ public class PrivacyPolicyDialog {
         binding.tvConsider.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AdTipsCache.isFastClick()) {
+                if (!AdTipsCache.isClickAllowed()) {
                     return;
                 }
                 new AlertDialogBuilder(activityRef.get())
@@ -78,7 +78,7 @@ public class PrivacyPolicyDialog {
         binding.tvAgree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!AdTipsCache.isFastClick()) {
+                if (!AdTipsCache.isClickAllowed()) {
                     return;
                 }
                 // Consent is saved before SDK setup so the next launch skips the panel.

@@ -153,8 +153,8 @@ public class MemberCenterFragment extends NetworkAwareFragment implements Member
 
     @OnClick({R.id.backIv, R.id.tx_head_right, R.id.tv_hx_value_more})
     public void onClick(View view) {
-        // A click goes on only while AdTipsCache.isFastClick() returns true.
-        if (!AdTipsCache.isFastClick()) {
+        // A click goes on only while AdTipsCache.isClickAllowed() returns true.
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

@@ -107,9 +107,9 @@ public class ItemRightFragment extends NetworkAwareFragment {
 
     @OnClick(R.id.tv_link_title)
     public void onClick(View view) {
-        // Stops here when AdTipsCache.isFastClick() returns false; the jump runs only when it
+        // Stops here when AdTipsCache.isClickAllowed() returns false; the jump runs only when it
         // returns true.
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

@@ -224,8 +224,8 @@ public class NeedHelpFragment extends NetworkAwareFragment implements NeedHelpCo
 
     @OnClick({R.id.btn_commit, R.id.tv_complain_list})
     public void onClick(View view) {
-        // Continues only when isFastClick() returns true.
-        if (!AdTipsCache.isFastClick()) {
+        // Continues only when isClickAllowed() returns true.
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         int id = view.getId();

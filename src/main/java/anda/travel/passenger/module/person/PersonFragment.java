@@ -89,16 +89,16 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
     }
 
     private void onAvatarClick(View view) {
-        // Every click handler uses this guard and ignores the tap unless AdTipsCache.isFastClick()
+        // Every click handler uses this guard and ignores the tap unless AdTipsCache.isClickAllowed()
         // returns true.
-        if(!AdTipsCache.isFastClick()){
+        if(!AdTipsCache.isClickAllowed()){
             return;
         }
         new PhotoSelectorDialog(requireActivity(), type -> onPhotoTypeSelected(type)).show();
     }
 
     private void onNicknameClick(View view) {
-        if(!AdTipsCache.isFastClick()){
+        if(!AdTipsCache.isClickAllowed()){
             return;
         }
         new NicknameDialog(requireActivity()).setCallback(new NicknameDialog.NicknameCallback() {
@@ -144,7 +144,7 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
     }
 
     private void onSexClick(View view) {
-        if(!AdTipsCache.isFastClick()){
+        if(!AdTipsCache.isClickAllowed()){
             return;
         }
         // The loaded profile's sex overrides the last local choice so the dialog preselects the
@@ -159,14 +159,14 @@ public class PersonFragment extends NetworkAwareFragment implements PersonContra
     }
 
     private void onMobileClick(View view) {
-        if(!AdTipsCache.isFastClick()){
+        if(!AdTipsCache.isClickAllowed()){
             return;
         }
         showToastRes(R.string.if_change_mobile);
     }
 
     private void onBirthdayClick(View view) {
-        if(!AdTipsCache.isFastClick()){
+        if(!AdTipsCache.isClickAllowed()){
             return;
         }
         datePickerDialog.show();

@@ -239,7 +239,7 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
 
 
     private void onItemClick(int position, View view, AddressVO item) {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         selectAddress(item);
@@ -390,7 +390,7 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
      */
     @OnClick({R.id.lay_selectPot, R.id.lay_home, R.id.lay_company})
     public void onClick(View view) {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

@@ -464,7 +464,7 @@ class SelectCityFragment : NetworkAwareFragment(), SelectCityContract.CityView,
     @OnClick(R.id.tv_cancel, R.id.iv_cancel, R.id.iv_select_city_clean_input, R.id.locationTipsTv, R.id.locationCityTv)
     fun onClick(view: View) {
         // Taps that AdTipsCache counts as too fast are dropped.
-        if (!AdTipsCache.isFastClick()) return
+        if (!AdTipsCache.isClickAllowed()) return
         when (view.id) {
             R.id.tv_cancel, R.id.iv_cancel -> {
                 subscriptions.clear()

@@ -41,12 +41,12 @@ public class AboutActivity extends BaseActivity {
 
     /**
      * Dials the server phone from sysconfig when one is set, otherwise the
-     * app_config_contact_us_phone string. Does nothing when AdTipsCache.isFastClick() returns
+     * app_config_contact_us_phone string. Does nothing when AdTipsCache.isClickAllowed() returns
      * false.
      */
     @OnClick(com.yinjian.yjcx.passenger.R.id.tv_phone)
     public void onClick() {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         String phone = getString(R.string.app_config_contact_us_phone);

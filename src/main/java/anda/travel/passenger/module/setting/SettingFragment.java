@@ -54,7 +54,7 @@ import rx.Subscriber;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Settings screen. Every row tap first passes the AdTipsCache.isFastClick() check, and
+ * Settings screen. Every row tap first passes the AdTipsCache.isClickAllowed() check, and
  * login-related state is driven through the presenter.
  */
 @SuppressLint("NonConstantResourceId")
@@ -232,7 +232,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
     @OnClick({R.id.ll_about, R.id.ll_address, R.id.llCancellation, R.id.ll_update, R.id.ll_rules,
             R.id.ll_clearcach, R.id.ll_logout, R.id.envaroment_layout})
     public void onClick(View view) {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

@@ -151,7 +151,7 @@ public class EvaluatingDialog extends BaseBottomSheetDialog {
 
     @OnClick({R.id.tv_evaluating_confirm, R.id.tv_evaluating_cancel})
     public void onClick(View view) {
-        if (!AdTipsCache.isFastClick()) return;
+        if (!AdTipsCache.isClickAllowed()) return;
         switch (view.getId()) {
             case R.id.tv_evaluating_confirm:
                 if (listener != null) {

@@ -125,28 +125,28 @@ class FeedbackDialog(
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ivPersonCarNotMatchCancel, R.id.ivCancel -> {
-                // The click acts only when isFastClick returns true; otherwise it is dropped.
-                if (!AdTipsCache.isFastClick()) {
+                // The click acts only when isClickAllowed returns true; otherwise it is dropped.
+                if (!AdTipsCache.isClickAllowed()) {
                     return
                 }
                 dismiss()
             }
             R.id.tvSubmitFeedback -> {
-                if (!AdTipsCache.isFastClick()) {
+                if (!AdTipsCache.isClickAllowed()) {
                     return
                 }
                 // Risk type 1 corresponds to the not-in-car feedback layout (type == 1).
                 presenter!!.submitRiskReport(orderUuid, 1)
             }
             R.id.tvCallDriver -> {
-                if (!AdTipsCache.isFastClick()) {
+                if (!AdTipsCache.isClickAllowed()) {
                     return
                 }
                 callback.onCallDriver()
                 dismiss()
             }
             R.id.tvSubmit -> {
-                if (!AdTipsCache.isFastClick()) {
+                if (!AdTipsCache.isClickAllowed()) {
                     return
                 }
                 val cbVehicleNoNotMatch = findViewById<CheckBox>(R.id.cbVehicleNoNotMatch)

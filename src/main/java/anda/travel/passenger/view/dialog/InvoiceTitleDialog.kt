@@ -51,17 +51,17 @@ class InvoiceTitleDialog(
             )
         }
         findViewById<TextView>(R.id.tvAddTitle)?.setOnClickListener {
-            // Each of the three buttons proceeds only when AdTipsCache.isFastClick() returns true.
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            // Each of the three buttons proceeds only when AdTipsCache.isClickAllowed() returns true.
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             // Passes the current list so the caller can see the titles already present.
             listener.onAdd(invoices)
         }
         findViewById<TextView>(R.id.tv_manage)?.setOnClickListener {
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             listener.onManage()
         }
         findViewById<ImageView>(com.yinjian.yjcx.passenger.R.id.ivCancel)?.setOnClickListener {
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             dismiss()
         }
         recyclerView = findViewById<RecyclerView>(R.id.rvInvoiceTitle)

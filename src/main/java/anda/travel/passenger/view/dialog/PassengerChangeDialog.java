@@ -303,9 +303,9 @@ public class PassengerChangeDialog extends BaseBottomSheetDialog implements Text
 
     @OnClick({anda.travel.passenger.R.id.ll_contract, anda.travel.passenger.R.id.btn_confirm})
     public void onClick(View view) {
-        // Clicks pass through only when AdTipsCache.isFastClick() returns true, in addition to the
+        // Clicks pass through only when AdTipsCache.isClickAllowed() returns true, in addition to the
         // binding's own debouncing.
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

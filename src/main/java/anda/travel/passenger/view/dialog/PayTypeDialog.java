@@ -81,9 +81,9 @@ public class PayTypeDialog extends BaseBottomSheetDialog {
     }
 
     private void onConfirmClick(View v) {
-        // Goes on only when AdTipsCache.isFastClick() returns true; a false result drops the
+        // Goes on only when AdTipsCache.isClickAllowed() returns true; a false result drops the
         // click.
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         if (selectedPayType == null) {
@@ -122,7 +122,7 @@ public class PayTypeDialog extends BaseBottomSheetDialog {
     }
 
     private void onItemClick(int position, View v, PayTypeItem data) {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         // Balance is refused when it is below the amount due. Balance and enterprise credit stay

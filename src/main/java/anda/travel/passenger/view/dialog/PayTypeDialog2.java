@@ -85,7 +85,7 @@ public class PayTypeDialog2 extends BaseBottomSheetDialog {
     }
 
     private void onConfirmPay(View v) {
-        if (!AdTipsCache.isFastClick()) return;
+        if (!AdTipsCache.isClickAllowed()) return;
 
         if (selectedPayType == null) {
             ToastUtils.getInstance().show(getContext().getString(R.string.select_pay_type_hint));
@@ -121,7 +121,7 @@ public class PayTypeDialog2 extends BaseBottomSheetDialog {
     }
 
     private void onCouponClick(View v) {
-        if (!AdTipsCache.isFastClick()) return;
+        if (!AdTipsCache.isClickAllowed()) return;
 
         if (order.isHasCoupon()) {
             SelectCouponActivity.start(context, order.getBusiUuid(), order.getUuid(), couponUuid, "");
@@ -129,7 +129,7 @@ public class PayTypeDialog2 extends BaseBottomSheetDialog {
     }
 
     private void onPayTypeItemClick(int position, View v, PayTypeItem payType) {
-        if (!AdTipsCache.isFastClick()) return;
+        if (!AdTipsCache.isClickAllowed()) return;
 
         selectPayType(payType.payType, position);
     }

@@ -28,7 +28,7 @@ public final class BookingSupport {
     private BookingSupport() {
     }
 
-    /** Past the app's 500 ms double-tap guard (AdTipsCache.isFastClick reads the wall clock). */
+    /** Past the app's 500 ms double-tap guard (AdTipsCache.isClickAllowed reads the wall clock). */
     public static void tick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         JobSupport.awaitTapGuards();

@@ -45,7 +45,7 @@ public class LaunchActivityTest {
     }
 
     private static void click(View view) throws InterruptedException {
-        JobSupport.awaitTapGuards(); // the app drops clicks closer than 500 ms (AdTipsCache.isFastClick)
+        JobSupport.awaitTapGuards(); // the app drops clicks closer than 500 ms (AdTipsCache.isClickAllowed)
         view.performClick();
     }
 

@@ -91,8 +91,8 @@ public class TaxiCancelFragment extends NetworkAwareFragment implements CancelCo
      */
     @OnClick({R.id.confirmBtn, R.id.cancelBtn, R.id.img_head_left})
     public void onClick(View view) {
-        // Every click is dropped when AdTipsCache.isFastClick() returns false.
-        if (!AdTipsCache.isFastClick()) {
+        // Every click is dropped when AdTipsCache.isClickAllowed() returns false.
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

@@ -108,9 +108,9 @@ public class CouponAdapter extends TagDataSink<CouponVO> {
     }
 
     private void onItemClick(CouponVO vo, View v) {
-        // Opens the detail only when AdTipsCache.isFastClick() returns true, the same check used
+        // Opens the detail only when AdTipsCache.isClickAllowed() returns true, the same check used
         // in CustomFragment.onClick.
-        if (!AdTipsCache.isFastClick()) return;
+        if (!AdTipsCache.isClickAllowed()) return;
         // The list status goes with the coupon to the detail screen.
         CouponDetailActivity.start(context, vo, status);
     }

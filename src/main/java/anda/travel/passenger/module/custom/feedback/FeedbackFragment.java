@@ -222,8 +222,8 @@ public class FeedbackFragment extends NetworkAwareFragment implements FeedbackCo
 
     @OnClick({R.id.btn_advice})
     public void onClick(View view) {
-        // Continues only when AdTipsCache.isFastClick() returns true.
-        if (!AdTipsCache.isFastClick()) {
+        // Continues only when AdTipsCache.isClickAllowed() returns true.
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         // Checks run in order: type, then non-blank text, then at least 5 characters. The length

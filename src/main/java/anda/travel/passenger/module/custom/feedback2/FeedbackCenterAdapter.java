@@ -38,9 +38,9 @@ public class FeedbackCenterAdapter extends RefreshAdapter<FeedbackItemEntity> {
     }
 
     private void onItemClick(FeedbackItemEntity entity, View view) {
-        // The detail screen opens only when AdTipsCache.isFastClick() returns true. Otherwise the
+        // The detail screen opens only when AdTipsCache.isClickAllowed() returns true. Otherwise the
         // tap is dropped.
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
 

@@ -155,13 +155,13 @@ class SpecialDetailCancelHolder(
 
     fun setClickListeners() {
         binding.tvCancelRules.setOnClickListener {
-            // Every handler below goes on only when AdTipsCache.isFastClick() returns true;
+            // Every handler below goes on only when AdTipsCache.isClickAllowed() returns true;
             // otherwise the click is dropped.
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             openCancelRule()
         }
         binding.tvPrepayedDetail.setOnClickListener {
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             val sysConfigEntity: SysConfigEntity = SystemConfigUtil.getInstance().sysConfig
             var sb = StringBuilder()
             sb.append(sysConfigEntity.orderAdvanceCostWater)
@@ -172,7 +172,7 @@ class SpecialDetailCancelHolder(
         }
 
         binding.driverInfoFromListNew.contactDriverTv.setOnClickListener {
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             // Once overTime is 1, changing the phone number is refused with a toast.
             if (order!!.overTime == 1) {
                 ToastUtils.getInstance().show("行程已取消，如需帮助请联系客服")
@@ -181,21 +181,21 @@ class SpecialDetailCancelHolder(
             showChangePhoneDialog()
         }
         binding.suggestLayout.setOnClickListener  {
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             FeedbackActivity.start(fragment.requireContext())
         }
         binding.driverInfoFromListNew.contactServiceTv.setOnClickListener {
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             callServicePhone()
         }
 
         binding.callCustomerLayout.setOnClickListener {
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             callServicePhone()
         }
 
         binding.driverInfoFromListNew.ivDriverImg.setOnClickListener{
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             driver?.apply {
                 if (fragment.getContext() != null && !TextUtils.isEmpty(uuid)) {
                     DriverDetailActivity.start(view.context, uuid)
@@ -203,13 +203,13 @@ class SpecialDetailCancelHolder(
             }
         }
         binding.tvPayingViewDetails.setOnClickListener{
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             openCostDetail()
         }
         // setOnClickListener itself makes the view clickable, so the row reacts to taps until the
         // first updateOrder sets isClickable.
         binding.tvCancelBy.setOnClickListener {
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             order?.let { order ->
                 CancelOrderReasonActivity.start(fragment.requireContext(), order.uuid)
             } ?: run {
@@ -219,7 +219,7 @@ class SpecialDetailCancelHolder(
         }
 
         binding.tvReCall.setOnClickListener{
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             // Two enterprise business ids select busi types 2 and 3 and clear their own stored
             // address-time key. Every other order uses type 1.
             val isEnterprise = "ENTBUSINESS100000000000000000008" == order?.entBusiUuid

@@ -377,9 +377,9 @@ class SpecialDetailCompletedHolder(view: View, presenter: SpecialDetailPresenter
 
     @OnClick(R.id.tv_more_feedback, R.id.contactServiceTv, R.id.formList_completed_view_details, R.id.iv_driver_img, R.id.contactDriverTv, R.id.invoiceTv, R.id.tv_prepay_detail)
     fun onClick(view: View) {
-        // Handling goes ahead only when AdTipsCache.isFastClick() returns true. Otherwise the tap
+        // Handling goes ahead only when AdTipsCache.isClickAllowed() returns true. Otherwise the tap
         // is dropped.
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return
         }
         when (view.id) {

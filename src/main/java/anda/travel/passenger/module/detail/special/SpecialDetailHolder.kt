@@ -104,8 +104,8 @@ class SpecialDetailHolder(
         EventBus.getDefault().register(this)
         driverInfoHolder = DriverInfoHolder(this.view.findViewById(R.id.cardView_detail_driver_info))
         imgLayout.setOnClickListener {
-            // The click goes ahead only when AdTipsCache.isFastClick() returns true.
-            if (!AdTipsCache.isFastClick()) return@setOnClickListener
+            // The click goes ahead only when AdTipsCache.isClickAllowed() returns true.
+            if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             if (this.view.context != null) {
                 if (!TextUtils.isEmpty(driver?.uuid)) {
                     DriverDetailActivity.start(this.view.context, driver?.uuid)
@@ -480,8 +480,8 @@ class SpecialDetailHolder(
             R.id.contactServiceLayout, R.id.canCelOrderLayout, R.id.changeDesLayout, R.id.notInCarLayout,R.id.callPoliceLayout,R.id.driverAndCarNotMatchLayout)
     @SuppressLint("StringFormatMatches")
     fun onEvent(view: View) {
-        // The same isFastClick gate covers every bound click below.
-        if (!AdTipsCache.isFastClick()) return
+        // The same isClickAllowed gate covers every bound click below.
+        if (!AdTipsCache.isClickAllowed()) return
         when (view.id) {
             R.id.actionMoreIv -> showMoreActions()
             R.id.shareOngoingLayout -> shareTrip()

@@ -64,8 +64,8 @@ class SpecialDetailPayHolder(view: View,
 
     @OnClick(R.id.callCustomerTv, R.id.tv_cancel_rule, R.id.tv_paying_view_details, R.id.tv_pay)
     fun onClick(view: View) {
-        // The click proceeds only when isFastClick() returns true.
-        if (!AdTipsCache.isFastClick()) return
+        // The click proceeds only when isClickAllowed() returns true.
+        if (!AdTipsCache.isClickAllowed()) return
         when (view.id) {
             R.id.callCustomerTv -> callServicePhone()
             R.id.tv_cancel_rule -> openCancelRule()

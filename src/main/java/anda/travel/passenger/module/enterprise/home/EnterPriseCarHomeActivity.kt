@@ -145,8 +145,8 @@ class EnterPriseCarHomeActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View?) {
 
-        // A click is handled only when AdTipsCache.isFastClick() returns true.
-        if (!AdTipsCache.isFastClick()) {
+        // A click is handled only when AdTipsCache.isClickAllowed() returns true.
+        if (!AdTipsCache.isClickAllowed()) {
             return
         }
         when (view!!.id) {

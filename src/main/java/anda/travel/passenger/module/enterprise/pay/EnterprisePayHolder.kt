@@ -66,8 +66,8 @@ class EnterprisePayHolder(
 
     @OnClick(R.id.tv_pay, R.id.callCustomerTv, R.id.tv_cancel_rule, R.id.tv_paying_view_details)
     fun onClick(view: View) {
-        // The click is handled only when isFastClick() returns true.
-        if (!AdTipsCache.isFastClick()) return
+        // The click is handled only when isClickAllowed() returns true.
+        if (!AdTipsCache.isClickAllowed()) return
         when (view.id) {
             R.id.callCustomerTv -> callServicePhone()
             R.id.tv_cancel_rule -> openCancelRule()

@@ -320,7 +320,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
             R.id.img_head_back})
     public void onClick(View view) {
         // Every click handled here stops at this gate first.
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

@@ -89,9 +89,9 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
     }
 
     private void onBackClick(View view) {
-        // Every handler continues only when AdTipsCache.isFastClick() returns true, and does
+        // Every handler continues only when AdTipsCache.isClickAllowed() returns true, and does
         // nothing otherwise.
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         // Here and in the other handlers the view id is never iv_menu_setting, so the only test is
@@ -105,7 +105,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
 
 
     private void onPersonClick(View view) {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
@@ -117,7 +117,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
 
 
     private void onNewRouteClick(View view) {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
@@ -129,7 +129,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
 
 
     private void onInvoiceClick(View view) {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
@@ -140,7 +140,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
     }
 
     private void onMessageClick(View view) {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
@@ -151,7 +151,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
     }
 
     private void onSettingClick(View view) {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         // This handler's view is iv_menu_setting, so the id test always fails and settings open
@@ -164,7 +164,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
     }
 
     private void onCouponClick(View view) {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
@@ -176,7 +176,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
 
 
     private void onMemberClick(View view) {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {

@@ -224,8 +224,8 @@ class SpecialConfirmHolder(
 
     @OnClick(R.id.cons_Callout)
     fun onClick(view: View) {
-        // The click proceeds only when isFastClick returns true.
-        if (!AdTipsCache.isFastClick()) {
+        // The click proceeds only when isClickAllowed returns true.
+        if (!AdTipsCache.isClickAllowed()) {
             return
         }
         if (view.id == R.id.cons_Callout) {

@@ -528,7 +528,7 @@ class SpecialHomeHolder(
     private fun bindClickListeners() {
         binding.tvHomeOriginAddress.setOnClickListener { v: View? ->
             // 防止快速点击
-            if (!AdTipsCache.isFastClick()) {
+            if (!AdTipsCache.isClickAllowed()) {
                 return@setOnClickListener
             }
             EventBus.getDefault().post(MapEvent(1008))
@@ -536,7 +536,7 @@ class SpecialHomeHolder(
 
         binding.tvHomeDestAddress.setOnClickListener { v: View? ->
             // 防止快速点击
-            if (!AdTipsCache.isFastClick()) {
+            if (!AdTipsCache.isClickAllowed()) {
                 return@setOnClickListener
             }
             presenter.openDestinationSelect()
@@ -544,7 +544,7 @@ class SpecialHomeHolder(
         // 定位按钮：重新定位
         binding.ivHomeLocate.setOnClickListener { v: View? ->
             // 防止快速点击
-            if (!AdTipsCache.isFastClick()) {
+            if (!AdTipsCache.isClickAllowed()) {
                 return@setOnClickListener
             }
             // With location services off, the GPS dialog is shown instead. Otherwise the code
@@ -563,7 +563,7 @@ class SpecialHomeHolder(
             }
         }
         binding.ivHomeJinjiQiuzhu.setOnClickListener { v: View? ->
-            if (!AdTipsCache.isFastClick()) {
+            if (!AdTipsCache.isClickAllowed()) {
                 return@setOnClickListener
             }
             showServiceDialog()
@@ -571,7 +571,7 @@ class SpecialHomeHolder(
 
         binding.tvCouponTip.setOnClickListener { v: View? ->
             // 防止快速点击
-            if (!AdTipsCache.isFastClick()) {
+            if (!AdTipsCache.isClickAllowed()) {
                 return@setOnClickListener
             }
             // Logged-out taps on the coupon tip are ignored.
@@ -581,7 +581,7 @@ class SpecialHomeHolder(
         }
         binding.loginTipView.setOnClickListener { v: View? ->
             // 防止快速点击
-            if (!AdTipsCache.isFastClick()) {
+            if (!AdTipsCache.isClickAllowed()) {
                 return@setOnClickListener
             }
             AuthManager.getInstance(fragment.requireContext().applicationContext)

@@ -361,8 +361,8 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
 
     @OnClick(R.id.tv_cancel_order)
     fun onClick(v: View) {
-        // Clicks go on only when isFastClick returns true.
-        if (!AdTipsCache.isFastClick())
+        // Clicks go on only when isClickAllowed returns true.
+        if (!AdTipsCache.isClickAllowed())
             return
         when (v.id) {
             R.id.tv_cancel_order -> {

@@ -732,14 +732,14 @@ public class SelectAddressMapFragment
   }
 
   private void onInputClick(View view) {
-    if (!AdTipsCache.isFastClick()) {
+    if (!AdTipsCache.isClickAllowed()) {
       return;
     }
     showCancelAddress();
   }
 
   private void onLocateClick(View view) {
-    if (!AdTipsCache.isFastClick()) {
+    if (!AdTipsCache.isClickAllowed()) {
       return;
     }
     MapSelectAddressActivity activity = (MapSelectAddressActivity) requireActivity();
@@ -764,7 +764,7 @@ public class SelectAddressMapFragment
    * matches originCity. Nothing happens while selectedAddress is null.
    */
   private void onSureClick(View view) {
-    if (!AdTipsCache.isFastClick()) {
+    if (!AdTipsCache.isClickAllowed()) {
       return;
     }
     if ("当前城市暂未开通".equals(mTvMapNail.getText().toString())) {
@@ -794,14 +794,14 @@ public class SelectAddressMapFragment
   }
 
   private void onCancelClick(View view) {
-    if (!AdTipsCache.isFastClick()) {
+    if (!AdTipsCache.isClickAllowed()) {
       return;
     }
     requireActivity().finish();
   }
 
   private void onCityClick(View view) {
-    if (!AdTipsCache.isFastClick()) {
+    if (!AdTipsCache.isClickAllowed()) {
       return;
     }
     SelectCityActivity.start(requireActivity(), AddressType.MAP_SELECT_ADDRESS);

@@ -89,12 +89,12 @@ public class ChangeAddressFragment extends NetworkAwareFragment implements Chang
     }
 
     /**
-     * Navigation goes ahead only when AdTipsCache.isFastClick() returns true. Otherwise the click
+     * Navigation goes ahead only when AdTipsCache.isClickAllowed() returns true. Otherwise the click
      * is dropped.
      */
     @OnClick({R.id.ll_company, R.id.ll_home})
     public void onClick(View view) {
-        if (!AdTipsCache.isFastClick())
+        if (!AdTipsCache.isClickAllowed())
             return;
         switch (view.getId()) {
             case R.id.ll_home:

@@ -100,9 +100,9 @@ public class RulesFragment extends NetworkAwareFragment implements RulesContract
 
     @Override
     public void onClick(View v) {
-        // The click is handled only when AdTipsCache.isFastClick() returns true. Otherwise it is
+        // The click is handled only when AdTipsCache.isClickAllowed() returns true. Otherwise it is
         // dropped.
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         switch (v.getId()) {

@@ -54,9 +54,9 @@ public class ValuationChildAdapter extends TagDataSink<VehLvsBeanVO> {
    * 加载计价H5
    */
   private void openPriceRules(VehLvsBeanVO vo , View v) {
-    // The request goes ahead only when isFastClick() returns true. Otherwise the tap is dropped
+    // The request goes ahead only when isClickAllowed() returns true. Otherwise the tap is dropped
     // silently.
-    if (!AdTipsCache.isFastClick()) {
+    if (!AdTipsCache.isClickAllowed()) {
       return;
     }
     // Without the system config there is no price-rules base address, so the user gets a retry

@@ -47,10 +47,10 @@ public class InvoiceFragment extends NetworkAwareFragment implements InvoiceCont
     }
 
     /**
-     * Goes on only when AdTipsCache.isFastClick() returns true.
+     * Goes on only when AdTipsCache.isClickAllowed() returns true.
      */
     private void onHeadRightClick() {
-        if (!AdTipsCache.isFastClick()) return;
+        if (!AdTipsCache.isClickAllowed()) return;
 
         // Without system config there is no rule text to show, so a toast is shown and no page
         // opens.
@@ -134,7 +134,7 @@ public class InvoiceFragment extends NetworkAwareFragment implements InvoiceCont
      */
     @OnClick({anda.travel.passenger.R.id.tv_invoice_history, anda.travel.passenger.R.id.btnInvoice})
     public void onViewClicked(View view) {
-        if (!AdTipsCache.isFastClick()) return;
+        if (!AdTipsCache.isClickAllowed()) return;
 
         // Without a passenger, the history button is ignored as well as the invoice button.
         if (passengerEntity == null) {

@@ -30,7 +30,7 @@ public class InvoiceFragment_ViewBinding implements Unbinder {
     target.headView = Utils.findRequiredViewAsType(source, R.id.head_view, "field 'headView'", HeadView.class);
     view = Utils.findRequiredView(source, anda.travel.passenger.R.id.tv_invoice_history, "method 'onViewClicked'");
     invoiceHistoryView = view;
-    // Debounced listener, on top of the isFastClick check in onViewClicked.
+    // Debounced listener, on top of the isClickAllowed check in onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

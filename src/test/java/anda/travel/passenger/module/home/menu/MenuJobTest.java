@@ -32,7 +32,7 @@ public class MenuJobTest {
     @ClassRule
     public static final TestRule SERVER = JobSupport.server();
 
-    /** Taps a view after the app's guard against taps within 500 ms of real time (AdTipsCache.isFastClick). */
+    /** Taps a view after the app's guard against taps within 500 ms of real time (AdTipsCache.isClickAllowed). */
     static void tap(android.view.View view) {
         shadowOf(Looper.getMainLooper()).idle();
         JobSupport.awaitTapGuards();

@@ -114,9 +114,9 @@ class ModifyPhoneContractActivity : BaseActivity(), ModifyPhoneContract.View2, V
     }
 
     override fun onClick(v: View?) {
-        // The click goes ahead only when AdTipsCache.isFastClick() returns true. Otherwise it is
+        // The click goes ahead only when AdTipsCache.isClickAllowed() returns true. Otherwise it is
         // dropped.
-        if (!AdTipsCache.isFastClick()) return
+        if (!AdTipsCache.isClickAllowed()) return
         when (v?.id) {
             com.yinjian.yjcx.passenger.R.id.ivDelete -> {
                 etNewPhone.setText("")

@@ -33,9 +33,9 @@ public class AgreementRuleAdapter extends TagDataSink<AgreementEntity> {
     }
 
     private void openAgreement(AgreementEntity agreementEntity, View v) {
-        // The page opens only when AdTipsCache.isFastClick() returns true; any other tap is
+        // The page opens only when AdTipsCache.isClickAllowed() returns true; any other tap is
         // dropped without feedback.
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         H5Activity.startWithTitle(getContext(), agreementEntity.getName(), agreementEntity.getValue());

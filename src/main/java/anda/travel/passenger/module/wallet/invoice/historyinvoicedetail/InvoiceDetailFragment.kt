@@ -294,8 +294,8 @@ class InvoiceDetailFragment : NetworkAwareFragment(), InvoiceDetailContract.View
     @OnClick(R.id.departureTv, anda.travel.base.R.id.img_head_left, R.id.llyt_number_of_trips, R.id.llyt_contact_us)
     @SuppressLint("StringFormatInvalid")
     fun onViewClicked(view: View) {
-        // Clicks are handled only when isFastClick() returns true. Otherwise they are dropped.
-        if (!AdTipsCache.isFastClick()) return
+        // Clicks are handled only when isClickAllowed() returns true. Otherwise they are dropped.
+        if (!AdTipsCache.isClickAllowed()) return
         when (view.id) {
             R.id.departureTv -> {
                 //申请作废发票

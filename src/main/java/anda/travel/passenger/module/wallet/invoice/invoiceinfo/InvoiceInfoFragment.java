@@ -427,8 +427,8 @@ public class InvoiceInfoFragment extends NetworkAwareFragment implements Invoice
 
     @OnClick({anda.travel.passenger.R.id.ll_select_area, anda.travel.passenger.R.id.tv_btn_submit})
     public void onViewClicked(View view) {
-        // The click is handled only when isFastClick() returns true. Otherwise it is ignored.
-        if (!AdTipsCache.isFastClick()) {
+        // The click is handled only when isClickAllowed() returns true. Otherwise it is ignored.
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         switch (view.getId()) {

@@ -268,11 +268,11 @@ public class MoneyInvoiceFragment extends NetworkAwareFragment implements MoneyI
     }
 
     /**
-     * Proceeds only when AdTipsCache.isFastClick() returns true.
+     * Proceeds only when AdTipsCache.isClickAllowed() returns true.
      */
     @OnClick(R.id.tv_btn_next)
     public void onViewClicked() {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         // The amount is parsed again from the field and sent with REQUEST_TYPE, the value 1 and

@@ -182,8 +182,8 @@ public class RouteInvoiceFragment extends NetworkAwareFragment implements RouteI
     }
 
     private void onHeadRightClick() {
-        // Proceeds only when isFastClick returns true, the same check onViewClicked uses.
-        if (!AdTipsCache.isFastClick()) {
+        // Proceeds only when isClickAllowed returns true, the same check onViewClicked uses.
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         if(activity!=null){
@@ -415,7 +415,7 @@ public class RouteInvoiceFragment extends NetworkAwareFragment implements RouteI
 
     @OnClick(R.id.tv_next)
     public void onViewClicked() {
-        if (!AdTipsCache.isFastClick()) {
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         if (adapter.getSelectedUuids().isEmpty()) {

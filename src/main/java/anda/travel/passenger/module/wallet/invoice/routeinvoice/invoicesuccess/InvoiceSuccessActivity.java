@@ -26,8 +26,8 @@ public class InvoiceSuccessActivity extends BaseActivity {
     }
 
     public void onClick(View v) {
-        // Clicks are handled only when AdTipsCache.isFastClick() returns true.
-        if (!AdTipsCache.isFastClick()) {
+        // Clicks are handled only when AdTipsCache.isClickAllowed() returns true.
+        if (!AdTipsCache.isClickAllowed()) {
             return;
         }
         switch (v.getId()) {
