@@ -174,7 +174,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
         return connected;
     }
 
-    public void showLoadingView3() {
+    public void startLogin() {
         AuthManager.Companion.getInstance(getApplicationContext()).authenticate(this, AuthType.Login);
     }
 
@@ -690,7 +690,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
     private void onFeedbackClick(View view) {
         String token = RetrofitRequestTool.getToken(mSP);
         if (TextUtils.isEmpty(token)) {
-            showLoadingView3();
+            startLogin();
             return;
         }
         hideSnackbar();

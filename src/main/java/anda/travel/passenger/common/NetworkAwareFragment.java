@@ -55,7 +55,7 @@ public abstract class NetworkAwareFragment extends BaseFragment {
         return networkAvailable;
     }
 
-    public void showLoadingView3() {
+    public void startLogin() {
         AuthManager.Companion.getInstance(requireActivity().getApplicationContext()).authenticate(requireActivity(), AuthType.Login);
     }
 

@@ -12,7 +12,7 @@ public interface LoadingView<T> {
 
     void showLoadingView2(boolean isCancelable);
 
-    void showLoadingView3();
+    void startLogin();
 
     void showToastRes(@StringRes int resString);
 

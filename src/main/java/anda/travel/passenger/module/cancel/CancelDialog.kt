@@ -132,7 +132,7 @@ class CancelDialog(
         loadingDialog.show()
     }
 
-    override fun showLoadingView3() {
+    override fun startLogin() {
 
     }
 

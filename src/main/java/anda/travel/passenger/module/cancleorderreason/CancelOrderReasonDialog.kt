@@ -134,7 +134,7 @@ class CancelOrderReasonDialog(private val mOrderId: String, private val mContext
 
     override fun showLoadingView2(fullScreen: Boolean) {}
 
-    override fun showLoadingView3() {}
+    override fun startLogin() {}
 
     override fun showToastRes(msgId: Int) {}
 

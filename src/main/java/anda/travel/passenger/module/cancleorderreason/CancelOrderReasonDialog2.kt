@@ -194,7 +194,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
 
     override fun showLoadingView2(fullScreen: Boolean) {}
 
-    override fun showLoadingView3() {}
+    override fun startLogin() {}
 
     override fun showToastRes(msgId: Int) {}
 

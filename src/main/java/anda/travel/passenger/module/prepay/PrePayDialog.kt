@@ -162,7 +162,7 @@ class PrePayDialog(
         binding.confirmPayText.isEnabled = false
     }
 
-    override fun showLoadingView3() {
+    override fun startLogin() {
     }
 
     override fun showToastRes(resString: Int) {

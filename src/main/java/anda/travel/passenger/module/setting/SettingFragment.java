@@ -253,8 +253,8 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
                 checkUpdate();
                 break;
             case R.id.ll_address:
-                // Without a token, showLoadingView3 is called instead of opening the address page.
-                if (TextUtils.isEmpty(RetrofitRequestTool.getToken(tokenStore))) showLoadingView3();
+                // Without a token, startLogin is called instead of opening the address page.
+                if (TextUtils.isEmpty(RetrofitRequestTool.getToken(tokenStore))) startLogin();
                 else ChangeAddressActivity.start(requireActivity());
                 break;
             case R.id.ll_rules:
@@ -282,7 +282,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
                 showLogoutDialog();
                 break;
             case R.id.llCancellation:
-                if (TextUtils.isEmpty(RetrofitRequestTool.getToken(tokenStore))) showLoadingView3();
+                if (TextUtils.isEmpty(RetrofitRequestTool.getToken(tokenStore))) startLogin();
                 else CancellationAccountActivity.Companion.start(requireActivity());
                 break;
         }

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Hosted by MenuActivity. Most entries require a saved token; without one they call
- * showLoadingView3 instead of opening a screen.
+ * startLogin instead of opening a screen.
  */
 public class MenuFragment extends NetworkAwareFragment implements MenuContract.View2, CenterMenuAdapter.OnMenuClickListener {
 
@@ -97,7 +97,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
         // Here and in the other handlers the view id is never iv_menu_setting, so the only test is
         // an empty token.
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
-            showLoadingView3();
+            startLogin();
         } else {
             requireActivity().finish();
         }
@@ -109,7 +109,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
             return;
         }
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
-            showLoadingView3();
+            startLogin();
         } else {
             PersonActivity.start(requireActivity());
         }
@@ -121,7 +121,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
             return;
         }
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
-            showLoadingView3();
+            startLogin();
         } else {
             NewRouteActivity.start(requireActivity());
         }
@@ -133,7 +133,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
             return;
         }
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
-            showLoadingView3();
+            startLogin();
         } else {
             InvoiceActivity.start(requireActivity());
         }
@@ -144,7 +144,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
             return;
         }
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
-            showLoadingView3();
+            startLogin();
         } else {
             MessageCenterActivity.start(requireActivity());
         }
@@ -157,7 +157,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
         // This handler's view is iv_menu_setting, so the id test always fails and settings open
         // even without a token.
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
-            showLoadingView3();
+            startLogin();
         } else {
             SettingActivity.start(requireActivity());
         }
@@ -168,7 +168,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
             return;
         }
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
-            showLoadingView3();
+            startLogin();
         } else {
             CouponActivity.start(requireContext());
         }
@@ -180,7 +180,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
             return;
         }
         if (TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp)) && view.getId() != R.id.iv_menu_setting) {
-            showLoadingView3();
+            startLogin();
         } else {
             MemberCenterActivity.start(requireContext());
         }
@@ -296,7 +296,7 @@ public class MenuFragment extends NetworkAwareFragment implements MenuContract.V
     @Override
     public void onMenuClick(CenterMenuEntity entity) {
         if(TextUtils.isEmpty(RetrofitRequestTool.getToken(mSp))){
-            showLoadingView3();
+            startLogin();
             return;
         }
         // Type 1 opens a native screen by code. Any other code of type 1 does nothing.
