@@ -96,7 +96,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Shows a progress indicator over the screen; cancelable lets the back key close it.
      */
-    public void showLoadingView2(boolean cancelable) {
+    public void showLoadingView(boolean cancelable) {
         if (isFinishing()) {
             return;
         }

@@ -28,10 +28,10 @@ public class BaseFragment extends Fragment {
         }
     }
 
-    public void showLoadingView2(boolean cancelable) {
+    public void showLoadingView(boolean cancelable) {
         FragmentActivity activity = getActivity();
         if (activity instanceof BaseActivity) {
-            ((BaseActivity) activity).showLoadingView2(cancelable);
+            ((BaseActivity) activity).showLoadingView(cancelable);
         }
     }
 

@@ -39,7 +39,7 @@ public class RedeemCouponPresenter extends BasePresenter implements CouponContra
     }
 
     private void showLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void hideLoading() {

@@ -10,7 +10,7 @@ public interface LoadingView<T> {
 
     void showToast(String result);
 
-    void showLoadingView2(boolean isCancelable);
+    void showLoadingView(boolean isCancelable);
 
     void startLogin();
 

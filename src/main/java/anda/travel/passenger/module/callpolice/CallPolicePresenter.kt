@@ -29,8 +29,8 @@ constructor(
     }
 
     override fun loadSecurityPersons() {
-        // showLoadingView2(true) and hideLoadingView bracket the request. The contact list may be
+        // showLoadingView(true) and hideLoadingView bracket the request. The contact list may be
         // null or empty, which showSecurityPersons handles.
-        subscriptions.add(mRepository.getSecurityPersons().compose(RxSchedulers.applySchedulers()).doOnSubscribe(Action0 { mView.showLoadingView2(true) }).doOnTerminate(Action0 { mView.hideLoadingView() }).subscribe(Action1 { mView.showSecurityPersons(it) }, Action1 { throwable -> handleError(throwable, R.string.network_error, mView) }))
+        subscriptions.add(mRepository.getSecurityPersons().compose(RxSchedulers.applySchedulers()).doOnSubscribe(Action0 { mView.showLoadingView(true) }).doOnTerminate(Action0 { mView.hideLoadingView() }).subscribe(Action1 { mView.showSecurityPersons(it) }, Action1 { throwable -> handleError(throwable, R.string.network_error, mView) }))
     }
 }

@@ -127,7 +127,7 @@ class CancelDialog(
         dismiss()
     }
 
-    override fun showLoadingView2(fullScreen: Boolean) {
+    override fun showLoadingView(fullScreen: Boolean) {
         if (loadingDialog.isShowing) return
         loadingDialog.show()
     }

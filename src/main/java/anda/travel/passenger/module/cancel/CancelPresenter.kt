@@ -34,7 +34,7 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
         // 取消订单
         subscriptions.add(mOrderRepository.updateOrderWithMessage(orderId, null, subStatus)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doAfterTerminate { mView.hideLoadingView() }
                 .subscribe({
                     mView.showToastRes(R.string.order_cancel_success)
@@ -87,7 +87,7 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
         subscriptions.add(mOrderRepository
                 .getCancelInfo(orderId)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doAfterTerminate { mView.hideLoadingView() }
                 .subscribe({
                     mView.showDetail(CancelVO.createFrom(it))

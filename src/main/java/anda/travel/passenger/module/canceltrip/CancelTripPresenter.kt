@@ -32,7 +32,7 @@ class CancelTripPresenter @Inject constructor(mView: CancelTripContract.View2,
     override fun cancelTrip() {
         subscriptions.add(orderRepository.updateOrderWithMessage(orderId, null, status)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnSubscribe { view.showLoadingView(false) }
                 .doAfterTerminate { view.hideLoadingView() }
                 .subscribe({ orderEntity ->
                     view.showToastRes(R.string.order_cancel_success)
@@ -103,7 +103,7 @@ class CancelTripPresenter @Inject constructor(mView: CancelTripContract.View2,
     override fun onViewShown() {
         subscriptions.add(orderRepository.getCancelInfo(orderId)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnSubscribe { view.showLoadingView(false) }
                 .doAfterTerminate { view.hideLoadingView() }
                 .subscribe({ entity -> view.showCancelInfo(CancelVO.createFrom(entity)) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))
@@ -112,7 +112,7 @@ class CancelTripPresenter @Inject constructor(mView: CancelTripContract.View2,
     fun fetchCancelDetail() {
         subscriptions.add(orderRepository.getCancelInfo(orderId)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnSubscribe { view.showLoadingView(false) }
                 .doAfterTerminate { view.hideLoadingView() }
                 .subscribe({ entity -> view.showCancelDetail(CancelVO.createFrom(entity)) },
                         { throwable -> handleError(throwable, R.string.network_error, view) }))

@@ -132,7 +132,7 @@ class CancelOrderReasonDialog(private val mOrderId: String, private val mContext
 
     override fun showToast(msg: String?) {}
 
-    override fun showLoadingView2(fullScreen: Boolean) {}
+    override fun showLoadingView(fullScreen: Boolean) {}
 
     override fun startLogin() {}
 

@@ -192,7 +192,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
 
     override fun showToast(msg: String?) {}
 
-    override fun showLoadingView2(fullScreen: Boolean) {}
+    override fun showLoadingView(fullScreen: Boolean) {}
 
     override fun startLogin() {}
 

@@ -69,7 +69,7 @@ public class ComplainListPresenter extends BasePresenter implements ComplainList
     }
 
     private void showLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void hideLoading() {

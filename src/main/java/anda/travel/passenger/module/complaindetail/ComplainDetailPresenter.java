@@ -29,7 +29,7 @@ public class ComplainDetailPresenter extends BasePresenter implements ComplainDe
 
 
     private void showLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void handleError(Throwable throwable) {

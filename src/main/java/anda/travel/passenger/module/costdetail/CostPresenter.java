@@ -46,7 +46,7 @@ public class CostPresenter extends BasePresenter implements CostContract.Present
   }
 
   private void showLoading() {
-      view.showLoadingView2(false);
+      view.showLoadingView(false);
   }
 
   /**

@@ -43,7 +43,7 @@ public class CustomPresenter extends BasePresenter implements CustomContract.Pre
     }
 
     private void showLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     /**

@@ -207,8 +207,8 @@ class CarInfoUploadFragment : NetworkAwareFragment(), CarBrandContract.View2 {
         mPresenter.uploadCarInfo()
     }
 
-    override fun showLoadingView2(fullScreen: Boolean) {
-        (activity as DriverVerifyContainerActivity).showLoadingView2(false)
+    override fun showLoadingView(fullScreen: Boolean) {
+        (activity as DriverVerifyContainerActivity).showLoadingView(false)
     }
 
     /**

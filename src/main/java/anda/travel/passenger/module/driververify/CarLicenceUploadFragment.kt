@@ -155,8 +155,8 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
     /**
      * The dialog is always requested as non-cancelable, whatever the argument says.
      */
-    override fun showLoadingView2(cancelable: Boolean) {
-        (activity as DriverVerifyContainerActivity).showLoadingView2(false)
+    override fun showLoadingView(cancelable: Boolean) {
+        (activity as DriverVerifyContainerActivity).showLoadingView(false)
     }
 
     override fun hideLoadingView() {

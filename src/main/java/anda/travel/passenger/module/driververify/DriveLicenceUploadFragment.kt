@@ -125,8 +125,8 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
         }
     }
 
-    override fun showLoadingView2(fullScreen: Boolean) {
-        (activity as DriverVerifyContainerActivity).showLoadingView2(false)
+    override fun showLoadingView(fullScreen: Boolean) {
+        (activity as DriverVerifyContainerActivity).showLoadingView(false)
     }
 
     override fun hideLoading() {

@@ -171,8 +171,8 @@ class DriverUploadIdFragment : NetworkAwareFragment(), NameContract.View2 {
     /**
      * The fullScreen argument is ignored and the activity always gets false.
      */
-    override fun showLoadingView2(fullScreen: Boolean) {
-        (activity as DriverVerifyContainerActivity).showLoadingView2(false)
+    override fun showLoadingView(fullScreen: Boolean) {
+        (activity as DriverVerifyContainerActivity).showLoadingView(false)
     }
 
     /**

@@ -24,7 +24,7 @@ class DriverVerifyContainerActivity : BaseActivity() {
     intent.getIntExtra("myCar", 0)
   }
   
-  override fun showLoadingView2(fullScreen: Boolean) {
+  override fun showLoadingView(fullScreen: Boolean) {
     loadingView2.visibility = View.VISIBLE
   }
   

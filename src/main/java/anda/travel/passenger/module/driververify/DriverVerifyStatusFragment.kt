@@ -289,8 +289,8 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
         }
     }
 
-    override fun showLoadingView2(temp: Boolean) {
-        (activity as DriverVerifyContainerActivity).showLoadingView2(false)
+    override fun showLoadingView(temp: Boolean) {
+        (activity as DriverVerifyContainerActivity).showLoadingView(false)
     }
 
     override fun showTips() {

@@ -25,7 +25,7 @@ public class ExclusiveDriverPresenter extends BasePresenter implements Exclusive
     }
 
     private void setLoadingView() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void hideLoading() {

@@ -31,7 +31,7 @@ public class MemberCenterPresenter extends BasePresenter implements MemberCenter
     }
 
     private void showLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void onEntityLoaded(MemberCenterEntity entity) {

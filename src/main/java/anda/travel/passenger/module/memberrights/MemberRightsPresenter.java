@@ -27,7 +27,7 @@ public class MemberRightsPresenter extends BasePresenter implements MemberRightC
     public void loadRights(String uuid) {
         subscriptions.add(userRepository.getMemberRights()
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(() -> view.showLoadingView2(false))
+                .doOnSubscribe(() -> view.showLoadingView(false))
                 .doOnTerminate(view::hideLoadingView)
                 .subscribe(rights -> onRightsLoaded(rights, uuid),
                         e -> handleError(e, R.string.network_error, view)));

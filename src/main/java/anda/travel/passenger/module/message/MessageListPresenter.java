@@ -32,7 +32,7 @@ public class MessageListPresenter extends BasePresenter implements MessageContra
     public void onViewShown() {
         subscriptions.add(walletRepository.getMessages(1)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(() -> view.showLoadingView2(false))
+                .doOnSubscribe(() -> view.showLoadingView(false))
                 .doOnTerminate(view::hideLoadingView)
                 .subscribe(this::onFirstPage, this::onError));
     }

@@ -79,7 +79,7 @@ public class MyExclusiveDriverPresenter extends BasePresenter implements MyExclu
     }
 
     private void showLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     /**

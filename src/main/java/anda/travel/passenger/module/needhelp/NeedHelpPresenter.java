@@ -45,7 +45,7 @@ public class NeedHelpPresenter extends BasePresenter implements NeedHelpContract
     }
 
     private void showLoading() {
-        view.showLoadingView2(true);
+        view.showLoadingView(true);
     }
 
     private void hideLoading() {

@@ -71,7 +71,7 @@ public class PersonInfoPresenter extends BasePresenter
 
 	private void showRefreshLoading(boolean refresh) {
 		if (refresh) {
-			view.showLoadingView2(false);
+			view.showLoadingView(false);
 		}
 	}
 
@@ -100,7 +100,7 @@ public class PersonInfoPresenter extends BasePresenter
 	}
 
 	private void showUploadLoading() {
-		view.showLoadingView2(false);
+		view.showLoadingView(false);
 	}
 
 	/**

@@ -158,7 +158,7 @@ class PrePayDialog(
         ToastUtils.getInstance().show(result)
     }
 
-    override fun showLoadingView2(isCancelable: Boolean) {
+    override fun showLoadingView(isCancelable: Boolean) {
         binding.confirmPayText.isEnabled = false
     }
 

@@ -60,7 +60,7 @@ class PrePayPresenter @Inject constructor(
             // The server result is passed to the Alipay SDK as its order string.
             subscriptions.add(mOrderRepository.createAlipayPay(params)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .subscribe({ result ->
                     // 调用支付宝SDK
                     openPayUrl(result)
@@ -99,7 +99,7 @@ class PrePayPresenter @Inject constructor(
 
             subscriptions.add(mOrderRepository.createWechatPay(params)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .subscribe({ result ->
                     // 调用微信SDK
                     openWechatPay(result)

@@ -14,7 +14,7 @@ class SecurityProtectPresenter @Inject constructor(private val view: SecurityPro
         // only success leads to onAuthSuccess.
         val requestOrderNet = repository.securityAuth(authType)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnSubscribe { view.showLoadingView(false) }
                 .doOnTerminate { view.hideLoadingView() }
 
         // Any error is passed to handleError with the network_error message.

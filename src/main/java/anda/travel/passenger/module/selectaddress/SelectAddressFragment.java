@@ -442,7 +442,7 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
     }
 
     @Override
-    public void showLoadingView2(boolean showFullScreen) {
+    public void showLoadingView(boolean showFullScreen) {
         mAddressInputView.showLoading();
     }
 

@@ -426,7 +426,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
   }
 
   private void showLoading() {
-    view.showLoadingView2(false);
+    view.showLoadingView(false);
   }
 
   private void hideLoadingIndicator() {

@@ -46,7 +46,7 @@ public class SelectCouponPresenterImpl extends BasePresenter
     }
 
     private void onInitStart() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void onInitFinish() {
@@ -90,7 +90,7 @@ public class SelectCouponPresenterImpl extends BasePresenter
 
 
     private void onLoadMoreStart() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void onLoadMoreFinish() {
@@ -142,7 +142,7 @@ public class SelectCouponPresenterImpl extends BasePresenter
     }
 
     private void onRefreshStart() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void onRefreshFinish() {

@@ -62,7 +62,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
     }
 
     private void showLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void hideLoading() {

@@ -157,7 +157,7 @@ class AppointTripPresenter @Inject constructor(
 
         subscriptions.add(hitchhikerRepository.addPassTrip(passengerParams)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe({ view.showLoadingView2(false) })
+                .doOnSubscribe({ view.showLoadingView(false) })
                 .doOnTerminate({ view.hideLoadingView() })
                 .subscribe({ passTripEntity ->
                     view.onTripCreated(1, passTripEntity.tripUuid)
@@ -498,7 +498,7 @@ class AppointTripPresenter @Inject constructor(
 
         subscriptions.add(hitchhikerRepository.addDriverTrip(driverParams)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe({ view.showLoadingView2(false) })
+                .doOnSubscribe({ view.showLoadingView(false) })
                 .doOnTerminate({ view.hideLoadingView() })
                 .subscribe({ driverTripEntity ->
                     view.onTripCreated(2, driverTripEntity.tripUuid)
@@ -540,7 +540,7 @@ class AppointTripPresenter @Inject constructor(
             // one path.
             subscriptions.add(amapManager.getDriveRoute(startLatLonPoint, endLatLonPoint)
                     .compose(RxSchedulers.applySchedulers())
-                    .doOnSubscribe(Action0 { view.showLoadingView2(true) })      //请求网络前,显示Loading
+                    .doOnSubscribe(Action0 { view.showLoadingView(true) })      //请求网络前,显示Loading
                     .doOnTerminate({ view.hideLoadingView() })    //请求终止时,隐藏Loading
                     .subscribe({ driveRouteResult ->
                         val drivePath = driveRouteResult.paths[0]
@@ -564,7 +564,7 @@ class AppointTripPresenter @Inject constructor(
         this.valuation = null
         subscriptions.add(hitchhikerRepository.getFrValuation(drivePath.distance.toInt(), seatNum, adcode)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(Action0 { view.showLoadingView2(false) })      //请求网络前,显示Loading
+                .doOnSubscribe(Action0 { view.showLoadingView(false) })      //请求网络前,显示Loading
                 .doOnTerminate({ view.hideLoadingView() })    //请求终止时,隐藏Loading
                 .subscribe({ frValuationEntity ->
                     setValuation(frValuationEntity)

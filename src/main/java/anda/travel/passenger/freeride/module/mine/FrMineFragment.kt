@@ -123,7 +123,7 @@ class FrMineFragment : NetworkAwareFragment(), MineContract.View2 {
     /**
      * The flag is not used; the same overlay shows either way.
      */
-    override fun showLoadingView2(fullScreen: Boolean) {
+    override fun showLoadingView(fullScreen: Boolean) {
         loadingView.visibility = View.VISIBLE
     }
 

@@ -13,7 +13,7 @@ class MinePresenter @Inject constructor(private val view: MineContract.View2,
 
     override fun loadDriverInfo() {
         subscriptions.add(repository.driverResult.compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnSubscribe { view.showLoadingView(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ driverResultEntity ->
                     view.showDriverInfo(driverResultEntity)

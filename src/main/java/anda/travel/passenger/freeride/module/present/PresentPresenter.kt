@@ -24,7 +24,7 @@ constructor(
     override fun refreshData() {
         subscriptions.add(mOrderRepository.getScoreData(1, 1)
             .compose(RxSchedulers.applySchedulers())
-            .doOnSubscribe { mView.showLoadingView2(false) }
+            .doOnSubscribe { mView.showLoadingView(false) }
             .doAfterTerminate { mView.hideLoadingView() }
             .subscribe(
                 Action1<ScoreData> { data -> mView.showScore(data) },
@@ -58,7 +58,7 @@ constructor(
 
         subscriptions.add(mOrderRepository.requestTransfer(mobile, amount)
             .compose(RxSchedulers.applySchedulers())
-            .doOnSubscribe { mView.showLoadingView2(false) }
+            .doOnSubscribe { mView.showLoadingView(false) }
             .doAfterTerminate { mView.hideLoadingView() }
             .subscribe(
                 Action1<String> { value ->

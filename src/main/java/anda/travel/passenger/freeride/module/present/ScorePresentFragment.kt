@@ -189,7 +189,7 @@ class ScorePresentFragment : NetworkAwareFragment(), ScorePresentContract.View2 
         }
     }
 
-    override fun showLoadingView2(fullScreen: Boolean) {
+    override fun showLoadingView(fullScreen: Boolean) {
         loadingContainer.visibility = View.VISIBLE
     }
 

@@ -50,7 +50,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         // success and failure.
         subscriptions.add(mUserRepository.getPayTypesByScene(4)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({ mView.showPayTypes(it) })
                 { t ->
@@ -71,7 +71,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         subscriptions.add(
                 mOrderRepository.useCoupon(orderUuid, couponUuid)
                         .compose(RxSchedulers.applySchedulers())
-                        .doOnSubscribe { mView.showLoadingView2(false) }
+                        .doOnSubscribe { mView.showLoadingView(false) }
                         .doOnTerminate { mView.hideLoadingView() }
                         .subscribe({ data -> mView.showErrorMessage(data) }) { throwable -> handleError(throwable, R.string.network_error, mView) }
         )
@@ -84,7 +84,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         subscriptions.add(
                 mOrderRepository.checkCoupon(orderUuid, couponUuid)
                         .compose(RxSchedulers.applySchedulers())
-                        .doOnSubscribe { mView.showLoadingView2(false) }
+                        .doOnSubscribe { mView.showLoadingView(false) }
                         .doOnTerminate { mView.hideLoadingView() }
                         .subscribe({ data -> mView.showCouponApplied() }) { throwable -> handleError(throwable, R.string.network_error, mView) }
         )
@@ -94,7 +94,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         subscriptions.add(
                 mOrderRepository.getFareEstimate(businessType, orderUuid, couponUuid)
                         .compose(RxSchedulers.applySchedulers())
-                        .doOnSubscribe { mView.showLoadingView2(false) }
+                        .doOnSubscribe { mView.showLoadingView(false) }
                         .doOnTerminate { mView.hideLoadingView() }
                         .subscribe({ data -> mView.showCostDetail(CostVO.createFrom(data), if (TextUtils.isEmpty(couponUuid)) null else couponUuid) }) { throwable -> handleError(throwable, R.string.network_error, mView) }
         )
@@ -109,7 +109,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         subscriptions.add(
                 mOrderRepository.getWechatPay(orderUuid, couponUuid, AppUtils.getIpAddress((mView as HrTaxiDetailFragment).requireContext()))
                         .compose(RxSchedulers.applySchedulers())
-                        .doOnSubscribe { mView.showLoadingView2(false) }
+                        .doOnSubscribe { mView.showLoadingView(false) }
                         .doOnTerminate { mView.hideLoadingView() }
                         .subscribe({ data -> mView.showWechatPay(data) }) { throwable -> handleError(throwable, R.string.network_error, mView) }
         )
@@ -330,7 +330,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         subscriptions.add(mTagRepository.getEvaTagByIdentity(identity)
                 .map(EvaTagScoreMapper)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({
                     mView.showCommentTags(it)

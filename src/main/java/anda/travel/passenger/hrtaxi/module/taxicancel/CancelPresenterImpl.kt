@@ -36,7 +36,7 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
     override fun cancelOrder() {
         subscriptions.add(repository.updateOrderWithMessage(orderId, null, status)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnSubscribe { view.showLoadingView(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({
                     view.showToastRes(R.string.order_cancel_success)
@@ -88,7 +88,7 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
     override fun onViewShown() {
         subscriptions.add(repository.getCancelInfo(orderId)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnSubscribe { view.showLoadingView(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({
                     view.showCancelResult(CancelVO.createFrom(it))

@@ -41,7 +41,7 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
         subscriptions.add(mUserRepository
             .sendIdCode(phone)
             .compose(RxSchedulers.applySchedulers<String?>())
-            .doOnSubscribe { mView.showLoadingView2(false) }
+            .doOnSubscribe { mView.showLoadingView(false) }
             .doOnTerminate { mView.hideLoadingView() }
             .subscribe( //1. first for "onNext"
                 { startCoolingTime(COOLDOWN_SECONDS) },
@@ -54,7 +54,7 @@ class BindingPhonePresenter @Inject constructor(private val mView: BindPhoneCont
     override fun verifyCode(phone: String, uid: String, code: String) {
         subscriptions.add(mUserRepository.loginByAccount(phone, uid, code)
             .compose(RxSchedulers.applySchedulers<PassengerEntity>())
-            .doOnSubscribe { mView.showLoadingView2(false) }
+            .doOnSubscribe { mView.showLoadingView(false) }
             .doOnTerminate { mView.hideLoadingView() }
             .subscribe( //3. call specific methods of "onSucceed" and "onFailed"
                 { handleLoginSuccess(it) },

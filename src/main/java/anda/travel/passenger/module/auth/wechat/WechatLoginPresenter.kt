@@ -59,7 +59,7 @@ class WechatLoginPresenter @Inject constructor(
                         // completes login, errors branch on the return code below.
                         subscriptions.add(userRepository.thirdLogin()
                                 .compose(RxSchedulers.applySchedulers())
-                                .doOnSubscribe { view.showLoadingView2(false) }
+                                .doOnSubscribe { view.showLoadingView(false) }
                                 .doAfterTerminate { view.hideLoadingView() }
                                 .subscribe({
                                     RetrofitRequestTool.saveCountComplete(sharedPrefs, it.countComplete)

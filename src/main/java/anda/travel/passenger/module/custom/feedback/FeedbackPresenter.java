@@ -24,7 +24,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackContract
     }
 
     private void onSubmitStart() {
-        this.view.showLoadingView2(false);
+        this.view.showLoadingView(false);
     }
 
     /**

@@ -44,7 +44,7 @@ public class FeedbackCenterPresenter extends BasePresenter implements FeedbackCe
   }
 
   private void showLoading() {
-    view.showLoadingView2(false);
+    view.showLoadingView(false);
   }
 
   private void resetPageOnSuccess() {

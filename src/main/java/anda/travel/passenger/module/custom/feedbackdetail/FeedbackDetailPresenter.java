@@ -20,7 +20,7 @@ public class FeedbackDetailPresenter extends BasePresenter implements FeedbackDe
   }
 
   private void showLoading() {
-    view.showLoadingView2(false);
+    view.showLoadingView(false);
   }
 
   private void showError(Throwable error) {

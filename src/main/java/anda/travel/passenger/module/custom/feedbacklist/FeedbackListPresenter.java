@@ -27,7 +27,7 @@ public class FeedbackListPresenter extends BasePresenter implements FeedbackList
     }
 
     private void showLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void markFirstPageLoaded() {

@@ -344,7 +344,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     }
 
     @Override
-    public void showLoadingView2(boolean fullScreen) {
+    public void showLoadingView(boolean fullScreen) {
         binding.commonTopView.loadingView.setVisibility(View.VISIBLE);
     }
 

@@ -801,7 +801,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     @Override
     public void loadCouponCost(String businessType, String orderUuid, String couponUuid, String benefitUuid) {
-        Subscription subscription = this.orderRepository.getFareEstimateWithBenefit(businessType, orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> onCouponCostLoaded(couponUuid, payInfoVO), throwable -> onCouponCostError(throwable));
+        Subscription subscription = this.orderRepository.getFareEstimateWithBenefit(businessType, orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> onCouponCostLoaded(couponUuid, payInfoVO), throwable -> onCouponCostError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -825,14 +825,14 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     public void payByEnterprise(String couponUuid) {
         // Remembered for the PayEvent type 2 welfare request.
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.confirmCoupon(this.orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onCouponApplied(benefitFare), throwable -> onCouponError(throwable));
+        Subscription subscription = this.orderRepository.confirmCoupon(this.orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onCouponApplied(benefitFare), throwable -> onCouponError(throwable));
         this.subscriptions.add(subscription);
     }
 
     @Override
     public void payByAlipay(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.queryBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(value -> this.view.startAlipay(value), throwable -> onBenefitError(throwable));
+        Subscription subscription = this.orderRepository.queryBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(value -> this.view.startAlipay(value), throwable -> onBenefitError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -844,7 +844,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     @Override
     public void loadPayTypes() {
-        Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(list -> onPayTypesLoaded(list), throwable -> onPayTypesLoadError(throwable));
+        Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(list -> onPayTypesLoaded(list), throwable -> onPayTypesLoadError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -883,7 +883,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void payByWechat(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.getWechatPayWithBenefit(this.orderUuid, couponUuid, AppUtils.getIpAddress(this.view.getContext()), benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> this.view.showWechatPay(payInfoVO), throwable -> onPaymentQueryError(throwable));
+        Subscription subscription = this.orderRepository.getWechatPayWithBenefit(this.orderUuid, couponUuid, AppUtils.getIpAddress(this.view.getContext()), benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> this.view.showWechatPay(payInfoVO), throwable -> onPaymentQueryError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -912,26 +912,26 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             }
 
             return tagBeans;
-        }).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(tags -> this.view.showTags(tags), throwable -> onTagsError(throwable));
+        }).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(tags -> this.view.showTags(tags), throwable -> onTagsError(throwable));
         this.subscriptions.add(subscription);
     }
 
     @Override
     public void loadCost(String businessType, String orderUuid, String couponUuid) {
-        Subscription subscription = this.orderRepository.getFareEstimate(businessType, orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> onCostLoaded(couponUuid, payInfoVO), throwable -> onCostError(throwable));
+        Subscription subscription = this.orderRepository.getFareEstimate(businessType, orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> onCostLoaded(couponUuid, payInfoVO), throwable -> onCostError(throwable));
         this.subscriptions.add(subscription);
     }
 
     @Override
     public void payByCash() {
-        Subscription subscription = this.orderRepository.getCashPayInfo(this.orderUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(cashPayEntity -> this.view.showCashPay(cashPayEntity), throwable -> onCashPayError(throwable));
+        Subscription subscription = this.orderRepository.getCashPayInfo(this.orderUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(cashPayEntity -> this.view.showCashPay(cashPayEntity), throwable -> onCashPayError(throwable));
         this.subscriptions.add(subscription);
     }
 
     @Override
     public void payByBalance(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.applyBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onBenefitApplied(benefitFare), throwable -> onFareError(throwable));
+        Subscription subscription = this.orderRepository.applyBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onBenefitApplied(benefitFare), throwable -> onFareError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -973,7 +973,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     @Override
     public void openPayTypeDialog() {
-        Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payTypes -> this.onDialogPayTypesLoaded(payTypes), throwable -> onDialogPayTypesLoadError(throwable));
+        Subscription subscription = this.userRepository.getPayTypesByScene(1).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payTypes -> this.onDialogPayTypesLoaded(payTypes), throwable -> onDialogPayTypesLoadError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -991,7 +991,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
             // for the order's vehicle level, check pre-payment, then load pay types. No matching
             // fare ends in onDestinationChangeError; a null result at a later step ends in
             // updateDestinationWithNewPrice(null).
-            Subscription subscription = this.aMapManager.planDriveRoute(start, end, midpoint).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).flatMap(result -> estimatePrice(newDest, result)).flatMap(valuationBean -> pickCarTypeFare(valuationBean)).flatMap(value -> buildFareRequest(newDest, value)).flatMap(payVO -> calculateFareOrNull(payVO)).subscribe(data -> updateDestinationWithNewPrice(data), throwable -> onDestinationChangeError(throwable));
+            Subscription subscription = this.aMapManager.planDriveRoute(start, end, midpoint).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).flatMap(result -> estimatePrice(newDest, result)).flatMap(valuationBean -> pickCarTypeFare(valuationBean)).flatMap(value -> buildFareRequest(newDest, value)).flatMap(payVO -> calculateFareOrNull(payVO)).subscribe(data -> updateDestinationWithNewPrice(data), throwable -> onDestinationChangeError(throwable));
             this.subscriptions.add(subscription);
         }
 
@@ -1079,7 +1079,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                     this.view.dismissPayDialog();
                     this.view.resetPayHolder();
                 } else if (event.data1 instanceof Integer && (Integer) event.data1 > 10203) {
-                    this.view.showLoadingView2(false);
+                    this.view.showLoadingView(false);
                 }
 
                 this.reloadOrder();
@@ -1248,7 +1248,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void commitProblem(int problemOrder, String serialNum, String driName, String title, String key) {
         // Only RequestError messages are shown; other errors are just logged.
-        Subscription subscription = this.orderRepository.submitRentDetail(this.orderUuid, serialNum, driName, title, key).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView2(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(data -> onProblemCommitted(problemOrder, data), throwable -> {
+        Subscription subscription = this.orderRepository.submitRentDetail(this.orderUuid, serialNum, driName, title, key).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(data -> onProblemCommitted(problemOrder, data), throwable -> {
             LogUtil.d("bin-->", "SpecialDetailPresenter#problemCommit(): " + throwable);
             if (throwable instanceof RequestError) {
                 ToastUtils.getInstance().show(((RequestError) throwable).getMsg());

@@ -44,7 +44,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
         }
         subscriptions.add(mRepository.getCarBrands(isSearch, model)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({ carBrands ->
                     run {
@@ -63,7 +63,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
     override fun loadColors() {
         subscriptions.add(mRepository.getCodeList()
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({ colors ->
                     run {
@@ -80,7 +80,7 @@ constructor(private val mView: CarBrandContract.View2, private val mRepository: 
         // model from carModel.model.
         subscriptions.add(mRepository.uploadCarPhotos(ownerName, vehicleNo, carBrand?.brand, carModel?.model, color, frontImage, backImage)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({
                     mView.onUploaded()

@@ -34,7 +34,7 @@ class DriverIdPresenter @Inject constructor(private val mView: NameContract.View
         subscriptions.add(mRepository.uploadIdCard(DriverVerifyPresenter.getCached()?.uuid, words["住址"], realName, words["性别"],
                 words["民族"], words["出生"], words["公民身份号码"], words["签发日期"], words["失效日期"], frontPath, backPath)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doAfterTerminate { mView.hideLoadingView() }
                 .subscribe({ mView.onUploaded() }, { throwable -> handleError(throwable, "网络异常", mView) }))
     }

@@ -14,7 +14,7 @@ class DriverInfoPresenter @Inject constructor(private val mView: VerifyTipsContr
     override fun loadTips() {
         subscriptions.add(repository.getDriverResult()
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doAfterTerminate { mView.hideLoadingView() }
                 .subscribe({ bean -> mView.showResult(bean) }, { throwable ->
                     handleError(throwable, "网络异常", mView)

@@ -184,7 +184,7 @@ constructor(private val mView: UploadContract.View2, private val mRepository: Dr
         }
         subscriptions.add(mRepository.uploadVehicleLicence(driverName, result, frontPath, backPath)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({ data ->
                     mView.onUploaded()

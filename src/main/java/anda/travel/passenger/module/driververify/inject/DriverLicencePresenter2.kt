@@ -38,7 +38,7 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
         }
         subscriptions.add(repository.uploadDrivingLicence(driverId, licNo, result.drivingModel, result.certGetDate, result.certStartDate, result.certEndTime, result.address, frontPath, backPath)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doAfterTerminate { mView.hideLoadingView() }
                 .subscribe({ mView.showCamera() }, { throwable ->
                     handleError(throwable, "网络异常", mView)

@@ -27,7 +27,7 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
         // With nothing cached the uuid is null and is passed as is.
         subscriptions.add(repository.submitForReview(cachedInfo?.uuid)
             .compose(RxSchedulers.applySchedulers())
-            .doOnSubscribe { mView.showLoadingView2(false) }
+            .doOnSubscribe { mView.showLoadingView(false) }
             .doAfterTerminate { mView.hideLoadingView() }
             .subscribe(
                 {
@@ -46,7 +46,7 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
     override fun loadStatus() {
         subscriptions.add(repository.getLatestVerifyInfo()
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doAfterTerminate { mView.hideLoadingView() }
                 .subscribe({ bean ->
                     setCached(bean)

@@ -32,7 +32,7 @@ public class EnterpriseInformationPresenter extends BasePresenter implements Ent
     }
 
     private void showLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     /**

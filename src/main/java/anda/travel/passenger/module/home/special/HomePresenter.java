@@ -285,7 +285,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             subscriptions.add(Observable.zip(addressRepository.observeStartAddress(),
                     addressRepository.observeEndAddress(), (s, e) -> new AddressEntity[]{s, e})
                     .observeOn(RxSchedulers.mainThread())
-                    .doOnSubscribe(() -> view.showLoadingView2(false))
+                    .doOnSubscribe(() -> view.showLoadingView(false))
                     .flatMap(new Func1<Object[], Observable<OrderEntity>>() {
                         @Override
                         public Observable<OrderEntity> call(Object[] objects) {
@@ -347,7 +347,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     public void loadOrderStatus(int retryType) {
         subscriptions.add(orderRepository.updateOrderWithMessage(homeUIManager.getOrderId(), null, 10100)
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(() -> view.showLoadingView2(true))
+                .doOnSubscribe(() -> view.showLoadingView(true))
                 .doOnTerminate(() -> view.hideLoadingView())
                 .subscribe(orderEntity -> onOrderRetry(retryType, orderEntity), throwable -> onCancelError(retryType, throwable)));
     }
@@ -1110,7 +1110,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void showLoading() {
-        view.showLoadingView2(true);
+        view.showLoadingView(true);
     }
 
     private void hideLoading() {
@@ -1162,7 +1162,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void showUncancelableLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void onCountdownTick(int offset, Long tick) {
@@ -1586,7 +1586,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     .doOnSubscribe(new Action0() {
                         @Override
                         public void call() {
-                            view.showLoadingView2(false);
+                            view.showLoadingView(false);
                         }
                     })
                     .doOnTerminate(new Action0() {
@@ -2071,7 +2071,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 , (s, e) -> new AddressEntity[]{s, e})
                 .observeOn(RxSchedulers.mainThread())
                 .flatMap(entities -> buildValuationRequest(busiType, sureCharge, planTrip, planTime, departTime, isBook, entities))
-                .doOnSubscribe(() -> view.showLoadingView2(false))
+                .doOnSubscribe(() -> view.showLoadingView(false))
                 .doOnUnsubscribe(() -> view.hideLoadingView())
                 .doOnTerminate(() -> view.hideLoadingView())
                 .subscribe(valuationBean -> onValuationLoaded(valuationBean),
@@ -2261,7 +2261,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     public void loadTags() {
         subscriptions.add(tagRepository.getTalkTags()
                 .observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe(() -> view.showLoadingView2(false))
+                .doOnSubscribe(() -> view.showLoadingView(false))
                 .doOnTerminate(() -> view.hideLoadingView())
                 .subscribe(tagEntities -> onCarTypesLoaded(tagEntities), e -> onHistoryError(e)));
     }

@@ -84,7 +84,7 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 	}
 
 	private void showRefreshLoading() {
-		view.showLoadingView2(false);
+		view.showLoadingView(false);
 	}
 
 	/**
@@ -105,7 +105,7 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 	}
 
 	private void showLoadMoreLoading() {
-		view.showLoadingView2(false);
+		view.showLoadingView(false);
 	}
 
 	/**
@@ -127,7 +127,7 @@ public class NewRouteListPresenterImpl extends BasePresenter implements
 	}
 
 	private void showDeleteLoading() {
-		view.showLoadingView2(false);
+		view.showLoadingView(false);
 	}
 
 	private void onDeleteError(Throwable throwable) {

@@ -17,7 +17,7 @@ class CancellationPresenter @Inject constructor(
     override fun cancelAccount() {
         subscriptions.add(mRepository.cancelAccount()
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({
                     mView.onCancelSuccess()

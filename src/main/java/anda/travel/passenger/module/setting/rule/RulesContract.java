@@ -16,7 +16,7 @@ public interface RulesContract {
     }
 
     /**
-     * The view is a LoadingView, which gives the presenter showLoadingView2 and hideLoadingView.
+     * The view is a LoadingView, which gives the presenter showLoadingView and hideLoadingView.
      */
     interface RulesViewContract extends MvpContract.LoadingView<RulesPresenterContract> {
         void showAgreements(List<AgreementEntity> entityList);

@@ -30,7 +30,7 @@ public class RulesPresenter extends BasePresenter implements RulesContract.Rules
     }
 
     private void setLoadingState() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void hideLoading() {

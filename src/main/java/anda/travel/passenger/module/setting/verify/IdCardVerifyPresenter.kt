@@ -38,7 +38,7 @@ class IdCardVerifyPresenter(
     override fun loadVerifiedDetail() {
         subscriptions.add(userRepository.verifiedInfo
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView2(true)}
+                .doOnSubscribe { view.showLoadingView(true)}
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({
                     verifiedDetail: VerifiedDetail? ->
@@ -57,7 +57,7 @@ class IdCardVerifyPresenter(
     override fun requestVerifyToken(retry: Boolean) {
         subscriptions.add(userRepository.verifyToken
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView2(true) }
+                .doOnSubscribe { view.showLoadingView(true) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ verifyToken: VerifyToken? ->
                     if (null != verifyToken) {
@@ -130,7 +130,7 @@ class IdCardVerifyPresenter(
     fun verifyIdAndName(idcard: String, name: String) {
         subscriptions.add(userRepository.certifyIdentity(idcard, name)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView2(true) }
+                .doOnSubscribe { view.showLoadingView(true) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ entity ->
                     if (null != entity) {

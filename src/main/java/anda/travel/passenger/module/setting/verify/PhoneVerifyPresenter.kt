@@ -15,7 +15,7 @@ class PhoneVerifyPresenter(
     override fun verifyCode(phoneNumber: String, code: String) {
         subscriptions.add(userRepository.authIdCode(phoneNumber, code)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView2(true)}
+                .doOnSubscribe { view.showLoadingView(true)}
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ retBean: RequestBean ->
                     view.onVerifyResult(true) }) { throwable -> view.onVerifyResult(false)
@@ -27,7 +27,7 @@ class PhoneVerifyPresenter(
     override fun sendCode(phoneNumber: String) {
         subscriptions.add(userRepository.requestSmsCode(phoneNumber)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView2(true) }
+                .doOnSubscribe { view.showLoadingView(true) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ retBean: RequestBean ->
                     view.onCodeSent("")

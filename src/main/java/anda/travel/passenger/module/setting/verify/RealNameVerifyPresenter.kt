@@ -17,7 +17,7 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
 
         subscriptions.add(userRepository.claimCoupon()
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView2(true) }
+                .doOnSubscribe { view.showLoadingView(true) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({
                     // Any emitted value, including null, counts as success; the detail itself is
@@ -38,7 +38,7 @@ class RealNameVerifyPresenter(var userRepository: PassengerRepository, var view:
     override fun fetchVerifiedDetail() {
         subscriptions.add(userRepository.verifiedInfo
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { view.showLoadingView2(true) }
+                .doOnSubscribe { view.showLoadingView(true) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ verifiedDetail ->
                     if (null != verifiedDetail) {

@@ -23,10 +23,10 @@ public class InvoicePresenter extends BasePresenter implements InvoiceContract.P
     }
 
     /**
-     * The false argument is passed unchanged to showLoadingView2.
+     * The false argument is passed unchanged to showLoadingView.
      */
     private void showLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void hideLoading() {

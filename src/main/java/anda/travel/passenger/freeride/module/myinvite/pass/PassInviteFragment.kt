@@ -159,7 +159,7 @@ class PassInviteFragment : NetworkAwareFragment(), PassInviteContract.PassInvite
         mSmartRefreshLayout.autoRefresh()
     }
 
-    override fun showLoadingView2(fullScreen: Boolean) {
+    override fun showLoadingView(fullScreen: Boolean) {
         mLoadingView.visibility = View.VISIBLE
     }
 

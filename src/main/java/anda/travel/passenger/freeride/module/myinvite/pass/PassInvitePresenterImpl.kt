@@ -75,7 +75,7 @@ class PassInvitePresenterImpl @Inject constructor(
         subscriptions.add(
 
                 getAcceptObservable(inviteUuid).compose(RxSchedulers.applySchedulers())
-                        .doOnSubscribe { -> mView.showLoadingView2(false) }
+                        .doOnSubscribe { -> mView.showLoadingView(false) }
                         .doAfterTerminate ({ -> mView.hideLoadingView() }).subscribe({ entity: HitchOrderEntity ->
                             if (roleType == PassInviteFragment.ROLE_PASSENGER) {
                                 // The detail screen is started before onInviteAccepted reloads the
@@ -102,7 +102,7 @@ class PassInvitePresenterImpl @Inject constructor(
                 getRejectObservable(inviteUuid)
 
                         .compose(RxSchedulers.applySchedulers())
-                        .doOnSubscribe { -> mView.showLoadingView2(false) }
+                        .doOnSubscribe { -> mView.showLoadingView(false) }
                         .doAfterTerminate ({ -> mView.hideLoadingView() }).subscribe({ invite: String? -> mView.onInviteRejected() }
                 ) { e: Throwable ->
                     mView.hideLoadingView()

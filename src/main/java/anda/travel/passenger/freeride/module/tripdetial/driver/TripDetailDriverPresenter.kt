@@ -119,7 +119,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         subscriptions.add(mHitchhikerRepository
                 .cancelDriverOrder(orderUuid, status)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .finallyDo { mView.hideLoadingView() }
                 .subscribe({ s: String? -> mView.openCancelReason() }) { e: Throwable? -> handleError(e, R.string.network_error, mView) })
     }
@@ -210,7 +210,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                         .pickupOrder(orderUuid)
                         .compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe {
-                            mView.showLoadingView2(true)
+                            mView.showLoadingView(true)
                         }
                         .finallyDo {
                             mView.hideLoadingView()
@@ -445,7 +445,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         subscriptions.add(mHitchhikerRepository.arriveOrder(params)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe {
-                    mView.showLoadingView2(true)
+                    mView.showLoadingView(true)
                 }
                 .finallyDo {
                     mView.hideLoadingView()
@@ -516,7 +516,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         subscriptions.add(mHitchhikerRepository.departOrder(params)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe {
-                    mView.showLoadingView2(true)
+                    mView.showLoadingView(true)
                 }
                 .finallyDo {
                     mView.hideLoadingView()
@@ -584,7 +584,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         subscriptions.add(mHitchhikerRepository.waitOrder(params)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe {
-                    mView.showLoadingView2(true)
+                    mView.showLoadingView(true)
                 }
                 .finallyDo {
                     mView.hideLoadingView()
@@ -603,7 +603,7 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
         subscriptions.add(mHitchhikerRepository
                 .getConfigValue("HitchOrderDrvCancelCount")
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .finallyDo { mView.hideLoadingView() }
                 .subscribe(
                         { s -> mView.showDailyCancelLimit(s) }

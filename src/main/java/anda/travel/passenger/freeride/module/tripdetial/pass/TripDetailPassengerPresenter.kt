@@ -133,7 +133,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
 
     override fun cancelOrder(orderUuid: String, status: Int) {
         subscriptions.add(repository.cancelPassOrder(orderUuid, status).observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnSubscribe { view.showLoadingView(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ view.openCancelReason() }) { throwable -> handleError(throwable, R.string.network_error, view) })
     }
@@ -198,7 +198,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
     override fun loadCancelCount() {
         // The value stored under this config key goes to showDailyCancelLimit as is and may be null.
         subscriptions.add(repository.getConfigValue("HitchOrderPassCancelCount").observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnSubscribe { view.showLoadingView(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({ time: String? ->
                     view.showDailyCancelLimit(time)
@@ -213,7 +213,7 @@ class TripDetailPassengerPresenter @Inject constructor(mView: TripDetailPassenge
         params["endPointDistance"] = driverTripEntity.endPointDistance
         params["consistency"] = consistency
         subscriptions.add(repository.invitePassTrip(params).observeOn(RxSchedulers.mainThread())
-                .doOnSubscribe { view.showLoadingView2(false) }
+                .doOnSubscribe { view.showLoadingView(false) }
                 .doOnTerminate { view.hideLoadingView() }
                 .subscribe({
                     view.showToast("已邀请车主，车主通常需要5-10分钟接单，请耐心等待")

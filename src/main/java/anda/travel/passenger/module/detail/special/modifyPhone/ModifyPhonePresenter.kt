@@ -28,7 +28,7 @@ class ModifyPhonePresenter(private val mContext: Context,
     override fun changePhone(orderUuid: String, passMobile: String, identifyCode: String) {
         subscriptions.add(mRepository.verifyIdentifyCode(orderUuid, passMobile, identifyCode)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({
                     mView.onChangeSuccess(passMobile)
@@ -41,7 +41,7 @@ class ModifyPhonePresenter(private val mContext: Context,
     override fun sendVerifyCode(type: Int, phone: String) {
         subscriptions.add(mRepository.sendSmsCode(type, phone)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe { mView.showLoadingView2(false) }
+                .doOnSubscribe { mView.showLoadingView(false) }
                 .doOnTerminate { mView.hideLoadingView() }
                 .subscribe({
                     ToastUtils.getInstance().show("验证码发送成功，请注意查收")

@@ -27,7 +27,7 @@ class CancellationVerifyCodePresenter @Inject constructor(
         subscriptions.add(mRepository.sendLogoffCode(phone)
             .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe {
-                mView.showLoadingView2(false)
+                mView.showLoadingView(false)
             }
             .doOnTerminate{
                 mView.hideLoadingView()
@@ -46,7 +46,7 @@ class CancellationVerifyCodePresenter @Inject constructor(
         subscriptions.add(mRepository.logoff(phone, verifyCode)
             .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe {
-                mView.showLoadingView2(false)
+                mView.showLoadingView(false)
             }
             .doOnTerminate {
                 mView.hideLoadingView()

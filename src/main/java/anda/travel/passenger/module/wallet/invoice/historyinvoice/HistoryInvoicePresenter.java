@@ -76,7 +76,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     }
 
     private void showLoadMoreLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void hideLoadMoreLoading() {
@@ -103,7 +103,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
     }
 
     private void showRefreshLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void hideRefreshLoading() {
@@ -125,7 +125,7 @@ public class HistoryInvoicePresenter extends BasePresenter implements HistoryInv
 
 
     private void showInitialLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void hideInitialLoading() {

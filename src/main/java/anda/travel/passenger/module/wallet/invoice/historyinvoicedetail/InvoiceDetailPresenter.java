@@ -27,7 +27,7 @@ public class InvoiceDetailPresenter extends BasePresenter implements InvoiceDeta
     }
 
     private void onCancelStart() {
-        this.view.showLoadingView2(false);
+        this.view.showLoadingView(false);
     }
 
     private void onCancelEnd() {
@@ -51,7 +51,7 @@ public class InvoiceDetailPresenter extends BasePresenter implements InvoiceDeta
     }
 
     private void onDetailStart() {
-        this.view.showLoadingView2(false);
+        this.view.showLoadingView(false);
     }
 
     private void onDetailEnd() {

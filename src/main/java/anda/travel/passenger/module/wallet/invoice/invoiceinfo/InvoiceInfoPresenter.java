@@ -40,7 +40,7 @@ public class InvoiceInfoPresenter extends BasePresenter implements InvoiceInfoCo
 //============================= 获取发票抬头======================================
 
     private void onFetchStarted() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void onFetchFinished() {
@@ -72,7 +72,7 @@ public class InvoiceInfoPresenter extends BasePresenter implements InvoiceInfoCo
 //==============================保存发票===========================================
 
     private void onSaveStarted() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void onSaveFinished() {

@@ -27,7 +27,7 @@ class InvoiceTitleSettingPresenter @Inject constructor(
     override fun addInvoiceTitle(entity: InvoiceTitleEntity) {
         subscriptions.add(repository.addInvoiceTitle(entity)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(Action0 { view.showLoadingView2(false)})
+                .doOnSubscribe(Action0 { view.showLoadingView(false)})
                 .doOnTerminate(Action0 { view.hideLoadingView()})
                 .subscribe(Action1<RequestBean?> {
                     view.onSuccess()
@@ -42,7 +42,7 @@ class InvoiceTitleSettingPresenter @Inject constructor(
     override fun updateInvoiceTitle(entity: InvoiceTitleEntity) {
         subscriptions.add(repository.updateInvoiceTitle(entity)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(Action0 { view.showLoadingView2(false)})
+                .doOnSubscribe(Action0 { view.showLoadingView(false)})
                 .doOnTerminate(Action0 { view.hideLoadingView()})
                 .subscribe(Action1<RequestBean?> {
                     view.onSuccess()

@@ -91,7 +91,7 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
     }
 
     private void showRefreshLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void handleRefreshError(Throwable throwable) {
@@ -111,7 +111,7 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
     }
 
     private void showLoadMoreLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void handleLoadMoreError(Throwable throwable) {
@@ -131,7 +131,7 @@ public class InvoiceTripPresenter extends BasePresenter implements InvoiceTripCo
     }
 
     private void showPageLoading() {
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void handleLoadError(Throwable throwable) {

@@ -27,7 +27,7 @@ public class MoneyInvoicePresenter extends BasePresenter implements MoneyInvoice
 
     private void showLoading() {
         // Runs as part of the save chain and shows the loading view, passing false.
-        view.showLoadingView2(false);
+        view.showLoadingView(false);
     }
 
     private void hideLoading() {

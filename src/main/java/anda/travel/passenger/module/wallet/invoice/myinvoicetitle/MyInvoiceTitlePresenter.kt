@@ -26,7 +26,7 @@ class MyInvoiceTitlePresenter @Inject constructor(
     override fun loadTitles() {
         subscriptions.add(repository.invoiceTitles
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(Action0 { view.showLoadingView2(true) })
+                .doOnSubscribe(Action0 { view.showLoadingView(true) })
                 .doOnTerminate(Action0 { view.hideLoadingView() })
                 .subscribe(Action1<ArrayList<InvoiceTitleEntity>> {
                     view.showTitles(it)
@@ -42,7 +42,7 @@ class MyInvoiceTitlePresenter @Inject constructor(
     override fun deleteTitle(uuid: String) {
         subscriptions.add(repository.deleteInvoiceTitle(uuid)
                 .compose(RxSchedulers.applySchedulers())
-                .doOnSubscribe(Action0 { view.showLoadingView2(true) })
+                .doOnSubscribe(Action0 { view.showLoadingView(true) })
                 .doOnTerminate(Action0 { view.hideLoadingView() })
                 .subscribe(Action1<RequestBean?> {
                     view.onDeleteSuccess()

@@ -43,7 +43,7 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
     public void loadInvoices() {
         subscriptions.add(orderRepository.getInvoiceList(screenParams)
             .compose(RxSchedulers.applySchedulers())
-            .doOnSubscribe(() -> view.showLoadingView2(false))
+            .doOnSubscribe(() -> view.showLoadingView(false))
             .doOnTerminate(() -> view.hideLoadingView())
             .doOnCompleted(this::stepBackCurrentDate)
             .subscribe(orderInvoiceEntities -> {
@@ -70,7 +70,7 @@ public class RouteInvoicePresenter extends BasePresenter implements RouteInvoice
 
         subscriptions.add(orderRepository.getInvoiceList(screenParams)
             .compose(RxSchedulers.applySchedulers())
-            .doOnSubscribe(() -> view.showLoadingView2(false))
+            .doOnSubscribe(() -> view.showLoadingView(false))
             .doOnTerminate(()-> view.hideLoadingView())
             .doOnCompleted(()-> this.screenParams.setCurrentDate(DateUtil.getPreviousMonthStart(requestDate)))
             .subscribe(orderInvoiceEntities -> {
