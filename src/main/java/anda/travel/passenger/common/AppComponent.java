@@ -166,10 +166,6 @@ public interface AppComponent {
 
     // The names the screens' components and callers use.
 
-    default SpHelper getDeviceInfo() {
-        return getSpHelper();
-    }
-
     default PassengerRepository getUserSessionHelper() {
         return getPassengerRepository();
     }

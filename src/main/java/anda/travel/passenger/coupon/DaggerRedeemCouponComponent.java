@@ -66,7 +66,7 @@ public final class DaggerRedeemCouponComponent implements RedeemCouponComponent 
      */
     private RedeemCouponPresenter injectRedeemCouponPresenter(
             RedeemCouponPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(),
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

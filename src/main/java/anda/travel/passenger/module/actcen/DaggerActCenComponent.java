@@ -44,8 +44,8 @@ public final class DaggerActCenComponent implements ActCenComponent {
     }
 
     private ActCenPresenter injectPresenter(ActCenPresenter instance) {
-        // A null from AppComponent.getDeviceInfo fails here with NullPointerException.
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        // A null from AppComponent.getSpHelper fails here with NullPointerException.
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

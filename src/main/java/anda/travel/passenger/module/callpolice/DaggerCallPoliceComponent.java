@@ -47,7 +47,7 @@ public final class DaggerCallPoliceComponent implements CallPoliceComponent {
   }
 
   private CallPolicePresenter injectPresenter(CallPolicePresenter instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

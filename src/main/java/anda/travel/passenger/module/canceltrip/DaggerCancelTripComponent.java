@@ -27,7 +27,7 @@ public final class DaggerCancelTripComponent implements CancelTripComponent {
 
   private CancelTripPresenter injectPresenterFields(CancelTripPresenter instance) {
     // Device info fills the presenter's SpHelper field after construction.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -37,9 +37,9 @@ public final class DaggerComplainListComponent implements ComplainListComponent 
   }
 
   private ComplainListPresenter injectPresenterDependencies(ComplainListPresenter instance) {
-    // injectMSP receives getDeviceInfo() after construction, so that field is unset inside the
+    // injectMSP receives getSpHelper() after construction, so that field is unset inside the
     // presenter's constructor.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

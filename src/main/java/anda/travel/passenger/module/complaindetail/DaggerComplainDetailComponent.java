@@ -39,8 +39,8 @@ public final class DaggerComplainDetailComponent implements ComplainDetailCompon
     }
 
     private ComplainDetailPresenter injectPresenter(ComplainDetailPresenter instance) {
-        // The SpHelper slot is filled from getDeviceInfo on the app component.
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        // The SpHelper slot is filled from getSpHelper on the app component.
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

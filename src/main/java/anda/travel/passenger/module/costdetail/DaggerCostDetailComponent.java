@@ -36,13 +36,13 @@ public final class DaggerCostDetailComponent implements CostDetailComponent {
 
   private CostDetailFragment injectCostDetailFragment(CostDetailFragment instance) {
     // mSP is set before mPresenter, and the presenter is created only during this call.
-    CostDetailFragment_MembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    CostDetailFragment_MembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     CostDetailFragment_MembersInjector.injectMPresenter(instance, newCostPresenter());
     return instance;
   }
 
   private CostPresenter injectCostPresenter(CostPresenter instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

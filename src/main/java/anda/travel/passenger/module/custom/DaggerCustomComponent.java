@@ -56,11 +56,11 @@ public final class DaggerCustomComponent implements CustomComponent {
     }
 
     /**
-     * The mSP member is filled from appComponent.getDeviceInfo() after construction. It is not a
+     * The mSP member is filled from appComponent.getSpHelper() after construction. It is not a
      * constructor argument.
      */
     private CustomPresenter injectCustomPresenter(CustomPresenter customPresenter) {
-        BasePresenterMembersInjector.injectMSP(customPresenter, Preconditions.checkNotNull(this.appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(customPresenter, Preconditions.checkNotNull(this.appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return customPresenter;
     }
 

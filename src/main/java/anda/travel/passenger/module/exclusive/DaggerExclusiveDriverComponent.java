@@ -40,7 +40,7 @@ public final class DaggerExclusiveDriverComponent implements ExclusiveDriverComp
 
   private ExclusiveDriverPresenter injectPresenter(ExclusiveDriverPresenter instance) {
     // Sets the base presenter member, which the constructor does not cover.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

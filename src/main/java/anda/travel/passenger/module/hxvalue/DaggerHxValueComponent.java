@@ -41,11 +41,11 @@ public final class DaggerHxValueComponent implements HxValueComponent {
   }
 
   /**
-   * Sets the base-presenter field from getDeviceInfo. A null result throws NullPointerException.
+   * Sets the base-presenter field from getSpHelper. A null result throws NullPointerException.
    */
   private HxValuePresenter injectPresenter(HxValuePresenter instance) {
     BasePresenterMembersInjector.injectMSP(instance,
-        Preconditions.checkNotNull(appComponent.getDeviceInfo(),
+        Preconditions.checkNotNull(appComponent.getSpHelper(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

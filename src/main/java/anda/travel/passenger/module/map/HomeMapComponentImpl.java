@@ -65,7 +65,7 @@ public final class HomeMapComponentImpl implements HomeMapComponent {
     HomeMapFragment_MembersInjector.injectSp(
         instance,
         Preconditions.checkNotNull(
-            appComponent.getDeviceInfo(),
+            appComponent.getSpHelper(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -78,7 +78,7 @@ public final class HomeMapComponentImpl implements HomeMapComponent {
     BasePresenterMembersInjector.injectMSP(
         instance,
         Preconditions.checkNotNull(
-            appComponent.getDeviceInfo(),
+            appComponent.getSpHelper(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -61,7 +61,7 @@ public final class MapComponentImpl implements MapComponent {
     MapFragmentMembersInjector.injectSp(
         instance,
         Preconditions.checkNotNull(
-            appComponent.getDeviceInfo(),
+            appComponent.getSpHelper(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -73,7 +73,7 @@ public final class MapComponentImpl implements MapComponent {
     BasePresenterMembersInjector.injectMSP(
         instance,
         Preconditions.checkNotNull(
-            appComponent.getDeviceInfo(),
+            appComponent.getSpHelper(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -22,7 +22,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
 
   /**
    * Every call builds a new presenter. It is wired to the module's view and gets its SpHelper from
-   * appComponent.getDeviceInfo().
+   * appComponent.getSpHelper().
    */
   private MemberCenterPresenter providePresenter() {
     return injectPresenter(
@@ -34,14 +34,14 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
   }
 
   /**
-   * The presenter is set before mSp. Both SpHelpers come from getDeviceInfo().
+   * The presenter is set before mSp. Both SpHelpers come from getSpHelper().
    */
   private MemberCenterFragment injectFragment(MemberCenterFragment instance) {
     MemberCenterFragmentMembersInjector.injectPresenter(instance, providePresenter());
     MemberCenterFragmentMembersInjector.injectSp(
         instance,
         Preconditions.checkNotNull(
-            appComponent.getDeviceInfo(),
+            appComponent.getSpHelper(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -53,7 +53,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
     BasePresenterMembersInjector.injectMSP(
         instance,
         Preconditions.checkNotNull(
-            appComponent.getDeviceInfo(),
+            appComponent.getSpHelper(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

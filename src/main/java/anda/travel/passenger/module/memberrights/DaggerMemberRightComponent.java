@@ -20,13 +20,13 @@ public final class DaggerMemberRightComponent implements MemberRightComponent {
   private MemberRightActivity injectMemberRightActivity(MemberRightActivity instance) {
     // Base activity fields are injected first, then the presenter.
     BaseActivityMembersInjector.injectLogRecordRepository(instance, Preconditions.checkNotNull(appComponent.getLogUploadRepository(), "Cannot return null from a non-@Nullable component method"));
-    BaseActivityMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BaseActivityMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     MemberRightActivityMembersInjector.injectMPresenter(instance, getPresenter());
     return instance;
   }
 
   private MemberRightsPresenter injectPresenter(MemberRightsPresenter instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -34,8 +34,8 @@ public final class MyExclusiveDriverComponentImpl implements MyExclusiveDriverCo
   }
 
   private MyExclusiveDriverPresenter injectPresenter(MyExclusiveDriverPresenter instance) {
-    // Sets the base presenter's SP field from getDeviceInfo; a null result throws here too.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(this.appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    // Sets the base presenter's SP field from getSpHelper; a null result throws here too.
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(this.appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -37,7 +37,7 @@ public final class DaggerNeedHelpComponent implements NeedHelpComponent {
 
   private NeedHelpPresenter injectPresenter(NeedHelpPresenter instance) {
     // The base-class field is set after construction, since the constructor does not take it.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

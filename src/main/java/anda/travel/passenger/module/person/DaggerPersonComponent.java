@@ -31,12 +31,12 @@ public final class DaggerPersonComponent implements PersonComponent {
    */
   private PersonFragment injectFragment(PersonFragment instance) {
     PersonFragmentMembersInjector.injectPresenter(instance, providePresenter());
-    PersonFragmentMembersInjector.injectSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    PersonFragmentMembersInjector.injectSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private PersonInfoPresenter injectPresenter(PersonInfoPresenter instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

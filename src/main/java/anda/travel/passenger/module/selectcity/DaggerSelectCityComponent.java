@@ -29,7 +29,7 @@ public final class DaggerSelectCityComponent implements SelectCityComponent {
 
   private SelectCityPresenter injectSelectCityPresenter(SelectCityPresenter instance) {
     // mSP is set only after construction, so the presenter constructor cannot rely on it.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -35,7 +35,7 @@ public final class DaggerSelectCouponComponent implements SelectCouponComponent 
         BasePresenterMembersInjector.injectMSP(
                 instance,
                 Preconditions.checkNotNull(
-                        appComponent.getDeviceInfo(),
+                        appComponent.getSpHelper(),
                         "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

@@ -52,20 +52,20 @@ public final class DaggerSettingComponent implements SettingComponent {
         checkNotNull(appComponent.getUserSessionHelper(),
             "Cannot return null from a non-@Nullable component method"));
     SettingFragment_MembersInjector.injectSp(instance,
-        checkNotNull(appComponent.getDeviceInfo(),
+        checkNotNull(appComponent.getSpHelper(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   /**
-   * Both fields get the SpHelper from getDeviceInfo; the base-class field is set first.
+   * Both fields get the SpHelper from getSpHelper; the base-class field is set first.
    */
   private SettingPresenter injectSettingPresenter(SettingPresenter instance) {
     BasePresenterMembersInjector.injectMSP(instance,
-        checkNotNull(appComponent.getDeviceInfo(),
+        checkNotNull(appComponent.getSpHelper(),
             "Cannot return null from a non-@Nullable component method"));
     SettingPresenter_MembersInjector.injectSp(instance,
-        checkNotNull(appComponent.getDeviceInfo(),
+        checkNotNull(appComponent.getSpHelper(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

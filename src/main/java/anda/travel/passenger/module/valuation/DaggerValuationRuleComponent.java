@@ -45,12 +45,12 @@ public final class DaggerValuationRuleComponent implements ValuationRuleComponen
   }
 
   /**
-   * Fills the base presenter's MSP member from appComponent.getDeviceInfo(). It fails at once if
+   * Fills the base presenter's MSP member from appComponent.getSpHelper(). It fails at once if
    * that call returns null.
    */
   private ValuationRulePresenter requireNonNullPresenter(ValuationRulePresenter instance) {
     BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(
-        appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -47,9 +47,9 @@ public final class AppointTripComponentImpl implements AppointTripComponent {
   }
 
   private AppointTripPresenter injectPresenter(AppointTripPresenter instance) {
-    // Both mSP writes take their value from getDeviceInfo, called once for each write.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
-    AppointTripPresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    // Both mSP writes take their value from getSpHelper, called once for each write.
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
+    AppointTripPresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

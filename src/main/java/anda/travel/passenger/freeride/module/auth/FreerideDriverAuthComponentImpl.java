@@ -25,10 +25,10 @@ public final class FreerideDriverAuthComponentImpl implements FreerideDriverAuth
 
   /**
    * The SpHelper goes in only after the constructor has run, so the presenter's constructor must
-   * not rely on it. A null from getDeviceInfo throws here.
+   * not rely on it. A null from getSpHelper throws here.
    */
   private FreerideDriverAuthPresenter checkPresenter(FreerideDriverAuthPresenter instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -20,17 +20,17 @@ public final class CalloutComponentImpl implements CalloutComponent {
   }
 
   /**
-   * The presenter is built and set before the fragment's SpHelper. getDeviceInfo is asked
+   * The presenter is built and set before the fragment's SpHelper. getSpHelper is asked
    * separately for each, so fragment and presenter get whatever it returns at that moment.
    */
   private CalloutFragment injectFragment(CalloutFragment instance) {
     CalloutFragmentMembersInjector.injectPresenter(instance, providePresenter());
-    CalloutFragmentMembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    CalloutFragmentMembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private CalloutPresenter checkPresenter(CalloutPresenter instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

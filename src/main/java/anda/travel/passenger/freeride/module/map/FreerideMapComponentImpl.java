@@ -40,7 +40,7 @@ public final class FreerideMapComponentImpl implements FreerideMapComponent {
     }
 
     private FreerideMapPresenter injectPresenter(FreerideMapPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

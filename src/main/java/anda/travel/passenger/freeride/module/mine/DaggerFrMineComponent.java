@@ -45,7 +45,7 @@ public final class DaggerFrMineComponent implements MineComponent {
     BasePresenterMembersInjector.injectMSP(
         instance,
         Preconditions.checkNotNull(
-            appComponent.getDeviceInfo(),
+            appComponent.getSpHelper(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -42,7 +42,7 @@ public final class DaggerScorePresentComponent implements ScorePresentComponent 
 
   private PresentPresenter injectPresenter(PresentPresenter instance) {
     // This field is set only after construction, so the presenter's constructor cannot use it.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

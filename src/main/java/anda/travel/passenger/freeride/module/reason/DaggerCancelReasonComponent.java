@@ -41,7 +41,7 @@ public final class DaggerCancelReasonComponent implements CancelReasonComponent 
 
   private CancelReasonPresenter injectPresenter(CancelReasonPresenter instance) {
     // This field is set only after construction, so the constructor cannot rely on it.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -78,7 +78,7 @@ public final class HrTaxiDetailComponentImpl implements HrTaxiDetailComponent {
      */
     private HrTaxiDetailFragment injectFragment(HrTaxiDetailFragment instance) {
         HrTaxiDetailFragment_MembersInjector.injectPresenter(instance, providePresenter());
-        HrTaxiDetailFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        HrTaxiDetailFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -87,7 +87,7 @@ public final class HrTaxiDetailComponentImpl implements HrTaxiDetailComponent {
      * cannot rely on it.
      */
     private HrTaxiDetailPresenter injectPresenter(HrTaxiDetailPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -84,7 +84,7 @@ public final class HrTaxiDetailMapComponentImpl implements HrTaxiDetailMapCompon
      * it.
      */
     private HrTaxiDetailMapPresenter injectPresenter(HrTaxiDetailMapPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -47,7 +47,7 @@ public final class DaggerCancelComponent implements CancelComponent {
   }
 
   private CancelPresenter injectPresenter(CancelPresenter instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

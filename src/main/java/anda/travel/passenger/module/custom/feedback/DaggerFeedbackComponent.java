@@ -56,10 +56,10 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
 
     /**
-     * Fills the inherited mSP member from appComponent.getDeviceInfo() after construction.
+     * Fills the inherited mSP member from appComponent.getSpHelper() after construction.
      */
     private FeedbackPresenter injectFeedbackPresenter(FeedbackPresenter feedbackPresenter) {
-        BasePresenterMembersInjector.injectMSP(feedbackPresenter, Preconditions.checkNotNull(this.appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(feedbackPresenter, Preconditions.checkNotNull(this.appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return feedbackPresenter;
     }
 

@@ -39,7 +39,7 @@ public final class DaggerFeedbackCenterComponent implements FeedbackCenterCompon
    * Runs after the constructor, so the presenter's constructor cannot use what injectMSP sets.
    */
   private FeedbackCenterPresenter injectPresenter(FeedbackCenterPresenter instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

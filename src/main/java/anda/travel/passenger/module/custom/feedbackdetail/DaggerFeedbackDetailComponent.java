@@ -42,9 +42,9 @@ public final class DaggerFeedbackDetailComponent implements FeedbackDetailCompon
 
 
     private FeedbackDetailPresenter injectPresenter(FeedbackDetailPresenter instance) {
-        // After construction, the base presenter's field is set from getDeviceInfo. A null value
+        // After construction, the base presenter's field is set from getSpHelper. A null value
         // throws here as well.
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
 
         return instance;
     }

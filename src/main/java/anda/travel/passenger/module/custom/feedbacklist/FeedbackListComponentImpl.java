@@ -42,11 +42,11 @@ public final class FeedbackListComponentImpl implements FeedbackListComponent {
     }
 
     /**
-     * Fills the SpHelper field from appComponent.getDeviceInfo(). That field is set after
+     * Fills the SpHelper field from appComponent.getSpHelper(). That field is set after
      * construction, so the constructor cannot use it.
      */
     private FeedbackListPresenter injectPresenter(FeedbackListPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(),
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

@@ -39,13 +39,13 @@ public final class DaggerSpecialDetailComponent implements SpecialDetailComponen
     private SpecialDetailFragment injectFragment(SpecialDetailFragment instance) {
         // The presenter is fully built, injected fields included, before the fragment receives it.
         SpecialDetailFragment_MembersInjector.injectMPresenter(instance, createPresenter());
-        SpecialDetailFragment_MembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        SpecialDetailFragment_MembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private SpecialDetailPresenter injectSpecialDetailPresenter(SpecialDetailPresenter instance) {
-        // getDeviceInfo supplies both this presenter field and the fragment's mSp.
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        // getSpHelper supplies both this presenter field and the fragment's mSp.
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         SpecialDetailPresenter_MembersInjector.injectMHomeUIManager(instance, Preconditions.checkNotNull(appComponent.getHomeUIManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

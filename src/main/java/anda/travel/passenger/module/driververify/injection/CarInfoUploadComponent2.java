@@ -38,7 +38,7 @@ public final class CarInfoUploadComponent2 implements CarInfoUploadComponent {
      * Sets the MSP member after construction; this runs before the presenter reaches the fragment.
      */
     private CarInfoPresenter injectDependencies(CarInfoPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

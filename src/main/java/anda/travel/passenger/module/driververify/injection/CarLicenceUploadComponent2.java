@@ -38,7 +38,7 @@ public final class CarLicenceUploadComponent2 implements CarLicenceUploadCompone
      * Fills the MSP member after construction and before the fragment receives the presenter.
      */
     private DriverLicencePresenter injectDependencies(DriverLicencePresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

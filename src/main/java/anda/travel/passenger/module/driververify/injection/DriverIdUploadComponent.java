@@ -33,7 +33,7 @@ public final class DriverIdUploadComponent implements DriverUploadIdComponent {
      * Sets the MSP member after construction; a null device info from appComponent throws here.
      */
     private DriverIdPresenter injectDependencies(DriverIdPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -41,7 +41,7 @@ public final class DriverLicenceUploadComponent implements DriveLicenceUploadCom
      * Sets the MSP member after construction; a null device info from appComponent throws.
      */
     private DriverLicencePresenter2 injectDependencies(DriverLicencePresenter2 instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -39,7 +39,7 @@ public final class DriverVerifyStatusComponent implements DriverVerifyStatusComp
      * the fragment sees the presenter.
      */
     private DriverVerifyPresenter injectDependencies(DriverVerifyPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

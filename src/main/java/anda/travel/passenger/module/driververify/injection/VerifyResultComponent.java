@@ -39,7 +39,7 @@ public final class VerifyResultComponent implements DriverVerifyTipsComponent {
      * device info throws.
      */
     private DriverInfoPresenter injectDependencies(DriverInfoPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

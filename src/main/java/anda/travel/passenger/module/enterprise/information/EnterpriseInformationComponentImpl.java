@@ -34,7 +34,7 @@ public final class EnterpriseInformationComponentImpl implements EnterpriseInfor
      */
     private EnterpriseInformationPresenter injectPresenter(
             EnterpriseInformationPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
@@ -46,11 +46,11 @@ public final class EnterpriseInformationComponentImpl implements EnterpriseInfor
     }
 
     /**
-     * SpHelper comes from getDeviceInfo and PassengerRepository from getUserSessionHelper. A null
+     * SpHelper comes from getSpHelper and PassengerRepository from getUserSessionHelper. A null
      * from either fails right away with checkNotNull.
      */
     private EnterpriseInformationFragment injectFragment(EnterpriseInformationFragment instance) {
-        EnterpriseInformationFragmentMembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        EnterpriseInformationFragmentMembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         // Every inject call builds a new presenter. Nothing is cached between calls.
         EnterpriseInformationFragmentMembersInjector.injectMPresenter(instance, providePresenter());
         EnterpriseInformationFragmentMembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method"));

@@ -33,16 +33,16 @@ public final class DaggerMenuComponent implements MenuComponent {
 
   private MenuFragment injectFragment(MenuFragment instance) {
     MenuFragmentMembersInjector.injectMPresenter(instance, createPresenter());
-    // The fragment's SpHelper is the same getDeviceInfo() value the presenter receives.
-    MenuFragmentMembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    // The fragment's SpHelper is the same getSpHelper() value the presenter receives.
+    MenuFragmentMembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private MenuPresenter injectPresenter(MenuPresenter instance) {
-    // Both the base-class and MenuPresenter mSP fields are set from getDeviceInfo(), base class
+    // Both the base-class and MenuPresenter mSP fields are set from getSpHelper(), base class
     // first.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
-    MenuPresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
+    MenuPresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -57,7 +57,7 @@ public final class DaggerSpecialHomeComponent implements SpecialHomeComponent {
     private SpecialHomeFragment injectFragment(
             SpecialHomeFragment instance) {
         SpecialHomeFragmentMembersInjector.injectMSP(instance,
-                Preconditions.checkNotNull(this.appComponent.getDeviceInfo(),
+                Preconditions.checkNotNull(this.appComponent.getSpHelper(),
                         "Cannot return null from a non-@Nullable component method"));
         SpecialHomeFragmentMembersInjector.injectHomePresenter(instance, createPresenter());
         SpecialHomeFragmentMembersInjector.injectLocationParams(instance,
@@ -67,16 +67,16 @@ public final class DaggerSpecialHomeComponent implements SpecialHomeComponent {
     }
 
     /**
-     * getDeviceInfo is called once for the base-presenter field and once for the presenter's own
+     * getSpHelper is called once for the base-presenter field and once for the presenter's own
      * field. A null from either call throws NullPointerException.
      */
     private HomePresenter injectPresenter(
             HomePresenter instance) {
         BasePresenterMembersInjector.injectMSP(instance,
-                Preconditions.checkNotNull(this.appComponent.getDeviceInfo(),
+                Preconditions.checkNotNull(this.appComponent.getSpHelper(),
                         "Cannot return null from a non-@Nullable component method"));
         SpecialHomePresenterMembersInjector.injectUserStore(instance,
-                Preconditions.checkNotNull(this.appComponent.getDeviceInfo(),
+                Preconditions.checkNotNull(this.appComponent.getSpHelper(),
                         "Cannot return null from a non-@Nullable component method"));
         SpecialHomePresenterMembersInjector.injectBusinessManager(instance,
                 Preconditions.checkNotNull(this.appComponent.getConfig(),

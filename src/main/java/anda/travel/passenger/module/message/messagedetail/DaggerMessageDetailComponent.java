@@ -27,7 +27,7 @@ public final class DaggerMessageDetailComponent implements MessageDetailComponen
 
   private MessageDetailPresenter injectPresenterInstance(MessageDetailPresenter instance) {
     // Runs after construction; a null from the app component throws with this message.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

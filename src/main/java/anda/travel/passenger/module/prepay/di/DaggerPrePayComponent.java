@@ -36,7 +36,7 @@ public final class DaggerPrePayComponent extends PrePayComponent {
    * component throws.
    */
   private PrePayPresenter injectPresenter(PrePayPresenter instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -41,7 +41,7 @@ public final class RedeemResultComponentImpl implements RedeemResultComponent {
    * mSP is set after construction, from the app component's device info.
    */
   private RedeemResultPresenter injectPresenter(RedeemResultPresenter instance) {
-    anda.travel.passenger.common.BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    anda.travel.passenger.common.BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -26,7 +26,7 @@ public final class DaggerCancellationAccountComponent implements CancellationCom
   }
 
   /**
-   * Builds a new presenter on every call. A null from getUserSessionHelper or getDeviceInfo throws
+   * Builds a new presenter on every call. A null from getUserSessionHelper or getSpHelper throws
    * NullPointerException.
    */
   private CancellationPresenter createPresenter() {
@@ -48,7 +48,7 @@ public final class DaggerCancellationAccountComponent implements CancellationCom
 
   private CancellationPresenter injectPresenter(CancellationPresenter instance) {
     BasePresenterMembersInjector.injectMSP(instance,
-        checkNotNull(appComponent.getDeviceInfo(),
+        checkNotNull(appComponent.getSpHelper(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

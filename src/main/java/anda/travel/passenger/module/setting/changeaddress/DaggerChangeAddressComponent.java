@@ -33,7 +33,7 @@ public final class DaggerChangeAddressComponent implements ChangeAddressComponen
 
   private ChangeAddressPresenter injectPresenterDependencies(ChangeAddressPresenter instance) {
     // The base field is set after construction, so the presenter constructor cannot use it.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -45,8 +45,8 @@ public final class DaggerRulesComponent implements RulesComponent {
     }
 
     private RulesPresenter injectPresenter(RulesPresenter instance) {
-        // mSP comes from getDeviceInfo().
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        // mSP comes from getSpHelper().
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

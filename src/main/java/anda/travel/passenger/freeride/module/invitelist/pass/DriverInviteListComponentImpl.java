@@ -44,8 +44,8 @@ public final class DriverInviteListComponentImpl implements InviteListComponent 
   }
 
   private InviteListPresenterImpl injectPresenter(InviteListPresenterImpl instance) {
-    // The SpHelper comes from getDeviceInfo and is set only after construction.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    // The SpHelper comes from getSpHelper and is set only after construction.
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -41,7 +41,7 @@ public final class FreeridePassengerComponentImpl implements FreeridePassengerCo
     }
 
     private FreeridePassengerPresenter injectPresenter(FreeridePassengerPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

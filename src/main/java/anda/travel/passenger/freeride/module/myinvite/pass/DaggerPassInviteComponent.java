@@ -37,9 +37,9 @@ public final class DaggerPassInviteComponent implements PassInviteComponent {
     }
 
     private PassInvitePresenterImpl ensurePresenter(PassInvitePresenterImpl instance) {
-        // Sets the presenter's mSP field from appComponent.getDeviceInfo() after construction. A
+        // Sets the presenter's mSP field from appComponent.getSpHelper() after construction. A
         // null there throws.
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(this.appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(this.appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -35,16 +35,16 @@ public final class TripDetailPassengerComponentImpl implements TripDetailPasseng
 
   /**
    * The presenter is set first, then the SpHelper. Both the fragment and the presenter take their
-   * SpHelper from getDeviceInfo.
+   * SpHelper from getSpHelper.
    */
   private TripDetailPassengerFragment injectFragment(TripDetailPassengerFragment instance) {
     TripDetailPassengerFragment_MembersInjector.injectPresenter(instance, providePresenter());
-    TripDetailPassengerFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    TripDetailPassengerFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private TripDetailPassengerPresenter injectPresenter(TripDetailPassengerPresenter instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

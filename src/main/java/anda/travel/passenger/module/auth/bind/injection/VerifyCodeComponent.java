@@ -38,10 +38,10 @@ public final class VerifyCodeComponent implements VerifyCodeComponent2 {
   private BindingPhonePresenter injectPresenter(
       BindingPhonePresenter instance) {
     // The base-class field is set before the subclass field, so the subclass value is written
-    // last. Each setter fetches getDeviceInfo() on its own call, and a null result throws
+    // last. Each setter fetches getSpHelper() on its own call, and a null result throws
     // NullPointerException.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
-    VerifyCodePresenterInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
+    VerifyCodePresenterInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

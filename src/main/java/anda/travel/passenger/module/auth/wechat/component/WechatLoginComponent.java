@@ -37,10 +37,10 @@ public final class WechatLoginComponent implements WechatLoginComponent2 {
 
   private WechatLoginPresenter injectPresenter(
       WechatLoginPresenter instance) {
-    // getDeviceInfo() is called once for each setter; a null from either call throws
+    // getSpHelper() is called once for each setter; a null from either call throws
     // NullPointerException. The base-class field is written before the subclass field.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
-    WechatLoginPresenterInjector.setMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
+    WechatLoginPresenterInjector.setMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -33,14 +33,14 @@ public final class DaggerCancellationVerifyCodeComponent implements Cancellation
                           Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method"),
                           Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"),
                           Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method"),
-                          Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method")));
+                          Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private CancellationVerifyCodePresenter injectPresenterDependencies(
       CancellationVerifyCodePresenter instance) {
-    // Reads getDeviceInfo() a second time, for the base-class field. A null result throws
+    // Reads getSpHelper() a second time, for the base-class field. A null result throws
     // NullPointerException, as in createPresenter.
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -30,17 +30,17 @@ public final class DaggerInvoiceDetailComponent implements InvoiceDetailComponen
    * mSP is set before mPresenter, and each call creates a new presenter.
    */
   private InvoiceDetailFragment injectFragment(InvoiceDetailFragment instance) {
-    InvoiceDetailFragment_MembersInjector.injectSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    InvoiceDetailFragment_MembersInjector.injectSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     InvoiceDetailFragment_MembersInjector.injectPresenter(instance, createPresenter());
     return instance;
   }
 
   /**
-   * The presenter's base field mSP is filled from getDeviceInfo(), the same source as the
+   * The presenter's base field mSP is filled from getSpHelper(), the same source as the
    * fragment's mSP.
    */
   private InvoiceDetailPresenter injectPresenter(InvoiceDetailPresenter instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -23,12 +23,12 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
         InvoiceInfoFragment_MembersInjector.injectMPresenter(instance, createPresenter());
         // The fragment and its presenter each get their own mSP, both taken from the app
         // component's device info.
-        InvoiceInfoFragment_MembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        InvoiceInfoFragment_MembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     private InvoiceInfoPresenter injectPresenter(InvoiceInfoPresenter instance) {
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

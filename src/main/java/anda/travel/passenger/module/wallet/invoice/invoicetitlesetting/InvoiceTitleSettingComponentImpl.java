@@ -39,7 +39,7 @@ public final class InvoiceTitleSettingComponentImpl implements InvoiceTitleSetti
 
     private InvoiceTitleSettingPresenter checkPresenter (InvoiceTitleSettingPresenter instance) {
         // This runs after construction, so the presenter's constructor cannot rely on this field.
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(this.appComponent.getDeviceInfo(),
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(this.appComponent.getSpHelper(),
                         "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

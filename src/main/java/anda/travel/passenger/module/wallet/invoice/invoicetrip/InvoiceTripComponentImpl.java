@@ -38,7 +38,7 @@ public final class InvoiceTripComponentImpl implements InvoiceTripComponent {
     private InvoiceTripPresenter checkPresenter (InvoiceTripPresenter instance) {
         // This runs after the constructor, so the presenter cannot use this field while it is
         // being constructed.
-        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(this.appComponent.getDeviceInfo(),
+        BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(this.appComponent.getSpHelper(),
                         "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

@@ -38,12 +38,12 @@ public final class RouteInvoiceComponentImpl implements RouteInvoiceComponent {
   private RouteInvoiceFragment injectFragment(RouteInvoiceFragment instance) {
     // The presenter is set before mSp; the presenter's own mSP is filled in createPresenter.
     RouteInvoiceFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    RouteInvoiceFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    RouteInvoiceFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private RouteInvoicePresenter injectPresenter(RouteInvoicePresenter instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

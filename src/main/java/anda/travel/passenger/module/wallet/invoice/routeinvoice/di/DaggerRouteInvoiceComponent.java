@@ -38,7 +38,7 @@ public final class DaggerRouteInvoiceComponent implements RouteInvoiceComponent 
      */
     private RouteInvoiceScreenPresenter injectPresenter(RouteInvoiceScreenPresenter instance) {
         BasePresenterMembersInjector.injectMSP(instance,
-                Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
