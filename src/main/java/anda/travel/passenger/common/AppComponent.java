@@ -166,10 +166,6 @@ public interface AppComponent {
 
     // The names the screens' components and callers use.
 
-    default PassengerRepository getUserSessionHelper() {
-        return getPassengerRepository();
-    }
-
     default OrderRepository getAnalytics() {
         return getOrderRepository();
     }

@@ -45,7 +45,7 @@ public final class DaggerRedeemCouponComponent implements RedeemCouponComponent 
         // The two app component values fill the presenter's second and third constructor
         // parameters, in that order.
         return injectRedeemCouponPresenter(
-                RedeemCouponPresenter_Factory.newInstance(CouponModule_ProvideViewFactory.proxyProvideView(redeemCouponModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(),
+                RedeemCouponPresenter_Factory.newInstance(CouponModule_ProvideViewFactory.proxyProvideView(redeemCouponModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(),
                         "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getWalletRepository(),
                                 "Cannot return null from a non-@Nullable component method")));
     }

@@ -34,7 +34,7 @@ public final class DaggerActCenComponent implements ActCenComponent {
                 ActCenPresenter_Factory.newInstance(
                         ActCenModule_ProvideViewFactory.provideView(actCenModule),
                         Preconditions.checkNotNull(appComponent.getWalletRepository(), "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private ActCenFragment injectFragment(ActCenFragment instance) {

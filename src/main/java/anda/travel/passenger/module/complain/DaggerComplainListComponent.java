@@ -22,8 +22,8 @@ public final class DaggerComplainListComponent implements ComplainListComponent 
   }
 
   private ComplainListPresenter createPresenter() {
-    // appComponent.getUserSessionHelper() must return non-null, or this throws.
-    return injectPresenterDependencies(ComplainListPresenterFactory.newInstance(ComplainListModuleProvideViewFactory.provideView(complainListModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    // appComponent.getPassengerRepository() must return non-null, or this throws.
+    return injectPresenterDependencies(ComplainListPresenterFactory.newInstance(ComplainListModuleProvideViewFactory.provideView(complainListModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   @Override

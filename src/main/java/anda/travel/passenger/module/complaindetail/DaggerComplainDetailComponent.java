@@ -35,7 +35,7 @@ public final class DaggerComplainDetailComponent implements ComplainDetailCompon
     private ComplainDetailPresenter providePresenter() {
         // The view comes from the module and the repository from the app component. A null from
         // either throws here.
-        return injectPresenter(ComplainDetailPresenter_Factory.newInstance(ComplainDetailModule_ProvideViewFactory.providesView(module), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+        return injectPresenter(ComplainDetailPresenter_Factory.newInstance(ComplainDetailModule_ProvideViewFactory.providesView(module), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private ComplainDetailPresenter injectPresenter(ComplainDetailPresenter instance) {

@@ -30,7 +30,7 @@ public final class DaggerExclusiveDriverComponent implements ExclusiveDriverComp
    */
   private ExclusiveDriverPresenter providePresenter() {
     // A null from the app component fails here, not later inside the presenter.
-    return injectPresenter(ExclusiveDriverPresenter_Factory.newInstance(ExclusiveDriverModule_ProvideViewFactory.provideView(exclusiveDriverModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(ExclusiveDriverPresenter_Factory.newInstance(ExclusiveDriverModule_ProvideViewFactory.provideView(exclusiveDriverModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private ExclusiveDriverFragment injectFragment(ExclusiveDriverFragment instance) {

@@ -25,13 +25,13 @@ public final class DaggerHxValueComponent implements HxValueComponent {
 
   /**
    * A new presenter is built per injection. Its repository argument comes from
-   * getUserSessionHelper and is checked for null.
+   * getPassengerRepository and is checked for null.
    */
   private HxValuePresenter createPresenter() {
     return injectPresenter(
         HxValuePresenter_Factory.newInstance(
              HxValueModule_ProvideViewFactory.provideView(hxValueModule),
-            Preconditions.checkNotNull(appComponent.getUserSessionHelper(),
+            Preconditions.checkNotNull(appComponent.getPassengerRepository(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 

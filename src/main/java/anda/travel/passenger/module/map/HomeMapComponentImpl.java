@@ -42,7 +42,7 @@ public final class HomeMapComponentImpl implements HomeMapComponent {
                 appComponent.getAddressRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                appComponent.getUserSessionHelper(),
+                appComponent.getPassengerRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
                 appComponent.getLocationRepository(),

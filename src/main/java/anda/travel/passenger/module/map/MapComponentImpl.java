@@ -35,7 +35,7 @@ public final class MapComponentImpl implements MapComponent {
                 appComponent.getAddressRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                appComponent.getUserSessionHelper(),
+                appComponent.getPassengerRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
                 appComponent.getLocationRepository(),

@@ -29,7 +29,7 @@ public final class MemberCenterComponentImpl implements MemberCenterComponent {
         MemberCenterPresenterFactory.newInstance(
             MemberCenterViewFactory.proxyProvideView(memberCenterModule),
             Preconditions.checkNotNull(
-                appComponent.getUserSessionHelper(),
+                appComponent.getPassengerRepository(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 

@@ -14,7 +14,7 @@ public final class DaggerMemberRightComponent implements MemberRightComponent {
   private MemberRightsPresenter getPresenter() {
     // Not scoped: every call builds a new presenter from the module's view and the user session
     // helper, then fills its base fields.
-    return injectPresenter(MemberRightsPresenter_Factory.newInstance(MemberRightModuleProvideViewFactory.proxyProvideView(memberRightModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(MemberRightsPresenter_Factory.newInstance(MemberRightModuleProvideViewFactory.proxyProvideView(memberRightModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private MemberRightActivity injectMemberRightActivity(MemberRightActivity instance) {

@@ -23,9 +23,9 @@ public final class MyExclusiveDriverComponentImpl implements MyExclusiveDriverCo
   }
 
   private MyExclusiveDriverPresenter providePresenter() {
-    // The repository comes from the app component's getUserSessionHelper, and a null result throws
+    // The repository comes from the app component's getPassengerRepository, and a null result throws
     // NullPointerException with this message. The view is the one held by the module.
-    return injectPresenter(MyExclusiveDriverPresenter_Factory.newInstance(MyExclusiveDriverModule_ProvideViewFactory.provideView(this.module), Preconditions.checkNotNull(this.appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(MyExclusiveDriverPresenter_Factory.newInstance(MyExclusiveDriverModule_ProvideViewFactory.provideView(this.module), Preconditions.checkNotNull(this.appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private MyExclusiveDriverFragment injectFragment(MyExclusiveDriverFragment instance) {

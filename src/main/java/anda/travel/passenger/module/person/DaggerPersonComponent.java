@@ -23,7 +23,7 @@ public final class DaggerPersonComponent implements PersonComponent {
    * fragment.
    */
   private PersonInfoPresenter providePresenter() {
-    return injectPresenter(PersonInfoPresenter_Factory.newInstance(PersonModuleProvideViewFactory.proxyProvideView(module), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(PersonInfoPresenter_Factory.newInstance(PersonModuleProvideViewFactory.proxyProvideView(module), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**

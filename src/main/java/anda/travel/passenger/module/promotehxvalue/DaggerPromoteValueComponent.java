@@ -18,7 +18,7 @@ public final class DaggerPromoteValueComponent implements PromoteValueComponent 
    * it throws. A new presenter is built for every inject.
    */
   private PromoteValuePresenter createPresenter() {
-    return injectPresenter(PromoteValuePresenterFactory.newPresenter(PromoteValueViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(PromoteValuePresenterFactory.newPresenter(PromoteValueViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private PromoteValueFragment injectFragment(PromoteValueFragment instance) {

@@ -33,7 +33,7 @@ public final class DaggerSettingComponent implements SettingComponent {
     return injectSettingPresenter(
         SettingPresenter_Factory.newInstance(
             SettingModule_ProvidesViewFactory.proxyProvidesView(this.settingModule),
-            checkNotNull(appComponent.getUserSessionHelper(),
+            checkNotNull(appComponent.getPassengerRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             checkNotNull(appComponent.getAddressRepository(),
                 "Cannot return null from a non-@Nullable component method"),
@@ -49,7 +49,7 @@ public final class DaggerSettingComponent implements SettingComponent {
   private SettingFragment injectSettingFragment(SettingFragment instance) {
     SettingFragment_MembersInjector.injectPresenter(instance, buildPresenter());
     SettingFragment_MembersInjector.injectUserRepository(instance,
-        checkNotNull(appComponent.getUserSessionHelper(),
+        checkNotNull(appComponent.getPassengerRepository(),
             "Cannot return null from a non-@Nullable component method"));
     SettingFragment_MembersInjector.injectSp(instance,
         checkNotNull(appComponent.getSpHelper(),

@@ -68,7 +68,7 @@ public final class HrTaxiDetailComponentImpl implements HrTaxiDetailComponent {
         HrTaxiDetailPresenter_Factory.newInstance(
                                     HrTaxiDetailModule_ProvideViewFactory.provideView(module),
                                     Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
-                                    Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method"),
+                                    Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"),
                                     Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 

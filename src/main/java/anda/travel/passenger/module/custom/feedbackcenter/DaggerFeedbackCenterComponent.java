@@ -27,7 +27,7 @@ public final class DaggerFeedbackCenterComponent implements FeedbackCenterCompon
    * throws at once.
    */
   private FeedbackCenterPresenter providePresenter() {
-    return injectPresenter(FeedbackCenterPresenter_Factory.newInstance(FeedbackCenterModule_ProvideViewFactory.provideView(feedbackModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(FeedbackCenterPresenter_Factory.newInstance(FeedbackCenterModule_ProvideViewFactory.provideView(feedbackModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private FeedbackCenterFragment injectFragment(FeedbackCenterFragment instance) {

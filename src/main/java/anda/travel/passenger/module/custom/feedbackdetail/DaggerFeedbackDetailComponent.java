@@ -27,10 +27,10 @@ public final class DaggerFeedbackDetailComponent implements FeedbackDetailCompon
     private FeedbackDetailPresenter createPresenter() {
 
         // The view comes from the module and the repository from
-        // appComponent.getUserSessionHelper(). A null from either throws NullPointerException with
+        // appComponent.getPassengerRepository(). A null from either throws NullPointerException with
         // the given message.
         return injectPresenter(FeedbackDetailPresenter_Factory.newInstance(FeedbackDetailModule_ProvideViewFactory.provideView(feedbackDetailModule),
-                Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+                Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
 

@@ -42,18 +42,18 @@ public final class EnterpriseInformationComponentImpl implements EnterpriseInfor
      * Each call builds a new presenter around the module's view and the session helper.
      */
     private EnterpriseInformationPresenter providePresenter() {
-        return injectPresenter(EnterpriseInformationPresenterFactory.newInstance(ViewFactory.provideView(enterpriseInformationModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+        return injectPresenter(EnterpriseInformationPresenterFactory.newInstance(ViewFactory.provideView(enterpriseInformationModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
-     * SpHelper comes from getSpHelper and PassengerRepository from getUserSessionHelper. A null
+     * SpHelper comes from getSpHelper and PassengerRepository from getPassengerRepository. A null
      * from either fails right away with checkNotNull.
      */
     private EnterpriseInformationFragment injectFragment(EnterpriseInformationFragment instance) {
         EnterpriseInformationFragmentMembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         // Every inject call builds a new presenter. Nothing is cached between calls.
         EnterpriseInformationFragmentMembersInjector.injectMPresenter(instance, providePresenter());
-        EnterpriseInformationFragmentMembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method"));
+        EnterpriseInformationFragmentMembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

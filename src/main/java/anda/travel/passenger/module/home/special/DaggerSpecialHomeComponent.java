@@ -36,7 +36,7 @@ public final class DaggerSpecialHomeComponent implements SpecialHomeComponent {
                                 "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(this.appComponent.getAddressRepository(),
                                 "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(this.appComponent.getUserSessionHelper(),
+                        Preconditions.checkNotNull(this.appComponent.getPassengerRepository(),
                                 "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(this.appComponent.getAnalytics(),
                                 "Cannot return null from a non-@Nullable component method"),

@@ -32,7 +32,7 @@ public final class DaggerNewRouteListComponent implements NewRouteListComponent 
    */
   private NewRouteListFragment injectFragment(NewRouteListFragment instance) {
     NewRouteListFragment_MembersInjector.injectPresenter(instance, providePresenter());
-    NewRouteListFragment_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(module.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method"));
+    NewRouteListFragment_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(module.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"));
     NewRouteListFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(module.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -29,7 +29,7 @@ public final class RedeemResultComponentImpl implements RedeemResultComponent {
    */
   private RedeemResultPresenter providePresenter() {
     return injectPresenter(
-    RedeemResultPresenter_Factory.newInstance(RedeemResultModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    RedeemResultPresenter_Factory.newInstance(RedeemResultModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private RedeemResultFragment injectFragment(RedeemResultFragment instance) {

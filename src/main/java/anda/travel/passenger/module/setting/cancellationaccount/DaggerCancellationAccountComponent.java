@@ -26,14 +26,14 @@ public final class DaggerCancellationAccountComponent implements CancellationCom
   }
 
   /**
-   * Builds a new presenter on every call. A null from getUserSessionHelper or getSpHelper throws
+   * Builds a new presenter on every call. A null from getPassengerRepository or getSpHelper throws
    * NullPointerException.
    */
   private CancellationPresenter createPresenter() {
     return injectPresenter(
         CancellationAccountPresenter_Factory.newPresenter(
             CancellationAccountModule_ProvidesViewFactory.providesView(this.cancellationAccountModule),
-            checkNotNull(appComponent.getUserSessionHelper(),
+            checkNotNull(appComponent.getPassengerRepository(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 

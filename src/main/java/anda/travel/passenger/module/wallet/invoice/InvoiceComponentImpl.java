@@ -28,7 +28,7 @@ public final class InvoiceComponentImpl implements InvoiceComponent {
    */
   private InvoicePresenter getInvoicePresenter() {
     // checkNotNull throws NullPointerException if the app component returns null.
-    return injectInvoicePresenter(InvoicePresenter_Factory.newInstance(InvoiceModule_ProvideViewFactory.provideView(invoiceModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    return injectInvoicePresenter(InvoicePresenter_Factory.newInstance(InvoiceModule_ProvideViewFactory.provideView(invoiceModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**

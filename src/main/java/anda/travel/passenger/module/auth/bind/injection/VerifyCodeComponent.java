@@ -57,7 +57,7 @@ public final class VerifyCodeComponent implements VerifyCodeComponent2 {
    * throws NullPointerException. Member fields are filled only after the constructor returns.
    */
   private BindingPhonePresenter createPresenter() {
-    return injectPresenter(VerifyCodePresenterFactory.newPresenter(ProvideBuilderFactory.provideBuilder(verifyCodeModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(VerifyCodePresenterFactory.newPresenter(ProvideBuilderFactory.provideBuilder(verifyCodeModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   public static final class Builder {

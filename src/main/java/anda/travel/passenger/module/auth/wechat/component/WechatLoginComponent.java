@@ -49,7 +49,7 @@ public final class WechatLoginComponent implements WechatLoginComponent2 {
    * filled only after construction.
    */
   private WechatLoginPresenter providePresenter() {
-    return injectPresenter(WechatLoginPresenterFactory.newPresenter(WechatLoginViewFactory.provideView(wechatLoginModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(WechatLoginPresenterFactory.newPresenter(WechatLoginViewFactory.provideView(wechatLoginModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private WechatLoginFragment injectFragment(WechatLoginFragment instance) {

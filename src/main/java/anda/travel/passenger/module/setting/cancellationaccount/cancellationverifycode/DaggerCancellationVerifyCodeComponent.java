@@ -30,7 +30,7 @@ public final class DaggerCancellationVerifyCodeComponent implements Cancellation
   private CancellationVerifyCodePresenter createPresenter() {
     return injectPresenterDependencies(CancellationVerifyCodePresenterFactory.newInstance(
                           CancellationVerifyCodeModuleViewFactory.provideView(module),
-                          Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method"),
+                          Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"),
                           Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"),
                           Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method"),
                           Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method")));

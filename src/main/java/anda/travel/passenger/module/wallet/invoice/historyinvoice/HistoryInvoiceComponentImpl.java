@@ -33,7 +33,7 @@ public final class HistoryInvoiceComponentImpl implements HistoryInvoiceComponen
      * PassengerRepository parameter.
      */
     private HistoryInvoicePresenter providePresenter() {
-      return injectPresenter(HistoryInvoicePresenter_Factory.newInstance(HistoryInvoiceModule_ProvideViewFactory.provideView(historyInvoiceModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+      return injectPresenter(HistoryInvoicePresenter_Factory.newInstance(HistoryInvoiceModule_ProvideViewFactory.provideView(historyInvoiceModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
     }
     
     private HistoryInvoiceFragment injectFragment(HistoryInvoiceFragment instance) {

@@ -19,11 +19,11 @@ public final class DaggerInvoiceDetailComponent implements InvoiceDetailComponen
   }
 
   /**
-   * The second constructor argument is taken from getUserSessionHelper(). A null from AppComponent
+   * The second constructor argument is taken from getPassengerRepository(). A null from AppComponent
    * throws instead of reaching the presenter.
    */
   private InvoiceDetailPresenter createPresenter() {
-    return injectPresenter(InvoiceDetailPresenter_Factory.newInstance(InvoiceDetailModule_ProvideViewFactory.proxyProvideView(invoiceDetailModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(InvoiceDetailPresenter_Factory.newInstance(InvoiceDetailModule_ProvideViewFactory.proxyProvideView(invoiceDetailModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**

@@ -16,7 +16,7 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
     private InvoiceInfoPresenter createPresenter() {
         // The app component's user session helper is passed in as the presenter's
         // PassengerRepository; a null from it throws here.
-        return injectPresenter(InvoiceInfoPresenter_Factory.newInstance(InvoiceInfoModule_ProvideViewFactory.provideView(invoiceInfoModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+        return injectPresenter(InvoiceInfoPresenter_Factory.newInstance(InvoiceInfoModule_ProvideViewFactory.provideView(invoiceInfoModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private InvoiceInfoFragment injectFragment(InvoiceInfoFragment instance) {

@@ -27,7 +27,7 @@ public final class InvoiceTripComponentImpl implements InvoiceTripComponent {
         // A null from the module or the app component throws NullPointerException before the
         // presenter is built.
         return checkPresenter(InvoiceTripPresenter_Factory.newInstance(InvoiceTripModule_ProvideViewFactory.provideView(this.module),
-                        Preconditions.checkNotNull(this.appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+                        Preconditions.checkNotNull(this.appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private InvoiceTripFragment injectFragment (InvoiceTripFragment instance) {

@@ -26,7 +26,7 @@ public final class DaggerMoneyInvoiceComponent implements MoneyInvoiceComponent 
   private MoneyInvoicePresenter providePresenter() {
     // The session helper from AppComponent is the PassengerRepository, and null from either
     // AppComponent method throws.
-    return injectBaseDependencies(MoneyInvoicePresenter_Factory.newInstance(MoneyInvoiceModule_ProvideViewFactory.provideView(moneyInvoiceModule), Preconditions.checkNotNull(appComponent.getUserSessionHelper(), "Cannot return null from a non-@Nullable component method")));
+    return injectBaseDependencies(MoneyInvoicePresenter_Factory.newInstance(MoneyInvoiceModule_ProvideViewFactory.provideView(moneyInvoiceModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private MoneyInvoiceFragment injectFragment(MoneyInvoiceFragment instance) {

@@ -29,7 +29,7 @@ public final class MyInvoiceTitleComponentImpl implements MyInvoiceTitleComponen
         // from either throws NullPointerException at once.
         return injectPresenter(MyInvoiceTitlePresenterFactory.newInstance(
                 MyInvoiceTitleViewFactory.proxyProvideView(module),
-                Preconditions.checkNotNull(appComponent.getUserSessionHelper(),
+                Preconditions.checkNotNull(appComponent.getPassengerRepository(),
                         "Cannot return null from a non-@Nullable component method")
         ));
     }
