@@ -166,10 +166,6 @@ public interface AppComponent {
 
     // The names the screens' components and callers use.
 
-    default OrderRepository getAnalytics() {
-        return getOrderRepository();
-    }
-
     default LocationService getLocationRepository() {
         return getLocationService();
     }

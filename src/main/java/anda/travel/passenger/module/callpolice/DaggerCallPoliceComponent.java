@@ -43,7 +43,7 @@ public final class DaggerCallPoliceComponent implements CallPoliceComponent {
   private CallPolicePresenter createPresenter() {
     // Arguments follow the CallPolicePresenter constructor order: view, repository, order
     // repository.
-    return injectPresenter(CallPolicePresenter_Factory.newInstance(CallPoliceModule_ProvideViewFactory.provideView(callPoliceModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(CallPolicePresenter_Factory.newInstance(CallPoliceModule_ProvideViewFactory.provideView(callPoliceModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private CallPolicePresenter injectPresenter(CallPolicePresenter instance) {

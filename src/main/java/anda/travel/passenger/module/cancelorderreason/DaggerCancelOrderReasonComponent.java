@@ -17,7 +17,7 @@ public final class DaggerCancelOrderReasonComponent implements CancelOrderReason
   private CancelOrderReasonPresenter getPresenter() {
     // Arguments go in constructor order: the view, then the two app component getters. A null from
     // either getter throws NullPointerException here.
-    return injectPresenterFields(CancelOrderReasonPresenter_Factory.newInstance(CancelOrderReasonModule_ProvideViewFactory.proxyProvideView(cancelOrderReasonModule), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenterFields(CancelOrderReasonPresenter_Factory.newInstance(CancelOrderReasonModule_ProvideViewFactory.proxyProvideView(cancelOrderReasonModule), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private CancelOrderReasonFragment getFragmentPresenter(CancelOrderReasonFragment instance) {

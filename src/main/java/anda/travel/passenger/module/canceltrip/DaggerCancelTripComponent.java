@@ -17,7 +17,7 @@ public final class DaggerCancelTripComponent implements CancelTripComponent {
   private CancelTripPresenter getPresenter() {
     // A null from the app component getter throws NullPointerException here rather than inside the
     // presenter.
-    return injectPresenterFields(CancelTripPresenter_Factory.newInstance(CancelTripModule_ProvideViewFactory.proxyProvideView(cancelTripModule), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenterFields(CancelTripPresenter_Factory.newInstance(CancelTripModule_ProvideViewFactory.proxyProvideView(cancelTripModule), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private CancelTripFragment injectFragment(CancelTripFragment instance) {

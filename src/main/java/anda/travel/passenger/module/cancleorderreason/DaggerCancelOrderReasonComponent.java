@@ -28,7 +28,7 @@ public final class DaggerCancelOrderReasonComponent implements CancelOrderReason
    * app-level value must be non-null, or this throws.
    */
   private CancelOrderReasonPresenter createPresenter() {
-    return injectPresenterDependencies(CancelOrderReasonPresenter_Factory.newInstance(CancelOrderReasonModuleFactory.provideInstance(cancelOrderReasonModule), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenterDependencies(CancelOrderReasonPresenter_Factory.newInstance(CancelOrderReasonModuleFactory.provideInstance(cancelOrderReasonModule), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   @Override

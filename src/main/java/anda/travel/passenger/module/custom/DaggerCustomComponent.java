@@ -74,6 +74,6 @@ public final class DaggerCustomComponent implements CustomComponent {
      * AppComponent. A null from either AppComponent getter throws NullPointerException.
      */
     private CustomPresenter getCustomPresenter() {
-        return injectCustomPresenter(CustomPresenter_Factory.newInstance(CustomModule_ProvideViewFactory.provideView(this.customModule), Preconditions.checkNotNull(this.appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method")));
+        return injectCustomPresenter(CustomPresenter_Factory.newInstance(CustomModule_ProvideViewFactory.provideView(this.customModule), Preconditions.checkNotNull(this.appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 }

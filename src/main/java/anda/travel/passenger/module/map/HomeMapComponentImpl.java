@@ -48,7 +48,7 @@ public final class HomeMapComponentImpl implements HomeMapComponent {
                 appComponent.getLocationRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                appComponent.getAnalytics(),
+                appComponent.getOrderRepository(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 

@@ -41,7 +41,7 @@ public final class MapComponentImpl implements MapComponent {
                 appComponent.getLocationRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                appComponent.getAnalytics(),
+                appComponent.getOrderRepository(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 

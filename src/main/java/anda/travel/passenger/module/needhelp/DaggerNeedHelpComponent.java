@@ -27,7 +27,7 @@ public final class DaggerNeedHelpComponent implements NeedHelpComponent {
     // Each AppComponent getter must return non-null, or checkNotNull throws NullPointerException
     // with this message.
     return injectPresenter(
-        NeedHelpPresenter_Factory.newInstance(NeedHelpModule_ProvideViewFactory.provideView(needHelpModule), Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method")));
+        NeedHelpPresenter_Factory.newInstance(NeedHelpModule_ProvideViewFactory.provideView(needHelpModule), Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private NeedHelpFragment injectFragment(NeedHelpFragment instance) {

@@ -30,7 +30,7 @@ public final class FreerideMapComponentImpl implements FreerideMapComponent {
      */
     private FreerideMapPresenter createPresenter() {
         // A null from appComponent throws NullPointerException with this message.
-        return injectPresenter(FreerideMapPresenterFactory.newInstance(FreerideMapViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method")));
+        return injectPresenter(FreerideMapPresenterFactory.newInstance(FreerideMapViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private FreerideMapFragment injectFragment(FreerideMapFragment instance) {

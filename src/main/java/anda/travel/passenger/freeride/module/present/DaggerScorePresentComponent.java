@@ -37,7 +37,7 @@ public final class DaggerScorePresentComponent implements ScorePresentComponent 
   private PresentPresenter providePresenter() {
     // A null from AppComponent fails here, at injection time, with a NullPointerException, not
     // later inside the presenter.
-    return injectPresenter(ScorePresentPresenter_Factory.newInstance(ScorePresentModule_ProvideViewFactory.provideView(scorePresentModule), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(ScorePresentPresenter_Factory.newInstance(ScorePresentModule_ProvideViewFactory.provideView(scorePresentModule), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private PresentPresenter injectPresenter(PresentPresenter instance) {

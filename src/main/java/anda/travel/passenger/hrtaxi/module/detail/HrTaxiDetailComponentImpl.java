@@ -67,7 +67,7 @@ public final class HrTaxiDetailComponentImpl implements HrTaxiDetailComponent {
         return injectPresenter(
         HrTaxiDetailPresenter_Factory.newInstance(
                                     HrTaxiDetailModule_ProvideViewFactory.provideView(module),
-                                    Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
+                                    Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"),
                                     Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"),
                                     Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method")));
     }

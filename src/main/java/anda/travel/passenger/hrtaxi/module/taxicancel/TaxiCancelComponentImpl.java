@@ -28,7 +28,7 @@ public final class TaxiCancelComponentImpl implements TaxiCancelComponent {
      */
     private CancelPresenterImpl providePresenter() {
         // A null from an AppComponent getter throws here, not later inside the presenter.
-        return injectPresenter(PresenterFactory.newPresenter(ViewFactory.provideView(taxiCancelModule), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method")));
+        return injectPresenter(PresenterFactory.newPresenter(ViewFactory.provideView(taxiCancelModule), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**

@@ -41,9 +41,9 @@ public final class DaggerCancelComponent implements CancelComponent {
   }
 
   private CancelPresenter createPresenter() {
-    // The view comes from the module and the order repository from AppComponent.getAnalytics(). A
+    // The view comes from the module and the order repository from AppComponent.getOrderRepository(). A
     // null from AppComponent throws NullPointerException.
-    return injectPresenter(CancelPresenter_Factory.newInstance(CancelModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(CancelPresenter_Factory.newInstance(CancelModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private CancelPresenter injectPresenter(CancelPresenter instance) {

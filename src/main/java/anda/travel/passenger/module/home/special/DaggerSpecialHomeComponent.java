@@ -38,7 +38,7 @@ public final class DaggerSpecialHomeComponent implements SpecialHomeComponent {
                                 "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(this.appComponent.getPassengerRepository(),
                                 "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(this.appComponent.getAnalytics(),
+                        Preconditions.checkNotNull(this.appComponent.getOrderRepository(),
                                 "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(this.appComponent.getHomeUIManager(),
                                 "Cannot return null from a non-@Nullable component method"),

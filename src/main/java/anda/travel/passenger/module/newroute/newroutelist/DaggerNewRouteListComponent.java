@@ -23,7 +23,7 @@ public final class DaggerNewRouteListComponent implements NewRouteListComponent 
    * A new presenter is made on every call, so each inject() gives its fragment a fresh presenter.
    */
   private NewRouteListPresenterImpl providePresenter() {
-    return injectPresenter(NewRouteListPresenter_Factory.newInstance(NewRouteListModule_ProvideViewFactory.provideView(inject), Preconditions.checkNotNull(module.getAnalytics(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(NewRouteListPresenter_Factory.newInstance(NewRouteListModule_ProvideViewFactory.provideView(inject), Preconditions.checkNotNull(module.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**

@@ -23,7 +23,7 @@ public final class DaggerPrePayComponent extends PrePayComponent {
    * the app component throws here with the message shown.
    */
   private PrePayPresenter createPresenter() {
-    return injectPresenter(PrePayPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), PrePayValueFactory.provideConfig(prePayModule), OrderFareItemFactory.provideOrderFareItem(prePayModule), prePayModule.provideOrderUuid()));
+    return injectPresenter(PrePayPresenterFactory.newInstance(Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), PrePayValueFactory.provideConfig(prePayModule), OrderFareItemFactory.provideOrderFareItem(prePayModule), prePayModule.provideOrderUuid()));
   }
 
   private PrePayDialog injectDialog(PrePayDialog instance) {

@@ -40,7 +40,7 @@ public final class DriverInviteListComponentImpl implements InviteListComponent 
     // Each app dependency is null-checked before the presenter is built. Arguments are passed by
     // position in newInstance's order.
     return injectPresenter(DriverInviteListPresenterFactory.newInstance(
-        DriverInviteListViewFactory.provideView(driverInviteListModule), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method")));
+        DriverInviteListViewFactory.provideView(driverInviteListModule), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private InviteListPresenterImpl injectPresenter(InviteListPresenterImpl instance) {

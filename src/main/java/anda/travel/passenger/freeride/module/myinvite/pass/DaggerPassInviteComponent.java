@@ -25,10 +25,10 @@ public final class DaggerPassInviteComponent implements PassInviteComponent {
 
     /**
      * Creates a new presenter on every call, so each inject gets its own instance. The second
-     * constructor argument comes from appComponent.getAnalytics().
+     * constructor argument comes from appComponent.getOrderRepository().
      */
     private PassInvitePresenterImpl providePresenter() {
-        return ensurePresenter(PassInvitePresenterFactory.newInstance(PassInviteModule_ProvideViewFactory.provideView(this.passInviteModule), Preconditions.checkNotNull(this.appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method")));
+        return ensurePresenter(PassInvitePresenterFactory.newInstance(PassInviteModule_ProvideViewFactory.provideView(this.passInviteModule), Preconditions.checkNotNull(this.appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private PassInviteFragment injectFragment(PassInviteFragment passInviteFragment) {

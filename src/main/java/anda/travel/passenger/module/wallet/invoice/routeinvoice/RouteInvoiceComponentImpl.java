@@ -32,7 +32,7 @@ public final class RouteInvoiceComponentImpl implements RouteInvoiceComponent {
    * was built.
    */
   private RouteInvoicePresenter createPresenter() {
-    return injectPresenter(RouteInvoicePresenter_Factory.newInstance(RouteInvoiceModule_ProvideViewFactory.provideView(routeInvoiceModule), Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(RouteInvoicePresenter_Factory.newInstance(RouteInvoiceModule_ProvideViewFactory.provideView(routeInvoiceModule), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private RouteInvoiceFragment injectFragment(RouteInvoiceFragment instance) {
