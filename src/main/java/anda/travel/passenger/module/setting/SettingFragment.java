@@ -82,7 +82,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
     View mEnviromentLayout;
 
     @Inject
-    SettingPresenter authService;
+    SettingPresenter mPresenter;
 
     @Inject
     PassengerRepository userManager;
@@ -174,7 +174,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
         showToastRes(R.string.logout_success);
         mLllogout.setVisibility(View.GONE);
         mllCancellation.setVisibility(View.GONE);
-        authService.logout();
+        mPresenter.logout();
         MainActivity.start(requireActivity());
     }
 
@@ -182,7 +182,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
      * Only sends the request. The UI changes wait for onLogoutSuccess.
      */
     private void onLogoutConfirmed(View view) {
-        authService.requestLogout();
+        mPresenter.requestLogout();
     }
 
     /**
@@ -215,7 +215,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
     }
 
     /**
-     * Injection happens here, before onCreateView and onResume use authService.
+     * Injection happens here, before onCreateView and onResume use mPresenter.
      */
     @Override
     public void onAttach(@NotNull Context context) {
@@ -266,7 +266,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
                             .authenticate(requireActivity(), AuthType.Login);
                     return;
                 }
-                authService.checkLocation();
+                mPresenter.checkLocation();
                 break;
             case R.id.ll_clearcach:
                 if (EMPTY_CACHE_TEXT.equals(mCacheTv.getText().toString())) {
@@ -326,16 +326,16 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
     @Override
     public void onPause() {
         super.onPause();
-        authService.onViewHidden();
+        mPresenter.onViewHidden();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        authService.onViewShown();
+        mPresenter.onViewShown();
         // The cache size is recalculated on every resume, so the label is current after returning
         // to this screen.
-        authService.calculateCacheSize(Glide.getPhotoCacheDir(requireActivity()));
+        mPresenter.calculateCacheSize(Glide.getPhotoCacheDir(requireActivity()));
     }
 
 

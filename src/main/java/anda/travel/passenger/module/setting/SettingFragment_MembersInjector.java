@@ -52,7 +52,7 @@ public final class SettingFragment_MembersInjector implements MembersInjector<Se
    */
   @InjectedFieldSignature("anda.travel.passenger.module.setting.SettingFragment.mPresenter")
   public static void injectPresenter(SettingFragment instance, SettingPresenter mPresenter) {
-    instance.authService = mPresenter;
+    instance.mPresenter = mPresenter;
   }
 
   @InjectedFieldSignature("anda.travel.passenger.module.setting.SettingFragment.mUserRepository")
