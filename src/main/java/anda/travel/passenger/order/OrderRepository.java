@@ -238,28 +238,28 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<String> queryBenefit(String orderUuid, String couponUuid, String benefitUuid) {
-        return orderRemoteSource.queryBenefit(orderUuid, couponUuid, benefitUuid);
+    public Observable<String> payByAlipayWithBenefit(String orderUuid, String couponUuid, String benefitUuid) {
+        return orderRemoteSource.payByAlipayWithBenefit(orderUuid, couponUuid, benefitUuid);
     }
 
     @Override
-    public Observable<String> applyBenefit(String orderUuid, String couponUuid, String benefitUuid) {
-        return orderRemoteSource.applyBenefit(orderUuid, couponUuid, benefitUuid);
+    public Observable<String> payByBalanceWithBenefit(String orderUuid, String couponUuid, String benefitUuid) {
+        return orderRemoteSource.payByBalanceWithBenefit(orderUuid, couponUuid, benefitUuid);
     }
 
     @Override
-    public Observable<String> checkCoupon(String orderUuid, String couponUuid) {
-        return orderRemoteSource.checkCoupon(orderUuid, couponUuid);
+    public Observable<String> payByBalance(String orderUuid, String couponUuid) {
+        return orderRemoteSource.payByBalance(orderUuid, couponUuid);
     }
 
     @Override
-    public Observable<String> useCoupon(String orderUuid, String couponUuid) {
-        return orderRemoteSource.useCoupon(orderUuid, couponUuid);
+    public Observable<String> payByAlipay(String orderUuid, String couponUuid) {
+        return orderRemoteSource.payByAlipay(orderUuid, couponUuid);
     }
 
     @Override
-    public Observable<String> confirmCoupon(String orderUuid, String couponUuid) {
-        return orderRemoteSource.confirmCoupon(orderUuid, couponUuid);
+    public Observable<String> payByCorp(String orderUuid, String couponUuid) {
+        return orderRemoteSource.payByCorp(orderUuid, couponUuid);
     }
 
     @Override

@@ -48,7 +48,7 @@ public interface OrderService {
      */
     Observable<CashPayEntity> getCashPayInfo(String orderUuid);
 
-    Observable<String> useCoupon(String orderUuid, String couponCode);
+    Observable<String> payByAlipay(String orderUuid, String couponCode);
 
     Observable<String> createAlipayPay(HashMap<String, Object> params);
 
@@ -99,7 +99,7 @@ public interface OrderService {
 
     Observable<String> pushOrderUpdate(int status, int pageSize);
 
-    Observable<String> checkCoupon(String ip, String input);
+    Observable<String> payByBalance(String ip, String input);
 
     Observable<CheckPrePayVO> checkPrePay(Context mContext, String ipAddress, CarTypeBean mType);
 
@@ -107,7 +107,7 @@ public interface OrderService {
 
     Observable<CancelEntity> getCancelInfo(String rentUuid);
 
-    Observable<String> queryBenefit(String orderUuid, String benefitCode, String couponCode);
+    Observable<String> payByAlipayWithBenefit(String orderUuid, String benefitCode, String couponCode);
 
     Observable<List<RentCarTypeEntity>> getRentCarTypes();
 
@@ -129,7 +129,7 @@ public interface OrderService {
      */
     void removeOrder(String rentUuid);
 
-    Observable<String> confirmCoupon(String orderUuid, String benefitCode);
+    Observable<String> payByCorp(String orderUuid, String benefitCode);
 
     Observable<WechatEntity> createWechatPay(HashMap<String, Object> params);
 
@@ -188,7 +188,7 @@ public interface OrderService {
 
     Observable<OrderEntity> getCurrentOrder();
 
-    Observable<String> applyBenefit(String orderUuid, String rideCode, String rename);
+    Observable<String> payByBalanceWithBenefit(String orderUuid, String rideCode, String rename);
 
     Observable<WaitEntity> getWaitDetail(String orderUuid);
 

@@ -136,7 +136,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> useCoupon(String orderUuid, String couponUuid) {
+    public Observable<String> payByAlipay(String orderUuid, String couponUuid) {
         return null;
     }
 
@@ -231,7 +231,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> checkCoupon(String orderUuid, String couponUuid) {
+    public Observable<String> payByBalance(String orderUuid, String couponUuid) {
         return null;
     }
 
@@ -251,7 +251,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> queryBenefit(String orderUuid, String couponUuid, String benefitUuid) {
+    public Observable<String> payByAlipayWithBenefit(String orderUuid, String couponUuid, String benefitUuid) {
         return null;
     }
 
@@ -291,7 +291,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> confirmCoupon(String orderUuid, String couponUuid) {
+    public Observable<String> payByCorp(String orderUuid, String couponUuid) {
         return null;
     }
 
@@ -406,7 +406,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> applyBenefit(String orderUuid, String couponUuid, String benefitUuid) {
+    public Observable<String> payByBalanceWithBenefit(String orderUuid, String couponUuid, String benefitUuid) {
         return null;
     }
 

@@ -135,7 +135,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> useCoupon(String orderUuid, String couponUuid) {
+    public Observable<String> payByAlipay(String orderUuid, String couponUuid) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
             return Observable.empty();
@@ -426,7 +426,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> checkCoupon(String orderUuid, String couponUuid) {
+    public Observable<String> payByBalance(String orderUuid, String couponUuid) {
         HashMap<String, Object> locParamsBuilder = locationParams.getLocParamsBuilder();
         if (locParamsBuilder == null) {
             return Observable.empty();
@@ -550,7 +550,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> queryBenefit(String orderUuid, String couponUuid, String benefitUuid) {
+    public Observable<String> payByAlipayWithBenefit(String orderUuid, String couponUuid, String benefitUuid) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
             return Observable.empty();
@@ -710,7 +710,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> applyBenefit(String orderUuid, String couponUuid, String benefitUuid) {
+    public Observable<String> payByBalanceWithBenefit(String orderUuid, String couponUuid, String benefitUuid) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
             return Observable.empty();
@@ -902,7 +902,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> confirmCoupon(String orderUuid, String couponUuid) {
+    public Observable<String> payByCorp(String orderUuid, String couponUuid) {
         HashMap<String, Object> params = locationParams.getLocParamsBuilder();
         if (params == null) {
             return Observable.empty();

@@ -69,7 +69,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         // Applies the coupon to the order stored in orderUuid. That field is null until
         // loadOrder has run.
         subscriptions.add(
-                mOrderRepository.useCoupon(orderUuid, couponUuid)
+                mOrderRepository.payByAlipay(orderUuid, couponUuid)
                         .compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe { mView.showLoadingView(false) }
                         .doOnTerminate { mView.hideLoadingView() }
@@ -82,7 +82,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
      */
     override fun applyCoupon(couponUuid: String?) {
         subscriptions.add(
-                mOrderRepository.checkCoupon(orderUuid, couponUuid)
+                mOrderRepository.payByBalance(orderUuid, couponUuid)
                         .compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe { mView.showLoadingView(false) }
                         .doOnTerminate { mView.hideLoadingView() }

@@ -825,14 +825,14 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     public void payByEnterprise(String couponUuid) {
         // Remembered for the PayEvent type 2 welfare request.
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.confirmCoupon(this.orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onCouponApplied(benefitFare), throwable -> onCouponError(throwable));
+        Subscription subscription = this.orderRepository.payByCorp(this.orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onCouponApplied(benefitFare), throwable -> onCouponError(throwable));
         this.subscriptions.add(subscription);
     }
 
     @Override
     public void payByAlipay(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.queryBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(value -> this.view.startAlipay(value), throwable -> onBenefitError(throwable));
+        Subscription subscription = this.orderRepository.payByAlipayWithBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(value -> this.view.startAlipay(value), throwable -> onBenefitError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -931,7 +931,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void payByBalance(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.applyBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onBenefitApplied(benefitFare), throwable -> onFareError(throwable));
+        Subscription subscription = this.orderRepository.payByBalanceWithBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onBenefitApplied(benefitFare), throwable -> onFareError(throwable));
         this.subscriptions.add(subscription);
     }
 
