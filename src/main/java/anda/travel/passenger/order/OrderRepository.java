@@ -101,8 +101,8 @@ public class OrderRepository implements OrderService {
         return orderEntity != null;
     }
     @Override
-    public Observable<String> getOrderDetailStatus(String uuid) {
-        return orderRemoteSource.getOrderDetailStatus(uuid);
+    public Observable<String> payRentByBalance(String uuid) {
+        return orderRemoteSource.payRentByBalance(uuid);
     }
 
     @Override
@@ -158,8 +158,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderMessage(String orderUuid) {
-        return orderRemoteSource.getOrderMessage(orderUuid);
+    public Observable<String> payRentByAlipay(String orderUuid) {
+        return orderRemoteSource.payRentByAlipay(orderUuid);
     }
 
     @Override
@@ -329,8 +329,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<WechatEntity> getWechatPayParams(String orderUuid, String spbillCreateIp) {
-        return orderRemoteSource.getWechatPayParams(orderUuid, spbillCreateIp);
+    public Observable<WechatEntity> getRentWechatPay(String orderUuid, String spbillCreateIp) {
+        return orderRemoteSource.getRentWechatPay(orderUuid, spbillCreateIp);
     }
 
     @Override

@@ -152,7 +152,7 @@ public interface OrderService {
 
     Observable<String> setOrderState(String orderUuid, int cancelType);
 
-    Observable<String> getOrderMessage(String rideCode);
+    Observable<String> payRentByAlipay(String rideCode);
 
     Observable<String> reportRisk(String orderUuid, int riskType);
 
@@ -172,7 +172,7 @@ public interface OrderService {
 
     Observable<String> submitOrderForm(HashMap<String, Object> params);
 
-    Observable<String> getOrderDetailStatus(String uuid);
+    Observable<String> payRentByBalance(String uuid);
 
     Observable<RentCarOrderEntity> getRentCarOrder(String orderUuid);
 
@@ -180,7 +180,7 @@ public interface OrderService {
 
     Observable<List<OrderVO>> getOrderList(HashMap<String, Object> input);
 
-    Observable<WechatEntity> getWechatPayParams(String orderUuid, String rideCode);
+    Observable<WechatEntity> getRentWechatPay(String orderUuid, String rideCode);
 
     Observable<List<RealPointEntity>> getRealPoints(String orderUuid);
 

@@ -331,7 +331,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderMessage(String orderUuid) {
+    public Observable<String> payRentByAlipay(String orderUuid) {
         return null;
     }
 
@@ -366,7 +366,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderDetailStatus(String orderUuid) {
+    public Observable<String> payRentByBalance(String orderUuid) {
         return null;
     }
 
@@ -386,7 +386,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<WechatEntity> getWechatPayParams(String orderUuid, String spbillCreateIp) {
+    public Observable<WechatEntity> getRentWechatPay(String orderUuid, String spbillCreateIp) {
         return null;
     }
 

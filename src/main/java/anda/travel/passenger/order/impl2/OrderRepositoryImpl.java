@@ -635,7 +635,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderDetailStatus(String orderUuid) {
+    public Observable<String> payRentByBalance(String orderUuid) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
             return Observable.empty();
@@ -676,7 +676,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<WechatEntity> getWechatPayParams(String orderUuid, String spbillCreateIp) {
+    public Observable<WechatEntity> getRentWechatPay(String orderUuid, String spbillCreateIp) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
             return Observable.empty();
@@ -753,7 +753,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderMessage(String orderUuid) {
+    public Observable<String> payRentByAlipay(String orderUuid) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
             return Observable.empty();
