@@ -283,8 +283,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderTypeInfo(String orderUuid, int type) {
-        return orderRemoteSource.getOrderTypeInfo(orderUuid, type);
+    public Observable<String> addOrderAlarm(String orderUuid, int type) {
+        return orderRemoteSource.addOrderAlarm(orderUuid, type);
     }
 
     @Override

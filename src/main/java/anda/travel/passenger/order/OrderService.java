@@ -184,7 +184,7 @@ public interface OrderService {
 
     Observable<List<RealPointEntity>> getRealPoints(String orderUuid);
 
-    Observable<String> getOrderTypeInfo(String orderUuid, int payType);
+    Observable<String> addOrderAlarm(String orderUuid, int payType);
 
     Observable<OrderEntity> getCurrentOrder();
 

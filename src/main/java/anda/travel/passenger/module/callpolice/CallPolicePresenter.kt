@@ -20,7 +20,7 @@ constructor(
 
         // A successful response is ignored. Only failures reach the view, as the network_error
         // message, and the subscription is tracked in subscriptions.
-        subscriptions.add(mOrderRepository.getOrderTypeInfo(uuid, type).compose(RxSchedulers.applySchedulers())
+        subscriptions.add(mOrderRepository.addOrderAlarm(uuid, type).compose(RxSchedulers.applySchedulers())
             .subscribe(Action1<String> { }, Action1 { throwable -> handleError(throwable, R.string.network_error, mView) }))
     }
 

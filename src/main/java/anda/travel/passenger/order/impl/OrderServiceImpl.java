@@ -396,7 +396,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderTypeInfo(String orderUuid, int type) {
+    public Observable<String> addOrderAlarm(String orderUuid, int type) {
         return null;
     }
 

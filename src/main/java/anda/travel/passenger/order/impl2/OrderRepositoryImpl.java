@@ -692,7 +692,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> getOrderTypeInfo(String orderUuid, int type) {
+    public Observable<String> addOrderAlarm(String orderUuid, int type) {
         HashMap<String, Object> hashMap = locationParams.getLocParamsBuilder();
         if (hashMap == null) {
             // Unlike the sibling methods, a missing location map yields null rather than an

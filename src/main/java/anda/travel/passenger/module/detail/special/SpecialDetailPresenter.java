@@ -1009,7 +1009,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void callPolice(int type) {
         // Only type 1 shows the success toast.
-        this.orderRepository.getOrderTypeInfo(this.orderUuid, type).observeOn(RxSchedulers.mainThread()).subscribe(result -> onCallPoliceResult(type, result), throwable -> onCallPoliceError(throwable));
+        this.orderRepository.addOrderAlarm(this.orderUuid, type).observeOn(RxSchedulers.mainThread()).subscribe(result -> onCallPoliceResult(type, result), throwable -> onCallPoliceError(throwable));
     }
 
     public void publishTotalFare(String businessType, String orderUuid, String couponUuid) {
