@@ -203,8 +203,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<String> reportOrder(String orderId, String msg, String tagUuid) {
-        return orderRemoteSource.reportOrder(orderId, msg, tagUuid);
+    public Observable<String> addCancelMsg(String orderId, String msg, String tagUuid) {
+        return orderRemoteSource.addCancelMsg(orderId, msg, tagUuid);
     }
 
     @Override

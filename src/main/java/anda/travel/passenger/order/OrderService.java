@@ -75,7 +75,7 @@ public interface OrderService {
 
     Observable<DriverDetailEntity> getDriverDetail(String driverUuid);
 
-    Observable<String> reportOrder(String msgs, String orderNos, String curscores);
+    Observable<String> addCancelMsg(String msgs, String orderNos, String curscores);
 
     Observable<String> setOrderStatus(String percent, int index);
 

@@ -28,7 +28,7 @@ class CancelOrderReasonPresenter @Inject constructor(mView: CancelOrderReasonCon
      * handleError with the network error string.
      */
     override fun submitReason(orderId: String, cancelReason: String, tagUuid: String) {
-        val submitDisposable = orderRepository.reportOrder(orderId, cancelReason, tagUuid)
+        val submitDisposable = orderRepository.addCancelMsg(orderId, cancelReason, tagUuid)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     ToastUtils.getInstance().show("订单取消成功")

@@ -201,7 +201,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> reportOrder(String orderId, String msg, String tagUuid) {
+    public Observable<String> addCancelMsg(String orderId, String msg, String tagUuid) {
         return null;
     }
 

@@ -344,7 +344,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> reportOrder(String orderId, String msg, String tagUuid) {
+    public Observable<String> addCancelMsg(String orderId, String msg, String tagUuid) {
         HashMap<String, Object> paramsBuilder = locationParams.getLocParamsBuilder();
         // A null location map is not short-circuited here. addCancelMsg is still called, with null
         // as its argument.
@@ -658,7 +658,7 @@ public class OrderRepositoryImpl implements OrderService {
     @Override
     public Observable<OrderEntity> updateOrderWithMessage(String orderId, String msg, int status) {
         HashMap<String, Object> paramsBuilder = locationParams.getLocParamsBuilder();
-        // As in reportOrder, a null location map still leads to a cancelOrder call with null.
+        // As in addCancelMsg, a null location map still leads to a cancelOrder call with null.
         if (paramsBuilder != null) {
             paramsBuilder.put("orderUuid", orderId);
             paramsBuilder.put("status", status);
