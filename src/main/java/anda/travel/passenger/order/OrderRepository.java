@@ -486,8 +486,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<String> submitRentDetail(String orderUuid, String serialNum, String driName, String title, String key) {
-        return orderRemoteSource.submitRentDetail(orderUuid, serialNum, driName, title, key);
+    public Observable<String> addOrderFeedback(String orderUuid, String serialNum, String driName, String title, String key) {
+        return orderRemoteSource.addOrderFeedback(orderUuid, serialNum, driName, title, key);
     }
 
     @Override

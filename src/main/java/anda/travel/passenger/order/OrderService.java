@@ -81,7 +81,7 @@ public interface OrderService {
 
     Observable<ArrayList<OrderInvoiceEntity>> getInvoiceList(RouteInvoiceScreenParams mContext);
 
-    Observable<String> submitRentDetail(String orderUuid, String oldFee, String newFee, String reason, String extrafee);
+    Observable<String> addOrderFeedback(String orderUuid, String oldFee, String newFee, String reason, String extrafee);
 
     /**
      * OrderServiceImpl ignores businessCarType and looks the order up by orderId alone in its

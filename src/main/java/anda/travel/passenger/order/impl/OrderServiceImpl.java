@@ -216,7 +216,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> submitRentDetail(String orderUuid, String serialNum, String driName, String title, String key) {
+    public Observable<String> addOrderFeedback(String orderUuid, String serialNum, String driName, String title, String key) {
         return null;
     }
 

@@ -374,7 +374,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> submitRentDetail(String orderUuid, String serialNum
+    public Observable<String> addOrderFeedback(String orderUuid, String serialNum
             , String driName, String title, String key) {
         // The map starts empty, so no location keys are sent. All five values are put even when
         // null.
