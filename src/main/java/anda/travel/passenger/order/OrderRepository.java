@@ -193,8 +193,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<OrderEntity> updateOrderWithMessage(String orderId, String msg, int status) {
-        return orderRemoteSource.updateOrderWithMessage(orderId, msg, status);
+    public Observable<OrderEntity> cancelOrder(String orderId, String msg, int status) {
+        return orderRemoteSource.cancelOrder(orderId, msg, status);
     }
 
     @Override

@@ -176,7 +176,7 @@ public interface OrderService {
 
     Observable<RentCarOrderEntity> getRentCarOrder(String orderUuid);
 
-    Observable<OrderEntity> updateOrderWithMessage(String orderUuid, String type, int msg);
+    Observable<OrderEntity> cancelOrder(String orderUuid, String type, int msg);
 
     Observable<List<OrderVO>> getOrderList(HashMap<String, Object> input);
 

@@ -32,7 +32,7 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
 
     override fun cancelOrder() {
         // 取消订单
-        subscriptions.add(mOrderRepository.updateOrderWithMessage(orderId, null, subStatus)
+        subscriptions.add(mOrderRepository.cancelOrder(orderId, null, subStatus)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { mView.showLoadingView(false) }
                 .doAfterTerminate { mView.hideLoadingView() }

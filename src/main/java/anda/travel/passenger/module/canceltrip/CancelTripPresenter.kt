@@ -30,7 +30,7 @@ class CancelTripPresenter @Inject constructor(mView: CancelTripContract.View2,
     }
 
     override fun cancelTrip() {
-        subscriptions.add(orderRepository.updateOrderWithMessage(orderId, null, status)
+        subscriptions.add(orderRepository.cancelOrder(orderId, null, status)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { view.showLoadingView(false) }
                 .doAfterTerminate { view.hideLoadingView() }

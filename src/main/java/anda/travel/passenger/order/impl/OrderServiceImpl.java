@@ -376,7 +376,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<OrderEntity> updateOrderWithMessage(String orderId, String msg, int status) {
+    public Observable<OrderEntity> cancelOrder(String orderId, String msg, int status) {
         return null;
     }
 

@@ -656,7 +656,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<OrderEntity> updateOrderWithMessage(String orderId, String msg, int status) {
+    public Observable<OrderEntity> cancelOrder(String orderId, String msg, int status) {
         HashMap<String, Object> paramsBuilder = locationParams.getLocParamsBuilder();
         // As in addCancelMsg, a null location map still leads to a cancelOrder call with null.
         if (paramsBuilder != null) {

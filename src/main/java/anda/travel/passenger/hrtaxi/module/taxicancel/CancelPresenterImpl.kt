@@ -34,7 +34,7 @@ class CancelPresenterImpl @Inject constructor(mView: CancelContract.CancelView,
      * view.
      */
     override fun cancelOrder() {
-        subscriptions.add(repository.updateOrderWithMessage(orderId, null, status)
+        subscriptions.add(repository.cancelOrder(orderId, null, status)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { view.showLoadingView(false) }
                 .doOnTerminate { view.hideLoadingView() }

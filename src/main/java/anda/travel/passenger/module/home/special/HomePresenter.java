@@ -345,7 +345,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
      * the view on both success and failure.
      */
     public void loadOrderStatus(int retryType) {
-        subscriptions.add(orderRepository.updateOrderWithMessage(homeUIManager.getOrderId(), null, 10100)
+        subscriptions.add(orderRepository.cancelOrder(homeUIManager.getOrderId(), null, 10100)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(() -> view.showLoadingView(true))
                 .doOnTerminate(() -> view.hideLoadingView())
@@ -715,7 +715,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     public void onCancelOrder() {
         // The same 10100 update as loadOrderStatus, but success resets the call and errors with
         // code 1100 re-read the order.
-        subscriptions.add(orderRepository.updateOrderWithMessage(homeUIManager.getOrderId(), null, 10100)
+        subscriptions.add(orderRepository.cancelOrder(homeUIManager.getOrderId(), null, 10100)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(() -> showLoading())
                 .doOnTerminate(() -> hideLoadingOnCancel())
@@ -1205,7 +1205,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void queryCancelledOrder() {
-        subscriptions.add(orderRepository.updateOrderWithMessage(homeUIManager.getOrderId(), null, 10100)
+        subscriptions.add(orderRepository.cancelOrder(homeUIManager.getOrderId(), null, 10100)
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(entity -> onOrderCancelled(entity), e -> onOrderStatusError(e)));
     }
