@@ -273,8 +273,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<RentOrderReturnEntity> returnRentCar(RentCarEntity rentCarEntity, String uuid, OrderConfirmEntity orderConfirmEntity, String name, String phone) {
-        return orderRemoteSource.returnRentCar(rentCarEntity, uuid, orderConfirmEntity, name, phone);
+    public Observable<RentOrderReturnEntity> addRentOrder(RentCarEntity rentCarEntity, String uuid, OrderConfirmEntity orderConfirmEntity, String name, String phone) {
+        return orderRemoteSource.addRentOrder(rentCarEntity, uuid, orderConfirmEntity, name, phone);
     }
 
     @Override

@@ -62,7 +62,7 @@ public interface OrderService {
 
     Observable<String> submitComplaint(String orderUuid, String rentComScale, String costExplain, String orderService);
 
-    Observable<RentOrderReturnEntity> returnRentCar(RentCarEntity rentCarPosi, String conRentUuid, OrderConfirmEntity busType, String rentRemark
+    Observable<RentOrderReturnEntity> addRentOrder(RentCarEntity rentCarPosi, String conRentUuid, OrderConfirmEntity busType, String rentRemark
             , String conSubtime);
 
     Observable<List<RentWordEntity>> getRentWords();

@@ -171,7 +171,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<RentOrderReturnEntity> returnRentCar(RentCarEntity rentCarEntity, String uuid, OrderConfirmEntity orderConfirmEntity, String name, String phone) {
+    public Observable<RentOrderReturnEntity> addRentOrder(RentCarEntity rentCarEntity, String uuid, OrderConfirmEntity orderConfirmEntity, String name, String phone) {
         return null;
     }
 

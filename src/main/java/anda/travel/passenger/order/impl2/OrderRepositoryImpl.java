@@ -292,7 +292,7 @@ public class OrderRepositoryImpl implements OrderService {
      * 提交租车订单
      */
     @Override
-    public Observable<RentOrderReturnEntity> returnRentCar(RentCarEntity rentCarEntity, String uuid
+    public Observable<RentOrderReturnEntity> addRentOrder(RentCarEntity rentCarEntity, String uuid
             , OrderConfirmEntity orderConfirmEntity, String name, String phone) {
         // The map starts empty rather than from the location map, so no location keys go with a
         // rent order.
