@@ -213,8 +213,8 @@ public class OrderRepository implements OrderService {
     }
 
     @Override
-    public Observable<String> setOrderState(String orderId, int status) {
-        return orderRemoteSource.setOrderState(orderId, status);
+    public Observable<String> cancelRentOrderWithStatus(String orderId, int status) {
+        return orderRemoteSource.cancelRentOrderWithStatus(orderId, status);
     }
 
     //----------------------------实时计价-----------------------------

@@ -150,7 +150,7 @@ public interface OrderService {
 
     Observable<Boolean> hasPaid(String orderUuid);
 
-    Observable<String> setOrderState(String orderUuid, int cancelType);
+    Observable<String> cancelRentOrderWithStatus(String orderUuid, int cancelType);
 
     Observable<String> payRentByAlipay(String rideCode);
 

@@ -326,7 +326,7 @@ public class OrderServiceImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> setOrderState(String orderId, int status) {
+    public Observable<String> cancelRentOrderWithStatus(String orderId, int status) {
         return null;
     }
 

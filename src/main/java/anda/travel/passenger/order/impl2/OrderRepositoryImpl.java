@@ -884,7 +884,7 @@ public class OrderRepositoryImpl implements OrderService {
     }
 
     @Override
-    public Observable<String> setOrderState(String orderId, int status) {
+    public Observable<String> cancelRentOrderWithStatus(String orderId, int status) {
         HashMap<String, Object> params = locationParams.getLocParamsBuilder();
         if (params == null) {
             return Observable.empty();
