@@ -386,10 +386,10 @@ public class OrderRepository implements OrderService {
     }
 
     /**
-     * Forwards to getMyTrips, while getTripItemsPage below uses getTripRecords.
+     * The driver's hitch trips; listPassTrips below gives the passenger's.
      */
-    public Observable<List<TripItem>> getTripItems() {
-        return orderRemoteSource.getMyTrips();
+    public Observable<List<TripItem>> listDriverTrips() {
+        return orderRemoteSource.listDriverTrips();
     }
 
     @Override
@@ -402,14 +402,14 @@ public class OrderRepository implements OrderService {
         return orderRemoteSource.getWaitDetail(orderUuid);
     }
 
-    public Observable<List<TripItem>> getTripItemsPage(){
-        return orderRemoteSource.getTripRecords();
+    public Observable<List<TripItem>> listPassTrips(){
+        return orderRemoteSource.listPassTrips();
     }
 
     /**
-     * Forwards to listPassInvites, while getInviteItems below uses getInviteRecords.
+     * The invites to the passenger's trips; listDriverInvites below gives the driver's.
      */
-    public Observable<List<InviteItem>> getInviteItemsPage(){
+    public Observable<List<InviteItem>> listPassInvites(){
         return orderRemoteSource.listPassInvites();
     }
 
@@ -417,8 +417,8 @@ public class OrderRepository implements OrderService {
         return orderRemoteSource.getScoreData(page, type);
     }
 
-    public Observable<List<InviteItem>> getInviteItems() {
-        return orderRemoteSource.getInviteRecords();
+    public Observable<List<InviteItem>> listDriverInvites() {
+        return orderRemoteSource.listDriverInvites();
     }
 
     public Observable<String> refuseDriverTripInvite(String inviteUuid) {

@@ -922,14 +922,14 @@ public class OrderRepositoryImpl implements OrderService {
     /**
      * 顺风车
      */
-    public Observable<List<InviteItem>> getInviteRecords() {
+    public Observable<List<InviteItem>> listDriverInvites() {
         return hitchhikeApi.listDriverInvites();
     }
 
     /**
      * 顺风车
      */
-    public Observable<List<TripItem>> getMyTrips() {
+    public Observable<List<TripItem>> listDriverTrips() {
         return hitchhikeApi.listDriverTrips();
     }
 
@@ -943,7 +943,7 @@ public class OrderRepositoryImpl implements OrderService {
     /**
      * 顺风车
      */
-    public Observable<List<TripItem>> getTripRecords() {
+    public Observable<List<TripItem>> listPassTrips() {
         return hitchhikeApi.listPassTrips();
     }
 

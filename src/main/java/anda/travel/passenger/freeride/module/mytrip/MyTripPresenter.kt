@@ -17,9 +17,9 @@ class MyTripPresenter @Inject constructor(private val mView: TripContract.TripVi
     private fun loadRoutes(): rx.Observable<List<TripItem>> {
         val routes: rx.Observable<List<TripItem>>
         if (roleType == 0) {
-            routes = mOrderRepository.tripItemsPage
+            routes = mOrderRepository.listPassTrips()
         } else {
-            routes = mOrderRepository.tripItems
+            routes = mOrderRepository.listDriverTrips()
         }
 
         return routes

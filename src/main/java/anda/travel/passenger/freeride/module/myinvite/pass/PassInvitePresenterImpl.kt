@@ -26,9 +26,9 @@ class PassInvitePresenterImpl @Inject constructor(
      */
     private fun getInvitedListObservable(): Observable<List<InviteItem>> {
         return if (roleType == PassInviteFragment.ROLE_PASSENGER) {
-            mOrderRepository.inviteItemsPage
+            mOrderRepository.listPassInvites()
         } else {
-            mOrderRepository.inviteItems
+            mOrderRepository.listDriverInvites()
         }
     }
 
