@@ -41,5 +41,5 @@ public interface ConfigRepository {
 
     Observable<PeelingEntity> getPeeling();
 
-    Observable<String> queryChannelAd(int channel, String adUuid);
+    Observable<String> clickAd(int channel, String adUuid);
 }

@@ -90,7 +90,7 @@ public class ConfigRepositoryImpl implements ConfigRepository {
     }
 
     @Override
-    public Observable<String> queryChannelAd(int channel, String adUuid) {
-        return remoteSource.queryChannelAd(channel, adUuid);
+    public Observable<String> clickAd(int channel, String adUuid) {
+        return remoteSource.clickAd(channel, adUuid);
     }
 }

@@ -97,7 +97,7 @@ public class BusinessRepository implements ConfigRepository {
     }
 
     @Override
-    public Observable<String> queryChannelAd(int channel, String adUuid) {
+    public Observable<String> clickAd(int channel, String adUuid) {
         return commonApi.clickAd(channel, adUuid);
     }
 }

@@ -83,7 +83,7 @@ public class LocalConfigSource implements ConfigRepository {
     }
 
     @Override
-    public Observable<String> queryChannelAd(int channel, String adUuid) {
+    public Observable<String> clickAd(int channel, String adUuid) {
         return null;
     }
 }

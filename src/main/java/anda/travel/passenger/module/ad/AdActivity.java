@@ -80,7 +80,7 @@ public class AdActivity extends Dialog {
         }
         // adPresenter is set in onCreate, and the banner listener that calls this method is
         // registered after it.
-        adPresenter.loadAds(1, ((AdvertisementEntity) entities.get(currentPage)).getUuid());
+        adPresenter.clickAd(1, ((AdvertisementEntity) entities.get(currentPage)).getUuid());
         WebActivity.WebLauncher.startWithContent(getContext(), ((AdvertisementEntity) entities.get(currentPage)).getHref(),
                 ((AdvertisementEntity) entities.get(currentPage)).getTitle(),
                 ((AdvertisementEntity) entities.get(currentPage)).getContent(),

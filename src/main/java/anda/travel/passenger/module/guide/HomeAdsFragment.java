@@ -205,7 +205,7 @@ public class HomeAdsFragment extends NetworkAwareFragment implements ViewPager.O
         if (!TextUtils.isEmpty(href)) {
             // The click report is fire-and-forget: the result is ignored and errors are only
             // printed. It is not bound to this fragment, which ends with the splash right after.
-            mConfigRepository.queryChannelAd(1, data.getUuid())
+            mConfigRepository.clickAd(1, data.getUuid())
                             .compose(RxSchedulers.applySchedulers())
                             .subscribe(res -> {
                             }, Throwable::printStackTrace);

@@ -92,7 +92,7 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
 
   @Override
   public void recordAdClick(String adId) {
-    subscriptions.add(configRepository.queryChannelAd(1, adId)
+    subscriptions.add(configRepository.clickAd(1, adId)
       .compose(RxSchedulers.applySchedulers())
       .subscribe(res -> {
 

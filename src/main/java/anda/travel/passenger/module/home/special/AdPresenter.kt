@@ -11,9 +11,9 @@ import android.content.Context
  * Reports ad clicks to the config repository.
  */
 class AdPresenter(private val context: Context, private val configRepository: ConfigRepositoryImpl) : BasePresenter(){
-    fun loadAds(channel: Int, adUuid: String){
+    fun clickAd(channel: Int, adUuid: String){
         // The subscription is kept in subscriptions.
-        subscriptions.add(configRepository.queryChannelAd(channel, adUuid)
+        subscriptions.add(configRepository.clickAd(channel, adUuid)
         .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe({})
                 .doOnTerminate({})

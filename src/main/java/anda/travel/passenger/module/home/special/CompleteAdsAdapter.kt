@@ -76,7 +76,7 @@ class CompleteAdsAdapter(private val context: Context, private var entities: Arr
                 holder.imageView.setOnClickListener (object : View.OnClickListener{
                     override fun onClick(view: View?) {
                         // Reports the click on channel 1 before the page opens.
-                        presenter.loadAds(1, entity.uuid)
+                        presenter.clickAd(1, entity.uuid)
 
                         // Links containing "notitle=1" open a plain page. Other links open a page
                         // with share details.

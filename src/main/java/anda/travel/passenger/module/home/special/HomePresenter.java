@@ -471,7 +471,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     @Override
     public void onAdClicked(String uuid) {
-        subscriptions.add(configRepository.queryChannelAd(1, uuid)
+        subscriptions.add(configRepository.clickAd(1, uuid)
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(adContentVO -> {
 

@@ -69,7 +69,7 @@ class RVAdsAdapter(private val context: Context, private var entities: ArrayList
                     override fun onClick(view: View?) {
                         // Reports the click on channel 1, then always opens the page with share
                         // details.
-                        presenter.loadAds(1, entity.uuid)
+                        presenter.clickAd(1, entity.uuid)
 
                         WebActivity.startWithContent(context, entity.href, entity.title, entity.content, entity.imgUrl, entity.uuid)
                     }
