@@ -144,7 +144,7 @@ interface CommonApi {
      * 获取已保存的司机信息
      */
     @POST("api/hitchDriver/token/find/saveInfo")
-    fun saveDriverInfo(): Observable<DriverVerifyInfo>
+    fun getSavedDriverInfo(): Observable<DriverVerifyInfo>
 
     /**
      * 接受行程被邀请

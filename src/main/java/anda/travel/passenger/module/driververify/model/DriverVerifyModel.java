@@ -96,7 +96,7 @@ public class DriverVerifyModel {
      * 保存信息
      */
     public Observable<DriverVerifyInfo> getLatestVerifyInfo() {
-        return api.saveDriverInfo();
+        return api.getSavedDriverInfo();
     }
 
     /**
