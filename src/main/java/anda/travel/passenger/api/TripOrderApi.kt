@@ -217,7 +217,7 @@ interface TripOrderApi {
      */
     @FormUrlEncoded
     @POST("/api/pass/common/sysConfigByKey")
-    fun getValue(@Field("key") page: String): Observable<String>
+    fun getValue(@Field("key") key: String): Observable<String>
 
     /**
      * 开始行程
