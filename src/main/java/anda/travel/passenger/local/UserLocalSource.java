@@ -86,7 +86,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public void setVoiceEnabled(boolean refresh) {
+    public void setNeedRefresh(boolean refresh) {
 
     }
 

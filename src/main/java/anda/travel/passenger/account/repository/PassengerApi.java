@@ -286,7 +286,7 @@ public interface PassengerApi {
                                               final int shareStart,
                                               final int shareEnd);
 
-    void setVoiceEnabled(final boolean enabled);
+    void setNeedRefresh(final boolean refresh);
 
     Observable<List<SecurityTipsEntity>> getSecurityTips();
 

@@ -82,7 +82,7 @@ public class PassengerRepository implements PassengerApi {
      */
     private             boolean                 enterpriseUser;
     /**
-     * Written only by setVoiceEnabled. While true, getPassenger skips the local cache and does not
+     * Written only by setNeedRefresh. While true, getPassenger skips the local cache and does not
      * hand the remote passenger to localSource.saveCurrentPassenger.
      */
     private             boolean                 refreshing     = false;
@@ -766,8 +766,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public void setVoiceEnabled(boolean enabled) {
-        refreshing = enabled;
+    public void setNeedRefresh(boolean refresh) {
+        refreshing = refresh;
     }
 
     @Override

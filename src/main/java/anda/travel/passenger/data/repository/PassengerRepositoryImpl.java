@@ -567,7 +567,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public void setVoiceEnabled(boolean refresh) {
+    public void setNeedRefresh(boolean refresh) {
 
     }
 

@@ -105,7 +105,7 @@ public class PersonInfoPresenter extends BasePresenter
 
 	/**
 	 * The save-success message is shown only when the saved params hold a non-null sex value.
-	 * setVoiceEnabled(true) runs on every success.
+	 * setNeedRefresh(true) runs on every success.
 	 */
 	private void onSaveSuccess(HashMap<String, Object> params, String result) {
 
@@ -113,7 +113,7 @@ public class PersonInfoPresenter extends BasePresenter
 			view.showSaveSuccess();
 		}
 
-		userRepository.setVoiceEnabled(true);
+		userRepository.setNeedRefresh(true);
 	}
 
 
@@ -137,6 +137,6 @@ public class PersonInfoPresenter extends BasePresenter
 	private void onUploadSuccess(String pathName, String url) {
 
 		view.showAvatar(pathName);
-		userRepository.setVoiceEnabled(true);
+		userRepository.setNeedRefresh(true);
 	}
 }

@@ -125,7 +125,7 @@ public class SettingFragment extends NetworkAwareFragment implements SettingCont
     public void showAccountRows() {
         mLllogout.setVisibility(View.VISIBLE);
         mllCancellation.setVisibility(View.VISIBLE);
-        userManager.setVoiceEnabled(true);
+        userManager.setNeedRefresh(true);
         userManager.getPassenger()
                 .map(p -> p != null && p.getCertStatus() == 1)
                 .compose(RxSchedulers.applySchedulers())

@@ -242,7 +242,7 @@ class SpecialDetailCancelHolder(
                 // remark yields one empty tag.
                 presenter.submitSelectedTags(ArrayList(order!!.remark.split(",").toList()))
             }
-            presenter.setVoiceEnabled(false)
+            presenter.setNeedRefresh(false)
             //如果是代人叫车
             if(!TextUtils.isEmpty(order?.actualPassMob)&&order?.typeSelf==2){
                 val passengerEntity = PassengerEntity()

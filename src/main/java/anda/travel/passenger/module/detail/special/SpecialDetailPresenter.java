@@ -805,8 +805,8 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.subscriptions.add(subscription);
     }
 
-    public void setVoiceEnabled(boolean enabled) {
-        this.userRepository.setVoiceEnabled(enabled);
+    public void setNeedRefresh(boolean refresh) {
+        this.userRepository.setNeedRefresh(refresh);
     }
 
     public void submitSelectedTags(ArrayList<String> selectWordList) {

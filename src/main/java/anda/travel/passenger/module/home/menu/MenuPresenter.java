@@ -53,7 +53,7 @@ public class MenuPresenter extends BasePresenter implements MenuContract.Present
     @Override
     public void onViewShown() {
         // Sets the repository's need-refresh flag before the passenger is requested again.
-        userRepository.setVoiceEnabled(true);
+        userRepository.setNeedRefresh(true);
         subscriptions.add(userRepository.getPassenger().observeOn(RxSchedulers.mainThread()).switchIfEmpty(Observable.error(new Throwable("No user information")))
                 .subscribe(user -> onUserInfoLoaded(user), ex -> onUserInfoError(ex)));
     }
