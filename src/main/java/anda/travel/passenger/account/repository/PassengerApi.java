@@ -84,10 +84,10 @@ public interface PassengerApi {
 
     Observable<PassengerEntity> checkBinding(final String openid, final int channel);
 
-    Observable<PassengerEntity> registerPassenger(final String nickname, final String avatar,
-                                             final String email, final String birthday,
-                                             final String address, final int sex,
-                                             final int type);
+    Observable<PassengerEntity> registerPassenger(final String phone, final String verifyCode,
+                                             final String openid, final String name,
+                                             final String headImgUrl, final int channel,
+                                             final int isCover);
 
     void clearPassengerCache();
 

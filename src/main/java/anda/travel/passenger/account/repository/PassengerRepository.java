@@ -565,11 +565,11 @@ public class PassengerRepository implements PassengerApi {
      * token and profile fields with no separate login call.
      */
     @Override
-    public Observable<PassengerEntity> registerPassenger(String mobile, String openId,
-                                                         String uuid, String nickname,
-                                                         String avatar, int loginType, int gender) {
-        return remoteSource.registerPassenger(mobile, openId, uuid, nickname, avatar, loginType,
-                gender).doOnNext(user -> onRegisterResult(user));
+    public Observable<PassengerEntity> registerPassenger(String phone, String verifyCode,
+                                                         String openid, String name,
+                                                         String headImgUrl, int channel, int isCover) {
+        return remoteSource.registerPassenger(phone, verifyCode, openid, name, headImgUrl, channel,
+                isCover).doOnNext(user -> onRegisterResult(user));
     }
 
     @Override
