@@ -129,7 +129,7 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
         (activity as DriverVerifyContainerActivity).showLoadingView(false)
     }
 
-    override fun hideLoading() {
+    override fun clearFrontPhoto() {
         // This clears only the front side: image, overlay and verified flag.
         ToastUtils.getInstance().show("\u8bc6\u522b\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u4e0a\u4f20")
         mPresenter.isVerified = false
@@ -142,7 +142,7 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
         (activity as DriverVerifyContainerActivity).hideLoadingView()
     }
 
-    override fun showLoading() {
+    override fun clearBackPhoto() {
         mPresenter.isVerified = false
         // This clears only the back side.
         backIv.setImageDrawable(null)
@@ -150,21 +150,21 @@ class DriveLicenceUploadFragment : NetworkAwareFragment(), LicenceContract.View2
         updateUploadButton()
     }
 
-    override fun showCamera() {
+    override fun onUploaded() {
         // The inclusive pop removes this destination as well as anything above it.
         findNavController().popBackStack(R.id.driverLicenceUploadFragment, true)
     }
 
-    override fun showSuccess(result: String) {
+    override fun showBackPhoto(path: String) {
         mPresenter.isVerified = true
-        backIv.setImageBitmap(BitmapUtil.decodeFile(result, -1, -1))
+        backIv.setImageBitmap(BitmapUtil.decodeFile(path, -1, -1))
         backReuploadLayout.visibility = View.VISIBLE
         updateUploadButton()
     }
 
-    override fun showFailure(result: String) {
+    override fun showFrontPhoto(path: String) {
         mPresenter.isVerified = true
-        frontIv.setImageBitmap(BitmapUtil.decodeFile(result, -1, -1))
+        frontIv.setImageBitmap(BitmapUtil.decodeFile(path, -1, -1))
         frontReuploadLayout.visibility = View.VISIBLE
         updateUploadButton()
     }

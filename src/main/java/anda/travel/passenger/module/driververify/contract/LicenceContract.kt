@@ -8,15 +8,15 @@ import anda.travel.passenger.common.MvpContract
  */
 class LicenceContract {
     interface View2 : MvpContract.LoadingView<Presenter> {
-        fun showLoading()
+        fun clearBackPhoto()
 
-        fun hideLoading()
+        fun clearFrontPhoto()
 
-        fun showCamera()
+        fun onUploaded()
 
-        fun showSuccess(result: String)
+        fun showBackPhoto(path: String)
 
-        fun showFailure(result: String)
+        fun showFrontPhoto(path: String)
     }
 
     abstract class Presenter : BasePresenter() {

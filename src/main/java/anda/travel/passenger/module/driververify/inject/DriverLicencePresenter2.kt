@@ -40,7 +40,7 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe { mView.showLoadingView(false) }
                 .doAfterTerminate { mView.hideLoadingView() }
-                .subscribe({ mView.showCamera() }, { throwable ->
+                .subscribe({ mView.onUploaded() }, { throwable ->
                     handleError(throwable, "网络异常", mView)
                     mView.hideLoadingView()
                     throwable.printStackTrace() }))
@@ -67,7 +67,7 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
         // The back photo is only remembered and shown; it gets no upload or OCR.
         if (!driver) {
             this.backPath = filePath
-            mView.showSuccess(filePath)
+            mView.showBackPhoto(filePath)
         } else {
             // Cleared before each front upload so fields from an earlier photo cannot reach
             // uploadLicence.
@@ -76,10 +76,10 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
                 override fun onFailure(message: String?) {
                     if (driver) {
                         frontPath = null
-                        mView.hideLoading()
+                        mView.clearFrontPhoto()
                     } else {
                         backPath = null
-                        mView.showLoading() } }
+                        mView.clearBackPhoto() } }
 
                 override fun onSuccess(result: String?) {
                     // The OCR response is handed to parseResult, so recognised fields fill result.
@@ -88,15 +88,15 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
                             // frontPath is set only on this path; the other branches reset it to
                             // null.
                             frontPath = filePath
-                            mView.showFailure(frontPath!!) }
+                            mView.showFrontPhoto(frontPath!!) }
                         parseResult(result)  }
                     else run {
                         if (driver) {
                             frontPath = null
-                            mView.hideLoading()
+                            mView.clearFrontPhoto()
                         } else {
                             backPath = null
-                            mView.showLoading() } } }
+                            mView.clearBackPhoto() } } }
             }) } }
 
     // Reads the recognised licence fields out of the OCR response
