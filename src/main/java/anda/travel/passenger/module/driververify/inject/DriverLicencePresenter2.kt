@@ -63,9 +63,9 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
         this.result.address = mInfo.address
     }
 
-    fun upload(context: Context, driver: Boolean, filePath: String) {
+    fun upload(context: Context, front: Boolean, filePath: String) {
         // The back photo is only remembered and shown; it gets no upload or OCR.
-        if (!driver) {
+        if (!front) {
             this.backPath = filePath
             mView.showBackPhoto(filePath)
         } else {
@@ -74,7 +74,7 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
             result.clear()
             PhotoUploader.uploadCarFront(context, filePath, object : PhotoUploader.PhotoUploadListener {
                 override fun onFailure(message: String?) {
-                    if (driver) {
+                    if (front) {
                         frontPath = null
                         mView.clearFrontPhoto()
                     } else {
@@ -84,14 +84,14 @@ class DriverLicencePresenter2 @Inject constructor(private val mView: LicenceCont
                 override fun onSuccess(result: String?) {
                     // The OCR response is handed to parseResult, so recognised fields fill result.
                     if (result != null) {
-                        if (driver) {
+                        if (front) {
                             // frontPath is set only on this path; the other branches reset it to
                             // null.
                             frontPath = filePath
                             mView.showFrontPhoto(frontPath!!) }
                         parseResult(result)  }
                     else run {
-                        if (driver) {
+                        if (front) {
                             frontPath = null
                             mView.clearFrontPhoto()
                         } else {
