@@ -191,7 +191,7 @@ public class TcpSocketClient implements SocketClient {
     }
 
     @Override
-    public void close2() {
+    public void close() {
         socketService = null;
         socketLoggedIn = false;
         Channel current = channel;

@@ -14,7 +14,7 @@ public interface SocketClient {
 
     void sendText(final String text);
 
-    void close2();
+    void close();
 
     boolean isAvailable();
 }

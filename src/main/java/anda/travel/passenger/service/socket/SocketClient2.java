@@ -160,9 +160,4 @@ private long lastMessageTime;
  public void sendMessage(AndaMessage message) {
   sendText(JSON.toJSONString(message));
  }
-
- @Override
- public void close2() {
-  close();
- }
 }

@@ -144,7 +144,7 @@ public class SocketService extends Service {
         try {
 
             if (socketClient != null) {
-                socketClient.close2();
+                socketClient.close();
             }
 
         } catch (Exception e) {
