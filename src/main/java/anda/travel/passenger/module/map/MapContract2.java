@@ -52,9 +52,9 @@ public interface MapContract2 {
         void showAvatar(String avatar);
 
         /**
-         * b is false for MapEvent 102 and true for 1022.
+         * fitNow is false for MapEvent 102 and true for 1022.
          */
-        void updateRouteInfo(int time, int distance, boolean b);
+        void setMapPadding(int top, int bottom, boolean fitNow);
 
         void showDriverInfo(DriverCarVO driverCarVO);
 

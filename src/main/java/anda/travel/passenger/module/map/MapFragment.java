@@ -413,11 +413,11 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
     }
 
     @Override
-    public void updateRouteInfo(int time, int distance, boolean b) {
+    public void setMapPadding(int top, int bottom, boolean fitNow) {
         // The order screens send the paddings the order panel leaves free around the map.
-        boundsPaddingTop = time;
-        boundsPaddingBottom = distance;
-        if (b) {
+        boundsPaddingTop = top;
+        boundsPaddingBottom = bottom;
+        if (fitNow) {
             fitOrder();
         }
     }

@@ -381,10 +381,10 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
                 break;
             case 102:
                 // Types 102 and 1022 differ only in the flag passed as the third argument.
-                view.updateRouteInfo((Integer) event.data1, (Integer) event.data2, false);
+                view.setMapPadding((Integer) event.data1, (Integer) event.data2, false);
                 break;
             case 1022:
-                view.updateRouteInfo((Integer) event.data1, (Integer) event.data2, true);
+                view.setMapPadding((Integer) event.data1, (Integer) event.data2, true);
                 break;
         }
     }
