@@ -66,7 +66,7 @@ public interface MapContract2 {
 
         void showMessage(String s);
 
-        void showErrorMessage(String s);
+        void onMapCacheReady(String cachePath);
 
         void showNoCarsTip();
 

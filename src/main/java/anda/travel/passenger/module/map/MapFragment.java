@@ -507,7 +507,7 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
     }
 
     @Override
-    public void showErrorMessage(String s) {
+    public void onMapCacheReady(String cachePath) {
         // The presenter hands over the map cache folder once it is set up; the pin label keeps the address.
     }
 

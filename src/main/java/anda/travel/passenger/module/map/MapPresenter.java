@@ -109,7 +109,7 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
     }
 
     private void onPathCached(String path, Object result) {
-        view.showErrorMessage(path);
+        view.onMapCacheReady(path);
     }
 
     private void moveCameraToLocation(LatLng latLng) {
