@@ -152,11 +152,11 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
     public void initAmapCache(Context context) {
         // The path is read before the async block runs. The context reaches AmapCacheUtil only
         // through a WeakReference.
-        final String c = context.getCacheDir().getPath();
+        final String cachePath = context.getCacheDir().getPath();
         Observable.create(sub -> {
-            AmapCacheUtil.initCache(new WeakReference<>(context), "amap", c);
+            AmapCacheUtil.initCache(new WeakReference<>(context), "amap", cachePath);
             sub.onNext(null);
-        }).compose(RxSchedulers.applySchedulers()).subscribe(result -> onPathCached(c, result), Throwable::printStackTrace);
+        }).compose(RxSchedulers.applySchedulers()).subscribe(result -> onPathCached(cachePath, result), Throwable::printStackTrace);
     }
 
     @Override
