@@ -116,7 +116,7 @@ public interface MapContract2 {
         /**
          * 添加一个Marker
          */
-        Marker addLocationMarker(LocationVO locationVO, boolean b);
+        Marker addLocationMarker(LocationVO locationVO, boolean withAddress);
 
         void showNearbyCars(List<CarVO> carVOS);
 

@@ -828,7 +828,7 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
     }
 
     @Override
-    public Marker addLocationMarker(LocationVO locationVO, boolean b) {
+    public Marker addLocationMarker(LocationVO locationVO, boolean withAddress) {
         if (!hasMap() || locationVO == null || locationVO.getLatLng() == null) {
             return null;
         }
@@ -839,7 +839,7 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
         if (locationVO.getType() == LocationVO.LocationVOType.MY_LOCATION) {
             showAvatarOnPickup();
         }
-        if (b) {
+        if (withAddress) {
             showAddress(addressOf(locationVO));
         }
         return locationMarker;

@@ -357,8 +357,8 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
             case 103:
                 LocationVO locationVO1 = (LocationVO) event.data1;
                 // A missing data2 means false.
-                boolean showMarker = event.data2 == null ? false : (boolean) event.data2;
-                view.addLocationMarker(locationVO1, showMarker);
+                boolean withAddress = event.data2 == null ? false : (boolean) event.data2;
+                view.addLocationMarker(locationVO1, withAddress);
                 break;
             case 109://隐藏加载中
                 view.hideLoadingView();
