@@ -128,10 +128,10 @@ public class PayTypeDialog2 extends BaseBottomSheetDialog {
         }
     }
 
-    private void onPayTypeItemClick(int position, View v, PayTypeItem payType) {
+    private void onPayTypeItemClick(int position, View v, PayTypeItem item) {
         if (!AdTipsCache.isClickAllowed()) return;
 
-        selectPayType(payType.payType, position);
+        selectPayType(item.payType, position);
     }
 
     private void setupPayTypes() {
