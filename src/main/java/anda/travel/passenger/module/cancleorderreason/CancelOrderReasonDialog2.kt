@@ -93,9 +93,9 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
         })
         mAdapter?.setItemClickListener(object : ItemClickListener<TagVO> {
-            override fun onItemClick(i: Int, view: View?, item: TagVO) {
+            override fun onItemClick(position: Int, view: View?, item: TagVO) {
                 for (index in 0 until mReasons.size) {
-                    if (index == i) {
+                    if (index == position) {
                         mReasons[index].isSelected = true
                         selectedReason = item.tagName
                         // The last item is the free-text reason, which shows the input field
