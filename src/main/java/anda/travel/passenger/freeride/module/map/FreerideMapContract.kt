@@ -23,10 +23,9 @@ interface FreerideMapContract {
          */
         fun onMapCached(filePath: String?)
         /**
-         * Both padding calls receive values the presenter has already stored.
+         * Receives values the presenter has already stored.
          */
         fun setPadding(paddingTop: Int, paddingBottom: Int)
-        fun resetPadding(paddingTop: Int, paddingBottom: Int)
     }
 
     interface MapPresenter : DataCallback {

@@ -138,10 +138,6 @@ class FreerideMapFragment : NetworkAwareFragment(), FreerideMapContract.MapView2
         frameTrip()
     }
 
-    override fun resetPadding(paddingTop: Int, paddingBottom: Int) {
-        setPadding(paddingTop, paddingBottom)
-    }
-
     private fun frameTrip() {
         val map = mMapView?.map ?: return
         val start = startMarker?.position ?: return

@@ -90,12 +90,12 @@ class FreerideMapPresenter @Inject constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMapEvent(event: MapEvent) {
-        // data1 and data2 must be Ints. 401 resets the padding and 402 sets it.
+        // data1 and data2 must be Ints. 401 and 402 both set the padding.
         when (event.type) {
             401 -> {
                 paddingTop = event.data1 as Int
                 paddingBottom = event.data2 as Int
-                mView.resetPadding(paddingTop, paddingBottom)
+                mView.setPadding(paddingTop, paddingBottom)
             }
             402 -> {
                 paddingTop = event.data1 as Int
