@@ -556,19 +556,19 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
         (behavior as BottomSheetBehavior<View>).addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {//展开
-                    // Expanded, the map gets 100dp bottom padding and a top padding of both detail
+                    // Expanded, the map gets 100dp top padding and a bottom padding of both detail
                     // panels plus 10dp. For example, at density 2 with a 200px top panel and a
-                    // 300px bottom panel, the bottom is 200px and the top is 200 + 300 + 20 =
+                    // 300px bottom panel, the top is 200px and the bottom is 200 + 300 + 20 =
                     // 520px.
-                    val paddingBottom = ScreenUtils2.dp2px(AppContextHolder.context, 100f)
-                    val paddingTop = mDetailTop.height + mDetailBottom.height + ScreenUtils2.dp2px(AppContextHolder.context, 10f)
-                    EventBus.getDefault().post(MapEvent(401, paddingBottom, paddingTop))
+                    val paddingTop = ScreenUtils2.dp2px(AppContextHolder.context, 100f)
+                    val paddingBottom = mDetailTop.height + mDetailBottom.height + ScreenUtils2.dp2px(AppContextHolder.context, 10f)
+                    EventBus.getDefault().post(MapEvent(401, paddingTop, paddingBottom))
                 } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {//折叠
-                    // Collapsed, only the top panel plus 10dp counts as top padding, because the
+                    // Collapsed, only the top panel plus 10dp counts as bottom padding, because the
                     // bottom panel is out of view.
-                    val paddingBottom = ScreenUtils2.dp2px(AppContextHolder.context, 100f)
-                    val paddingTop = mDetailTop.height + ScreenUtils2.dp2px(AppContextHolder.context, 10f)
-                    EventBus.getDefault().post(MapEvent(401, paddingBottom, paddingTop))
+                    val paddingTop = ScreenUtils2.dp2px(AppContextHolder.context, 100f)
+                    val paddingBottom = mDetailTop.height + ScreenUtils2.dp2px(AppContextHolder.context, 10f)
+                    EventBus.getDefault().post(MapEvent(401, paddingTop, paddingBottom))
                 }
             }
 
@@ -731,13 +731,13 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
                         mCollapsedView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         (behavior as BottomSheetBehavior<View>).peekHeight = mCollapsedView.height
                         if ((behavior as BottomSheetBehavior<View>).state == BottomSheetBehavior.STATE_EXPANDED) {//展开状态
-                            val paddingBottom = ScreenUtils2.dp2px(AppContextHolder.context, 100f)
-                            val paddingTop = mDetailTop.height + mDetailBottom.height + ScreenUtils2.dp2px(AppContextHolder.context, 10f)
-                            EventBus.getDefault().post(MapEvent(401, paddingBottom, paddingTop))
+                            val paddingTop = ScreenUtils2.dp2px(AppContextHolder.context, 100f)
+                            val paddingBottom = mDetailTop.height + mDetailBottom.height + ScreenUtils2.dp2px(AppContextHolder.context, 10f)
+                            EventBus.getDefault().post(MapEvent(401, paddingTop, paddingBottom))
                         } else if ((behavior as BottomSheetBehavior<View>).state == BottomSheetBehavior.STATE_COLLAPSED) {
-                            val paddingBottom = ScreenUtils2.dp2px(AppContextHolder.context, 100f)
-                            val paddingTop = mDetailTop.height + ScreenUtils2.dp2px(AppContextHolder.context, 10f)
-                            EventBus.getDefault().post(MapEvent(401, paddingBottom, paddingTop))
+                            val paddingTop = ScreenUtils2.dp2px(AppContextHolder.context, 100f)
+                            val paddingBottom = mDetailTop.height + ScreenUtils2.dp2px(AppContextHolder.context, 10f)
+                            EventBus.getDefault().post(MapEvent(401, paddingTop, paddingBottom))
                         }
                     }
                 })
@@ -770,15 +770,15 @@ class TripDetailPassengerFragment : NetworkAwareFragment(), TripDetailPassengerC
                 // This uses the same padding rule as the sheet callback, but posts event 402
                 // instead of 401.
                 if ((behavior as BottomSheetBehavior<View>).state == BottomSheetBehavior.STATE_EXPANDED) {//展开状态
-                    val paddingBottom = ScreenUtils2.dp2px(AppContextHolder.context, 100f)
-                    val paddingTop = mDetailTop.height + mDetailBottom.height
-                    EventBus.getDefault().post(MapEvent(402, paddingBottom,
-                            paddingTop + ScreenUtils2.dp2px(AppContextHolder.context, 10f)))
+                    val paddingTop = ScreenUtils2.dp2px(AppContextHolder.context, 100f)
+                    val paddingBottom = mDetailTop.height + mDetailBottom.height
+                    EventBus.getDefault().post(MapEvent(402, paddingTop,
+                            paddingBottom + ScreenUtils2.dp2px(AppContextHolder.context, 10f)))
                 } else if ((behavior as BottomSheetBehavior<View>).state == BottomSheetBehavior.STATE_COLLAPSED) {//折叠
-                    val paddingBottom = ScreenUtils2.dp2px(AppContextHolder.context, 100f)
-                    val paddingTop = mDetailTop.height
-                    EventBus.getDefault().post(MapEvent(402, paddingBottom,
-                            paddingTop + ScreenUtils2.dp2px(AppContextHolder.context, 10f)))
+                    val paddingTop = ScreenUtils2.dp2px(AppContextHolder.context, 100f)
+                    val paddingBottom = mDetailTop.height
+                    EventBus.getDefault().post(MapEvent(402, paddingTop,
+                            paddingBottom + ScreenUtils2.dp2px(AppContextHolder.context, 10f)))
                 }
             }
             R.id.iv_spread -> {
