@@ -225,15 +225,15 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                     // Map offset is 100 dp plus the height the sheet covers. With mDetailTop 300
                     // px, mDetailBottom 200 px and 10 dp = 30 px at density 3, the expanded state
-                    // posts top 530 and the collapsed state posts 330.
-                    val ax = ScreenUtils2.dp2px(AppContextHolder.appContext, 100F)
-                    val top =
+                    // posts bottom 530 and the collapsed state posts 330.
+                    val paddingTop = ScreenUtils2.dp2px(AppContextHolder.appContext, 100F)
+                    val paddingBottom =
                         mDetailTop.getHeight() + mDetailBottom.getHeight() + ScreenUtils2.dp2px(AppContextHolder.appContext, 10F)
-                    EventBus.getDefault().post(MapEvent(401, ax, top))
+                    EventBus.getDefault().post(MapEvent(401, paddingTop, paddingBottom))
                 } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
-                    val ax = ScreenUtils2.dp2px(AppContextHolder.appContext, 100F)
-                    val top = mDetailTop.getHeight() + ScreenUtils2.dp2px(AppContextHolder.appContext, 10F)
-                    EventBus.getDefault().post(MapEvent(401, ax, top))
+                    val paddingTop = ScreenUtils2.dp2px(AppContextHolder.appContext, 100F)
+                    val paddingBottom = mDetailTop.getHeight() + ScreenUtils2.dp2px(AppContextHolder.appContext, 10F)
+                    EventBus.getDefault().post(MapEvent(401, paddingTop, paddingBottom))
                 }
             }
 
@@ -660,25 +660,25 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                 if (bottomSheetBehavior!!.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     // State callbacks do not fire when only the content height changes, so the map
                     // offset for the current state is posted again here.
-                    val ax = ScreenUtils2.dp2px(AppContextHolder.appContext, 100F)
-                    val top =
+                    val paddingTop = ScreenUtils2.dp2px(AppContextHolder.appContext, 100F)
+                    val paddingBottom =
                         mDetailTop.getHeight() + mDetailBottom.getHeight() + ScreenUtils2.dp2px(AppContextHolder.appContext, 10F)
                     EventBus.getDefault()
                         .post(
                             MapEvent(
                                 401,
-                                ax, top
+                                paddingTop, paddingBottom
                             )
                         )
                 } else if (bottomSheetBehavior!!.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
-                    val ax = ScreenUtils2.dp2px(AppContextHolder.appContext, 100F)
-                    val top: Int =
+                    val paddingTop = ScreenUtils2.dp2px(AppContextHolder.appContext, 100F)
+                    val paddingBottom: Int =
                         mDetailTop.getHeight() + ScreenUtils2.dp2px(AppContextHolder.appContext, 10F)
 
                     EventBus.getDefault().post(
                         MapEvent(
                             401,
-                            ax, top
+                            paddingTop, paddingBottom
                         )
                     )
                 }
@@ -705,12 +705,12 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
             }
             // Same offsets as the sheet callback, posted with 402 instead of 401.
             R.id.iv_locate -> if (bottomSheetBehavior!!.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-                val ax = ScreenUtils2.dp2px(AppContextHolder.appContext, 100F)
+                val paddingTop = ScreenUtils2.dp2px(AppContextHolder.appContext, 100F)
                 EventBus.getDefault()
                     .post(
                         MapEvent(
                             402,
-                            ax, mDetailTop.getHeight() + mDetailBottom.getHeight() +
+                            paddingTop, mDetailTop.getHeight() + mDetailBottom.getHeight() +
                                     ScreenUtils2.dp2px(
                                         AppContextHolder.appContext,
                                         10F
@@ -718,12 +718,12 @@ class TripDetailDriverFragment : NetworkAwareFragment(), TripDetailDriverContrac
                         )
                     )
             } else if (bottomSheetBehavior!!.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
-                val ax = ScreenUtils2.dp2px(AppContextHolder.appContext, 100F)
+                val paddingTop = ScreenUtils2.dp2px(AppContextHolder.appContext, 100F)
                 EventBus.getDefault()
                     .post(
                         MapEvent(
                             402,
-                            ax, mDetailTop.getHeight() +
+                            paddingTop, mDetailTop.getHeight() +
                                     ScreenUtils2.dp2px(
                                         AppContextHolder.appContext,
                                         10F
