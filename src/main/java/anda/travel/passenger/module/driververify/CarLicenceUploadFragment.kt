@@ -66,10 +66,6 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
 
     private lateinit var bind: Unbinder
 
-    fun triggerUpload() {
-        uploadCarLicence()
-    }
-
     private fun uploadCarLicence() {
         mPresenter.uploadPhoto()
     }
@@ -138,7 +134,7 @@ class CarLicenceUploadFragment : NetworkAwareFragment(), UploadContract.View2 {
 
             rootView.findViewById<View>(R.id.uploadTv).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    triggerUpload()
+                    uploadCarLicence()
                 }
             })
         }
