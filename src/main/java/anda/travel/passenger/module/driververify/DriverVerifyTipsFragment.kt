@@ -23,7 +23,7 @@ import androidx.navigation.fragment.findNavController
 
 /**
  * Shows either the material tips or the verification result, driven by the presenter through
- * showResult and showTips.
+ * showResult; onLoadFailed closes the screen.
  */
 class DriverVerifyTipsFragment : NetworkAwareFragment(), VerifyTipsContract.View2 {
 
@@ -87,7 +87,7 @@ class DriverVerifyTipsFragment : NetworkAwareFragment(), VerifyTipsContract.View
      * Called when loading fails. The screen cannot work without data, so the host activity closes
      * after the toast.
      */
-    override fun showTips() {
+    override fun onLoadFailed() {
         ToastUtils.getInstance().show("获取数据失败，请重试！")
         requireActivity().finish()
     }

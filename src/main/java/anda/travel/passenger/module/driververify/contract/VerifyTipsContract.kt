@@ -11,7 +11,7 @@ class VerifyTipsContract {
          */
         fun showResult(resultEntity: DriverResultEntity)
 
-        fun showTips()
+        fun onLoadFailed()
     }
 
     abstract class Presenter : BasePresenter() {

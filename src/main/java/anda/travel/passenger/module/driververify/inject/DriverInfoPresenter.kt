@@ -9,7 +9,7 @@ class DriverInfoPresenter @Inject constructor(private val mView: VerifyTipsContr
     : VerifyTipsContract.Presenter() {
 
     /**
-     * Either shows the fetched result or, after error handling, the tips view.
+     * Either shows the fetched result or, after error handling, reports the failed load.
      */
     override fun loadTips() {
         subscriptions.add(repository.getDriverResult()
@@ -18,7 +18,7 @@ class DriverInfoPresenter @Inject constructor(private val mView: VerifyTipsContr
                 .doAfterTerminate { mView.hideLoadingView() }
                 .subscribe({ bean -> mView.showResult(bean) }, { throwable ->
                     handleError(throwable, "网络异常", mView)
-                    // Any failure falls back to the tips screen.
-                    mView.showTips() }))
+                    // Any failure ends in onLoadFailed.
+                    mView.onLoadFailed() }))
     }
 }
