@@ -293,7 +293,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
         (activity as DriverVerifyContainerActivity).showLoadingView(false)
     }
 
-    override fun showTips() {
+    override fun onRequestFailed() {
 
     }
 

@@ -13,7 +13,7 @@ class VerifyStatusContract {
 
         fun onSubmitted()
 
-        fun showTips()
+        fun onRequestFailed()
     }
 
     abstract class Presenter : BasePresenter() {

@@ -37,7 +37,7 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
                     if (t is RequestError) {
                         ToastUtils.getInstance().show(t.msg)
                     }
-                    mView.showTips()
+                    mView.onRequestFailed()
                 }
             )
         )
@@ -53,7 +53,7 @@ class DriverVerifyPresenter @Inject constructor(private val mView: VerifyStatusC
                     mView.showVerifyInfo(bean)
                 }, { throwable ->
                     handleError(throwable, "网络异常", mView)
-                    mView.showTips()
+                    mView.onRequestFailed()
                 }))
     }
 }
