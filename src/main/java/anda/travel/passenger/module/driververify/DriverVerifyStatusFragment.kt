@@ -289,7 +289,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
         }
     }
 
-    override fun showLoadingView(temp: Boolean) {
+    override fun showLoadingView(fullScreen: Boolean) {
         (activity as DriverVerifyContainerActivity).showLoadingView(false)
     }
 
