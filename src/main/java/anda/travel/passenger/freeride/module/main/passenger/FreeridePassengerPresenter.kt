@@ -41,7 +41,7 @@ class FreeridePassengerPresenter @Inject constructor(
                 .subscribe({ mainTripInfoEntity -> mView.showTripInfo(mainTripInfoEntity) },
                         { throwable ->
                             if (throwable is RequestError) {
-                                val error = throwable as RequestError?
+                                val error = throwable
                                 // these error codes still carry trip data to show
                                 when (error!!.returnCode) {
                                     // Codes 92002, 92003 and 92004 are handled the same way. Any
