@@ -168,13 +168,13 @@ class ScorePresentFragment : NetworkAwareFragment(), ScorePresentContract.View2 
     }
 
     // Strips the spaces inserted by the phone number formatting
-    private fun removeWhitespace(str: String?): String {
+    private fun removeWhitespace(phone: String?): String {
         var destPhone = ""
-        if (null != str) {
+        if (null != phone) {
             // \s* can match the empty string, so find() succeeds on every input, even empty, and
             // all whitespace is removed. Null input gives "".
             val p = Pattern.compile("\\s*|\t|\r|\n")
-            val m = p.matcher(str)
+            val m = p.matcher(phone)
             if (m.find()) {
                 destPhone = m.replaceAll("")
             }
