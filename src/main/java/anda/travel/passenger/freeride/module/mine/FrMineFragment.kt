@@ -86,9 +86,9 @@ class FrMineFragment : NetworkAwareFragment(), MineContract.View2 {
                 mConfirmView.visibility = View.VISIBLE
                 // Only a committed application (isCommit 1) with checkStatus 0 or 2 changes the
                 // button. Any other checkStatus leaves the button as it already is.
-                val status = driver.hitchDriverApply
-                if (status?.isCommit == 1) { //已提交
-                    when (status.checkStatus) {
+                val driverApply = driver.hitchDriverApply
+                if (driverApply?.isCommit == 1) { //已提交
+                    when (driverApply.checkStatus) {
                         //审核中
                         0 -> {
                             mConfirmView.setText("审核中")
