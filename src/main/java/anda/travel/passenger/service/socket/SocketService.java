@@ -305,32 +305,32 @@ public class SocketService extends Service {
     }
 
     private void sendHeartBeat() {
-        Header hb_header = createHeader(100);
-        HeartBeat hb = new HeartBeat();
-        sendMessage(new AndaMessage<>(hb_header, hb));
+        Header header = createHeader(100);
+        HeartBeat heartBeat = new HeartBeat();
+        sendMessage(new AndaMessage<>(header, heartBeat));
     }
 
     /**
      * 上传位置至中心
      *
-     * @param lastLatLng 位置点
+     * @param location 位置点
      * @param orderUuid  订单Uuid
      */
-    public void uploadPosition(AMapLocation lastLatLng, String orderUuid) {
-        if (lastLatLng == null) return;
-        Header h = createHeader(800);
+    public void uploadPosition(AMapLocation location, String orderUuid) {
+        if (location == null) return;
+        Header header = createHeader(800);
         UploadPosition up = new UploadPosition();
         up.setAppStatus(AppStateUtils.getAppStatus(this));
         up.setPassUuid(clientUuid);
         up.setOrderUuid(orderUuid);
-        up.setAdcode(lastLatLng.getAdCode());
+        up.setAdcode(location.getAdCode());
         up.setAppid(RetrofitRequestTool.getAppid());
         up.setOrderStatus(20400);
-        up.setLat(lastLatLng.getLatitude());
-        up.setLng(lastLatLng.getLongitude());
+        up.setLat(location.getLatitude());
+        up.setLng(location.getLongitude());
         up.setUploadTime(System.currentTimeMillis());
 
-        sendMessage(new AndaMessage<>(h, UploadPositionList.createFrom(up)));
+        sendMessage(new AndaMessage<>(header, UploadPositionList.createFrom(up)));
     }
 
     /**
@@ -351,9 +351,9 @@ public class SocketService extends Service {
      * 登陆报文
      */
     public void sendLogin() {
-        Header h = createHeader(200);
+        Header header = createHeader(200);
         Login login = new Login(1, token, DeviceInfo.getDeviceModel(), DeviceInfo.getSystemVersion(), DeviceInfo.getAppVersion());
-        sendMessage(new AndaMessage<>(h, login));
+        sendMessage(new AndaMessage<>(header, login));
     }
 
     /**
