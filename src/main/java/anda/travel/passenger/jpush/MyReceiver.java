@@ -40,28 +40,28 @@ public class MyReceiver extends BroadcastReceiver {
 
             KLog.d("[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString("cn.jpush.android.MESSAGE"));
             // Tapping the posted notification opens the message center.
-            Intent mItent = new Intent();
-            mItent.setClass(context, MessageCenterActivity.class);
+            Intent notificationIntent = new Intent();
+            notificationIntent.setClass(context, MessageCenterActivity.class);
             //显示通知栏
-            NotificationHelper.showNotification(context, bundle, mItent);
+            NotificationHelper.showNotification(context, bundle, notificationIntent);
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
             KLog.d("extras:", bundle.getString("cn.jpush.android.EXTRA"));
             KLog.d("[MyReceiver] 接收到推送下来的通知的ID: " + bundle.getInt("cn.jpush.android.NOTIFICATION_ID"));
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
-            ActivityCenterEntity mentity;
+            ActivityCenterEntity extraEntity;
             // The extra JSON selects the screen; when parsing yields null nothing opens, but the
             // tap is still logged.
-            mentity = JSON.parseObject(bundle.getString("cn.jpush.android.EXTRA"), ActivityCenterEntity.class);
-            if (mentity != null) {
+            extraEntity = JSON.parseObject(bundle.getString("cn.jpush.android.EXTRA"), ActivityCenterEntity.class);
+            if (extraEntity != null) {
                 // Type 0 opens no screen.
-                if (mentity.getType() == 0) {
+                if (extraEntity.getType() == 0) {
 
                 } else {
                     // Types 1 and any unlisted value open the message center, 2 the feedback
                     // center, 4 the complaint list.
-                    switch (mentity.getType()) {
+                    switch (extraEntity.getType()) {
 
                         case 1:
                             Intent messageIntent = new Intent(context, MessageCenterActivity.class);
