@@ -21,10 +21,10 @@ import com.socks.library.KLog;
 public class NotificationHelper {
     private static int icon_id = R.mipmap.ic_launcher;
     private static String CHANNEL_ID_STRING = "notify";
-    private static Notification buildNotification(Context mContext, Intent mItent, Bundle bundle, int notifyId) {
+    private static Notification buildNotification(Context mContext, Intent intent, Bundle bundle, int notifyId) {
         // The notification ID doubles as request code, so each notification gets its own
         // PendingIntent. FLAG_IMMUTABLE is required from Android 12.
-        PendingIntent mPendingIntent = PendingIntent.getActivity(mContext, notifyId, mItent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent mPendingIntent = PendingIntent.getActivity(mContext, notifyId, intent, PendingIntent.FLAG_IMMUTABLE);
         bundle.getString("cn.jpush.android.TITLE");
         String content = bundle.getString("cn.jpush.android.MESSAGE");
 
@@ -70,10 +70,10 @@ public class NotificationHelper {
         }
         mNM.notify(notifyId, mNotify);
     }
-    public static void showNotification(Context mContext, Bundle bundle, Intent mItent) {
+    public static void showNotification(Context mContext, Bundle bundle, Intent intent) {
         try {
             int notifyId = generateNotifyId();
-            Notification mNotify = buildNotification(mContext, mItent, bundle, notifyId);
+            Notification mNotify = buildNotification(mContext, intent, bundle, notifyId);
             postNotification(mContext, mNotify, notifyId);
         } catch (Exception e) {
             // Any failure is logged and the notification is dropped; the receiver carries on.
