@@ -54,7 +54,7 @@ public interface SpecialDetailContract {
 
         void startAlipay(String orderInfo);
 
-        void showPayMethod(PayType payType, String couponUuid, String benefitUuid);
+        void payWith(PayType payType, String couponUuid, String benefitUuid);
 
         /**
          * This is the presenter's only route to a Context.

@@ -499,7 +499,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
      * tap. Unlisted pay types do nothing.
      */
     @Override
-    public void showPayMethod(PayType payType, String couponUuid, String benefitUuid) {
+    public void payWith(PayType payType, String couponUuid, String benefitUuid) {
         if (isDoubleClick()) {
             return;
         }

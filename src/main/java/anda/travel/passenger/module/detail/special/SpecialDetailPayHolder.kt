@@ -53,7 +53,7 @@ class SpecialDetailPayHolder(view: View,
             override fun onConfirm(payType: PayType?, couponUuid: String?, benefitUuid: String?) {
                 // The chosen pay type, coupon and benefit go straight to the fragment. Cancel does
                 // nothing.
-                fragment.showPayMethod(payType, couponUuid, benefitUuid)
+                fragment.payWith(payType, couponUuid, benefitUuid)
             }
 
             override fun onCancel() {}

@@ -54,7 +54,7 @@ class EnterprisePayHolder(
             object : PayTypeDialog.PayTypeListener {
                 override fun onConfirm(type: PayType?, couponUuid: String?, benefitUuid: String?) {
                     // No coupon or benefit is passed for this payment.
-                    fragment.showPayMethod(type, null, null)
+                    fragment.payWith(type, null, null)
                 }
 
                 override fun onCancel() {}
