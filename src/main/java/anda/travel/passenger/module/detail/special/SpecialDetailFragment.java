@@ -83,7 +83,7 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     private BottomSheetBehavior bottomSheet;
 
     private int screenHeight;
-    private int fabThreshold;
+    private int titleThreshold;
     private boolean fromMain;
     BasePayHolder payHolder;
     private boolean couponSelected = true;
@@ -106,12 +106,12 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
 
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
-                updateFabVisibility();
+                updateTitleVisibility();
             }
         });
         // Layout passes re-check the title visibility too, not only drag slides. This covers state
         // changes set in code.
-        binding.mScrollView.getViewTreeObserver().addOnGlobalLayoutListener(this::updateFabVisibility);
+        binding.mScrollView.getViewTreeObserver().addOnGlobalLayoutListener(this::updateTitleVisibility);
     }
 
     private TaxiDetailBinding binding = null;
@@ -229,14 +229,14 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     }
 
     /**
-     * A fabThreshold of 0 means not yet computed. It is set once to 80 dp in pixels.
+     * A titleThreshold of 0 means not yet computed. It is set once to 80 dp in pixels.
      */
-    private void updateFabVisibility() {
-        if(fabThreshold == 0) fabThreshold =
+    private void updateTitleVisibility() {
+        if(titleThreshold == 0) titleThreshold =
                 ScreenUtils2.dp2px(requireActivity(), 80);
         // When the sheet's top is within 80 dp of the top, the title bar is shown and the left
         // icon hidden. Otherwise the reverse applies.
-        if (binding.mScrollView.getTop() < fabThreshold) {
+        if (binding.mScrollView.getTop() < titleThreshold) {
             binding.titleHolderView.setVisibility(View.VISIBLE);
             binding.imgHeadLeft.setVisibility(View.INVISIBLE);
         } else {
