@@ -174,7 +174,7 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
     override fun selectPayType(payType: PayType?, couponUuid: String?) {
         when (payType) {
             PayType.WECHAT_PAY -> presenter?.payByWechat(couponUuid)
-            else -> presenter?.applyCoupon(couponUuid)
+            else -> presenter?.payByBalance(couponUuid)
         }
     }
 
@@ -262,7 +262,7 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
         }
     }
 
-    override fun showCouponApplied() {
+    override fun onBalancePaid() {
         presenter?.payOrder(carType, orderUuid, couponUuid)
     }
 

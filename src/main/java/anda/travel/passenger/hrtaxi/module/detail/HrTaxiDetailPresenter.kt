@@ -63,11 +63,11 @@ internal constructor(private val mView: OrderDetailContract.View2,
     }
 
     /**
-     * 优惠券选择
+     * 支付宝支付
      */
-    override fun selectCoupon(couponUuid: String?) {
-        // Applies the coupon to the order stored in orderUuid. That field is null until
-        // loadOrder has run.
+    override fun payByAlipay(couponUuid: String?) {
+        // Requests the Alipay payment, with the coupon, for the order stored in orderUuid. That
+        // field is null until loadOrder has run.
         subscriptions.add(
                 mOrderRepository.payByAlipay(orderUuid, couponUuid)
                         .compose(RxSchedulers.applySchedulers())
@@ -78,15 +78,15 @@ internal constructor(private val mView: OrderDetailContract.View2,
     }
 
     /**
-     * 优惠券
+     * 余额支付
      */
-    override fun applyCoupon(couponUuid: String?) {
+    override fun payByBalance(couponUuid: String?) {
         subscriptions.add(
                 mOrderRepository.payByBalance(orderUuid, couponUuid)
                         .compose(RxSchedulers.applySchedulers())
                         .doOnSubscribe { mView.showLoadingView(false) }
                         .doOnTerminate { mView.hideLoadingView() }
-                        .subscribe({ data -> mView.showCouponApplied() }) { throwable -> handleError(throwable, R.string.network_error, mView) }
+                        .subscribe({ data -> mView.onBalancePaid() }) { throwable -> handleError(throwable, R.string.network_error, mView) }
         )
     }
 

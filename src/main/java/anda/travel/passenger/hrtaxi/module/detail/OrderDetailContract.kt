@@ -27,9 +27,9 @@ interface OrderDetailContract {
          */
         fun registerEventBus()
         fun unregisterEventBus()
-        fun selectCoupon(couponUuid: String?)
+        fun payByAlipay(couponUuid: String?)
         fun payByWechat(couponUuid: String?)
-        fun applyCoupon(couponUuid: String?)
+        fun payByBalance(couponUuid: String?)
         // 按身份加载评价标签
         fun loadEvaTags(identity:Int)
     }
@@ -53,6 +53,6 @@ interface OrderDetailContract {
          * show says whether the rating dialog is displayed. rating and the descriptions fill it.
          */
         fun showCommentDialog(show: Boolean, rating: Int, ratingDesc: String?, tagDesc: String?)
-        fun showCouponApplied()
+        fun onBalancePaid()
     }
 }
