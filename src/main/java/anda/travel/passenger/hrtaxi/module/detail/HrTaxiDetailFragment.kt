@@ -253,9 +253,9 @@ class HrTaxiDetailFragment : NetworkAwareFragment(), OrderDetailContract.View2 {
         binding?.tripDetailPassenger?.evaluationTipTv?.text = data?.joinToString(" ") { it.tagName ?: "" } ?: ""
     }
 
-    override fun showCommentDialog(show: Boolean, rating: Int, ratingDesc: String?, tagDesc: String?) {
+    override fun showCommentResult(success: Boolean, rating: Int, ratingDesc: String?, tagDesc: String?) {
         val detail = binding?.tripDetailPassenger ?: return
-        if (show) {
+        if (success) {
             detail.startEvaluationLayout.visibility = View.GONE
             detail.haveEvaluationLayout.visibility = View.VISIBLE
             ToastUtils.getInstance().show("评价成功")

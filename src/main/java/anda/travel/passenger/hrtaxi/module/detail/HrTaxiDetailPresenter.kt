@@ -144,7 +144,7 @@ internal constructor(private val mView: OrderDetailContract.View2,
         // Uses the stored orderUuid. Failures are reported to the view as a network error.
         subscriptions.add(mOrderRepository.submitScoredComment(orderUuid, score, content, remark, tagUuids)
                 .compose(RxSchedulers.applySchedulers())
-                .subscribe({ success -> mView.showCommentDialog(success, score, content, remark) }) { throwable -> handleError(throwable, R.string.network_error, mView) })
+                .subscribe({ success -> mView.showCommentResult(success, score, content, remark) }) { throwable -> handleError(throwable, R.string.network_error, mView) })
     }
 
     override fun registerEventBus() {

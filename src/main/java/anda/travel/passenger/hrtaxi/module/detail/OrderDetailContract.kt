@@ -50,9 +50,10 @@ interface OrderDetailContract {
         fun showOrderCancelled()
         fun showCommentTags(data: List<TagBean>?)
         /**
-         * show says whether the rating dialog is displayed. rating and the descriptions fill it.
+         * success says whether the submitted comment was accepted. rating and the descriptions
+         * are the submitted ones.
          */
-        fun showCommentDialog(show: Boolean, rating: Int, ratingDesc: String?, tagDesc: String?)
+        fun showCommentResult(success: Boolean, rating: Int, ratingDesc: String?, tagDesc: String?)
         fun onBalancePaid()
     }
 }
