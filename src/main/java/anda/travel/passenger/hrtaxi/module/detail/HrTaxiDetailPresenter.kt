@@ -165,13 +165,12 @@ internal constructor(private val mView: OrderDetailContract.View2,
             PayEvent2.TYPE_102 -> mView.showReload()
             100102 -> {
                 run {
-                    val `object` = event.data1
+                    val opCode = event.data1
                     // Non-Int payloads are ignored. 105012 and 105020 show the empty state, other
                     // codes above 105002 show cancellation, and codes up to 105002 do nothing.
-                    if (`object` is Int) {
-                        val `val` = `object`
-                        if (`val` != 105012 && `val` != 105020) {
-                            if (`val` > 105002) {
+                    if (opCode is Int) {
+                        if (opCode != 105012 && opCode != 105020) {
+                            if (opCode > 105002) {
                                 mView.showOrderCancelled()
                             }
                         } else {
