@@ -63,7 +63,7 @@ class PrePayPresenter @Inject constructor(
                 .doOnSubscribe { mView.showLoadingView(false) }
                 .subscribe({ result ->
                     // 调用支付宝SDK
-                    openPayUrl(result)
+                    openAlipay(result)
                     // The loading view is hidden here only when an order ID was given.
                     mOrderId?.apply { mView.hideLoadingView() }
                 }, { error ->
@@ -172,8 +172,8 @@ class PrePayPresenter @Inject constructor(
     /**
      * 调起支付宝支付
      */
-    private fun openPayUrl(url: String) {
-        AlipayManager.getInstance().startPay(mView.getViewContext(), url, 0)
+    private fun openAlipay(payInfo: String) {
+        AlipayManager.getInstance().startPay(mView.getViewContext(), payInfo, 0)
     }
 
     /**
