@@ -30,7 +30,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -213,9 +212,9 @@ public class DriverDetailFragment extends NetworkAwareFragment implements Driver
         tvInfo.setText(spannableString);
 
         // 司机头像
-        ((RequestBuilder) Glide.with(requireActivity())
+        Glide.with(requireActivity())
             .load(vo.getAvatar())
-            .error(R.drawable.ic_driver_detail_avatar))
+            .error(R.drawable.ic_driver_detail_avatar)
             .into(ivAvatar);
         tvDriverName.setText(vo.getName());
         tvDriverCarNumber.setText(vo.getVehicleNo());
