@@ -452,19 +452,19 @@ class SpecialDetailCompletedHolder(view: View, presenter: SpecialDetailPresenter
 
             override fun onSubmit(starCount: Int, evalInfos: List<TagBean>, content: String) {
                 evaluatingDialog!!.dismiss()
-                // Builds two parallel lists joined by commas, names in sb and uuids in sb2, in the
-                // same order. Two tags give "a,b" and "u1,u2". No tags give two empty strings.
-                val sb: StringBuilder = StringBuilder()
-                val sb2: StringBuilder = StringBuilder()
+                // Builds two parallel lists joined by commas, names in tagNames and uuids in
+                // tagUuids, in the same order. Two tags give "a,b" and "u1,u2". No tags give two empty strings.
+                val tagNames: StringBuilder = StringBuilder()
+                val tagUuids: StringBuilder = StringBuilder()
                 for (i in 0 until evalInfos.size) {
-                    sb.append(evalInfos.get(i).tagName)
-                    sb2.append(evalInfos.get(i).tagUuid)
+                    tagNames.append(evalInfos.get(i).tagName)
+                    tagUuids.append(evalInfos.get(i).tagUuid)
                     if (i != evalInfos.size - 1) {
-                        sb.append(",")
-                        sb2.append(",")
+                        tagNames.append(",")
+                        tagUuids.append(",")
                     }
                 }
-                presenter.submitComment(starCount, content, sb.toString(), sb2.toString())
+                presenter.submitComment(starCount, content, tagNames.toString(), tagUuids.toString())
             }
         })
         evaluatingDialog!!.setEvaluation(score, vos)
