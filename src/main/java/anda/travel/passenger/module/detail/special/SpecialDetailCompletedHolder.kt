@@ -143,7 +143,7 @@ class SpecialDetailCompletedHolder(view: View, presenter: SpecialDetailPresenter
     /**
      * Comma-separated tag names, used only when the order carries no rateTag of its own.
      */
-    private var commentText: String? = ""
+    private var commentTag: String? = ""
     private fun showFeedbackFinished() {
         mProblemTitle!!.text = "反馈完成"
         mProblemNum!!.visibility = View.GONE
@@ -333,17 +333,17 @@ class SpecialDetailCompletedHolder(view: View, presenter: SpecialDetailPresenter
                 completedStars!!.setImageResource(R.drawable.great_select)
             }
         }
-        // Tags stored on the order take precedence over commentText set locally after submitting.
+        // Tags stored on the order take precedence over commentTag set locally after submitting.
         if (order!!.passOrderFareBean.orderRate != null && !TextUtils.isEmpty(order!!.passOrderFareBean.orderRate.rateTag)) {
             mRateTagRecyclerView!!.visibility = View.VISIBLE
             val adapter = SelectedTagAdapter(view.context, order!!.passOrderFareBean.orderRate.rateTag.split(","))
             mRateTagRecyclerView!!.adapter = adapter
         } else {
-            if (TextUtils.isEmpty(commentText)) {
+            if (TextUtils.isEmpty(commentTag)) {
                 mRateTagRecyclerView!!.visibility = View.GONE
             } else {
                 mRateTagRecyclerView!!.visibility = View.VISIBLE
-                val adapter = SelectedTagAdapter(view.context, commentText!!.split(","))
+                val adapter = SelectedTagAdapter(view.context, commentTag!!.split(","))
                 mRateTagRecyclerView!!.adapter = adapter
             }
         }
@@ -352,9 +352,9 @@ class SpecialDetailCompletedHolder(view: View, presenter: SpecialDetailPresenter
     /**
      * Stores the submitted score and tag text, then redraws the evaluated state.
      */
-    fun setEvaluation(score: Int, comment: String?, commentStr: String?) {
+    fun setEvaluation(score: Int, comment: String?, commentTag: String?) {
         this.score = score
-        commentText = commentStr
+        this.commentTag = commentTag
         showEvaluated()
     }
 

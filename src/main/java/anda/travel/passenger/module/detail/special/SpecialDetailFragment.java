@@ -398,8 +398,8 @@ public class SpecialDetailFragment extends NetworkAwareFragment implements Speci
     }
 
     @Override
-    public void showEvaluation(int score, String comment, String commentStr) {
-        completedHolder.setEvaluation(score, comment, commentStr);
+    public void showEvaluation(int score, String comment, String commentTag) {
+        completedHolder.setEvaluation(score, comment, commentTag);
     }
 
     @Override
