@@ -163,12 +163,12 @@ class SpecialDetailCancelHolder(
         binding.tvPrepayedDetail.setOnClickListener {
             if (!AdTipsCache.isClickAllowed()) return@setOnClickListener
             val sysConfigEntity: SysConfigEntity = SystemConfigUtil.getInstance().sysConfig
-            var sb = StringBuilder()
-            sb.append(sysConfigEntity.orderAdvanceCostWater)
+            var url = StringBuilder()
+            url.append(sysConfigEntity.orderAdvanceCostWater)
             // The URL is <orderAdvanceCostWater>?token=<token>&uuid=<order uuid>.
-            sb.append("?token=").append(RetrofitRequestTool.getToken(SpHelper(fragment.requireContext())))
-            sb.append("&uuid=").append(order?.getUuid())
-            WebActivity.startWithContent(fragment.requireContext(), sb.toString(), "", null, null, null)
+            url.append("?token=").append(RetrofitRequestTool.getToken(SpHelper(fragment.requireContext())))
+            url.append("&uuid=").append(order?.getUuid())
+            WebActivity.startWithContent(fragment.requireContext(), url.toString(), "", null, null, null)
         }
 
         binding.driverInfoFromListNew.contactDriverTv.setOnClickListener {
