@@ -604,14 +604,14 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         return this.userRepository.getPriceEstimate(busiType, this.order.getServiceFare() == null ? 0 : this.order.getServiceFare().doubleValue(), this.planDistance / 1000, this.planDuration, System.currentTimeMillis(), this.order.getTypeTime() == 2, start, end, false).observeOn(RxSchedulers.mainThread());
     }
 
-    private void onCouponApplied(String benefitFare) {
+    private void onEnterprisePaid(String benefitFare) {
         this.view.showPaySuccess();
         // The enterprise credit left is stored again for the next enterprise pay panel.
         this.subscriptions.add(this.userRepository.getPassengerBalance(RetrofitRequestTool.getUuid(this.userRepository.getSharedPrefs())).observeOn(RxSchedulers.mainThread())
                 .subscribe(balance -> RetrofitRequestTool.saveBalance(this.userRepository.getSharedPrefs(), balance.getBalance()), Throwable::printStackTrace));
     }
 
-    private void onCouponError(Throwable throwable) {
+    private void onEnterprisePayError(Throwable throwable) {
         this.handleError(throwable, R.string.network_error, this.view);
     }
 
@@ -825,7 +825,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     public void payByEnterprise(String couponUuid) {
         // Remembered for the PayEvent type 2 welfare request.
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.payByCorp(this.orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onCouponApplied(benefitFare), throwable -> onCouponError(throwable));
+        Subscription subscription = this.orderRepository.payByCorp(this.orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onEnterprisePaid(benefitFare), throwable -> onEnterprisePayError(throwable));
         this.subscriptions.add(subscription);
     }
 
