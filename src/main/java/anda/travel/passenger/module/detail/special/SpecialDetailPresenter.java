@@ -266,7 +266,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.handleError(throwable, R.string.network_error, this.view);
     }
 
-    private void onBenefitApplied(String benefitFare) {
+    private void onBalancePaid(String benefitFare) {
         this.view.showPaySuccess();
     }
 
@@ -648,7 +648,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.reloadOrder();
     }
 
-    private void onFareError(Throwable throwable) {
+    private void onBalancePayError(Throwable throwable) {
         this.handleError(throwable, R.string.network_error, this.view);
     }
 
@@ -931,7 +931,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void payByBalance(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.payByBalanceWithBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onBenefitApplied(benefitFare), throwable -> onFareError(throwable));
+        Subscription subscription = this.orderRepository.payByBalanceWithBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(benefitFare -> onBalancePaid(benefitFare), throwable -> onBalancePayError(throwable));
         this.subscriptions.add(subscription);
     }
 
