@@ -216,7 +216,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         }
     }
 
-    private void onBenefitError(Throwable throwable) {
+    private void onAlipayError(Throwable throwable) {
         this.handleError(throwable, R.string.network_error, this.view);
     }
 
@@ -699,7 +699,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         }
     }
 
-    private void onPaymentQueryError(Throwable throwable) {
+    private void onWechatPayError(Throwable throwable) {
         this.handleError(throwable, R.string.network_error, this.view);
     }
 
@@ -832,7 +832,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void payByAlipay(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.payByAlipayWithBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(value -> this.view.startAlipay(value), throwable -> onBenefitError(throwable));
+        Subscription subscription = this.orderRepository.payByAlipayWithBenefit(this.orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(value -> this.view.startAlipay(value), throwable -> onAlipayError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -883,7 +883,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
     @Override
     public void payByWechat(String couponUuid, String benefitUuid) {
         this.couponUuid = couponUuid;
-        Subscription subscription = this.orderRepository.getWechatPayWithBenefit(this.orderUuid, couponUuid, AppUtils.getIpAddress(this.view.getContext()), benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> this.view.showWechatPay(payInfoVO), throwable -> onPaymentQueryError(throwable));
+        Subscription subscription = this.orderRepository.getWechatPayWithBenefit(this.orderUuid, couponUuid, AppUtils.getIpAddress(this.view.getContext()), benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> this.view.showWechatPay(payInfoVO), throwable -> onWechatPayError(throwable));
         this.subscriptions.add(subscription);
     }
 
