@@ -229,7 +229,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                 this.stopWaitFareTimer();
             }
 
-            this.orderRepository.getWaitDetail(this.orderUuid).observeOn(RxSchedulers.mainThread()).subscribe(entity -> onWaitFareLoaded(entity), throwable -> onOrderStatusError(throwable));
+            this.orderRepository.getWaitDetail(this.orderUuid).observeOn(RxSchedulers.mainThread()).subscribe(entity -> onWaitFareLoaded(entity), throwable -> onWaitFareError(throwable));
         }
 
         // Adds 1000 per one-second tick, in the same unit getWaitTime delivers. For example, a
@@ -253,7 +253,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         }
     }
 
-    private void onOrderStatusError(Throwable throwable) {
+    private void onWaitFareError(Throwable throwable) {
         // One specific server message is only logged; every other error goes through onError.
         if (throwable instanceof RequestError && "\u8ba2\u5355\u72b6\u6001\u5f02\u5e38".equals(((RequestError) throwable).getMsg())) {
             throwable.printStackTrace();
