@@ -615,11 +615,6 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
         this.handleError(throwable, R.string.network_error, this.view);
     }
 
-    private void onDriverLoadError(Throwable throwable) {
-        throwable.printStackTrace();
-        this.handleError(throwable, "\u7f51\u7edc\u4e0d\u7a33\u5b9a", this.view);
-    }
-
     private Observable<OrderFareItemBean> pickCarTypeFare(ValuationBean value) {
         if (value != null && value.getDataList() != null && value.getDataList().size() != 0) {
             // Kept for openFareDetailPage. It is set whenever the list has items, even if none of
@@ -877,7 +872,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
                         SpecialDetailPresenter.this.applyOrderStatus(orderEntity);
                     }
                 }, throwable ->
-                        onDriverLoadError(throwable)));
+                        onOrderLoadError(throwable)));
     }
 
     @Override
