@@ -796,7 +796,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     @Override
     public void loadCouponCost(String businessType, String orderUuid, String couponUuid, String benefitUuid) {
-        Subscription subscription = this.orderRepository.getFareEstimateWithBenefit(businessType, orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> onCouponCostLoaded(couponUuid, payInfoVO), throwable -> onCouponCostError(throwable));
+        Subscription subscription = this.orderRepository.getFareEstimateWithBenefit(businessType, orderUuid, couponUuid, benefitUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(fare -> onCouponCostLoaded(couponUuid, fare), throwable -> onCouponCostError(throwable));
         this.subscriptions.add(subscription);
     }
 
@@ -913,7 +913,7 @@ public class SpecialDetailPresenter extends BasePresenter implements SpecialDeta
 
     @Override
     public void loadCost(String businessType, String orderUuid, String couponUuid) {
-        Subscription subscription = this.orderRepository.getFareEstimate(businessType, orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(payInfoVO -> onCostLoaded(couponUuid, payInfoVO), throwable -> onCostError(throwable));
+        Subscription subscription = this.orderRepository.getFareEstimate(businessType, orderUuid, couponUuid).observeOn(RxSchedulers.mainThread()).doOnSubscribe(() -> this.view.showLoadingView(false)).doOnTerminate(() -> this.view.hideLoadingView()).subscribe(fare -> onCostLoaded(couponUuid, fare), throwable -> onCostError(throwable));
         this.subscriptions.add(subscription);
     }
 
