@@ -31,6 +31,6 @@ public final class SecurityHolder_MembersInjector implements MembersInjector<Sec
 
   @InjectedFieldSignature("anda.travel.passenger.module.detail.SecurityHolder.mHomeUIManager")
   public static void injectHomeUIManager(SecurityTipsController instance, HomeUIManager homeUIManager) {
-    instance.presenter = homeUIManager;
+    instance.mHomeUIManager = homeUIManager;
   }
 }

@@ -36,7 +36,7 @@ class SecurityTipsController(
 
     @Inject
     @JvmField
-    var presenter: HomeUIManager? = null
+    var mHomeUIManager: HomeUIManager? = null
 
     private var dialog: CallPoliceDialog? = null
 
@@ -46,7 +46,7 @@ class SecurityTipsController(
         } else {
             binding?.ivHomeLocate?.visibility = View.GONE
         }
-        // Injection runs before the listeners are bound, so presenter is already set by the time
+        // Injection runs before the listeners are bound, so mHomeUIManager is already set by the time
         // the locate click dereferences it with !!.
         Application.getAppComponent().inject(this)
         bindClickListeners()
@@ -142,10 +142,10 @@ class SecurityTipsController(
             }
             // The CONFIRM view resets the map padding, the WAITING view re-centres on the origin,
             // and other view types do nothing.
-            if (presenter!!.viewType === MainViewType.CONFIRM) {
-                presenter!!.setMapPadding(presenter!!.viewType)
-            } else if (presenter!!.viewType === MainViewType.WAITING) {
-                presenter!!.moveMapToOrigin()
+            if (mHomeUIManager!!.viewType === MainViewType.CONFIRM) {
+                mHomeUIManager!!.setMapPadding(mHomeUIManager!!.viewType)
+            } else if (mHomeUIManager!!.viewType === MainViewType.WAITING) {
+                mHomeUIManager!!.moveMapToOrigin()
             }
         }
     }
