@@ -328,9 +328,9 @@ class SpecialDetailHolder(
             if (it.typeTime == 2 && it.departTime < System.currentTimeMillis()) {
                 mSubTitleTv!!.setText("抱歉司机未能在约定时间到达，如有疑问，可拨打电话与司机沟通")
             } else {
-                val targetDest = it.originTitle
+                val originTitle = it.originTitle
                 // Without an origin title, the subtitle keeps its previous text.
-                if (targetDest != null) {
+                if (originTitle != null) {
                     SpannableWrap
                             .setText("司机预计在")
                             .scaledTextSize(12, fragment.requireContext())
@@ -339,7 +339,7 @@ class SpecialDetailHolder(
                             .scaledTextSize(15, fragment.requireContext())
                             .append("到达，请您尽快前往")
                             .scaledTextSize(12, fragment.requireContext())
-                            .append(targetDest)
+                            .append(originTitle)
                             .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                             .into(mSubTitleTv)
                 }
@@ -355,8 +355,8 @@ class SpecialDetailHolder(
                 // 预约单超时未到：显示提示文本
                 mSubTitleTv!!.setText("抱歉司机未能在约定时间到达，如有疑问，可拨打电话与司机沟通")
             } else {
-                val targetDest = it.originTitle
-                if (targetDest != null) {
+                val originTitle = it.originTitle
+                if (originTitle != null) {
                     SpannableWrap
                         .setText("司机预计在")
                         .scaledTextSize(12, fragment.requireContext())
@@ -365,7 +365,7 @@ class SpecialDetailHolder(
                         .scaledTextSize(15, fragment.requireContext())
                         .append("到达，请您尽快前往")
                         .scaledTextSize(12, fragment.requireContext())
-                        .append(targetDest)
+                        .append(originTitle)
                         .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                         .into(mSubTitleTv)
                 }
