@@ -44,24 +44,24 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * fromType is forwarded to SpecialDetailFragment. When it is absent, false is used.
+     * fromMain is forwarded to SpecialDetailFragment. When it is absent, false is used.
      */
-    public static void startOrderDetailFromType(Context context, String businessType, String orderId, boolean fromType) {
+    public static void startOrderDetailFromType(Context context, String businessType, String orderId, boolean fromMain) {
         Intent intent = new Intent(context, OrderDetailActivity.class);
         intent.putExtra(EXTRA_CAR_TYPE, businessType);
         intent.putExtra(EXTRA_ORDER_ID, orderId);
-        intent.putExtra(EXTRA_FROM_TYPE, fromType);
+        intent.putExtra(EXTRA_FROM_TYPE, fromMain);
         context.startActivity(intent);
     }
 
     /**
      * showPreOrderTip makes the new screen open the order-cancel dialog.
      */
-    public static void startOrderDetailWithPreOrderTip(Context context, String businessType, String orderId, boolean fromType, boolean showPreOrderTip) {
+    public static void startOrderDetailWithPreOrderTip(Context context, String businessType, String orderId, boolean fromMain, boolean showPreOrderTip) {
         Intent intent = new Intent(context, OrderDetailActivity.class);
         intent.putExtra(EXTRA_CAR_TYPE, businessType);
         intent.putExtra(EXTRA_ORDER_ID, orderId);
-        intent.putExtra(EXTRA_FROM_TYPE, fromType);
+        intent.putExtra(EXTRA_FROM_TYPE, fromMain);
         intent.putExtra(EXTRA_KEY_PRE_ORDER, showPreOrderTip);
         context.startActivity(intent);
     }
@@ -114,14 +114,14 @@ public class OrderDetailActivity extends BaseActivity {
         String businessType = getIntent().getStringExtra(EXTRA_CAR_TYPE);
 
         // Missing extras default to false.
-        boolean fromType = getIntent().getBooleanExtra(EXTRA_FROM_TYPE, false);
+        boolean fromMain = getIntent().getBooleanExtra(EXTRA_FROM_TYPE, false);
         boolean showOrderCancelTip = getIntent().getBooleanExtra(EXTRA_KEY_PRE_ORDER, false);
         if (showOrderCancelTip) {
             OrderCancelDialogManager.getInstance().showCancelDialog(this);
         }
         // Created only when no restored fragment was captured in onAttachFragment.
         if (specialDetailFragment == null) {
-            specialDetailFragment = SpecialDetailFragment.newInstance(businessType, getIntent().getStringExtra(EXTRA_ORDER_ID), fromType);
+            specialDetailFragment = SpecialDetailFragment.newInstance(businessType, getIntent().getStringExtra(EXTRA_ORDER_ID), fromMain);
             replaceFragment(R.id.fragment_container, specialDetailFragment);
         }
         if (mapFragment == null) {
