@@ -536,8 +536,8 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     @Override
-    public void onNumChanged(int num) {
-        homeUIManager.setCarPool(num);
+    public void setCarPool(int carPool) {
+        homeUIManager.setCarPool(carPool);
     }
 
     public void cancelSubscriptions() {

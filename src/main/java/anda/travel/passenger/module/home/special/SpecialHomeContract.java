@@ -208,7 +208,7 @@ public interface SpecialHomeContract {
 
         void loadEnterpriseInfo(boolean isLogin);
 
-        void onNumChanged(int num);
+        void setCarPool(int carPool);
 
         void setRemark(String tag, ArrayList<String> list);
 

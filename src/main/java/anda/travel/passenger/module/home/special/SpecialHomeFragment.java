@@ -245,7 +245,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
 
     @Override
     public void showPassengerCount(int count) {
-        homePresenter.onNumChanged(count);
+        homePresenter.setCarPool(count);
     }
 
     @Override
