@@ -1019,7 +1019,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 view.resetHomeHolder();
                 break;
             case 114:
-                view.scheduleHomeRefresh();
+                view.showScrollViewDelayed();
                 break;
             case 115:
                 view.collapseBottomSheet();

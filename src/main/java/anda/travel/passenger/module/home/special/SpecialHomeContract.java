@@ -159,7 +159,7 @@ public interface SpecialHomeContract {
 
         void resetWaitingView();
 
-        void scheduleHomeRefresh();
+        void showScrollViewDelayed();
 
         void collapseBottomSheet();
 

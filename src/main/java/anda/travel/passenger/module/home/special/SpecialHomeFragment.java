@@ -581,7 +581,7 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
     }
 
     @Override
-    public void scheduleHomeRefresh() {
+    public void showScrollViewDelayed() {
         if (!hasViews()) return;
         homeHolder.showScrollViewDelayed();
     }
