@@ -425,7 +425,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
      * With no adcode yet, the city name is passed where the adcode goes, and saveLocationCache
      * stores it as the adcode as well.
      */
-    public void loadNearbyAddresses() {
+    public void loadBusinessList() {
         if (TextUtils.isEmpty(currentAdCode)) {
             subscriptions.add(addressCache.fetchBusinessList(aMapManager.getAdCode())
                     .observeOn(RxSchedulers.mainThread())
@@ -1125,7 +1125,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     /**
      * saveAdcode receives the city name here, matching the key used for the request in
-     * loadNearbyAddresses.
+     * loadBusinessList.
      */
     private void saveLocationCache(List businessEntities) {
         addressCache.saveAdcode(aMapManager.getAdCode());
@@ -1699,7 +1699,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         }
         addressRepository.setStartAddress(address.toEntity());
         homeUIManager.setOriginAddress(address);
-        view.showRecommend();
+        view.loadBusinessList();
         HashMap<String, Object> body = new HashMap<>();
         // An empty adcode is sent as 0. Any error marks the address as outside the business area.
         body.put("adcode", Integer.valueOf(Objects.equals(address.getAdCode(), "") ? "0" : address.getAdCode()));

@@ -88,7 +88,7 @@ public interface SpecialHomeContract {
 
         void showCarTypeCount(int count);
 
-        void showRecommend();
+        void loadBusinessList();
 
         void showCarType(CarTypeBean carTypeBean);
 

@@ -392,8 +392,8 @@ public class SpecialHomeFragment extends NetworkAwareFragment implements Special
     }
 
     @Override
-    public void showRecommend() {
-        homePresenter.loadNearbyAddresses();
+    public void loadBusinessList() {
+        homePresenter.loadBusinessList();
     }
 
     @Override
