@@ -710,7 +710,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   @Override
   public void showAddress(AddressVO addressVO) {
     if (addressVO != null && !TextUtils.isEmpty(addressVO.getTitle())) {
-      // showStatus compares against this exact text, so the two must be changed together.
+      // showPickupMinutes compares against this exact text, so the two must be changed together.
       if (addressVO.isOutBusiness()) {
         binding.consTopLeft.setVisibility(View.GONE);
         binding.tvMapNail.setCompoundDrawables(null, null, null, null);
@@ -1748,7 +1748,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   }
 
   @Override
-  public void showStatus(int estimatedMinutes) {
+  public void showPickupMinutes(int estimatedMinutes) {
     // -1 means no estimate; the same value hides the time area in the origin bubble.
     if (estimatedMinutes != -1) {
       this.estimatedMinutes = estimatedMinutes;

@@ -302,7 +302,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 view.resetView();
                 break;
             case 500:
-                view.showStatus((Integer) event.data1);
+                view.showPickupMinutes((Integer) event.data1);
                 break;
             case 113:
                 view.removeCar((String) event.data1);

@@ -88,7 +88,7 @@ public interface MapContract {
          */
         void updateCarCount(int diffCount, int currentCount, boolean create);
 
-        void showStatus(int status);
+        void showPickupMinutes(int estimatedMinutes);
 
         void showNotOpen();
 
