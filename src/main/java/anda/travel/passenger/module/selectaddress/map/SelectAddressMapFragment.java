@@ -611,8 +611,8 @@ public class SelectAddressMapFragment
     final double homeLat;
     final double homeLng;
     AddressEntity addressEntity;
-    if (presenter.getCachedAddress() != null) {
-      addressEntity = presenter.getCachedAddress();
+    if (presenter.getStartAddress() != null) {
+      addressEntity = presenter.getStartAddress();
       if (addressEntity != null
           && addressEntity.getLat() != 0
           && addressEntity.getLng() != 0) {

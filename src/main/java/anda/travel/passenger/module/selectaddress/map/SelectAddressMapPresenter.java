@@ -252,7 +252,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
     /**
      * Returns the stored start address, not the end address written by saveSelectedAddress.
      */
-    public AddressEntity getCachedAddress() {
+    public AddressEntity getStartAddress() {
         return this.addressRepository.getStartAddress();
     }
 
