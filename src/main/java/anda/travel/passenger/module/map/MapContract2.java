@@ -90,7 +90,7 @@ public interface MapContract2 {
 
         void clearMap();
 
-        void setCompassVisible(boolean b);
+        void setNailTopVisible(boolean visible);
 
         void setLocationEnabled(boolean b);
 

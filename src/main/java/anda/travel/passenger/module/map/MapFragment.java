@@ -648,9 +648,9 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
     }
 
     @Override
-    public void setCompassVisible(boolean b) {
+    public void setNailTopVisible(boolean visible) {
         if (isAdded()) {
-            ll_map_nail_top.setVisibility(b ? View.VISIBLE : View.GONE);
+            ll_map_nail_top.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
