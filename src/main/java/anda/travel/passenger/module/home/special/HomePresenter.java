@@ -276,7 +276,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     .doOnSubscribe(() -> showUncancelableLoading())
                     .flatMap(entity -> buildPrePayObservable(entity))
                     .flatMap(entity -> createOrderFromPayload(entity))
-                    .doOnTerminate(() -> hideLoadingOnPrePay())
+                    .doOnTerminate(() -> hideLoading())
                     .subscribe(orderEntity -> onPrePayOrder(orderEntity), e -> onCreateOrderError(e)));
         } else {
             // Without a selected car type the order is created straight away. A RequestError
@@ -718,7 +718,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         subscriptions.add(orderRepository.cancelOrder(homeUIManager.getOrderId(), null, 10100)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(() -> showLoading())
-                .doOnTerminate(() -> hideLoadingOnCancel())
+                .doOnTerminate(() -> hideLoading())
                 .subscribe(orderEntity -> onCancelCallSuccess(orderEntity), e -> onCancelCallError(e)));
     }
 
@@ -1084,10 +1084,6 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     private void onAddressesSaved(Object o) {
         homeUIManager.showConfirmView();
-    }
-
-    private void hideLoadingOnCancel() {
-        view.hideLoadingView();
     }
 
     private void onRequestError(Throwable e) {
@@ -1626,7 +1622,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                     .observeOn(RxSchedulers.mainThread())
                     .doOnSubscribe(() -> showUncancelableLoading())
                     .flatMap(vo -> createCarOrderRequest(map, carTypeBean, vo))
-                    .doOnTerminate(() -> hideLoadingOnCall())
+                    .doOnTerminate(() -> hideLoading())
                     .subscribe(entity -> onOrderCreated(entity), e -> onOrderError(e)));
         }
     }
@@ -2148,8 +2144,8 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         subscriptions.add(userRepository.getPriceEstimate(1, 0.0, planTrip, mPlanTime, departTime, false, origin, dest, true)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(() -> showUncancelableLoading())
-                .doOnUnsubscribe(() -> hideLoadingOnValuate())
-                .doOnTerminate(() -> hideLoadingOnFare())
+                .doOnUnsubscribe(() -> hideLoading())
+                .doOnTerminate(() -> hideLoading())
                 .subscribe(new Action1<ValuationBean>() {
                     @Override
                     public void call(ValuationBean valuationBean) {
@@ -2249,14 +2245,6 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         WebActivity.WebLauncher.startWithContent(((SpecialHomeFragment) this.view).getContext(), url + params, "", null, null, null);
     }
 
-    private void hideLoadingOnValuate() {
-        view.hideLoadingView();
-    }
-
-    private void hideLoadingOnFare() {
-        view.hideLoadingView();
-    }
-
     @Override
     public void loadTags() {
         subscriptions.add(tagRepository.getTalkTags()
@@ -2305,10 +2293,6 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     public void setRemark(String remark, ArrayList<String> tagList) {
         homeUIManager.setWords(remark);
         homeUIManager.setSelectWordList(tagList);
-    }
-
-    private void hideLoadingOnPrePay() {
-        view.hideLoadingView();
     }
 
     private Observable<OrderEntity> createOrderFromPayload(Object[] args) {
@@ -2363,10 +2347,6 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         } else {//预付费
             showPrePayOrder(orderEntity);
         }
-    }
-
-    private void hideLoadingOnCall() {
-        view.hideLoadingView();
     }
 
     private void showPrePayOrder(final OrderEntity orderEntity) {
