@@ -2251,15 +2251,11 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(() -> view.showLoadingView(false))
                 .doOnTerminate(() -> view.hideLoadingView())
-                .subscribe(tagEntities -> onCarTypesLoaded(tagEntities), e -> onHistoryError(e)));
+                .subscribe(tagEntities -> onCarTypesLoaded(tagEntities), e -> onNetworkError(e)));
     }
 
     private void onCarTypesLoaded(ArrayList tagEntities) {
         view.showTags(tagEntities, homeUIManager.getSelectWordList());
-    }
-
-    private void onHistoryError(Throwable throwable) {
-        handleError(throwable, R.string.network_error, view);
     }
 
     public void loadWelfare() {
