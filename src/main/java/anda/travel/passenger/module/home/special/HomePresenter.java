@@ -2251,10 +2251,10 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(() -> view.showLoadingView(false))
                 .doOnTerminate(() -> view.hideLoadingView())
-                .subscribe(tagEntities -> onCarTypesLoaded(tagEntities), e -> onNetworkError(e)));
+                .subscribe(tagEntities -> onTagsLoaded(tagEntities), e -> onNetworkError(e)));
     }
 
-    private void onCarTypesLoaded(ArrayList tagEntities) {
+    private void onTagsLoaded(ArrayList tagEntities) {
         view.showTags(tagEntities, homeUIManager.getSelectWordList());
     }
 
