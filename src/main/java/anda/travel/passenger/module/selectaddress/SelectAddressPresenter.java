@@ -85,7 +85,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
               .toList()
               .compose(RxSchedulers.applySchedulers())
               .doOnSubscribe(() -> showLoading())
-              .doAfterTerminate(() -> hideLoadingAfterCity())
+              .doAfterTerminate(() -> hideLoadingIndicator())
               .subscribe(suggestions -> showSuggestions(suggestions),
                       throwable -> onSuggestionsError(throwable)));
     } else {
@@ -110,10 +110,6 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
     //去除有相同的title的item
     suggestedAddresses = removeDuplicateTitles(suggestedAddresses);
     view.showAddressList(suggestedAddresses.size() > 20 ? suggestedAddresses.subList(0, 20) : suggestedAddresses);
-  }
-
-  private void hideLoadingAfterCity() {
-    view.hideLoadingView();
   }
 
   private void onSuggestionsError(Throwable throwable) {
@@ -159,16 +155,8 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
     view.showAddressList(result);
   }
 
-  private void hideLoadingAfterSearch() {
-    view.hideLoadingView();
-  }
-
   private void onSearchFailed(Throwable throwable) {
     handleError(throwable, R.string.search_address_error, view);
-  }
-
-  private void hideLoadingAfterSuggest() {
-    view.hideLoadingView();
   }
 
   /**
@@ -243,7 +231,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
                     .toList()
     ).compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(() -> showLoading())
-            .doAfterTerminate(() -> hideLoadingAfterSuggest())
+            .doAfterTerminate(() -> hideLoadingIndicator())
             .subscribe(
                     addresses -> addSuggestions(addresses),
                     throwable -> fallbackSearchCity(city, throwable),
@@ -400,7 +388,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
             .toList()
             .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(() -> showLoading())
-            .doOnTerminate(() -> hideLoadingAfterSearch())
+            .doOnTerminate(() -> hideLoadingIndicator())
             .subscribe(obj -> showListResults(obj), throwable -> onSearchFailed(throwable)));
   }
 
