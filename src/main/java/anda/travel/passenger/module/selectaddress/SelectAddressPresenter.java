@@ -147,12 +147,8 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
     }
   }
 
-  private void showListResults(List<AddressVO> obj) {
-    view.showAddressList(obj);
-  }
-
-  private void showDestinationList(List<AddressVO> result) {
-    view.showAddressList(result);
+  private void showListResults(List<AddressVO> addresses) {
+    view.showAddressList(addresses);
   }
 
   private void onSearchFailed(Throwable throwable) {
@@ -460,7 +456,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
             .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(() -> showLoading())
             .doAfterTerminate(() -> hideLoadingIndicator())
-            .subscribe(result -> showDestinationList(result), throwable -> onSearchError(throwable)));
+            .subscribe(result -> showListResults(result), throwable -> onSearchError(throwable)));
   }
 
   @Override
