@@ -151,10 +151,6 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
     view.showAddressList(addresses);
   }
 
-  private void onSearchFailed(Throwable throwable) {
-    handleError(throwable, R.string.search_address_error, view);
-  }
-
   /**
    * Shows 合肥市 when there is no start address or its city is empty.
    */
@@ -182,10 +178,6 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
   private void onCompanySaved(AddressVO addressVO, AddressEntity obj) {
     // The save is not cancelled on pause; a reply after the screen is gone is dropped.
     if (view.isActive()) view.onAddressSelected(addressVO);
-  }
-
-  private void onCompanyError(Throwable throwable) {
-    handleError(throwable, R.string.network_error, view);
   }
 
   private void onHomeSaved(AddressVO addressVO, AddressEntity obj) {
@@ -286,7 +278,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
         addressRepository.saveCompanyAddress(addressEntity)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(obj -> onCompanySaved(addressVO, (AddressEntity) obj),
-                        throwable -> onCompanyError(throwable));
+                        throwable -> onNetworkFailure(throwable));
         addressRepository.addFavoriteAddress(addressVO.toEntity());
         break;
       case ORIGIN:
@@ -385,7 +377,7 @@ public class SelectAddressPresenter extends BasePresenter implements SelectAddre
             .compose(RxSchedulers.applySchedulers())
             .doOnSubscribe(() -> showLoading())
             .doOnTerminate(() -> hideLoadingIndicator())
-            .subscribe(obj -> showListResults(obj), throwable -> onSearchFailed(throwable)));
+            .subscribe(obj -> showListResults(obj), throwable -> onSearchError(throwable)));
   }
 
   private void showSavedAddress(AddressEntity addressEntity) {
