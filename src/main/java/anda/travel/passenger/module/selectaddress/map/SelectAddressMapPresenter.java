@@ -60,18 +60,6 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
         this.orderRepository = orderRepository;
     }
 
-    private void onNewAreaChecked(AddressVO addressVO, Object obj) {
-        this.view.showAddress(addressVO);
-    }
-
-    /**
-     * A failed area check marks the address as out of business but still shows it.
-     */
-    private void onNewAreaCheckError(AddressVO addressVO, Throwable th) {
-        addressVO.setOutBusiness(true);
-        this.view.showAddress(addressVO);
-    }
-
     /**
      * Checks the service area for the first selected address and whenever the city (adcode) changes.
      */
@@ -107,7 +95,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
                 hashMap.put("busiType", 1);
             }
             subscriptions.add(this.userRepository.checkCityBusiness(hashMap).compose(RxSchedulers.applySchedulers())
-                    .subscribe(obj -> onNewAreaChecked(addressVO, obj), th -> onNewAreaCheckError(addressVO, th)));
+                    .subscribe(obj -> onAreaChecked(addressVO, obj), th -> onAreaCheckError(addressVO, th)));
             EventBus.getDefault().post(new RouteEvent(1007));
         } else {
             this.view.showAddress(addressVO);
@@ -165,6 +153,9 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
         this.view.showAddress(addressVO);
     }
 
+    /**
+     * A failed area check marks the address as out of business but still shows it.
+     */
     private void onAreaCheckError(AddressVO addressVO, Throwable th) {
         addressVO.setOutBusiness(true);
         this.view.showAddress(addressVO);
