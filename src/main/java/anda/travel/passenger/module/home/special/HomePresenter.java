@@ -1480,7 +1480,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         subscriptions.add(addressRepository.observeEndAddress()
                 .isEmpty()
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(isEmpty -> onAddressCleared(isEmpty), Throwable::printStackTrace));
+                .subscribe(isEmpty -> onEndAddressChecked(isEmpty), Throwable::printStackTrace));
     }
 
     private void refreshHomeView() {
@@ -1741,7 +1741,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         handleError(throwable, R.string.locate_error, view);
     }
 
-    private void onAddressCleared(Boolean isEmpty) {
+    private void onEndAddressChecked(Boolean isEmpty) {
         // isEmpty is true when the end-address source emitted nothing. The destination is cleared
         // in both the repository and the UI manager.
         if (isEmpty) {
