@@ -1473,7 +1473,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         subscriptions.add(addressRepository.observeStartAddress()
                 .isEmpty()
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(isEmpty -> onDefaultAddressChecked(isEmpty), e -> e.printStackTrace()));
+                .subscribe(isEmpty -> onStartAddressChecked(isEmpty), e -> e.printStackTrace()));
     }
 
     private void loadEndAddress() {
@@ -1786,7 +1786,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         }
     }
 
-    private void onDefaultAddressChecked(Boolean isEmpty) {
+    private void onStartAddressChecked(Boolean isEmpty) {
         if (isEmpty) {
             view.hideFareEstimate();
         } else {
