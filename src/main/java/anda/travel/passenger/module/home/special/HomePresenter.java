@@ -1752,12 +1752,12 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
             addressRepository.observeEndAddress().map(AddressVO::createFrom)
                     .observeOn(RxSchedulers.mainThread())
                     .subscribe(endAddress -> {
-                        onOutBusinessAddress(endAddress);
+                        showEndAddress(endAddress);
                     }, Throwable::printStackTrace);
         }
     }
 
-    private void onOutBusinessAddress(AddressVO endAddress) {
+    private void showEndAddress(AddressVO endAddress) {
         if (endAddress == null) {
             addressRepository.setEndAddress(null);
             view.hideFareEstimate();
