@@ -1772,11 +1772,11 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         subscriptions.add(addressRepository.observeEndAddress().map(AddressVO::createFrom)
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(endAddress -> {
-                    onStartAddressSet(endAddress);
+                    onEndAddressLoaded(endAddress);
                 }, e -> onMyLocateError(e)));
     }
 
-    private void onStartAddressSet(AddressVO endAddress) {
+    private void onEndAddressLoaded(AddressVO endAddress) {
         if (endAddress != null) {
             homeUIManager.setDestAddress(endAddress);
             // The confirm view opens only once both addresses exist.
