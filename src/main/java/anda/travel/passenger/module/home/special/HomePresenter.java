@@ -1433,7 +1433,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         }
     }
 
-    private void loadRecommendAddresses(AddressVO vo) {
+    private void fetchBusinessList(AddressVO vo) {
         if (poiSubscription != null && !poiSubscription.isUnsubscribed()) {
             poiSubscription.unsubscribe();
         }
@@ -1828,7 +1828,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         }
         // A change of adcode also refreshes the business list and posts the 1007 and 118 events.
         if (!TextUtils.isEmpty(currentAdCode) && !vo.getAdCode().equals(currentAdCode)) {
-            loadRecommendAddresses(vo);
+            fetchBusinessList(vo);
             loadCouponTips(vo.getAdCode());
             loadHistoryDestinations(adcodeNumber(vo.getAdCode()));
             loadHomeFunctions(adcodeNumber(vo.getAdCode()));
