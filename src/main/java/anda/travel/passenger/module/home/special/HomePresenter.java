@@ -1439,7 +1439,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         }
         this.poiSubscription = addressCache.fetchBusinessList(vo.getAdCode())
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(businessEntities -> cacheAddressRecords(vo, businessEntities), Throwable::printStackTrace);
+                .subscribe(businessEntities -> cacheBusinessList(vo, businessEntities), Throwable::printStackTrace);
         subscriptions.add(poiSubscription);
     }
 
@@ -1865,7 +1865,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
         }
     }
 
-    private void cacheAddressRecords(AddressVO addressVO, List<BusinessEntity> businessEntities) {
+    private void cacheBusinessList(AddressVO addressVO, List<BusinessEntity> businessEntities) {
         addressCache.saveAdcode(addressVO.getAdCode());
         addressCache.saveCity(addressVO.getCity());
         addressCache.saveBusinessEntities(businessEntities);
