@@ -127,7 +127,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
         return aMapManager.getNavi();
     }
 
-    void showNearbyCars(AMap aMap) {
+    void showServiceAreas(AMap aMap) {
         // Service-area fences for the current city are drawn on the given map. Errors are only
         // printed.
         Subscription subscription = addressRepository.queryServiceAreas(aMapManager.getAdCode())
