@@ -909,7 +909,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
         selectedRecommend = null;
         recommendMoveType = Constants.RecommendMoveType.NORMAL;
         removeRecommendMarkers();
-        presenter.requestAddress(cameraPosition.target);
+        presenter.queryRecommendPoints(cameraPosition.target);
       }
     }
   }

@@ -142,7 +142,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
     /**
      * 请求位置
      */
-    void requestAddress(LatLng centerPosition) {
+    void queryRecommendPoints(LatLng centerPosition) {
         // A new center cancels the pending lookup, so stale points cannot overwrite newer ones.
         if (locationSubscription != null && !locationSubscription.isUnsubscribed()) {
             locationSubscription.unsubscribe();
