@@ -189,7 +189,7 @@ public class MapPresenter extends BasePresenter implements MapContract2.MapPrese
      * Queries service areas for the city that aMapManager reports and draws them as fences on the
      * given map. If the query fails, the error is only printed.
      */
-    void drawDriversOnMap(final AMap aMap) {
+    void showServiceAreas(final AMap aMap) {
         subscriptions.add(addressRepository.queryServiceAreas(aMapManager.getAdCode())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(list -> FenceNavigationUtils.showFences(list, aMap), Throwable::printStackTrace));
