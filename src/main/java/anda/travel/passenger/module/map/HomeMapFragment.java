@@ -285,7 +285,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
 
   /**
    * The marker is anchored at its bottom-right corner, so the label sits up and to the left of the
-   * route point. It is stored in markers so showLocationType(ROUTE_CENTER) can remove it.
+   * route point. It is stored in markers so removeMarkersOfType(ROUTE_CENTER) can remove it.
    */
   private Marker addRouteInfoMarker(LocationVO locationVO) {
     if (locationVO == null) {
@@ -584,7 +584,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
     } else if (location.getType() == LocationVO.LocationVOType.ORIGIN) {
       // Any existing marker of the same type is removed first, so at most one origin, destination
       // or waiting-origin marker is on the map.
-      showLocationType(LocationVO.LocationVOType.ORIGIN);
+      removeMarkersOfType(LocationVO.LocationVOType.ORIGIN);
       if (showBubble) {
         markerOptions = createStartBubble(location.getLatLng(), location.getAddress(),
             R.drawable.home_map_start, true);
@@ -592,7 +592,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
         markerOptions = createIconMarker(location.getLatLng(), R.drawable.map_kaishi);
       }
     } else if (location.getType() == LocationVO.LocationVOType.DEST) {
-      showLocationType(LocationVO.LocationVOType.DEST);
+      removeMarkersOfType(LocationVO.LocationVOType.DEST);
       if (showBubble) {
         markerOptions = createDestBubble(location.getLatLng(), location.getAddress(),
             R.drawable.home_map_end, true);
@@ -600,7 +600,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
         markerOptions = createIconMarker(location.getLatLng(), R.drawable.map_zhongdian);
       }
     } else if (location.getType() == LocationVO.LocationVOType.ORIGIN_WAITTING) {
-      showLocationType(LocationVO.LocationVOType.ORIGIN_WAITTING);
+      removeMarkersOfType(LocationVO.LocationVOType.ORIGIN_WAITTING);
       if (showBubble) {
         markerOptions = createWaitingBubble(location.getLatLng(), location.getAddress(),
             R.drawable.home_map_start);
@@ -651,7 +651,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
           // Tapping the route that is already selected changes nothing.
           if (i != selectedRouteIndex) {
             // Removes the previous route info marker before a new one is drawn for this route.
-            showLocationType(LocationVO.LocationVOType.ROUTE_CENTER);
+            removeMarkersOfType(LocationVO.LocationVOType.ROUTE_CENTER);
             for (int j = 0; j < routeOverlays.size(); j++) {
               if (i != j) {
                 int otherRouteId = routeOverlays.keyAt(j);
@@ -999,7 +999,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
    */
   private void clearRoutes() {
     // Also removes the route info marker of the previous selection.
-    showLocationType(LocationVO.LocationVOType.ROUTE_CENTER);
+    removeMarkersOfType(LocationVO.LocationVOType.ROUTE_CENTER);
 
     // The arrival-time ticker is unregistered together with the routes it belongs to.
     if (timeTickReceiver != null) {
@@ -1507,8 +1507,8 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
       routeHelper = null;
     }
     // Origin and destination markers go with the route, and their data is cleared afterwards.
-    showLocationType(LocationVO.LocationVOType.ORIGIN);
-    showLocationType(LocationVO.LocationVOType.DEST);
+    removeMarkersOfType(LocationVO.LocationVOType.ORIGIN);
+    removeMarkersOfType(LocationVO.LocationVOType.DEST);
 
     originVO = null;
     destVO = null;
@@ -1542,7 +1542,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
     if (this.viewType != MapViewType.WAITING) {
       if (pulseAnimator != null) {
         pulseAnimator.clear();
-        showLocationType(LocationVO.LocationVOType.ORIGIN_WAITTING);
+        removeMarkersOfType(LocationVO.LocationVOType.ORIGIN_WAITTING);
       }
     }
 
@@ -2283,7 +2283,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
    * Removes all markers of the given location type.
    */
   @Override
-  public void showLocationType(LocationVO.LocationVOType locationType) {
+  public void removeMarkersOfType(LocationVO.LocationVOType locationType) {
     // Matches are collected first because removeMarker changes markers, which cannot be modified
     // while its key set is being iterated.
     List<LocationVO> temp = null;

@@ -255,7 +255,7 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 break;
             case 104:
                 LocationVO.LocationVOType locationType = (LocationVO.LocationVOType) event.data1;
-                view.showLocationType(locationType);
+                view.removeMarkersOfType(locationType);
                 break;
             case 107:
                 if (routeSubscription != null) {

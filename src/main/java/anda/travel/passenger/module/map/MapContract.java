@@ -80,7 +80,7 @@ public interface MapContract {
 
         void dismissZonePopup();
 
-        void showLocationType(LocationVO.LocationVOType locationType);
+        void removeMarkersOfType(LocationVO.LocationVOType locationType);
 
         /**
          * create is true only for event type 1022 and false for type 102. The other two values are
