@@ -65,7 +65,7 @@ public interface SelectAddressMapContract {
 
         void showLocateError();
 
-        void showLocationType(LocationVO.LocationVOType locationVOType);
+        void removeMarkersOfType(LocationVO.LocationVOType locationVOType);
 
         void clearSelectedRecommend();
 

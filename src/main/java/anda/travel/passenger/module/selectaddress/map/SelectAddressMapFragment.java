@@ -947,7 +947,7 @@ public class SelectAddressMapFragment
    * Matches are gathered first so markerMap is not changed while its key set is iterated.
    */
   @Override
-  public void showLocationType(LocationVO.LocationVOType type) {
+  public void removeMarkersOfType(LocationVO.LocationVOType type) {
     List<LocationVO> removed = null;
     for (LocationVO locationVO : markerMap.keySet()) {
       if (locationVO.getType() == type) {

@@ -279,7 +279,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
                         return;
                 }
             }
-            this.view.showLocationType((LocationVO.LocationVOType) routeEvent.data1);
+            this.view.removeMarkersOfType((LocationVO.LocationVOType) routeEvent.data1);
             return;
         }
         this.view.moveMapTo((LatLng) routeEvent.data1, ((Boolean) routeEvent.data2).booleanValue());
