@@ -1123,7 +1123,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
           LocationVO.LocationVOType.ROUTE_CENTER));
       // Fits the camera after 200 ms, leaving 170 dp at the top and 360 dp at the bottom (340 and
       // 720 px at density 2).
-      updateCarCount(ScreenUtils2.dp2px(AppContextHolder.appContext, 170), ScreenUtils2.dp2px(AppContextHolder.appContext, 360), false);
+      fitMarkersWithPadding(ScreenUtils2.dp2px(AppContextHolder.appContext, 170), ScreenUtils2.dp2px(AppContextHolder.appContext, 360), false);
     } else {
       routeOverlay1.setTransparency(0.3f);
       routeOverlay1.setZindex(0);
@@ -2210,7 +2210,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   private int estimatedMinutesPlaceholder = Integer.MIN_VALUE;
 
   @Override
-  public void updateCarCount(final int distanceTop, final int distanceBottom, final boolean offset) {
+  public void fitMarkersWithPadding(final int distanceTop, final int distanceBottom, final boolean offset) {
     binding.getRoot().postDelayed(() -> zoomToFitMarkers(distanceTop, distanceBottom), 200);
   }
 

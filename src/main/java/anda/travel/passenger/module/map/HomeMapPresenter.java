@@ -273,10 +273,10 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 break;
             case 102:
                 // Type 102 and type 1022 differ only in the create flag passed to the view.
-                view.updateCarCount((Integer) event.data1, (Integer) event.data2, false);
+                view.fitMarkersWithPadding((Integer) event.data1, (Integer) event.data2, false);
                 break;
             case 1022:
-                view.updateCarCount((Integer) event.data1, (Integer) event.data2, true);
+                view.fitMarkersWithPadding((Integer) event.data1, (Integer) event.data2, true);
                 break;
             case 103:
                 LocationVO locationVO2 = (LocationVO) event.data1;

@@ -86,7 +86,7 @@ public interface MapContract {
          * create is true only for event type 1022 and false for type 102. The other two values are
          * taken from the event data.
          */
-        void updateCarCount(int diffCount, int currentCount, boolean create);
+        void fitMarkersWithPadding(int paddingTop, int paddingBottom, boolean create);
 
         void showPickupMinutes(int estimatedMinutes);
 
