@@ -1020,7 +1020,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
   /**
    * Remove the auxiliary line.
    */
-  private void removeTrafficLine() {
+  private void removeLineToPoint() {
     if (linePolyline != null && linePolyline.isVisible()) {
       linePolyline.remove();
     }
@@ -1068,7 +1068,7 @@ public class HomeMapFragment extends NetworkAwareFragment implements MapContract
    */
   private void drawLineToPoint(CameraPosition cameraPosition, FenceDisplayEntity fence) {
     // Removes the previous helper line, so at most one is visible.
-    removeTrafficLine();
+    removeLineToPoint();
     PolylineOptions polylineOptions = new PolylineOptions();
     LocationVO nearestPoint = FenceNavigationUtils.findNearestPoint(
         fence.mAreaFenceEntity.zoneList.get(fence.mSelectedArea).pointList,
