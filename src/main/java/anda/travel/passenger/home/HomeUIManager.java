@@ -144,7 +144,7 @@ public class HomeUIManager {
         viewType = MainViewType.HOME;
         EventBus.getDefault().post(new MapEvent(666, MapViewType.HOME));
         EventBus.getDefault().post(new HomeUIEvent(3));
-        hideOrderInfo();
+        clearRoute();
         hideLocationMarker(LocationVOType.ORIGIN);
         hideLocationMarker(LocationVOType.DEST);
         setBottomVisible(true);
@@ -171,7 +171,7 @@ public class HomeUIManager {
         hideLocationMarker(LocationVOType.ORIGIN);
         hideLocationMarker(LocationVOType.DEST);
         // 隐藏底部订单信息
-        hideOrderInfo();
+        clearRoute();
 
         // Unlike resumeHomeWithOrder, this sends the orderId argument with code 301 and does not
         // store it in the orderId field.
@@ -188,7 +188,7 @@ public class HomeUIManager {
         hideLocationMarker(LocationVOType.ORIGIN);
         hideLocationMarker(LocationVOType.DEST);
         // 隐藏底部订单信息
-        hideOrderInfo();
+        clearRoute();
 
         // Sends the orderId field, so setOrderId or showWaitingView must have run first. A null
         // field is passed through unchanged.
@@ -205,7 +205,7 @@ public class HomeUIManager {
         hideLocationMarker(LocationVOType.ORIGIN);
         hideLocationMarker(LocationVOType.DEST);
         // 隐藏底部订单信息
-        hideOrderInfo();
+        clearRoute();
         EventBus.getDefault().post(new HomeUIEvent(100, orderId, orderType));
     }
 
@@ -219,7 +219,7 @@ public class HomeUIManager {
         hideLocationMarker(LocationVOType.ORIGIN);
         hideLocationMarker(LocationVOType.DEST);
         // 隐藏底部订单信息
-        hideOrderInfo();
+        clearRoute();
         // isPre picks the HomeUIEvent constructor that takes a boolean. False builds the same
         // event as resumeHomeWithOrder, but with the given id.
         if (isPre) {
@@ -241,7 +241,7 @@ public class HomeUIManager {
         hideLocationMarker(LocationVOType.ORIGIN);
         hideLocationMarker(LocationVOType.DEST);
         // 隐藏底部订单信息
-        hideOrderInfo();
+        clearRoute();
         // 评价页面
         EventBus.getDefault().post(new HomeUIEvent(300,orderId,new Object()));
     }
@@ -256,7 +256,7 @@ public class HomeUIManager {
         hideLocationMarker(LocationVOType.ORIGIN);
         hideLocationMarker(LocationVOType.DEST);
         // 隐藏底部订单信息
-        hideOrderInfo();
+        clearRoute();
         // 评价页面
         EventBus.getDefault().post(new HomeUIEvent(300, orderId));
     }
@@ -391,7 +391,7 @@ public class HomeUIManager {
 
     public void setBottomVisible(boolean isShow) {
         EventBus.getDefault().post(new MapEvent(105, isShow));
-        // Showing the bottom also builds MapEvent(107), the same event hideOrderInfo uses. Hiding
+        // Showing the bottom also builds MapEvent(107), the same event clearRoute uses. Hiding
         // builds only MapEvent(105).
         if (isShow) {
             EventBus.getDefault().post(new MapEvent(107));
@@ -410,7 +410,7 @@ public class HomeUIManager {
         EventBus.getDefault().post(new MapEvent(101, latLng, zoom));
     }
 
-    private void hideOrderInfo() {
+    private void clearRoute() {
         EventBus.getDefault().post(new MapEvent(107));
     }
 
@@ -717,7 +717,7 @@ public class HomeUIManager {
         showLocationBubble(LocationVO.createFrom(destAddress, LocationVOType.DEST), true);
         clearMapOverlay();
         // 隐藏车型显示
-        hideOrderInfo();
+        clearRoute();
         // 详情bottom隐藏
         setBottomVisible(false);
         // 调整地图的显示区域
