@@ -26,7 +26,7 @@ public interface SelectAddressMapContract {
 
         void locateMyPosition();
 
-        void onNoLocation();
+        void onNetworkAvailable();
 
         void register();
 

@@ -548,7 +548,7 @@ public class SelectAddressMapFragment
 
   @Override
   public void onNetworkAvailable() {
-    presenter.onNoLocation();
+    presenter.onNetworkAvailable();
   }
 
   /**

@@ -193,7 +193,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
     }
 
     @Override
-    public void onNoLocation() {
+    public void onNetworkAvailable() {
         this.view.showLocateError();
     }
 
