@@ -63,7 +63,7 @@ public interface SelectAddressMapContract {
 
         void setPanelTop(int top);
 
-        void showLocateError();
+        void refreshCenterAddress();
 
         void removeMarkersOfType(LocationVO.LocationVOType locationVOType);
 

@@ -1189,7 +1189,7 @@ public class SelectAddressMapFragment
    * Re-centers on the current target and requests its address again.
    */
   @Override
-  public void showLocateError() {
+  public void refreshCenterAddress() {
     if (this.cameraPosition != null && this.cameraPosition.target != null) {
       moveCamera(this.cameraPosition.target);
       presenter.searchRecommendAddress(this.cameraPosition.target, recommendInfo, addressType);

@@ -194,7 +194,7 @@ public class SelectAddressMapPresenter extends BasePresenter implements SelectAd
 
     @Override
     public void onNetworkAvailable() {
-        this.view.showLocateError();
+        this.view.refreshCenterAddress();
     }
 
     @Override
