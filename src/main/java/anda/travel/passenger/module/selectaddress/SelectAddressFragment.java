@@ -106,7 +106,7 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
      * are shown (850.7f gives "850m"). When isNeed is false an empty string is stored, so an older
      * tip does not linger.
      */
-    private void showBlessedTip(boolean isNeed, float distance) {
+    private void saveBlessedTip(boolean isNeed, float distance) {
         if (isNeed) {
             if (distance > 1000) {
                 commonUtils.putString("blessed_address_tip", String.format("上车点距您当前位置%skm", NumberFormatUtils.formatKilometerValue(((int) distance))));
@@ -119,10 +119,10 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
     }
 
     /**
-     * Same rules as showBlessedTip, but under "enterprise_address_tip": truncated int distance, km
+     * Same rules as saveBlessedTip, but under "enterprise_address_tip": truncated int distance, km
      * above 1000 m, and an empty string to clear the tip.
      */
-    private void showEnterpriseTip(boolean isNeed, float distance) {
+    private void saveEnterpriseTip(boolean isNeed, float distance) {
         if (isNeed) {
             if (distance > 1000) {
                 commonUtils.putString("enterprise_address_tip", String.format("上车点距您当前位置%skm", NumberFormatUtils.formatKilometerValue(((int) distance))));
@@ -484,9 +484,9 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
                 float distance = AMapUtils.calculateLineDistance(new LatLng(presenter.addressRepository.getStartAddress().getLat(),
                         presenter.addressRepository.getStartAddress().getLng()), new LatLng(locationProvider.getLastLocation().getLatitude(), locationProvider.getLastLocation().getLongitude()));
                 if (distance > 100) {
-                    showEnterpriseTip(true, distance);
+                    saveEnterpriseTip(true, distance);
                 } else {
-                    showEnterpriseTip(false, 0);
+                    saveEnterpriseTip(false, 0);
                 }
             }
 
@@ -499,9 +499,9 @@ public class SelectAddressFragment extends NetworkAwareFragment implements Selec
             float distance = AMapUtils.calculateLineDistance(new LatLng(presenter.addressRepository.getStartAddress().getLat(),
                     presenter.addressRepository.getStartAddress().getLng()), new LatLng(locationProvider.getLastLocation().getLatitude(), locationProvider.getLastLocation().getLongitude()));
             if (distance > 100) {
-                showBlessedTip(true, distance);
+                saveBlessedTip(true, distance);
             } else {
-                showBlessedTip(false, 0);
+                saveBlessedTip(false, 0);
             }
         }
         if (addressType == AddressType.ORIGIN_ENTER_PRISE) {
