@@ -42,7 +42,7 @@ public interface HomeControlsContract {
 
     void showCountdown(int progress);
 
-    void setOrderStatus(int status);
+    void setCarAdVisibility(int visibility);
 
     void showTripEnd();
 

@@ -263,12 +263,12 @@ public class HomeControlsFragment extends NetworkAwareFragment
         // The title container's bottom edge is the threshold for hiding both the title bar and the
         // car ad.
         if (top - titleContainerLayout.getBottom() < 0) {
-            setOrderStatus(View.INVISIBLE);
+            setCarAdVisibility(View.INVISIBLE);
         } else if (presenter.homeUIManager.getViewType() == MainViewType.CONFIRM ||
                 presenter.homeUIManager.getViewType() == MainViewType.WAITING) {
-            setOrderStatus(View.GONE);
+            setCarAdVisibility(View.GONE);
         } else {
-            setOrderStatus(View.VISIBLE);
+            setCarAdVisibility(View.VISIBLE);
         }
         // Both tests compare the same values as the one above. With the title bottom at 200, a top
         // of 150 gives 150 - 200 = -50, so the car ad goes INVISIBLE and the bar hides. A top of
@@ -285,13 +285,13 @@ public class HomeControlsFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void setOrderStatus(int visbility) {
+    public void setCarAdVisibility(int visibility) {
         // This does nothing until the view is bound and an "autopilot" car ad has been received.
         if (carAdIv == null || carAdEntity == null) return;
         // Both car animations fill after, so their slide transform stays on the view. Clearing it
         // first makes the new visibility apply to the view at its laid-out position.
         carAdIv.clearAnimation();
-        carAdIv.setVisibility(visbility);
+        carAdIv.setVisibility(visibility);
     }
 
     @Override

@@ -340,17 +340,17 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
     switch (event.type) {
       case 3:
         view.switchViewType(MainViewType.HOME);
-        view.setOrderStatus(0);
+        view.setCarAdVisibility(0);
         break;
       case 4:
         // 订单经过确认的订单
         view.switchViewType(MainViewType.CONFIRM);
-        view.setOrderStatus(8);
+        view.setCarAdVisibility(8);
         break;
       case 5:
         // 等待抢单
         view.switchViewType(MainViewType.WAITING);
-        view.setOrderStatus(8);
+        view.setCarAdVisibility(8);
         break;
       case 111:
         view.showTripStart();
