@@ -26,6 +26,7 @@ import anda.travel.base.AppContextHolder;
 import anda.travel.passenger.jpush.JPushHelper;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -340,17 +341,17 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
     switch (event.type) {
       case 3:
         view.switchViewType(MainViewType.HOME);
-        view.setCarAdVisibility(0);
+        view.setCarAdVisibility(View.VISIBLE);
         break;
       case 4:
         // 订单经过确认的订单
         view.switchViewType(MainViewType.CONFIRM);
-        view.setCarAdVisibility(8);
+        view.setCarAdVisibility(View.GONE);
         break;
       case 5:
         // 等待抢单
         view.switchViewType(MainViewType.WAITING);
-        view.setCarAdVisibility(8);
+        view.setCarAdVisibility(View.GONE);
         break;
       case 111:
         view.showTripStart();
