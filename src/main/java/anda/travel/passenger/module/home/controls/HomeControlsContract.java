@@ -40,7 +40,7 @@ public interface HomeControlsContract {
 
     void showTripStart();
 
-    void showCountdown(int progress);
+    void onBottomSheetMoved(int top);
 
     void setCarAdVisibility(int visibility);
 

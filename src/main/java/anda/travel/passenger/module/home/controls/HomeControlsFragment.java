@@ -258,7 +258,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showCountdown(int top) {
+    public void onBottomSheetMoved(int top) {
         LogUtil.d("zed bottom:" + titleContainerLayout.getBottom());
         // The title container's bottom edge is the threshold for hiding both the title bar and the
         // car ad.

@@ -357,7 +357,7 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
         view.showTripStart();
         break;
       case 113:
-        view.showCountdown(((int) event.data1));
+        view.onBottomSheetMoved(((int) event.data1));
         break;
       case 112:
         view.showTripEnd();
