@@ -38,13 +38,13 @@ public interface HomeControlsContract {
 
     void setCity(String city);
 
-    void showTripStart();
+    void slideCarAdAside();
 
     void onBottomSheetMoved(int top);
 
     void setCarAdVisibility(int visibility);
 
-    void showTripEnd();
+    void slideCarAdBack();
 
     void setOverdueCouponCount(int overdueCouponCount);
   }

@@ -598,10 +598,10 @@ public class HomeControlsFragment extends NetworkAwareFragment
     }
 
     @Override
-    public void showTripStart() {
+    public void slideCarAdAside() {
         if (carAdShowAnim == null) {
             // Built once and reused. It slides the car ad right by half its own width, e.g. 60 px
-            // for a 120 px wide image, and fill-after keeps it there until showTripEnd slides it
+            // for a 120 px wide image, and fill-after keeps it there until slideCarAdBack slides it
             // back.
             carAdShowAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f,
                     Animation.RELATIVE_TO_SELF, 0.5f,
@@ -619,7 +619,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     moving = false;
-                    if (replayCarAnim) showTripEnd();
+                    if (replayCarAnim) slideCarAdBack();
                 }
 
                 @Override
@@ -647,7 +647,7 @@ public class HomeControlsFragment extends NetworkAwareFragment
     private boolean replayCarAnim = false;
 
     @Override
-    public void showTripEnd() {
+    public void slideCarAdBack() {
         if (carAdHideAnim == null) {
             carAdHideAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.5f,
                     Animation.RELATIVE_TO_SELF, 0f,

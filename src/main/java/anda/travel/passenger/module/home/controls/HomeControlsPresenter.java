@@ -354,13 +354,13 @@ public class HomeControlsPresenter extends BasePresenter implements HomeControls
         view.setCarAdVisibility(View.GONE);
         break;
       case 111:
-        view.showTripStart();
+        view.slideCarAdAside();
         break;
       case 113:
         view.onBottomSheetMoved(((int) event.data1));
         break;
       case 112:
-        view.showTripEnd();
+        view.slideCarAdBack();
         break;
       case 118:
         String cityName = (String) event.data1;
