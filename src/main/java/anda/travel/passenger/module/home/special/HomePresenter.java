@@ -344,7 +344,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
      * Sends the update with code 10100 for the current order id. retryType is passed through to
      * the view on both success and failure.
      */
-    public void loadOrderStatus(int retryType) {
+    public void cancelOrderWithChoice(int retryType) {
         subscriptions.add(orderRepository.cancelOrder(homeUIManager.getOrderId(), null, 10100)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe(() -> view.showLoadingView(true))
@@ -713,7 +713,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
 
     @Override
     public void onCancelOrder() {
-        // The same 10100 update as loadOrderStatus, but success resets the call and errors with
+        // The same 10100 update as cancelOrderWithChoice, but success resets the call and errors with
         // code 1100 re-read the order.
         subscriptions.add(orderRepository.cancelOrder(homeUIManager.getOrderId(), null, 10100)
                 .observeOn(RxSchedulers.mainThread())

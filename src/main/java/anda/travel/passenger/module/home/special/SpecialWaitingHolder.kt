@@ -420,9 +420,9 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
                         EventBus.getDefault().post(HomeUIEvent(200))
                         MobclickAgent.onEvent(fragment.requireActivity(), "cancel_order_for_nobody")
                         // When opened from an order-status check, the choice code goes to
-                        // loadOrderStatus instead of being handled here.
+                        // cancelOrderWithChoice instead of being handled here.
                         if (fromOrderStatus) {
-                            presenter.loadOrderStatus(2)
+                            presenter.cancelOrderWithChoice(2)
                         } else {
                             handleReorderChoice(2)
                         }
@@ -432,7 +432,7 @@ class SpecialWaitingHolder internal constructor(view: View, private val presente
                     override fun onAction(dialog: CommonBottomSheetDialog) {
                         MobclickAgent.onEvent(fragment.requireActivity(), "call_use_again")
                         if (fromOrderStatus) {
-                            presenter.loadOrderStatus(3)
+                            presenter.cancelOrderWithChoice(3)
                         } else {
                             handleReorderChoice(3)
                         }
