@@ -45,7 +45,7 @@ public interface MapContract2 {
 
         void refreshDriverPosition();
 
-        void showDriverRoute(DriverCarVO driverCarVO, LatLng latLng, LatLng latLng1);
+        void showDriverRoute(DriverCarVO driverCarVO, LatLng end, LatLng pass);
 
         void showEstimateTime(int time);
 

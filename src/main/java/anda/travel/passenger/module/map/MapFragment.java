@@ -362,14 +362,14 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
     }
 
     @Override
-    public void showDriverRoute(DriverCarVO driverCarVO, LatLng latLng, LatLng latLng1) {
+    public void showDriverRoute(DriverCarVO driverCarVO, LatLng end, LatLng pass) {
         if (!hasMap() || driverCarVO == null) {
             return;
         }
-        placeDriver(driverCarVO, latLng);
-        if (latLng != null && driverCarVO.getLatLng() != null) {
-            mPresenter.planDriveRoute(toPoint(driverCarVO.getLatLng()), toPoint(latLng),
-                    latLng1 == null ? null : toPoint(latLng1));
+        placeDriver(driverCarVO, end);
+        if (end != null && driverCarVO.getLatLng() != null) {
+            mPresenter.planDriveRoute(toPoint(driverCarVO.getLatLng()), toPoint(end),
+                    pass == null ? null : toPoint(pass));
         }
     }
 
