@@ -53,7 +53,7 @@ public interface SelectAddressMapContract {
 
         void showAddress(AddressVO addressVO);
 
-        void applyMapStyle(String str);
+        void applyMapStyle(String styleDir);
 
         void dismissZonePopup();
 
