@@ -104,8 +104,8 @@ public class HomeMapPresenter extends BasePresenter implements MapContract.Prese
                 .subscribe(result -> onAmapCacheCopied(path, result), Throwable::printStackTrace);
     }
 
-    private void onAmapCacheCopied(String s, Object o) {
-        view.applyMapStyle(s);
+    private void onAmapCacheCopied(String path, Object o) {
+        view.applyMapStyle(path);
     }
 
     /**
