@@ -136,7 +136,7 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
      * one first, so only the newest result is applied.
      */
     private Subscription countdownSubscription;
-    private Subscription poiSubscription;
+    private Subscription businessListSubscription;
     private Subscription locationSubscription;
     private Subscription nearbyCarsSubscription;
 
@@ -1434,13 +1434,13 @@ public class HomePresenter extends BasePresenter implements SpecialHomeContract.
     }
 
     private void fetchBusinessList(AddressVO vo) {
-        if (poiSubscription != null && !poiSubscription.isUnsubscribed()) {
-            poiSubscription.unsubscribe();
+        if (businessListSubscription != null && !businessListSubscription.isUnsubscribed()) {
+            businessListSubscription.unsubscribe();
         }
-        this.poiSubscription = addressCache.fetchBusinessList(vo.getAdCode())
+        this.businessListSubscription = addressCache.fetchBusinessList(vo.getAdCode())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(businessEntities -> cacheBusinessList(vo, businessEntities), Throwable::printStackTrace);
-        subscriptions.add(poiSubscription);
+        subscriptions.add(businessListSubscription);
     }
 
     private void loadOutBusinessCheck(AddressVO vo) {
