@@ -170,10 +170,6 @@ public interface AppComponent {
         return getLocationService();
     }
 
-    default HitchhikerRepository getRepository() {
-        return getHitchhikerRepository();
-    }
-
     default DriverVerifyModel getDriverVerifyHelper() {
         return getDriverVerifyModel();
     }

@@ -36,7 +36,7 @@ public final class DaggerCancelReasonComponent implements CancelReasonComponent 
   private CancelReasonPresenter providePresenter() {
     // A null repository from AppComponent fails here, at injection time, not later inside the
     // presenter.
-    return injectPresenter(CancelReasonPresenter_Factory.newInstance(CancelReasonModule_ProvideViewFactory.provideView(cancelReasonModule), Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(CancelReasonPresenter_Factory.newInstance(CancelReasonModule_ProvideViewFactory.provideView(cancelReasonModule), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private CancelReasonPresenter injectPresenter(CancelReasonPresenter instance) {

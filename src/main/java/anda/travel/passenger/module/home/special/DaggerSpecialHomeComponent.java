@@ -46,7 +46,7 @@ public final class DaggerSpecialHomeComponent implements SpecialHomeComponent {
                                 "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(this.appComponent.getFeedbackRepository(),
                                 "Cannot return null from a non-@Nullable component method"),
-                        Preconditions.checkNotNull(this.appComponent.getRepository(),
+                        Preconditions.checkNotNull(this.appComponent.getHitchhikerRepository(),
                                 "Cannot return null from a non-@Nullable component method")));
     }
 

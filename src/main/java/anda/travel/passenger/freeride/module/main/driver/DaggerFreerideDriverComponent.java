@@ -15,9 +15,9 @@ public final class DaggerFreerideDriverComponent implements FreerideDriverCompon
   private final AppComponent appComponent;
 
   private FreerideDriverPresenter getFreerideDriverPresenter() {
-    // Arguments are the view, the address repository, and getRepository() as the hitchhiker
+    // Arguments are the view, the address repository, and getHitchhikerRepository() as the hitchhiker
     // repository. A null from the app component throws NullPointerException with this message.
-    return injectPresenter(FreerideDriverPresenter_Factory.newInstance(FreerideDriverModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(FreerideDriverPresenter_Factory.newInstance(FreerideDriverModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private FreerideDriverFragment injectFreerideDriverFragment(

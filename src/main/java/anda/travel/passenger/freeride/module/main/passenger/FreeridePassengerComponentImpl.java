@@ -31,7 +31,7 @@ public final class FreeridePassengerComponentImpl implements FreeridePassengerCo
     private FreeridePassengerPresenter createPresenter() {
         // Each appComponent value is checked. A null throws NullPointerException with this message
         // instead of reaching the presenter.
-        return injectPresenter(FreeridePresenterFactory.newInstance(FreeridePassengerViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method")));
+        return injectPresenter(FreeridePresenterFactory.newInstance(FreeridePassengerViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private FreeridePassengerFragment injectFragment(FreeridePassengerFragment instance) {

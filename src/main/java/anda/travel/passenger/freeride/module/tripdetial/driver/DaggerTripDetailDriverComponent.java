@@ -31,7 +31,7 @@ public final class DaggerTripDetailDriverComponent implements TripDetailDriverCo
   private TripDetailDriverPresenter providePresenter() {
     // Component methods are non-nullable, so a null repository from AppComponent throws
     // NullPointerException here.
-    return injectPresenter(TripDetailDriverPresenterFactory.newInstance(TripDetailDriverModuleProvideViewFactory.provideView(tripDetailDriverModule), Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(TripDetailDriverPresenterFactory.newInstance(TripDetailDriverModuleProvideViewFactory.provideView(tripDetailDriverModule), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**

@@ -29,7 +29,7 @@ public final class TripDetailPassengerComponentImpl implements TripDetailPasseng
    * AppComponent; a null from either throws immediately.
    */
   private TripDetailPassengerPresenter providePresenter() {
-    TripDetailPassengerPresenter result = TripDetailPresenterFactory.newPresenter(TripDetailPassengerModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getRepository(), "Cannot return null from a non-@Nullable component method"));
+    TripDetailPassengerPresenter result = TripDetailPresenterFactory.newPresenter(TripDetailPassengerModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method"));
     return injectPresenter(result);
   }
 
