@@ -36,7 +36,7 @@ public final class DaggerCallPoliceComponent implements CallPoliceComponent {
     CallPoliceFragment_MembersInjector.injectMPresenter(instance, createPresenter());
     // AppComponent results are null-checked at injection time, so a null throws
     // NullPointerException while the fragment is being injected.
-    CallPoliceFragment_MembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method"));
+    CallPoliceFragment_MembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -45,7 +45,7 @@ public final class HomeMapComponentImpl implements HomeMapComponent {
                 appComponent.getPassengerRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                appComponent.getLocationRepository(),
+                appComponent.getLocationService(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
                 appComponent.getOrderRepository(),
@@ -59,7 +59,7 @@ public final class HomeMapComponentImpl implements HomeMapComponent {
     HomeMapFragment_MembersInjector.injectAMapManager(
         instance,
         Preconditions.checkNotNull(
-            appComponent.getLocationRepository(),
+            appComponent.getLocationService(),
             "Cannot return null from a non-@Nullable component method"));
     HomeMapFragment_MembersInjector.injectRouteRepository(instance, routeRepository);
     HomeMapFragment_MembersInjector.injectSp(

@@ -38,7 +38,7 @@ public final class MapComponentImpl implements MapComponent {
                 appComponent.getPassengerRepository(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
-                appComponent.getLocationRepository(),
+                appComponent.getLocationService(),
                 "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(
                 appComponent.getOrderRepository(),
@@ -51,7 +51,7 @@ public final class MapComponentImpl implements MapComponent {
     MapFragmentMembersInjector.injectAMapManager(
         instance,
         Preconditions.checkNotNull(
-            appComponent.getLocationRepository(),
+            appComponent.getLocationService(),
             "Cannot return null from a non-@Nullable component method"));
     MapFragmentMembersInjector.injectDetailUIManager(
         instance,

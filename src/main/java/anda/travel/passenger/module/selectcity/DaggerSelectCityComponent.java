@@ -23,7 +23,7 @@ public final class DaggerSelectCityComponent implements SelectCityComponent {
   private SelectCityFragment injectFragment(SelectCityFragment instance) {
     // The presenter is set before aMapManager.
     SelectCityFragment_MembersInjector.injectPresenter(instance, createPresenter());
-    SelectCityFragment_MembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method"));
+    SelectCityFragment_MembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

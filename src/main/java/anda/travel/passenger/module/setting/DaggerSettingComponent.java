@@ -39,7 +39,7 @@ public final class DaggerSettingComponent implements SettingComponent {
                 "Cannot return null from a non-@Nullable component method"),
             checkNotNull(appComponent.getConfig(),
                 "Cannot return null from a non-@Nullable component method"),
-            checkNotNull(appComponent.getLocationRepository(),
+            checkNotNull(appComponent.getLocationService(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 

@@ -33,9 +33,9 @@ public final class AppointTripComponentImpl implements AppointTripComponent {
 
   private AppointTripPresenter createPresenter() {
     // The arguments are positional. getAddressRepository feeds the AddressRepository parameter,
-    // getRepository the HitchhikerRepository parameter, and getLocationRepository the
+    // getHitchhikerRepository the HitchhikerRepository parameter, and getLocationService the
     // LocationService parameter. A null from any of them throws NullPointerException.
-    return injectPresenter(AppointTripPresenterFactory.newInstance(AppointViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(AppointTripPresenterFactory.newInstance(AppointViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private AppointTripFragment injectFragment(AppointTripFragment instance) {

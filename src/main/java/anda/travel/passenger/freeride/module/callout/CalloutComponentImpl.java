@@ -16,7 +16,7 @@ public final class CalloutComponentImpl implements CalloutComponent {
    * the presenter exists.
    */
   private CalloutPresenter providePresenter() {
-    return checkPresenter(CalloutPresenterFactory.newInstance(CalloutModuleProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method")));
+    return checkPresenter(CalloutPresenterFactory.newInstance(CalloutModuleProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**

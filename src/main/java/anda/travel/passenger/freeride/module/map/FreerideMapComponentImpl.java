@@ -35,7 +35,7 @@ public final class FreerideMapComponentImpl implements FreerideMapComponent {
 
     private FreerideMapFragment injectFragment(FreerideMapFragment instance) {
         FreerideMapFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        FreerideMapFragment_MembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method"));
+        FreerideMapFragment_MembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

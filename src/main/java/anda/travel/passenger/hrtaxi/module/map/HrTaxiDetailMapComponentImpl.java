@@ -66,7 +66,7 @@ public final class HrTaxiDetailMapComponentImpl implements HrTaxiDetailMapCompon
         return injectPresenter(
     HrTaxiDetailMapPresenter_Factory.newInstance(
                                     HrTaxiDetailMapModule_ProvideViewFactory.provideView(module),
-                                    Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method")));
+                                    Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**
@@ -75,7 +75,7 @@ public final class HrTaxiDetailMapComponentImpl implements HrTaxiDetailMapCompon
      */
     private HrTaxiDetailMapFragment injectFragment(HrTaxiDetailMapFragment instance) {
         HrTaxiDetailMapFragment_MembersInjector.injectPresenter(instance, providePresenter());
-        HrTaxiDetailMapFragment_MembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method"));
+        HrTaxiDetailMapFragment_MembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -32,7 +32,7 @@ public final class DaggerSpecialHomeComponent implements SpecialHomeComponent {
     private HomePresenter createPresenter() {
         return injectPresenter(
                 SpecialHomePresenterFactory.newInstance(SpecialHomeModuleProvideViewFactory.proxyProvideView(this.specialHomeModule),
-                        Preconditions.checkNotNull(this.appComponent.getLocationRepository(),
+                        Preconditions.checkNotNull(this.appComponent.getLocationService(),
                                 "Cannot return null from a non-@Nullable component method"),
                         Preconditions.checkNotNull(this.appComponent.getAddressRepository(),
                                 "Cannot return null from a non-@Nullable component method"),

@@ -40,7 +40,7 @@ public final class CalloutDriverComponentImpl implements CalloutDriverComponent 
     // Each app dependency is null-checked, so a null from AppComponent fails here with
     // NullPointerException rather than later inside the presenter.
     return injectPresenter(CalloutDriverPresenterFactory.newInstance(
-        CalloutDriverViewFactory.provideView(calloutDriverModule), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method")));
+        CalloutDriverViewFactory.provideView(calloutDriverModule), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private CalloutDriverPresenter injectPresenter(CalloutDriverPresenter instance) {

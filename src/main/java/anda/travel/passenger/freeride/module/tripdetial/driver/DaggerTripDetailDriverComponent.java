@@ -36,18 +36,18 @@ public final class DaggerTripDetailDriverComponent implements TripDetailDriverCo
 
   /**
    * The presenter is built and injected first, then mSp, then aMapManager. The fragment and the
-   * presenter each get their own getSpHelper and getLocationRepository call.
+   * presenter each get their own getSpHelper and getLocationService call.
    */
   private TripDetailDriverFragment injectFragment(TripDetailDriverFragment instance) {
     TripDetailDriverFragmentMembersInjector.injectMPresenter(instance, providePresenter());
     TripDetailDriverFragmentMembersInjector.injectMSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
-    TripDetailDriverFragmentMembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method"));
+    TripDetailDriverFragmentMembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private TripDetailDriverPresenter injectPresenter(TripDetailDriverPresenter instance) {
     BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
-    TripDetailDriverPresenterMembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationRepository(), "Cannot return null from a non-@Nullable component method"));
+    TripDetailDriverPresenterMembersInjector.injectAMapManager(instance, Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
