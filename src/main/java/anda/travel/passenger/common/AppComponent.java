@@ -166,10 +166,6 @@ public interface AppComponent {
 
     // The names the screens' components and callers use.
 
-    default DriverVerifyModel getDriverVerifyHelper() {
-        return getDriverVerifyModel();
-    }
-
     default BusinessConfigManager getConfig() {
         return getBusinessConfigManager();
     }

@@ -32,7 +32,7 @@ public final class DaggerFrMineComponent implements MineComponent {
         FrMinePresenter_Factory.newInstance(
             FrMineModule_ProvideViewFactory.provideView(frMineModule),
             Preconditions.checkNotNull(
-                appComponent.getDriverVerifyHelper(),
+                appComponent.getDriverVerifyModel(),
                 "Cannot return null from a non-@Nullable component method")));
   }
 

@@ -26,7 +26,7 @@ public final class CarInfoUploadComponent2 implements CarInfoUploadComponent {
      */
     private CarInfoPresenter createComponent() {
         return injectDependencies(BasicVerifyPresenterFactory.newInstance(CarInfoModuleFactory.provideCarInfoModule(carInfoModule),
-                Preconditions.checkNotNull(appComponent.getDriverVerifyHelper(), "Cannot return null from a non-@Nullable component method")));
+                Preconditions.checkNotNull(appComponent.getDriverVerifyModel(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private CarInfoUploadFragment injectFragment(CarInfoUploadFragment instance) {

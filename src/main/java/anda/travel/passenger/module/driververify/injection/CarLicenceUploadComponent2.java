@@ -26,7 +26,7 @@ public final class CarLicenceUploadComponent2 implements CarLicenceUploadCompone
      */
     private DriverLicencePresenter createComponent() {
         return injectDependencies(ResultVerifyPresenterFactory.newInstance(CarLicenceModuleFactory.provideCarLicenceModule(carLicenceModule),
-                Preconditions.checkNotNull(appComponent.getDriverVerifyHelper(), "Cannot return null from a non-@Nullable component method")));
+                Preconditions.checkNotNull(appComponent.getDriverVerifyModel(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private CarLicenceUploadFragment injectFragment(CarLicenceUploadFragment instance) {

@@ -26,7 +26,7 @@ public final class DriverIdUploadComponent implements DriverUploadIdComponent {
      */
     private DriverIdPresenter createComponent() {
         return injectDependencies(UploadVerifyPresenterFactory.newInstance(DriverIdProvidesFactory.provideDriverIdModule(driverIdModule),
-                Preconditions.checkNotNull(appComponent.getDriverVerifyHelper(), "Cannot return null from a non-@Nullable component method")));
+                Preconditions.checkNotNull(appComponent.getDriverVerifyModel(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**

@@ -26,7 +26,7 @@ public final class DriverLicenceUploadComponent implements DriveLicenceUploadCom
      */
     private DriverLicencePresenter2 createComponent() {
         return injectDependencies(ReviewVerifyPresenterFactory.newInstance(DriverLicenceProvidesFactory.provideDriverLicenceModule(driverLicenceModule),
-                Preconditions.checkNotNull(appComponent.getDriverVerifyHelper(), "Cannot return null from a non-@Nullable component method")));
+                Preconditions.checkNotNull(appComponent.getDriverVerifyModel(), "Cannot return null from a non-@Nullable component method")));
     }
 
     /**

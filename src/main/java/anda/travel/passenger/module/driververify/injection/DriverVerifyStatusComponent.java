@@ -26,7 +26,7 @@ public final class DriverVerifyStatusComponent implements DriverVerifyStatusComp
      */
     private DriverVerifyPresenter createComponent() {
         return injectDependencies(PhotoVerifyPresenterFactory.newInstance(DriverStatusProvidesFactory.provideDriverStatusModule(driverStatusModule),
-                Preconditions.checkNotNull(appComponent.getDriverVerifyHelper(), "Cannot return null from a non-@Nullable component method")));
+                Preconditions.checkNotNull(appComponent.getDriverVerifyModel(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private DriverVerifyStatusFragment injectFragment(DriverVerifyStatusFragment instance) {

@@ -26,7 +26,7 @@ public final class VerifyResultComponent implements DriverVerifyTipsComponent {
      */
     private DriverInfoPresenter createComponent() {
         return injectDependencies(CertVerifyPresenterFactory.newInstance(VerifyResultProvidesFactory.provideVerifyResultModule(verifyResultModule),
-                Preconditions.checkNotNull(appComponent.getDriverVerifyHelper(), "Cannot return null from a non-@Nullable component method")));
+                Preconditions.checkNotNull(appComponent.getDriverVerifyModel(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private DriverVerifyTipsFragment injectFragment(DriverVerifyTipsFragment instance) {
