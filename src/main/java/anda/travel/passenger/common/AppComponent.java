@@ -50,9 +50,7 @@ import anda.travel.utils.SpHelper;
 
 /**
  * The app-wide graph that every screen component depends on. AppComponent2 is its one
- * implementation. The screens' components ask for the same objects under several names; the
- * default methods at the end map each of those names to the one provision method that holds the
- * object, so every name hands out the same scoped instance.
+ * implementation.
  */
 public interface AppComponent {
 
@@ -163,10 +161,4 @@ public interface AppComponent {
     void inject(CallPoliceDialog callPoliceDialog);
 
     void inject(FeedbackDialog feedbackDialog);
-
-    // The names the screens' components and callers use.
-
-    default BusinessConfigManager getConfig() {
-        return getBusinessConfigManager();
-    }
 }

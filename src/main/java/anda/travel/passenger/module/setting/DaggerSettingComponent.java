@@ -37,7 +37,7 @@ public final class DaggerSettingComponent implements SettingComponent {
                 "Cannot return null from a non-@Nullable component method"),
             checkNotNull(appComponent.getAddressRepository(),
                 "Cannot return null from a non-@Nullable component method"),
-            checkNotNull(appComponent.getConfig(),
+            checkNotNull(appComponent.getBusinessConfigManager(),
                 "Cannot return null from a non-@Nullable component method"),
             checkNotNull(appComponent.getLocationService(),
                 "Cannot return null from a non-@Nullable component method")));

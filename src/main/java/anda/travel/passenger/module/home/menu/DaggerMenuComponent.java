@@ -28,7 +28,7 @@ public final class DaggerMenuComponent implements MenuComponent {
   private MenuPresenter createPresenter() {
     // A null user session helper or config from AppComponent throws here with the given message
     // instead of reaching the presenter.
-    return injectPresenter(MenuPresenterFactory.newInstance(MenuModuleProvideViewFactory.provideView(menuModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(MenuPresenterFactory.newInstance(MenuModuleProvideViewFactory.provideView(menuModule), Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getBusinessConfigManager(), "Cannot return null from a non-@Nullable component method")));
   }
 
   private MenuFragment injectFragment(MenuFragment instance) {

@@ -79,7 +79,7 @@ public final class DaggerSpecialHomeComponent implements SpecialHomeComponent {
                 Preconditions.checkNotNull(this.appComponent.getSpHelper(),
                         "Cannot return null from a non-@Nullable component method"));
         SpecialHomePresenterMembersInjector.injectBusinessManager(instance,
-                Preconditions.checkNotNull(this.appComponent.getConfig(),
+                Preconditions.checkNotNull(this.appComponent.getBusinessConfigManager(),
                         "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

@@ -30,17 +30,17 @@ public final class DaggerRulesComponent implements RulesComponent {
 
     /**
      * Builds a new presenter on every inject call. The repository comes from getConfigRepository() and
-     * the business manager from getConfig(). A null from either throws NullPointerException.
+     * the business manager from getBusinessConfigManager(). A null from either throws NullPointerException.
      */
     private RulesPresenter createPresenter() {
-        return injectPresenter(RulesPresenterFactory.newInstance(RulesModuleProvideViewFactory.provideView(rulesModule), Preconditions.checkNotNull(appComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method")));
+        return injectPresenter(RulesPresenterFactory.newInstance(RulesModuleProvideViewFactory.provideView(rulesModule), Preconditions.checkNotNull(appComponent.getConfigRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getBusinessConfigManager(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private RulesFragment injectFragment(RulesFragment instance) {
         // The presenter is created and its mSP field is set before the fragment receives it.
         RulesFragmentMembersInjector.injectPresenter(instance, createPresenter());
-        // The fragment's mBusinessManager is the same getConfig() source the presenter uses.
-        RulesFragmentMembersInjector.injectBusinessManager(instance, Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method"));
+        // The fragment's mBusinessManager is the same getBusinessConfigManager() source the presenter uses.
+        RulesFragmentMembersInjector.injectBusinessManager(instance, Preconditions.checkNotNull(appComponent.getBusinessConfigManager(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -32,7 +32,7 @@ public final class DaggerCancellationVerifyCodeComponent implements Cancellation
                           CancellationVerifyCodeModuleViewFactory.provideView(module),
                           Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"),
                           Preconditions.checkNotNull(appComponent.getAddressRepository(), "Cannot return null from a non-@Nullable component method"),
-                          Preconditions.checkNotNull(appComponent.getConfig(), "Cannot return null from a non-@Nullable component method"),
+                          Preconditions.checkNotNull(appComponent.getBusinessConfigManager(), "Cannot return null from a non-@Nullable component method"),
                           Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method")));
   }
 
