@@ -7,13 +7,12 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the new-route-list object graph. Both the module and the AppComponent must be set on the
- * Builder; build() rejects either being absent. Note that the field named inject holds the module
- * and the field named module holds the AppComponent.
+ * Builder; build() rejects either being absent.
  */
 public final class DaggerNewRouteListComponent implements NewRouteListComponent {
-  private final NewRouteListModule inject;
+  private final NewRouteListModule module;
 
-  private final AppComponent module;
+  private final AppComponent appComponent;
 
   public static Builder builder() {
     return new Builder();
@@ -23,7 +22,7 @@ public final class DaggerNewRouteListComponent implements NewRouteListComponent 
    * A new presenter is made on every call, so each inject() gives its fragment a fresh presenter.
    */
   private NewRouteListPresenterImpl providePresenter() {
-    return injectPresenter(NewRouteListPresenter_Factory.newInstance(NewRouteListModule_ProvideViewFactory.provideView(inject), Preconditions.checkNotNull(module.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(NewRouteListPresenter_Factory.newInstance(NewRouteListModule_ProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -32,13 +31,13 @@ public final class DaggerNewRouteListComponent implements NewRouteListComponent 
    */
   private NewRouteListFragment injectFragment(NewRouteListFragment instance) {
     NewRouteListFragment_MembersInjector.injectPresenter(instance, providePresenter());
-    NewRouteListFragment_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(module.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"));
-    NewRouteListFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(module.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
+    NewRouteListFragment_MembersInjector.injectUserRepository(instance, Preconditions.checkNotNull(appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method"));
+    NewRouteListFragment_MembersInjector.injectSp(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   private NewRouteListPresenterImpl injectPresenter(NewRouteListPresenterImpl instance) {
-    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(module.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -49,8 +48,8 @@ public final class DaggerNewRouteListComponent implements NewRouteListComponent 
 
   private DaggerNewRouteListComponent(NewRouteListModule newRouteListModuleParam,
       AppComponent appComponentParam) {
-    this.inject = newRouteListModuleParam;
-    this.module = appComponentParam;
+    this.module = newRouteListModuleParam;
+    this.appComponent = appComponentParam;
   }
 
   public static final class Builder {
