@@ -126,74 +126,74 @@ import javax.inject.Provider;
  * Dagger component that builds the passenger app's object graph from one PassengerServiceModule.
  * The constructor only creates providers; no object is built until a getter or an inject method
  * first asks for it. Providers wrapped in DoubleCheck hand out one shared instance per component.
- * locationRepository and orderRepository are not wrapped and build a new object on every get(),
- * but their only consumer is userSession, which is wrapped, so in practice each is built once.
+ * userLocalSource and passengerRepositoryImpl are not wrapped and build a new object on every get(),
+ * but their only consumer is passengerRepository, which is wrapped, so in practice each is built once.
  */
 public final class AppComponent2 implements AppComponent {
   /**
    * Every provider field is assigned once, in initialize, and only read afterwards.
    */
-  private Provider<PassengerRepository> userSession;
+  private Provider<PassengerRepository> passengerRepository;
 
-  private Provider<SpHelper> commonUtils;
+  private Provider<SpHelper> spHelper;
 
   private Provider<Context> appContext;
 
-  private Provider<WalletRepository> verifyRepository;
+  private Provider<WalletRepository> walletRepository;
 
-  private Provider<BusinessRepository> mapRepository;
+  private Provider<BusinessRepository> businessRepository;
 
-  private Provider<ConfigRepositoryImpl> adsRepository;
+  private Provider<ConfigRepositoryImpl> configRepository;
 
-  private Provider<CommonApi> locationClient;
+  private Provider<CommonApi> commonApi;
 
-  private Provider<DriverVerifyModel> driverVerifyRepository;
+  private Provider<DriverVerifyModel> driverVerifyModel;
 
-  private Provider<BusinessConfigManager> appConfig;
+  private Provider<BusinessConfigManager> businessConfigManager;
 
-  private Provider<LocationService> locationDataSource;
+  private Provider<LocationService> locationService;
 
-  private Provider<AddressRepository> homeApi;
+  private Provider<AddressRepository> addressRepository;
 
-  private Provider<FareApi> networkMonitor;
+  private Provider<FareApi> fareApi;
 
-  private Provider<HomeUIManager> mainRepository;
+  private Provider<HomeUIManager> homeUIManager;
 
-  private Provider<OrderApi> appPrefs;
+  private Provider<OrderApi> orderApi;
 
-  private Provider<OrderRepository> socketManager;
+  private Provider<OrderRepository> orderRepository;
 
-  private Provider<OrderServiceImpl> adRepository;
+  private Provider<OrderServiceImpl> orderService;
 
-  private Provider<LogUploadRepository> analyticsTracker;
+  private Provider<LogUploadRepository> logUploadRepository;
 
-  private Provider<HitchhikerRepository> walletRepository;
+  private Provider<HitchhikerRepository> hitchhikerRepository;
 
-  private Provider<FeedbackRepository> userCenterRepository;
+  private Provider<FeedbackRepository> feedbackRepository;
 
-  private Provider<MapBubbleController> ratingRepository;
+  private Provider<MapBubbleController> mapBubbleController;
 
-  private Provider<LocalConfigSource> cacheRepository;
+  private Provider<LocalConfigSource> localConfigSource;
 
   private Provider<UserLocationParams> userLocationParams;
 
-  private Provider<TripOrderApi> permissionManager;
+  private Provider<TripOrderApi> tripOrderApi;
 
-  private Provider<AddressRepositoryImpl> driverRepository;
+  private Provider<AddressRepositoryImpl> addressRepositoryImpl;
 
-  private Provider<UserLocalSource> locationRepository;
+  private Provider<UserLocalSource> userLocalSource;
 
-  private Provider<PassengerRepositoryImpl> orderRepository;
+  private Provider<PassengerRepositoryImpl> passengerRepositoryImpl;
 
-  private Provider<PassengerApi> apiService;
+  private Provider<PassengerApi> passengerApi;
 
-  private Provider<OrderRepositoryImpl> rideRepository;
+  private Provider<OrderRepositoryImpl> orderRepositoryImpl;
 
-  private Provider<RentCarApi> deviceInfo;
+  private Provider<RentCarApi> rentCarApi;
 
-  private Provider<PassengerApi2> sessionStore;
+  private Provider<PassengerApi2> passengerApi2;
 
-  private Provider<AddressLocalSource> paymentRepository;
+  private Provider<AddressLocalSource> addressLocalSource;
 
   /**
    * Private so the only way in is Builder.build, which guarantees a non-null module.
@@ -214,118 +214,118 @@ public final class AppComponent2 implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final PassengerServiceModule passengerServiceModuleParam) {
-    // appContext and commonUtils come first because commonUtils needs the context, and almost
-    // every provider below takes commonUtils, the SpHelper provider.
+    // appContext and spHelper come first because spHelper needs the context, and almost
+    // every provider below takes spHelper.
     this.appContext =
         DoubleCheck.provider(ProvideContextFactory.create(passengerServiceModuleParam));
-    this.commonUtils =
+    this.spHelper =
         DoubleCheck.provider(
             ProvideSharedPrefsFactory.create(passengerServiceModuleParam, appContext));
     // Unscoped: every get() builds a new UserLocalSource.
-    this.locationRepository = UserLocalSourceFactory.create(commonUtils);
-    // The Provide*ServiceFactory providers all take the module and commonUtils, and each is
+    this.userLocalSource = UserLocalSourceFactory.create(spHelper);
+    // The Provide*ServiceFactory providers all take the module and spHelper, and each is
     // scoped, so every service object is built only once.
-    this.apiService =
+    this.passengerApi =
         DoubleCheck.provider(ProvideTripServiceFactory.create(
-            passengerServiceModuleParam, commonUtils));
-    this.sessionStore =
+            passengerServiceModuleParam, spHelper));
+    this.passengerApi2 =
         DoubleCheck.provider(ProvidePayServiceFactory.create(
-            passengerServiceModuleParam, commonUtils));
-    this.userLocationParams = DoubleCheck.provider(UserLocationParams_Factory.create(commonUtils));
-    this.deviceInfo =
+            passengerServiceModuleParam, spHelper));
+    this.userLocationParams = DoubleCheck.provider(UserLocationParams_Factory.create(spHelper));
+    this.rentCarApi =
         DoubleCheck.provider(ProvideUserServiceFactory.create(
-            passengerServiceModuleParam, commonUtils));
-    // Unscoped like locationRepository. All five of its inputs are assigned above; it must stay
+            passengerServiceModuleParam, spHelper));
+    // Unscoped like userLocalSource. All five of its inputs are assigned above; it must stay
     // below them.
-    this.orderRepository =
+    this.passengerRepositoryImpl =
         ApiRepositoryFactory.create(
-            apiService, sessionStore, appContext, userLocationParams, deviceInfo);
-    // Scoped, so every class injected with userSession shares one PassengerRepository. Both of its
+            passengerApi, passengerApi2, appContext, userLocationParams, rentCarApi);
+    // Scoped, so every class injected with passengerRepository shares one PassengerRepository. Both of its
     // source providers must already exist at this point.
-    this.userSession =
+    this.passengerRepository =
         DoubleCheck.provider(PassengerRepositoryFactory.create(
-            locationRepository, orderRepository, commonUtils));
-    this.paymentRepository =
-        DoubleCheck.provider(AddressLocalSourceFactory.create(commonUtils, commonUtils));
-    this.locationClient =
+            userLocalSource, passengerRepositoryImpl, spHelper));
+    this.addressLocalSource =
+        DoubleCheck.provider(AddressLocalSourceFactory.create(spHelper, spHelper));
+    this.commonApi =
         DoubleCheck.provider(ProvideRouteServiceFactory.create(
-            passengerServiceModuleParam, commonUtils));
-    // Must precede homeApi, which takes this provider.
-    this.driverRepository =
+            passengerServiceModuleParam, spHelper));
+    // Must precede addressRepository, which takes this provider.
+    this.addressRepositoryImpl =
         DoubleCheck.provider(AddressRepositoryFactory.create(
-            apiService, deviceInfo, userLocationParams, locationClient));
-    this.locationDataSource =
-        DoubleCheck.provider(AMapManager_Factory.create(appContext, commonUtils));
-    // Depends on paymentRepository, driverRepository and locationDataSource, all assigned just
+            passengerApi, rentCarApi, userLocationParams, commonApi));
+    this.locationService =
+        DoubleCheck.provider(AMapManager_Factory.create(appContext, spHelper));
+    // Depends on addressLocalSource, addressRepositoryImpl and locationService, all assigned just
     // above.
-    this.homeApi =
+    this.addressRepository =
         DoubleCheck.provider(anda.travel.passenger.address.AddressRepositoryFactory.create(
-            paymentRepository,
-            driverRepository,
-            locationDataSource,
+            addressLocalSource,
+            addressRepositoryImpl,
+            locationService,
             userLocationParams,
-            commonUtils));
-    // Has no inputs, so it could move anywhere above socketManager.
-    this.adRepository = DoubleCheck.provider(OrderServiceFactory.getInstance());
-    this.appPrefs =
+            spHelper));
+    // Has no inputs, so it could move anywhere above orderRepository.
+    this.orderService = DoubleCheck.provider(OrderServiceFactory.getInstance());
+    this.orderApi =
         DoubleCheck.provider(ProvideMessageServiceFactory.create(
-            passengerServiceModuleParam, commonUtils));
-    this.networkMonitor =
+            passengerServiceModuleParam, spHelper));
+    this.fareApi =
         DoubleCheck.provider(ProvideServiceBFactory.create(
-            passengerServiceModuleParam, commonUtils));
-    // Start of the chain cacheRepository, then adsRepository, then appConfig.
-    this.cacheRepository =
-        DoubleCheck.provider(LocalConfigSourceFactory.create(commonUtils));
-    this.mapRepository =
-        DoubleCheck.provider(BusinessRepositoryFactory.create(apiService, userLocationParams));
-    this.adsRepository =
-        DoubleCheck.provider(ConfigRepositoryFactory.create(cacheRepository, mapRepository));
-    // Also needs userSession, so this line must stay below it.
-    this.appConfig =
+            passengerServiceModuleParam, spHelper));
+    // Start of the chain localConfigSource, then configRepository, then businessConfigManager.
+    this.localConfigSource =
+        DoubleCheck.provider(LocalConfigSourceFactory.create(spHelper));
+    this.businessRepository =
+        DoubleCheck.provider(BusinessRepositoryFactory.create(passengerApi, userLocationParams));
+    this.configRepository =
+        DoubleCheck.provider(ConfigRepositoryFactory.create(localConfigSource, businessRepository));
+    // Also needs passengerRepository, so this line must stay below it.
+    this.businessConfigManager =
         DoubleCheck.provider(
-            BusinessConfigManagerFactory.create(commonUtils, adsRepository, userSession));
-    // Takes nine providers. appConfig is the latest-built of them, so this must stay below it.
-    this.rideRepository =
+            BusinessConfigManagerFactory.create(spHelper, configRepository, passengerRepository));
+    // Takes nine providers. businessConfigManager is the latest-built of them, so this must stay below it.
+    this.orderRepositoryImpl =
         DoubleCheck.provider(TripPresenterFactory.create(
-            appPrefs,
-            sessionStore,
-            networkMonitor,
-            appConfig,
+            orderApi,
+            passengerApi2,
+            fareApi,
+            businessConfigManager,
             userLocationParams,
-            commonUtils,
-            deviceInfo,
-            apiService,
-            locationClient));
-    // Needs rideRepository and userSession; both are assigned above.
-    this.socketManager =
+            spHelper,
+            rentCarApi,
+            passengerApi,
+            commonApi));
+    // Needs orderRepositoryImpl and passengerRepository; both are assigned above.
+    this.orderRepository =
         DoubleCheck.provider(
-            OrderRepositoryFactory.create(adRepository, rideRepository, userSession));
-    this.analyticsTracker =
+            OrderRepositoryFactory.create(orderService, orderRepositoryImpl, passengerRepository));
+    this.logUploadRepository =
         DoubleCheck.provider(
             LogUploadRepositoryFactory.create(
-                sessionStore, commonUtils));
-    // Sits at the end of the longest chain (homeApi, socketManager, appConfig), so the first get()
+                passengerApi2, spHelper));
+    // Sits at the end of the longest chain (addressRepository, orderRepository, businessConfigManager), so the first get()
     // on this provider may build most of the graph.
-    this.mainRepository =
+    this.homeUIManager =
         DoubleCheck.provider(HomeUIManagerFactory.create(
-            appContext, homeApi, socketManager, appConfig));
-    this.ratingRepository =
+            appContext, addressRepository, orderRepository, businessConfigManager));
+    this.mapBubbleController =
         DoubleCheck.provider(
             MapBubbleControllerFactory.create());
-    this.userCenterRepository =
+    this.feedbackRepository =
         DoubleCheck.provider(
-            FeedbackRepositoryFactory.create(apiService));
-    this.verifyRepository =
-        DoubleCheck.provider(WalletRepositoryFactory.create(
-            sessionStore, appConfig, userLocationParams));
-    this.driverVerifyRepository =
-        DoubleCheck.provider(DriverVerifyModelFactory.create(locationClient));
-    // Must precede walletRepository, its only consumer here.
-    this.permissionManager =
-        DoubleCheck.provider(ProvideOrderServiceFactory.create(
-            passengerServiceModuleParam, commonUtils));
+            FeedbackRepositoryFactory.create(passengerApi));
     this.walletRepository =
-        DoubleCheck.provider(HitchhikerRepositoryFactory.create(permissionManager));
+        DoubleCheck.provider(WalletRepositoryFactory.create(
+            passengerApi2, businessConfigManager, userLocationParams));
+    this.driverVerifyModel =
+        DoubleCheck.provider(DriverVerifyModelFactory.create(commonApi));
+    // Must precede hitchhikerRepository, its only consumer here.
+    this.tripOrderApi =
+        DoubleCheck.provider(ProvideOrderServiceFactory.create(
+            passengerServiceModuleParam, spHelper));
+    this.hitchhikerRepository =
+        DoubleCheck.provider(HitchhikerRepositoryFactory.create(tripOrderApi));
   }
 
   /**
@@ -344,7 +344,7 @@ public final class AppComponent2 implements AppComponent {
    */
   @Override
   public SpHelper getSpHelper() {
-    return commonUtils.get();
+    return spHelper.get();
   }
 
   @Override
@@ -364,7 +364,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public DriverVerifyModel getDriverVerifyModel() {
-    return driverVerifyRepository.get();
+    return driverVerifyModel.get();
   }
 
   @Override
@@ -379,7 +379,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public OrderRepository getOrderRepository() {
-    return socketManager.get();
+    return orderRepository.get();
   }
 
   @Override
@@ -389,7 +389,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public void inject(FirstInGuideActivity firstInGuideActivity) {
-    FirstInGuideActivity_MembersInjector.create(analyticsTracker, commonUtils, commonUtils, adsRepository).injectMembers(firstInGuideActivity);
+    FirstInGuideActivity_MembersInjector.create(logUploadRepository, spHelper, spHelper, configRepository).injectMembers(firstInGuideActivity);
   }
 
   @Override
@@ -399,7 +399,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public BusinessConfigManager getBusinessConfigManager() {
-    return appConfig.get();
+    return businessConfigManager.get();
   }
 
   @Override
@@ -414,7 +414,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public MapBubbleController getMapBubbleController() {
-    return ratingRepository.get();
+    return mapBubbleController.get();
   }
 
   @Override
@@ -424,12 +424,12 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public WalletRepository getWalletRepository() {
-    return verifyRepository.get();
+    return walletRepository.get();
   }
 
   @Override
   public LocationService getLocationService() {
-    return locationDataSource.get();
+    return locationService.get();
   }
 
   @Override
@@ -493,7 +493,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public HitchhikerRepository getHitchhikerRepository() {
-    return walletRepository.get();
+    return hitchhikerRepository.get();
   }
 
   @Override
@@ -538,7 +538,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public ConfigRepositoryImpl getConfigRepository() {
-    return adsRepository.get();
+    return configRepository.get();
   }
 
   @Override
@@ -558,12 +558,12 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public FeedbackRepository getFeedbackRepository() {
-    return userCenterRepository.get();
+    return feedbackRepository.get();
   }
 
   @Override
   public LogUploadRepository getLogUploadRepository() {
-    return analyticsTracker.get();
+    return logUploadRepository.get();
   }
 
   @Override
@@ -573,7 +573,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public PassengerRepository getPassengerRepository() {
-    return userSession.get();
+    return passengerRepository.get();
   }
 
   @Override
@@ -583,7 +583,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public HomeUIManager getHomeUIManager() {
-    return mainRepository.get();
+    return homeUIManager.get();
   }
 
   @Override
@@ -593,7 +593,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public AddressRepository getAddressRepository() {
-    return homeApi.get();
+    return addressRepository.get();
   }
 
   /**
@@ -610,9 +610,9 @@ public final class AppComponent2 implements AppComponent {
    * result.
    */
   private AdActivity fillAdActivity(AdActivity adActivity) {
-    AdActivityInjector.injectUserRepository(adActivity, userSession.get());
-    AdActivityInjector.injectConfigRepository(adActivity, adsRepository.get());
-    AdActivityInjector.injectMSP(adActivity, commonUtils.get());
+    AdActivityInjector.injectUserRepository(adActivity, passengerRepository.get());
+    AdActivityInjector.injectConfigRepository(adActivity, configRepository.get());
+    AdActivityInjector.injectMSP(adActivity, spHelper.get());
     return adActivity;
   }
 
@@ -621,23 +621,23 @@ public final class AppComponent2 implements AppComponent {
    * activity-level fill below repeats that pair.
    */
   private AddPersonActivity fillAddPersonActivity(AddPersonActivity addPersonActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(addPersonActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(addPersonActivity, commonUtils.get());
-    AddPersonActivityMembersInjector.injectMUserRepository(addPersonActivity, userSession.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(addPersonActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(addPersonActivity, spHelper.get());
+    AddPersonActivityMembersInjector.injectMUserRepository(addPersonActivity, passengerRepository.get());
     return addPersonActivity;
   }
 
   private Application fillApplication(Application application) {
-    ApplicationMembersInjector.injectMConfigRepository(application, adsRepository.get());
-    ApplicationMembersInjector.injectMTagRepository(application, userCenterRepository.get());
-    ApplicationMembersInjector.injectMUserRepository(application, userSession.get());
-    ApplicationMembersInjector.injectMSP(application, commonUtils.get());
+    ApplicationMembersInjector.injectMConfigRepository(application, configRepository.get());
+    ApplicationMembersInjector.injectMTagRepository(application, feedbackRepository.get());
+    ApplicationMembersInjector.injectMUserRepository(application, passengerRepository.get());
+    ApplicationMembersInjector.injectMSP(application, spHelper.get());
     return application;
   }
 
   private AuthManager fillAuthManager(AuthManager authManager) {
-    AuthManagerInjector.injectUserRepository(authManager, userSession.get());
-    AuthManagerInjector.injectMSP(authManager, commonUtils.get());
+    AuthManagerInjector.injectUserRepository(authManager, passengerRepository.get());
+    AuthManagerInjector.injectMSP(authManager, spHelper.get());
     return authManager;
   }
 
@@ -646,8 +646,8 @@ public final class AppComponent2 implements AppComponent {
    * variable gets only these two fields; its own fields stay unset.
    */
   private BaseActivity fillBaseActivity(BaseActivity baseActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(baseActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(baseActivity, commonUtils.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(baseActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(baseActivity, spHelper.get());
     return baseActivity;
   }
 
@@ -656,23 +656,23 @@ public final class AppComponent2 implements AppComponent {
    * fillWebActivity.
    */
   private BaseWebview fillBaseWebview(BaseWebview baseWebview) {
-    BaseWebviewMembersInjector.injectBusinessManager(baseWebview, appConfig.get());
+    BaseWebviewMembersInjector.injectBusinessManager(baseWebview, businessConfigManager.get());
     return baseWebview;
   }
 
   private BlessedHomeActivity fillBlessedHomeActivity(BlessedHomeActivity blessedHomeActivity) {
     BaseActivityMembersInjector.injectLogRecordRepository(blessedHomeActivity,
-        analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(blessedHomeActivity, commonUtils.get());
-    BlessedHomeActivityInjector.setMAddressRepository(blessedHomeActivity, homeApi.get());
-    BlessedHomeActivityInjector.setMAmapManager(blessedHomeActivity, locationDataSource.get());
-    BlessedHomeActivityInjector.setMHomeUIManager(blessedHomeActivity, mainRepository.get());
-    BlessedHomeActivityInjector.setMSp(blessedHomeActivity, commonUtils.get());
+        logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(blessedHomeActivity, spHelper.get());
+    BlessedHomeActivityInjector.setMAddressRepository(blessedHomeActivity, addressRepository.get());
+    BlessedHomeActivityInjector.setMAmapManager(blessedHomeActivity, locationService.get());
+    BlessedHomeActivityInjector.setMHomeUIManager(blessedHomeActivity, homeUIManager.get());
+    BlessedHomeActivityInjector.setMSp(blessedHomeActivity, spHelper.get());
     return blessedHomeActivity;
   }
 
   private CallPoliceDialog fillDialog(CallPoliceDialog callPoliceDialog) {
-    CallPoliceDialog_MembersInjector.injectMUserRepository(callPoliceDialog, userSession.get());
+    CallPoliceDialog_MembersInjector.injectMUserRepository(callPoliceDialog, passengerRepository.get());
     return callPoliceDialog;
   }
 
@@ -680,65 +680,65 @@ public final class AppComponent2 implements AppComponent {
    * Both car-type and confirm-item adapters receive only the shared HomeUIManager.
    */
   private CarTypeAdapter fillConfirmItemAdapter(CarTypeAdapter confirmItemAdapter) {
-    CarTypeAdapterMembersInjector.injectHomeUIManager(confirmItemAdapter, mainRepository.get());
+    CarTypeAdapterMembersInjector.injectHomeUIManager(confirmItemAdapter, homeUIManager.get());
     return confirmItemAdapter;
   }
 
   private CompleteAdsAdapter fillCompleteAdsAdapter(CompleteAdsAdapter completeAdsAdapter) {
-    CompleteAdsAdapterMembersInjector.injectConfigRepository(completeAdsAdapter, adsRepository.get());
+    CompleteAdsAdapterMembersInjector.injectConfigRepository(completeAdsAdapter, configRepository.get());
     return completeAdsAdapter;
   }
 
   private ConfirmItemAdapter fillConfirmItemWidget(ConfirmItemAdapter confirmItemWidget) {
-    ConfirmItemAdapter_MembersInjector.injectHomeUIManager(confirmItemWidget, mainRepository.get());
+    ConfirmItemAdapter_MembersInjector.injectHomeUIManager(confirmItemWidget, homeUIManager.get());
     return confirmItemWidget;
   }
 
   /**
-   * driverVerifyRepository and homeApi are scoped, so this screen shares them with MyCarActivity
+   * driverVerifyModel and addressRepository are scoped, so this screen shares them with MyCarActivity
    * and the home screens.
    */
   private FreerideMainActivity fillFreerideMainActivity(FreerideMainActivity freerideMainActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(freerideMainActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(freerideMainActivity, commonUtils.get());
-    FreerideMainActivity_MembersInjector.injectRepository(freerideMainActivity, driverVerifyRepository.get());
-    FreerideMainActivity_MembersInjector.injectAddressRepository(freerideMainActivity, homeApi.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(freerideMainActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(freerideMainActivity, spHelper.get());
+    FreerideMainActivity_MembersInjector.injectRepository(freerideMainActivity, driverVerifyModel.get());
+    FreerideMainActivity_MembersInjector.injectAddressRepository(freerideMainActivity, addressRepository.get());
     return freerideMainActivity;
   }
 
   private ConfirmPhoneDialog fillCommonDialog(ConfirmPhoneDialog confirmPhoneDialog) {
-    ConfirmPhoneDialogMembersInjector.injectMOrderRepository(confirmPhoneDialog, socketManager.get());
-    ConfirmPhoneDialogMembersInjector.injectMSP(confirmPhoneDialog, commonUtils.get());
+    ConfirmPhoneDialogMembersInjector.injectMOrderRepository(confirmPhoneDialog, orderRepository.get());
+    ConfirmPhoneDialogMembersInjector.injectMSP(confirmPhoneDialog, spHelper.get());
     return confirmPhoneDialog;
   }
 
   private EnterPriseCarHomeActivity fillEnterPriseCarHomeActivity(
       EnterPriseCarHomeActivity enterPriseCarHomeActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(enterPriseCarHomeActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(enterPriseCarHomeActivity, commonUtils.get());
-    EnterpriseCarHomeActivityMembersInjector.injectMAddressRepository(enterPriseCarHomeActivity, homeApi.get());
-    EnterpriseCarHomeActivityMembersInjector.injectMAmapManager(enterPriseCarHomeActivity, locationDataSource.get());
-    EnterpriseCarHomeActivityMembersInjector.injectMHomeUIManager(enterPriseCarHomeActivity, mainRepository.get());
-    EnterpriseCarHomeActivityMembersInjector.injectMSp(enterPriseCarHomeActivity, commonUtils.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(enterPriseCarHomeActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(enterPriseCarHomeActivity, spHelper.get());
+    EnterpriseCarHomeActivityMembersInjector.injectMAddressRepository(enterPriseCarHomeActivity, addressRepository.get());
+    EnterpriseCarHomeActivityMembersInjector.injectMAmapManager(enterPriseCarHomeActivity, locationService.get());
+    EnterpriseCarHomeActivityMembersInjector.injectMHomeUIManager(enterPriseCarHomeActivity, homeUIManager.get());
+    EnterpriseCarHomeActivityMembersInjector.injectMSp(enterPriseCarHomeActivity, spHelper.get());
     return enterPriseCarHomeActivity;
   }
 
   private GetPhoneCodeActivity fillGetPhoneCodeActivity(GetPhoneCodeActivity getPhoneCodeActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(getPhoneCodeActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(getPhoneCodeActivity, commonUtils.get());
-    GetPhoneCodeActivityInjector.injectUserRepository(getPhoneCodeActivity, userSession.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(getPhoneCodeActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(getPhoneCodeActivity, spHelper.get());
+    GetPhoneCodeActivityInjector.injectUserRepository(getPhoneCodeActivity, passengerRepository.get());
     return getPhoneCodeActivity;
   }
 
   private H5Activity fillH5Activity(H5Activity h5Activity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(h5Activity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(h5Activity, commonUtils.get());
-    H5ActivityMembersInjector.injectUserRepository(h5Activity, userSession.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(h5Activity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(h5Activity, spHelper.get());
+    H5ActivityMembersInjector.injectUserRepository(h5Activity, passengerRepository.get());
     return h5Activity;
   }
 
   private HomeAdsFragment fillHomeAdsFragment(HomeAdsFragment homeAdsFragment) {
-    HomeAdsFragment_MembersInjector.injectMConfigRepository(homeAdsFragment, adsRepository.get());
+    HomeAdsFragment_MembersInjector.injectMConfigRepository(homeAdsFragment, configRepository.get());
     return homeAdsFragment;
   }
 
@@ -747,12 +747,12 @@ public final class AppComponent2 implements AppComponent {
    * receive the same scoped instance.
    */
   private LaunchActivity fillLaunchActivity(LaunchActivity launchActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(launchActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(launchActivity, commonUtils.get());
-    anda.travel.passenger.module.launch.LaunchActivityMembersInjector.injectMSP(launchActivity, commonUtils.get());
-    anda.travel.passenger.module.launch.LaunchActivityMembersInjector.injectMConfigRepository(launchActivity, adsRepository.get());
-    anda.travel.passenger.module.launch.LaunchActivityMembersInjector.injectUserRepository(launchActivity, userSession.get());
-    anda.travel.passenger.module.launch.LaunchActivityMembersInjector.injectBusinessManager(launchActivity, appConfig.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(launchActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(launchActivity, spHelper.get());
+    anda.travel.passenger.module.launch.LaunchActivityMembersInjector.injectMSP(launchActivity, spHelper.get());
+    anda.travel.passenger.module.launch.LaunchActivityMembersInjector.injectMConfigRepository(launchActivity, configRepository.get());
+    anda.travel.passenger.module.launch.LaunchActivityMembersInjector.injectUserRepository(launchActivity, passengerRepository.get());
+    anda.travel.passenger.module.launch.LaunchActivityMembersInjector.injectBusinessManager(launchActivity, businessConfigManager.get());
     return launchActivity;
   }
 
@@ -762,30 +762,30 @@ public final class AppComponent2 implements AppComponent {
    * base and the screen's own injector.
    */
   private MainActivity fillMainActivity(MainActivity mainActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(mainActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(mainActivity, commonUtils.get());
-    MainActivity_MembersInjector.injectMHomeUIManager(mainActivity, mainRepository.get());
-    MainActivity_MembersInjector.injectMSP(mainActivity, commonUtils.get());
-    MainActivity_MembersInjector.injectMOrderRepository(mainActivity, socketManager.get());
-    MainActivity_MembersInjector.injectMUserRepository(mainActivity, userSession.get());
-    MainActivity_MembersInjector.injectMAddressRepository(mainActivity, homeApi.get());
-    MainActivity_MembersInjector.injectBusinessManager(mainActivity, appConfig.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(mainActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(mainActivity, spHelper.get());
+    MainActivity_MembersInjector.injectMHomeUIManager(mainActivity, homeUIManager.get());
+    MainActivity_MembersInjector.injectMSP(mainActivity, spHelper.get());
+    MainActivity_MembersInjector.injectMOrderRepository(mainActivity, orderRepository.get());
+    MainActivity_MembersInjector.injectMUserRepository(mainActivity, passengerRepository.get());
+    MainActivity_MembersInjector.injectMAddressRepository(mainActivity, addressRepository.get());
+    MainActivity_MembersInjector.injectBusinessManager(mainActivity, businessConfigManager.get());
     return mainActivity;
   }
 
   private ModifyPhoneContractActivity fillModifyPhoneContractActivity(
       ModifyPhoneContractActivity modifyPhoneContractActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(modifyPhoneContractActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(modifyPhoneContractActivity, commonUtils.get());
-    ModifyPhoneContractActivityMembersInjector.injectMSp(modifyPhoneContractActivity, commonUtils.get());
-    ModifyPhoneContractActivityMembersInjector.injectMOrderRepository(modifyPhoneContractActivity, socketManager.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(modifyPhoneContractActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(modifyPhoneContractActivity, spHelper.get());
+    ModifyPhoneContractActivityMembersInjector.injectMSp(modifyPhoneContractActivity, spHelper.get());
+    ModifyPhoneContractActivityMembersInjector.injectMOrderRepository(modifyPhoneContractActivity, orderRepository.get());
     return modifyPhoneContractActivity;
   }
 
   private MyCarActivity fillMyCarActivity(MyCarActivity myCarActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(myCarActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(myCarActivity, commonUtils.get());
-    MyCarActivity_MembersInjector.injectMRepository(myCarActivity, driverVerifyRepository.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(myCarActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(myCarActivity, spHelper.get());
+    MyCarActivity_MembersInjector.injectMRepository(myCarActivity, driverVerifyModel.get());
     return myCarActivity;
   }
 
@@ -793,43 +793,43 @@ public final class AppComponent2 implements AppComponent {
    * Receives OrderRepository, SpHelper and the location service, with no base-activity fields.
    */
   private FeedbackDialog fillPassSubmitFeedbackDialog(FeedbackDialog feedbackDialog) {
-    PassSubmitFeedbackDialog_MembersInjector.injectMOrderRepository(feedbackDialog, socketManager.get());
-    PassSubmitFeedbackDialog_MembersInjector.injectMSP(feedbackDialog, commonUtils.get());
-    PassSubmitFeedbackDialog_MembersInjector.injectMAmapManager(feedbackDialog, locationDataSource.get());
+    PassSubmitFeedbackDialog_MembersInjector.injectMOrderRepository(feedbackDialog, orderRepository.get());
+    PassSubmitFeedbackDialog_MembersInjector.injectMSP(feedbackDialog, spHelper.get());
+    PassSubmitFeedbackDialog_MembersInjector.injectMAmapManager(feedbackDialog, locationService.get());
     return feedbackDialog;
   }
 
   private PassengerChangeDialog fillPassengerChangeDialog(PassengerChangeDialog passengerChangeDialog) {
-    PassengerChangeDialogInjector.injectMSP(passengerChangeDialog, commonUtils.get());
-    PassengerChangeDialogInjector.injectUserRepository(passengerChangeDialog, userSession.get());
+    PassengerChangeDialogInjector.injectMSP(passengerChangeDialog, spHelper.get());
+    PassengerChangeDialogInjector.injectUserRepository(passengerChangeDialog, passengerRepository.get());
     return passengerChangeDialog;
   }
 
   private RVAdsAdapter fillRvAdsAdapter(RVAdsAdapter rvAdsAdapter) {
-    RVAdsAdapterMembersInjector.injectMConfigRepository(rvAdsAdapter, adsRepository.get());
+    RVAdsAdapterMembersInjector.injectMConfigRepository(rvAdsAdapter, configRepository.get());
     return rvAdsAdapter;
   }
 
   private SecurityListActivity fillSecurityListActivity(SecurityListActivity securityListActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(securityListActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(securityListActivity, commonUtils.get());
-    SecurityListActivityMembersInjector.injectMUserRepository(securityListActivity, userSession.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(securityListActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(securityListActivity, spHelper.get());
+    SecurityListActivityMembersInjector.injectMUserRepository(securityListActivity, passengerRepository.get());
     return securityListActivity;
   }
 
   private SecurityPersonActivity fillSecurityPersonActivity(
       SecurityPersonActivity securityPersonActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(securityPersonActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(securityPersonActivity, commonUtils.get());
-    SecurityPersonActivityMembersInjector.injectMUserRepository(securityPersonActivity, userSession.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(securityPersonActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(securityPersonActivity, spHelper.get());
+    SecurityPersonActivityMembersInjector.injectMUserRepository(securityPersonActivity, passengerRepository.get());
     return securityPersonActivity;
   }
 
   private SecurityProtectActivity fillSecurityProtectActivity(
       SecurityProtectActivity securityProtectActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(securityProtectActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(securityProtectActivity, commonUtils.get());
-    SecurityProtectActivityMembersInjector.injectMRepository(securityProtectActivity, userSession.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(securityProtectActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(securityProtectActivity, spHelper.get());
+    SecurityProtectActivityMembersInjector.injectMRepository(securityProtectActivity, passengerRepository.get());
     return securityProtectActivity;
   }
 
@@ -838,44 +838,44 @@ public final class AppComponent2 implements AppComponent {
    * changes made through one are seen by the others.
    */
   private SocketService fillSocketService(SocketService socketService) {
-    SocketServiceMembersInjector.injectUserRepository(socketService, userSession.get());
-    SocketServiceMembersInjector.injectOrderRepository(socketService, socketManager.get());
-    SocketServiceMembersInjector.injectSP(socketService, commonUtils.get());
+    SocketServiceMembersInjector.injectUserRepository(socketService, passengerRepository.get());
+    SocketServiceMembersInjector.injectOrderRepository(socketService, orderRepository.get());
+    SocketServiceMembersInjector.injectSP(socketService, spHelper.get());
     return socketService;
   }
 
   private SystemConfigUtil fillSystemConfigUtil(SystemConfigUtil systemConfigUtil) {
-    SystemConfigUtilMembersInjector.injectSp(systemConfigUtil, commonUtils.get());
+    SystemConfigUtilMembersInjector.injectSp(systemConfigUtil, spHelper.get());
     return systemConfigUtil;
   }
 
   private ValuationChildAdapter fillValuationAdapter(
       ValuationChildAdapter valuationChildAdapter) {
-    ValuationChildAdapter_MembersInjector.injectMSp(valuationChildAdapter, commonUtils.get());
-    ValuationChildAdapter_MembersInjector.injectMBusinessManager(valuationChildAdapter, appConfig.get());
+    ValuationChildAdapter_MembersInjector.injectMSp(valuationChildAdapter, spHelper.get());
+    ValuationChildAdapter_MembersInjector.injectMBusinessManager(valuationChildAdapter, businessConfigManager.get());
     return valuationChildAdapter;
   }
 
   private ValuationRuleActivity fillValuationRuleActivity(
       ValuationRuleActivity valuationRuleActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(valuationRuleActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(valuationRuleActivity, commonUtils.get());
-    ValuationRuleActivityInjector.injectBusinessManager(valuationRuleActivity, appConfig.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(valuationRuleActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(valuationRuleActivity, spHelper.get());
+    ValuationRuleActivityInjector.injectBusinessManager(valuationRuleActivity, businessConfigManager.get());
     return valuationRuleActivity;
   }
 
   private VerifiedActivity fillVerifiedActivity(VerifiedActivity verifiedActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(verifiedActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(verifiedActivity, commonUtils.get());
-    VerifiedActivityInjector.injectUserRepository(verifiedActivity, userSession.get());
-    VerifiedActivityInjector.injectSp(verifiedActivity, commonUtils.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(verifiedActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(verifiedActivity, spHelper.get());
+    VerifiedActivityInjector.injectUserRepository(verifiedActivity, passengerRepository.get());
+    VerifiedActivityInjector.injectSp(verifiedActivity, spHelper.get());
     return verifiedActivity;
   }
 
   private VerifyActivity fillVerifyActivity(VerifyActivity verifyActivity) {
-    BaseActivityMembersInjector.injectLogRecordRepository(verifyActivity, analyticsTracker.get());
-    BaseActivityMembersInjector.injectMSP(verifyActivity, commonUtils.get());
-    VerifyActivityInjector.injectUserRepository(verifyActivity, userSession.get());
+    BaseActivityMembersInjector.injectLogRecordRepository(verifyActivity, logUploadRepository.get());
+    BaseActivityMembersInjector.injectMSP(verifyActivity, spHelper.get());
+    VerifyActivityInjector.injectUserRepository(verifyActivity, passengerRepository.get());
     return verifyActivity;
   }
 
@@ -883,14 +883,14 @@ public final class AppComponent2 implements AppComponent {
    * Takes the web-view business manager plus its own fields, but none of the BaseActivity fields.
    */
   private WebActivity fillWebActivity(WebActivity webActivity) {
-    BaseWebviewMembersInjector.injectBusinessManager(webActivity, appConfig.get());
-    WebActivity_MembersInjector.injectMUserRepository(webActivity, userSession.get());
-    WebActivity_MembersInjector.injectMAmapManager(webActivity, locationDataSource.get());
+    BaseWebviewMembersInjector.injectBusinessManager(webActivity, businessConfigManager.get());
+    WebActivity_MembersInjector.injectMUserRepository(webActivity, passengerRepository.get());
+    WebActivity_MembersInjector.injectMAmapManager(webActivity, locationService.get());
     return webActivity;
   }
 
   private SecurityTipsController fillDetailHolder(SecurityTipsController securityTipsController) {
-    SecurityHolder_MembersInjector.injectHomeUIManager(securityTipsController, mainRepository.get());
+    SecurityHolder_MembersInjector.injectHomeUIManager(securityTipsController, homeUIManager.get());
     return securityTipsController;
   }
 
