@@ -404,7 +404,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public void inject(ConfirmItemAdapter confirmItemAdapter) {
-    fillConfirmItemWidget(confirmItemAdapter);
+    fillConfirmItemAdapter(confirmItemAdapter);
   }
 
   @Override
@@ -464,8 +464,8 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public void inject(ConfirmPhoneDialog commonDialog) {
-    fillCommonDialog(commonDialog);
+  public void inject(ConfirmPhoneDialog confirmPhoneDialog) {
+    fillConfirmPhoneDialog(confirmPhoneDialog);
   }
 
   @Override
@@ -480,7 +480,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public void inject(SecurityTipsController securityTipsController) {
-    fillDetailHolder(securityTipsController);
+    fillSecurityTipsController(securityTipsController);
   }
 
   /**
@@ -527,8 +527,8 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public void inject(CarTypeAdapter confirmItemAdapter) {
-    fillConfirmItemAdapter(confirmItemAdapter);
+  public void inject(CarTypeAdapter carTypeAdapter) {
+    fillCarTypeAdapter(carTypeAdapter);
   }
 
   @Override
@@ -553,7 +553,7 @@ public final class AppComponent2 implements AppComponent {
 
   @Override
   public void inject(CallPoliceDialog callPoliceDialog) {
-    fillDialog(callPoliceDialog);
+    fillCallPoliceDialog(callPoliceDialog);
   }
 
   @Override
@@ -671,7 +671,7 @@ public final class AppComponent2 implements AppComponent {
     return blessedHomeActivity;
   }
 
-  private CallPoliceDialog fillDialog(CallPoliceDialog callPoliceDialog) {
+  private CallPoliceDialog fillCallPoliceDialog(CallPoliceDialog callPoliceDialog) {
     CallPoliceDialog_MembersInjector.injectMUserRepository(callPoliceDialog, passengerRepository.get());
     return callPoliceDialog;
   }
@@ -679,9 +679,9 @@ public final class AppComponent2 implements AppComponent {
   /**
    * Both car-type and confirm-item adapters receive only the shared HomeUIManager.
    */
-  private CarTypeAdapter fillConfirmItemAdapter(CarTypeAdapter confirmItemAdapter) {
-    CarTypeAdapterMembersInjector.injectHomeUIManager(confirmItemAdapter, homeUIManager.get());
-    return confirmItemAdapter;
+  private CarTypeAdapter fillCarTypeAdapter(CarTypeAdapter carTypeAdapter) {
+    CarTypeAdapterMembersInjector.injectHomeUIManager(carTypeAdapter, homeUIManager.get());
+    return carTypeAdapter;
   }
 
   private CompleteAdsAdapter fillCompleteAdsAdapter(CompleteAdsAdapter completeAdsAdapter) {
@@ -689,9 +689,9 @@ public final class AppComponent2 implements AppComponent {
     return completeAdsAdapter;
   }
 
-  private ConfirmItemAdapter fillConfirmItemWidget(ConfirmItemAdapter confirmItemWidget) {
-    ConfirmItemAdapter_MembersInjector.injectHomeUIManager(confirmItemWidget, homeUIManager.get());
-    return confirmItemWidget;
+  private ConfirmItemAdapter fillConfirmItemAdapter(ConfirmItemAdapter confirmItemAdapter) {
+    ConfirmItemAdapter_MembersInjector.injectHomeUIManager(confirmItemAdapter, homeUIManager.get());
+    return confirmItemAdapter;
   }
 
   /**
@@ -706,7 +706,7 @@ public final class AppComponent2 implements AppComponent {
     return freerideMainActivity;
   }
 
-  private ConfirmPhoneDialog fillCommonDialog(ConfirmPhoneDialog confirmPhoneDialog) {
+  private ConfirmPhoneDialog fillConfirmPhoneDialog(ConfirmPhoneDialog confirmPhoneDialog) {
     ConfirmPhoneDialogMembersInjector.injectMOrderRepository(confirmPhoneDialog, orderRepository.get());
     ConfirmPhoneDialogMembersInjector.injectMSP(confirmPhoneDialog, spHelper.get());
     return confirmPhoneDialog;
@@ -889,7 +889,7 @@ public final class AppComponent2 implements AppComponent {
     return webActivity;
   }
 
-  private SecurityTipsController fillDetailHolder(SecurityTipsController securityTipsController) {
+  private SecurityTipsController fillSecurityTipsController(SecurityTipsController securityTipsController) {
     SecurityHolder_MembersInjector.injectHomeUIManager(securityTipsController, homeUIManager.get());
     return securityTipsController;
   }
