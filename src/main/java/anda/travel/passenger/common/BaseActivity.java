@@ -637,7 +637,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
                 loggedOutDialogShown = true;
                 TwoButtonDialog twoButtonDialog = new TwoButtonDialog(this, "重新登录",
                         "登录状态失效，请重新登录", getString(R.string.cancel), "重新登录");
-                twoButtonDialog.setCancelListener(this::onLoginExpiredConfirm)
+                twoButtonDialog.setCancelListener(this::onLoginExpiredCancel)
                         .setConfirmListener(this::onLoginExpiredLogin)
                         .show();
             }
@@ -656,7 +656,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
     /**
      * The cancel button goes back to MainActivity.
      */
-    private void onLoginExpiredConfirm(ExSweetAlertDialog sweetAlertDialog) {
+    private void onLoginExpiredCancel(ExSweetAlertDialog sweetAlertDialog) {
         loggedOutDialogShown = false;
         sweetAlertDialog.dismiss();
         MainActivity.start(this);
