@@ -527,19 +527,19 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
     public void onSocketEvent(PayEvent2 event) {
         switch (event.type) {
             case 2001:
-                bindTripSocket();
+                attachDialogManager();
                 break;
             case 10204:
-                clearSocketSession();
+                dismissCommonDialog();
                 break;
             case 105002:
-                bindTripSocket();
+                attachDialogManager();
                 break;
             case 105001:
-                unbindTripSocket();
+                detachDialogManager();
                 break;
             case 105004:
-                clearSocketSession();
+                dismissCommonDialog();
                 break;
             case 901:
                 // Any earlier system message dialog is closed first, so each activity shows at
@@ -576,7 +576,7 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
         }
     }
 
-    private void clearSocketSession() {
+    private void dismissCommonDialog() {
         CommonDialogManager.getInstance().dismissDialog();
 
     }
@@ -584,12 +584,12 @@ public class BaseActivity extends anda.travel.base.BaseActivity {
     /**
      * Attach and detach are skipped while stopped.
      */
-    private void bindTripSocket() {
+    private void attachDialogManager() {
         if (!resumed) return;
         CommonDialogManager.getInstance().attach(this);
     }
 
-    private void unbindTripSocket() {
+    private void detachDialogManager() {
         if (!resumed) return;
         CommonDialogManager.getInstance().detach(this);
     }
