@@ -55,10 +55,6 @@ public class NumberFormatUtils {
         return formatFloor(num, PATTERN_INTEGER);
     }
 
-    public static String formatFloorWhole(double num) {
-        return formatFloor(num, PATTERN_INTEGER);
-    }
-
     public static String formatKilometers(int meters) {
         return decimalFormat.format(meters * 1.0f / 1000) + "公里";
     }
