@@ -47,14 +47,6 @@ public class SpannableWrap {
             return span(new ForegroundColorSpan(color));
         }
 
-        public SpannableBuilder color(int color) {
-            return textColor(color);
-        }
-
-        public SpannableBuilder foregroundColor(int color) {
-            return textColor(color);
-        }
-
         /** Size in sp, converted with the context's display metrics. */
         public SpannableBuilder textSize(int sp, Context context) {
             int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
@@ -74,18 +66,6 @@ public class SpannableWrap {
             return span(new AbsoluteSizeSpan(px));
         }
 
-        public SpannableBuilder size(int sp, Context context) {
-            return textSize(sp, context);
-        }
-
-        public SpannableBuilder size(int size, boolean dip) {
-            return textSize(size, dip);
-        }
-
-        public SpannableBuilder scaledTextSize(int sp, Context context) {
-            return textSize(sp, context);
-        }
-
         public SpannableBuilder typeface(Typeface typeface) {
             return typeface == null ? this : span(new TypefaceSpan(typeface));
         }
@@ -98,14 +78,6 @@ public class SpannableWrap {
         public SpannableBuilder clickable(View.OnClickListener listener, boolean underline) {
             clickable = true;
             return span(new ClickSpan(listener, underline));
-        }
-
-        public SpannableBuilder click(View.OnClickListener listener, boolean underline) {
-            return clickable(listener, underline);
-        }
-
-        public SpannableBuilder onClick(View.OnClickListener listener, boolean underline) {
-            return clickable(listener, underline);
         }
 
         /**

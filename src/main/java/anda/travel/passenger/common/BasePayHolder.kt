@@ -438,11 +438,11 @@ abstract class BasePayHolder(
       if (mNeedPayMoney < 0) {
          mNeedPayMoney = 0.0
       }
-      SpannableWrap.setText(NumberFormatUtils.formatRoundedTwoDecimals(mNeedPayMoney)).foregroundColor(
+      SpannableWrap.setText(NumberFormatUtils.formatRoundedTwoDecimals(mNeedPayMoney)).textColor(
          ContextCompat.getColor(
             fragment.requireContext(), R.color.text_black_color_new
          )
-      ).typeface(mNumberFont).size(24, fragment.requireContext()).append("元").into(mTvPayingMoney)
+      ).typeface(mNumberFont).textSize(24, fragment.requireContext()).append("元").into(mTvPayingMoney)
    }
 
    /**

@@ -44,16 +44,16 @@ class DesAddressInputLayout @JvmOverloads constructor(
 
     private fun initView() {
         defaultNowSpannableConfig = SpannableWrap.setText("现在")
-                .size(14, context)
-                .color(ContextCompat.getColor(context, R.color.new_text_color))
+                .textSize(14, context)
+                .textColor(ContextCompat.getColor(context, R.color.new_text_color))
                 .bold()
         defaultBothSpannableConfig = SpannableWrap.setText("现在")
-                .size(14, context)
-                .color(ContextCompat.getColor(context, R.color.new_text_color))
+                .textSize(14, context)
+                .textColor(ContextCompat.getColor(context, R.color.new_text_color))
                 .bold()
                 .append("/预约")
-                .size(14, context)
-                .color(Color.parseColor("#B1B1C5"))
+                .textSize(14, context)
+                .textColor(Color.parseColor("#B1B1C5"))
 
         val views: View =
             LayoutInflater.from(context).inflate(R.layout.des_address_layout, this@DesAddressInputLayout, false)
@@ -77,8 +77,8 @@ class DesAddressInputLayout @JvmOverloads constructor(
 
                 else -> {
                     SpannableWrap.setText(time)
-                            .size(14, context)
-                            .color(ContextCompat.getColor(context, R.color.new_text_color))
+                            .textSize(14, context)
+                            .textColor(ContextCompat.getColor(context, R.color.new_text_color))
                             .bold()
                             .into(this)
                 }

@@ -31,9 +31,9 @@ class FreerideDesAddressView @JvmOverloads constructor(
         // The tip has three segments: a grey prefix, the duration in green, then a suffix that
         // gets no color of its own.
         mWaitSpannableConfig = SpannableWrap.setText("可发布")
-                .color(Color.parseColor("#858594"))
+                .textColor(Color.parseColor("#858594"))
                 .append(" 15分钟 ")
-                .color(ContextCompat.getColor(context, R.color.address_color_green))
+                .textColor(ContextCompat.getColor(context, R.color.address_color_green))
                 .append("内订单")
 
         // Inflated with attachToRoot false so that addView below attaches it exactly once.

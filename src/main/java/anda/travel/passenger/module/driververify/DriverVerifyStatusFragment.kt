@@ -95,7 +95,7 @@ class DriverVerifyStatusFragment :NetworkAwareFragment(), VerifyStatusContract.V
         val builder: SpannableWrap.SpannableBuilder =
             SpannableWrap.setText("不了解认证规则？")
                 .append("快点开看看").textColor(Color.parseColor("#FF149F80"))
-                .onClick(View.OnClickListener {
+                .clickable(View.OnClickListener {
                     this@DriverVerifyStatusFragment.findNavController()
                         .navigate(R.id.action_verifyStatusFragment_to_verifyRulesFragment)
                 }, false)

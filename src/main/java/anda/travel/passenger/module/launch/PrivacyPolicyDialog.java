@@ -118,8 +118,8 @@ public class PrivacyPolicyDialog {
 
     private void setupSpannableText() {
         SpannableWrap.setText("为了更好的保护您的权益以及履行监管要求，在使用示例打车App前，请您认真阅读")
-                .append("《隐私协议》").click(this::onPrivacyClick, false).textColor(Color.parseColor("#FD5131"))
-                .append("、").append("《用户协议》").click(this::onAgreementClick, false).textColor(Color.parseColor("#FD5131"))
+                .append("《隐私协议》").clickable(this::onPrivacyClick, false).textColor(Color.parseColor("#FD5131"))
+                .append("、").append("《用户协议》").clickable(this::onAgreementClick, false).textColor(Color.parseColor("#FD5131"))
                 .append("。当您点击“同意”按钮，即表示您已经阅读，理解并同意该条款，该条款将构成对您具有法律约束力的文件。")
                 .into(binding.tvLegalTip);
 

@@ -83,7 +83,7 @@ class FeedbackDialog(
             ).toDouble() / 1000
             val formatedDistance = NumberFormatUtils.formatRoundedTwoDecimals(distance)
             SpannableWrap.setText("您当前与司机距离").append(formatedDistance.toString())
-                .foregroundColor(mContext.resources.getColor(R.color.color_FD5131)).append("公里")
+                .textColor(mContext.resources.getColor(R.color.color_FD5131)).append("公里")
                 .into(findViewById<TextView>(R.id.tvNotInCarDistance))
         } else {
             findViewById<ConstraintLayout>(R.id.consNotInCar).visibility = View.GONE
@@ -187,7 +187,7 @@ class FeedbackDialog(
             ).toDouble() / 1000
             val formatedDistance = NumberFormatUtils.formatRoundedTwoDecimals(distance)
             SpannableWrap.setText("您当前与司机距离").append(formatedDistance.toString())
-                .foregroundColor(context.resources.getColor(R.color.color_FD5131)).append("公里")
+                .textColor(context.resources.getColor(R.color.color_FD5131)).append("公里")
                 .into(findViewById<TextView>(R.id.tvNotInCarDistance))
         }
     }

@@ -83,7 +83,7 @@ public class CouponAdapter extends TagDataSink<CouponVO> {
             String[] split = money.split("\\.");
             SpannableWrap.setText(split[0])
                     .append("." + split[1])
-                    .size(24, true)
+                    .textSize(24, true)
                     .into(tvMoney);
         } else {
             holder.setText2(R.id.tv_money, vo.getMoneyStr());

@@ -333,12 +333,12 @@ class SpecialDetailHolder(
                 if (originTitle != null) {
                     SpannableWrap
                             .setText("司机预计在")
-                            .scaledTextSize(12, fragment.requireContext())
+                            .textSize(12, fragment.requireContext())
                             .append(DateUtil.formatArrivalTime(waitMinutes * 60L))
                             .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
-                            .scaledTextSize(15, fragment.requireContext())
+                            .textSize(15, fragment.requireContext())
                             .append("到达，请您尽快前往")
-                            .scaledTextSize(12, fragment.requireContext())
+                            .textSize(12, fragment.requireContext())
                             .append(originTitle)
                             .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                             .into(mSubTitleTv)
@@ -359,12 +359,12 @@ class SpecialDetailHolder(
                 if (originTitle != null) {
                     SpannableWrap
                         .setText("司机预计在")
-                        .scaledTextSize(12, fragment.requireContext())
+                        .textSize(12, fragment.requireContext())
                         .append(DateUtil.formatArrivalTime(waitMinutes * 60L))
                         .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
-                        .scaledTextSize(15, fragment.requireContext())
+                        .textSize(15, fragment.requireContext())
                         .append("到达，请您尽快前往")
-                        .scaledTextSize(12, fragment.requireContext())
+                        .textSize(12, fragment.requireContext())
                         .append(originTitle)
                         .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                         .into(mSubTitleTv)
@@ -438,12 +438,12 @@ class SpecialDetailHolder(
             } else {
                 var originTitle = if (it.originTitle.length > 15) it.originTitle.substring(0, 15) + "..." else it.originTitle
                 SpannableWrap.setText("行程将于")
-                        .scaledTextSize(12, fragment.requireContext())
+                        .textSize(12, fragment.requireContext())
                         .append(departTimeStr!!.split(" ")[0]).append(departTimeStr.split(" ")[1])
                         .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
-                        .scaledTextSize(15, fragment.requireContext())
+                        .textSize(15, fragment.requireContext())
                         .append(" 开始，从")
-                        .scaledTextSize(12, fragment.requireContext())
+                        .textSize(12, fragment.requireContext())
                         .append(originTitle)
                         .textColor(ContextCompat.getColor(fragment.requireContext(), R.color.color_FD5131))
                         .bold()

@@ -84,7 +84,7 @@ public class CouponAdapter extends RefreshAdapter<CouponVO> {
         String moneyStr = couponVO.getMoneyStr();
         if (moneyStr.contains(".")){
             String[] moneys = moneyStr.split("\\.");
-            SpannableWrap.setText(moneys[0]).append("."+moneys[1]).size(24,true).into(tv_money);
+            SpannableWrap.setText(moneys[0]).append("."+moneys[1]).textSize(24,true).into(tv_money);
         }else {
             holder.setText2(R.id.tv_money,couponVO.getMoneyStr());
         }

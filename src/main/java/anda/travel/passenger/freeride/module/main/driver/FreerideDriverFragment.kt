@@ -113,7 +113,7 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
     private fun initAuthTitle() {
 
         val spannableWrap = SpannableWrap.setText("顺路接单")
-            .color(Color.parseColor("#fabe35"))
+            .textColor(Color.parseColor("#fabe35"))
             .append("  绿色出行")
 
         spannableWrap.into(authTitle)

@@ -403,11 +403,11 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                             if (distance > arriveDestOffset) {
 
                                 val sbDistance = SpannableWrap.setText("您现在距离乘客目的地还有")
-                                        .color(Color.parseColor("#2d2d39"))
+                                        .textColor(Color.parseColor("#2d2d39"))
                                         .append("${NumberFormatUtils.formatTrimmedDecimals(distance.toDouble() / 1000).toDouble()}km")
-                                        .color(Color.parseColor("#F9BE36"))
+                                        .textColor(Color.parseColor("#F9BE36"))
                                         .append(",确认已送达？")
-                                        .color(Color.parseColor("#2d2d39"))
+                                        .textColor(Color.parseColor("#2d2d39"))
                                         .build()
 
                                 mView.showEndTips(sbDistance)
@@ -478,11 +478,11 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                             // confirmAcceptPass runs. Within it, the call goes straight through.
                             if (distance > acceptPassOffset) {
                                 val sbDistance = SpannableWrap.setText("您现在距离乘客上车点还有")
-                                        .color(Color.parseColor("#2d2d39"))
+                                        .textColor(Color.parseColor("#2d2d39"))
                                         .append("${NumberFormatUtils.formatTrimmedDecimals(distance.toDouble() / 1000).toDouble()}km")
-                                        .color(Color.parseColor("#F9BE36"))
+                                        .textColor(Color.parseColor("#F9BE36"))
                                         .append(",确认乘客已上车？")
-                                        .color(Color.parseColor("#2d2d39"))
+                                        .textColor(Color.parseColor("#2d2d39"))
                                         .build()
 
                                 mView.showStartTips(sbDistance)
@@ -547,11 +547,11 @@ constructor(private val mView: TripDetailDriverContract.View2, private val mHitc
                             // confirmArriveOrigin runs. Within it, the call goes straight through.
                             if (distance > arriveOriginOffset) {
                                 val sbDistance = SpannableWrap.setText("您现在距离乘客上车点还有")
-                                        .color(Color.parseColor("#2d2d39"))
+                                        .textColor(Color.parseColor("#2d2d39"))
                                         .append("${NumberFormatUtils.formatTrimmedDecimals(distance.toDouble() / 1000).toDouble()}km")
-                                        .color(Color.parseColor("#F9BE36"))
+                                        .textColor(Color.parseColor("#F9BE36"))
                                         .append(",确认已到达乘客起点？")
-                                        .color(Color.parseColor("#2d2d39"))
+                                        .textColor(Color.parseColor("#2d2d39"))
                                         .build()
 
                                 mView.showPickupTips(sbDistance)
