@@ -126,7 +126,7 @@ public class AlertDialogBuilder {
         negativeButton.setVisibility(View.GONE);
         positiveButton = (Button) view.findViewById(R.id.btn_pos);
         positiveButton.setVisibility(View.GONE);
-        lineView = (View) view.findViewById(R.id.img_line);
+        lineView = view.findViewById(R.id.img_line);
         lineView.setVisibility(View.GONE);
         //定义 Dialog 布局和参数
         dialog = new Dialog(context, R.style.AlertDialogStyle);

@@ -55,7 +55,7 @@ public class CustomAlertDialog {
         negButton.setVisibility(View.GONE);
         posButton = (Button) view.findViewById(R.id.btn_pos);
         posButton.setVisibility(View.GONE);
-        lineView = (View) view.findViewById(R.id.img_line);
+        lineView = view.findViewById(R.id.img_line);
         lineView.setVisibility(View.GONE);
 
         // 定义Dialog布局和参数
