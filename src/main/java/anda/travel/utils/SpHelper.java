@@ -100,10 +100,6 @@ public class SpHelper {
         }
     }
 
-    public <T> T get(String key, Class<T> type) {
-        return getObject(key, type);
-    }
-
     /** A null list removes the key. */
     public <T> void putList(String key, List<T> list) {
         putObject(key, list);

@@ -446,7 +446,7 @@ public class HomeUIManager {
         SpHelper sp = new SpHelper(context);
         // Replaces the in-memory destination with whatever SpHelper returns for the "destAddress"
         // key that saveDestAddress writes.
-        destAddress = sp.get("destAddress", AddressVO.class);
+        destAddress = sp.getObject("destAddress", AddressVO.class);
     }
 
     public void setOriginAddress(AddressVO originAddress) {
