@@ -204,10 +204,10 @@ public class ExRefreshView extends SwipeRefreshLayout implements
   }
 
   @Override
-  public void setNoMoreDataVisible(boolean bl) {
-    loadMoreEnabled = !bl;
+  public void setNoMoreDataVisible(boolean visible) {
+    loadMoreEnabled = !visible;
 
-    if (bl) {
+    if (visible) {
       refreshAdapter.getLoadMoreView().showNoMoreData();
     } else {
       refreshAdapter.getLoadMoreView().showPullUp();

@@ -19,9 +19,9 @@ public interface RefreshController {
   void setNoMoreDataHidesFooter(boolean bl);
 
   /**
-   * @param bl 刷新或者加载更多结束，如未查询到数据，则显示 "没有更多了"
+   * @param visible 刷新或者加载更多结束，如未查询到数据，则显示 "没有更多了"
    */
-  void setNoMoreDataVisible(boolean bl);
+  void setNoMoreDataVisible(boolean visible);
 
   /**
    * 加载更多
