@@ -45,11 +45,11 @@ public class CollapsibleLoadMoreView implements LoadMoreView {
    * true sets the height to 0 and false restores collapsedHeight. Before attach the params are
    * null and nothing changes. The attach listener then applies collapsedHeight.
    */
-  private void setCollapsed(boolean bl) {
+  private void setCollapsed(boolean collapsed) {
     ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
 
     if (layoutParams != null) {
-      layoutParams.height = bl ? 0 : collapsedHeight;
+      layoutParams.height = collapsed ? 0 : collapsedHeight;
 
       textView.setLayoutParams(layoutParams);
     }
