@@ -24,13 +24,13 @@ public final class CarInfoUploadComponent2 implements CarInfoUploadComponent {
      * Both arguments are checked before newInstance runs, so a null view or helper throws
      * NullPointerException and no presenter is made.
      */
-    private CarInfoPresenter createComponent() {
+    private CarInfoPresenter createPresenter() {
         return injectDependencies(BasicVerifyPresenterFactory.newInstance(CarInfoModuleFactory.provideCarInfoModule(carInfoModule),
                 Preconditions.checkNotNull(appComponent.getDriverVerifyModel(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private CarInfoUploadFragment injectFragment(CarInfoUploadFragment instance) {
-        CarInfoUploadMembersInjector.injectPresenter(instance, createComponent());
+        CarInfoUploadMembersInjector.injectPresenter(instance, createPresenter());
         return instance;
     }
 

@@ -24,13 +24,13 @@ public final class CarLicenceUploadComponent2 implements CarLicenceUploadCompone
      * The view and the helper are both checked before newInstance runs, so a null either way
      * throws NullPointerException and no presenter is built.
      */
-    private DriverLicencePresenter createComponent() {
+    private DriverLicencePresenter createPresenter() {
         return injectDependencies(ResultVerifyPresenterFactory.newInstance(CarLicenceModuleFactory.provideCarLicenceModule(carLicenceModule),
                 Preconditions.checkNotNull(appComponent.getDriverVerifyModel(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private CarLicenceUploadFragment injectFragment(CarLicenceUploadFragment instance) {
-        CarLicenceUploadMembersInjector.injectPresenter(instance, createComponent());
+        CarLicenceUploadMembersInjector.injectPresenter(instance, createPresenter());
         return instance;
     }
 

@@ -24,7 +24,7 @@ public final class DriverIdUploadComponent implements DriverUploadIdComponent {
      * Both arguments are checked before newInstance runs, so a null view or helper throws
      * NullPointerException and no presenter exists.
      */
-    private DriverIdPresenter createComponent() {
+    private DriverIdPresenter createPresenter() {
         return injectDependencies(UploadVerifyPresenterFactory.newInstance(DriverIdProvidesFactory.provideDriverIdModule(driverIdModule),
                 Preconditions.checkNotNull(appComponent.getDriverVerifyModel(), "Cannot return null from a non-@Nullable component method")));
     }
@@ -38,7 +38,7 @@ public final class DriverIdUploadComponent implements DriverUploadIdComponent {
     }
 
     private DriverUploadIdFragment injectFragment(DriverUploadIdFragment instance) {
-        DriverUploadIdMembersInjector.injectPresenter(instance, createComponent());
+        DriverUploadIdMembersInjector.injectPresenter(instance, createPresenter());
         return instance;
     }
 

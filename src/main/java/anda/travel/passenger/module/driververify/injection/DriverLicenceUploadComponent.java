@@ -24,7 +24,7 @@ public final class DriverLicenceUploadComponent implements DriveLicenceUploadCom
      * Both arguments are checked before newInstance runs, so a null view or helper throws
      * NullPointerException and no presenter is created.
      */
-    private DriverLicencePresenter2 createComponent() {
+    private DriverLicencePresenter2 createPresenter() {
         return injectDependencies(ReviewVerifyPresenterFactory.newInstance(DriverLicenceProvidesFactory.provideDriverLicenceModule(driverLicenceModule),
                 Preconditions.checkNotNull(appComponent.getDriverVerifyModel(), "Cannot return null from a non-@Nullable component method")));
     }
@@ -33,7 +33,7 @@ public final class DriverLicenceUploadComponent implements DriveLicenceUploadCom
      * The presenter, device info included, is complete before it is set on the fragment.
      */
     private DriveLicenceUploadFragment injectFragment(DriveLicenceUploadFragment instance) {
-        DriveLicenceUploadMembersInjector.injectPresenter(instance, createComponent());
+        DriveLicenceUploadMembersInjector.injectPresenter(instance, createPresenter());
         return instance;
     }
 

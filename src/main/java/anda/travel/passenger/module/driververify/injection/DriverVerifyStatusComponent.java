@@ -24,13 +24,13 @@ public final class DriverVerifyStatusComponent implements DriverVerifyStatusComp
      * Both arguments are checked before newInstance runs, so a null view or helper throws
      * NullPointerException and no presenter is made.
      */
-    private DriverVerifyPresenter createComponent() {
+    private DriverVerifyPresenter createPresenter() {
         return injectDependencies(PhotoVerifyPresenterFactory.newInstance(DriverStatusProvidesFactory.provideDriverStatusModule(driverStatusModule),
                 Preconditions.checkNotNull(appComponent.getDriverVerifyModel(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private DriverVerifyStatusFragment injectFragment(DriverVerifyStatusFragment instance) {
-        DriverVerifyStatusMembersInjector.injectPresenter(instance, createComponent());
+        DriverVerifyStatusMembersInjector.injectPresenter(instance, createPresenter());
         return instance;
     }
 

@@ -24,13 +24,13 @@ public final class VerifyResultComponent implements DriverVerifyTipsComponent {
      * Both arguments are checked before newInstance runs, so a null view or helper throws
      * NullPointerException and no presenter is built.
      */
-    private DriverInfoPresenter createComponent() {
+    private DriverInfoPresenter createPresenter() {
         return injectDependencies(CertVerifyPresenterFactory.newInstance(VerifyResultProvidesFactory.provideVerifyResultModule(verifyResultModule),
                 Preconditions.checkNotNull(appComponent.getDriverVerifyModel(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private DriverVerifyTipsFragment injectFragment(DriverVerifyTipsFragment instance) {
-        DriverVerifyTipsMembersInjector.injectPresenter(instance, createComponent());
+        DriverVerifyTipsMembersInjector.injectPresenter(instance, createPresenter());
         return instance;
     }
 
