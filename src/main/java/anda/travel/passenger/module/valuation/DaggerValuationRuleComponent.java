@@ -34,7 +34,7 @@ public final class DaggerValuationRuleComponent implements ValuationRuleComponen
    * There is no caching, so every inject builds a new presenter around the module's view.
    */
   private ValuationRulePresenter providePresenter() {
-    return requireNonNullPresenter(
+    return injectPresenter(
         ValuationRulePresenterFactory.newPresenter(
             ValuationViewProvider.provideViewNonNull(valuationRuleModule)));
   }
@@ -48,7 +48,7 @@ public final class DaggerValuationRuleComponent implements ValuationRuleComponen
    * Fills the base presenter's MSP member from appComponent.getSpHelper(). It fails at once if
    * that call returns null.
    */
-  private ValuationRulePresenter requireNonNullPresenter(ValuationRulePresenter instance) {
+  private ValuationRulePresenter injectPresenter(ValuationRulePresenter instance) {
     BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(
         appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;

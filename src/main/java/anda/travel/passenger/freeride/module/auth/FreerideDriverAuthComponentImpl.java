@@ -15,7 +15,7 @@ public final class FreerideDriverAuthComponentImpl implements FreerideDriverAuth
   private final AppComponent appComponent;
 
   private FreerideDriverAuthPresenter providePresenter() {
-    return checkPresenter(FreerideDriverAuthPresenterFactory.newInstance(FreerideDriverAuthModuleProvideViewFactory.provideView(module)));
+    return injectPresenter(FreerideDriverAuthPresenterFactory.newInstance(FreerideDriverAuthModuleProvideViewFactory.provideView(module)));
   }
 
   private FreerideDriverAuthFragment injectFragment(FreerideDriverAuthFragment instance) {
@@ -27,7 +27,7 @@ public final class FreerideDriverAuthComponentImpl implements FreerideDriverAuth
    * The SpHelper goes in only after the constructor has run, so the presenter's constructor must
    * not rely on it. A null from getSpHelper throws here.
    */
-  private FreerideDriverAuthPresenter checkPresenter(FreerideDriverAuthPresenter instance) {
+  private FreerideDriverAuthPresenter injectPresenter(FreerideDriverAuthPresenter instance) {
     BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

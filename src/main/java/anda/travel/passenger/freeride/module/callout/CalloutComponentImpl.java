@@ -16,7 +16,7 @@ public final class CalloutComponentImpl implements CalloutComponent {
    * the presenter exists.
    */
   private CalloutPresenter providePresenter() {
-    return checkPresenter(CalloutPresenterFactory.newInstance(CalloutModuleProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method")));
+    return injectPresenter(CalloutPresenterFactory.newInstance(CalloutModuleProvideViewFactory.provideView(module), Preconditions.checkNotNull(appComponent.getHitchhikerRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getLocationService(), "Cannot return null from a non-@Nullable component method")));
   }
 
   /**
@@ -29,7 +29,7 @@ public final class CalloutComponentImpl implements CalloutComponent {
     return instance;
   }
 
-  private CalloutPresenter checkPresenter(CalloutPresenter instance) {
+  private CalloutPresenter injectPresenter(CalloutPresenter instance) {
     BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -28,7 +28,7 @@ public final class DaggerPassInviteComponent implements PassInviteComponent {
      * constructor argument comes from appComponent.getOrderRepository().
      */
     private PassInvitePresenterImpl providePresenter() {
-        return ensurePresenter(PassInvitePresenterFactory.newInstance(PassInviteModule_ProvideViewFactory.provideView(this.passInviteModule), Preconditions.checkNotNull(this.appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
+        return injectPresenter(PassInvitePresenterFactory.newInstance(PassInviteModule_ProvideViewFactory.provideView(this.passInviteModule), Preconditions.checkNotNull(this.appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
     private PassInviteFragment injectFragment(PassInviteFragment passInviteFragment) {
@@ -36,7 +36,7 @@ public final class DaggerPassInviteComponent implements PassInviteComponent {
         return passInviteFragment;
     }
 
-    private PassInvitePresenterImpl ensurePresenter(PassInvitePresenterImpl instance) {
+    private PassInvitePresenterImpl injectPresenter(PassInvitePresenterImpl instance) {
         // Sets the presenter's mSP field from appComponent.getSpHelper() after construction. A
         // null there throws.
         BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(this.appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));

@@ -26,7 +26,7 @@ public final class InvoiceTitleSettingComponentImpl implements InvoiceTitleSetti
     private InvoiceTitleSettingPresenter providePresenter () {
         // The view comes from the module and the second constructor argument from the app
         // component. A null from either throws NullPointerException before the presenter exists.
-        return checkPresenter(InvoiceTitleSettingPresenter_Factory.newInstance(InvoiceTitleSettingModule_ProvideViewFactory.provideView(this.invoiceTitleSettingModule), Preconditions.checkNotNull(this.appComponent.getPassengerRepository(),
+        return injectPresenter(InvoiceTitleSettingPresenter_Factory.newInstance(InvoiceTitleSettingModule_ProvideViewFactory.provideView(this.invoiceTitleSettingModule), Preconditions.checkNotNull(this.appComponent.getPassengerRepository(),
                         "Cannot return null from a non-@Nullable component method")));
     }
 
@@ -37,7 +37,7 @@ public final class InvoiceTitleSettingComponentImpl implements InvoiceTitleSetti
         return instance;
     }
 
-    private InvoiceTitleSettingPresenter checkPresenter (InvoiceTitleSettingPresenter instance) {
+    private InvoiceTitleSettingPresenter injectPresenter(InvoiceTitleSettingPresenter instance) {
         // This runs after construction, so the presenter's constructor cannot rely on this field.
         BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(this.appComponent.getSpHelper(),
                         "Cannot return null from a non-@Nullable component method"));

@@ -26,7 +26,7 @@ public final class InvoiceTripComponentImpl implements InvoiceTripComponent {
     private InvoiceTripPresenter providePresenter () {
         // A null from the module or the app component throws NullPointerException before the
         // presenter is built.
-        return checkPresenter(InvoiceTripPresenter_Factory.newInstance(InvoiceTripModule_ProvideViewFactory.provideView(this.module),
+        return injectPresenter(InvoiceTripPresenter_Factory.newInstance(InvoiceTripModule_ProvideViewFactory.provideView(this.module),
                         Preconditions.checkNotNull(this.appComponent.getPassengerRepository(), "Cannot return null from a non-@Nullable component method")));
     }
 
@@ -35,7 +35,7 @@ public final class InvoiceTripComponentImpl implements InvoiceTripComponent {
         return instance;
     }
 
-    private InvoiceTripPresenter checkPresenter (InvoiceTripPresenter instance) {
+    private InvoiceTripPresenter injectPresenter(InvoiceTripPresenter instance) {
         // This runs after the constructor, so the presenter cannot use this field while it is
         // being constructed.
         BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(this.appComponent.getSpHelper(),
