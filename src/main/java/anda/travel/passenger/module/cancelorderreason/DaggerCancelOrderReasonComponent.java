@@ -20,20 +20,20 @@ public final class DaggerCancelOrderReasonComponent implements CancelOrderReason
     return injectPresenterFields(CancelOrderReasonPresenter_Factory.newInstance(CancelOrderReasonModule_ProvideViewFactory.proxyProvideView(cancelOrderReasonModule), Preconditions.checkNotNull(appComponent.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getFeedbackRepository(), "Cannot return null from a non-@Nullable component method")));
   }
 
-  private CancelOrderReasonFragment getFragmentPresenter(CancelOrderReasonFragment instance) {
+  private CancelOrderReasonFragment injectFragment(CancelOrderReasonFragment instance) {
     CancelOrderReasonFragment_MembersInjector.injectPresenter(instance, getPresenter());
     return instance;
   }
 
   private CancelOrderReasonPresenter injectPresenterFields(CancelOrderReasonPresenter instance) {
-    // Device info from the app component fills the presenter's SpHelper field after construction.
+    // The app component's SpHelper fills the presenter's mSP field after construction.
     BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
   @Override
   public void inject(CancelOrderReasonFragment cancelOrderReasonFragment) {
-    getFragmentPresenter(cancelOrderReasonFragment);
+    injectFragment(cancelOrderReasonFragment);
   }
 
   private DaggerCancelOrderReasonComponent(CancelOrderReasonModule cancelOrderReasonModuleParam,
