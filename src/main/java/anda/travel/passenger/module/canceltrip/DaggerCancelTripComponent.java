@@ -26,7 +26,7 @@ public final class DaggerCancelTripComponent implements CancelTripComponent {
   }
 
   private CancelTripPresenter injectPresenterFields(CancelTripPresenter instance) {
-    // Device info fills the presenter's SpHelper field after construction.
+    // The app component's SpHelper fills the presenter's mSP field after construction.
     BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -27,7 +27,7 @@ public final class DaggerPromoteValueComponent implements PromoteValueComponent 
   }
 
   private PromoteValuePresenter injectPresenter(PromoteValuePresenter instance) {
-    // Device info is set as the base presenter's MSP field. A null value throws.
+    // The SpHelper is set as the base presenter's MSP field. A null value throws.
     BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -7,7 +7,7 @@ import anda.travel.passenger.common.AppComponent;
 import dagger.Component;
 
 /**
- * Depends on AppComponent for the API service and device info.
+ * Depends on AppComponent for the feedback repository and the SpHelper.
  */
 @Feature
 @Component(dependencies = {AppComponent.class},

@@ -30,7 +30,7 @@ public final class DriverIdUploadComponent implements DriverUploadIdComponent {
     }
 
     /**
-     * Sets the MSP member after construction; a null device info from appComponent throws here.
+     * Sets the MSP member after construction; a null SpHelper from appComponent throws here.
      */
     private DriverIdPresenter injectDependencies(DriverIdPresenter instance) {
         BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));

@@ -30,7 +30,7 @@ public final class DriverLicenceUploadComponent implements DriveLicenceUploadCom
     }
 
     /**
-     * The presenter, device info included, is complete before it is set on the fragment.
+     * The presenter, SpHelper included, is complete before it is set on the fragment.
      */
     private DriveLicenceUploadFragment injectFragment(DriveLicenceUploadFragment instance) {
         DriveLicenceUploadMembersInjector.injectPresenter(instance, createPresenter());
@@ -38,7 +38,7 @@ public final class DriverLicenceUploadComponent implements DriveLicenceUploadCom
     }
 
     /**
-     * Sets the MSP member after construction; a null device info from appComponent throws.
+     * Sets the MSP member after construction; a null SpHelper from appComponent throws.
      */
     private DriverLicencePresenter2 injectDependencies(DriverLicencePresenter2 instance) {
         BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));

@@ -35,7 +35,7 @@ public final class DriverVerifyStatusComponent implements DriverVerifyStatusComp
     }
 
     /**
-     * Sets the MSP member after construction; a null device info from appComponent throws before
+     * Sets the MSP member after construction; a null SpHelper from appComponent throws before
      * the fragment sees the presenter.
      */
     private DriverVerifyPresenter injectDependencies(DriverVerifyPresenter instance) {

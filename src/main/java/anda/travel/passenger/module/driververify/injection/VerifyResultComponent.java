@@ -36,7 +36,7 @@ public final class VerifyResultComponent implements DriverVerifyTipsComponent {
 
     /**
      * Sets the MSP member after construction and before the fragment gets the presenter; a null
-     * device info throws.
+     * SpHelper throws.
      */
     private DriverInfoPresenter injectDependencies(DriverInfoPresenter instance) {
         BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));

@@ -32,7 +32,7 @@ public final class DaggerPrePayComponent extends PrePayComponent {
   }
 
   /**
-   * Sets the device info on the base presenter after construction. A null value from the app
+   * Sets the SpHelper on the base presenter after construction. A null value from the app
    * component throws.
    */
   private PrePayPresenter injectPresenter(PrePayPresenter instance) {

@@ -38,7 +38,7 @@ public final class RedeemResultComponentImpl implements RedeemResultComponent {
   }
 
   /**
-   * mSP is set after construction, from the app component's device info.
+   * mSP is set after construction, from the app component's SpHelper.
    */
   private RedeemResultPresenter injectPresenter(RedeemResultPresenter instance) {
     anda.travel.passenger.common.BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));

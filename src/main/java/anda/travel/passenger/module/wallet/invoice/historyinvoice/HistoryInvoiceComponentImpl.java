@@ -43,7 +43,7 @@ public final class HistoryInvoiceComponentImpl implements HistoryInvoiceComponen
     }
     
     private HistoryInvoicePresenter injectPresenter(HistoryInvoicePresenter instance) {
-      // Device info from the app component fills the base presenter's mSP slot, the slot the
+      // The SpHelper from the app component fills the base presenter's mSP slot, the slot the
       // factory fills from its SpHelper provider.
       BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
       return instance;

@@ -22,7 +22,7 @@ public final class DaggerInvoiceInfoComponent implements InvoiceInfoComponent {
     private InvoiceInfoFragment injectFragment(InvoiceInfoFragment instance) {
         InvoiceInfoFragment_MembersInjector.injectMPresenter(instance, createPresenter());
         // The fragment and its presenter each get their own mSP, both taken from the app
-        // component's device info.
+        // component's SpHelper.
         InvoiceInfoFragment_MembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

@@ -35,7 +35,7 @@ public final class DaggerMoneyInvoiceComponent implements MoneyInvoiceComponent 
   }
 
   /**
-   * The base SpHelper field is filled from AppComponent's device info after construction.
+   * The base SpHelper field is filled from AppComponent's SpHelper after construction.
    */
   private MoneyInvoicePresenter injectBaseDependencies(MoneyInvoicePresenter instance) {
     BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(), "Cannot return null from a non-@Nullable component method"));

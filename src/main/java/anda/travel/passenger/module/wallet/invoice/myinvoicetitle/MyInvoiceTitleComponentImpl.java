@@ -40,7 +40,7 @@ public final class MyInvoiceTitleComponentImpl implements MyInvoiceTitleComponen
     }
 
     private MyInvoiceTitlePresenter injectPresenter(MyInvoiceTitlePresenter instance) {
-        // Device info is set as the presenter's SP field after construction, so the constructor
+        // The SpHelper is set as the presenter's SP field after construction, so the constructor
         // cannot use it.
         BasePresenterMembersInjector.injectMSP(instance, Preconditions.checkNotNull(appComponent.getSpHelper(),
                 "Cannot return null from a non-@Nullable component method"));
