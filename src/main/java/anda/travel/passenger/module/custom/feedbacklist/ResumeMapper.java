@@ -17,8 +17,7 @@ public final class ResumeMapper implements Func1<Object, List<FeedbackEntity>> {
     @Override
     public final List<FeedbackEntity> call(Object obj) {
         // Casts the emitted value to List. Any other value throws ClassCastException.
-        List list = (List) obj;
-        return list;
+        return (List) obj;
     }
 
 }
