@@ -31,7 +31,7 @@ public class FeedbackPresenter extends BasePresenter implements FeedbackContract
      * The response string is ignored. Success only triggers view.showThanks, which shows the thanks
      * dialog.
      */
-    private void onSubmitSuccess(String str) {
+    private void onSubmitSuccess(String response) {
         this.view.showThanks();
     }
 
