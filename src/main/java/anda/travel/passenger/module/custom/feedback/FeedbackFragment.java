@@ -202,8 +202,8 @@ public class FeedbackFragment extends NetworkAwareFragment implements FeedbackCo
     }
 
     @Override
-    public void onDelete(int i) {
-        this.imageList.remove(i);
+    public void onDelete(int position) {
+        this.imageList.remove(position);
         updatePhotoCount();
         this.imageAdapter.setAll(this.imageList);
     }
