@@ -154,14 +154,14 @@ public class FirstInGuideActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Only dotView1 and dotView2 are resized. With three pages: page 0 selects dot 1,
                 // page 1 selects dot 2, page 2 hides the dots. dotView3 is never changed.
-                if (i == pagerAdapter.getCount() - 1) {
+                if (position == pagerAdapter.getCount() - 1) {
                     dotLayout.setVisibility(View.GONE);
                 } else {
                     dotLayout.setVisibility(View.VISIBLE);
-                    if (i == 0) {
+                    if (position == 0) {
                         //第一张
                         ViewGroup.LayoutParams params = dotView1.getLayoutParams();
                         params.width = selectedDotWidth;
