@@ -10,11 +10,11 @@ public interface HistoryInvoiceContract {
         /**
          * Appends a page. An empty list means no more pages.
          */
-        void showMoreInvoices(ArrayList<HistoryInvoiceEntity> paymentEntries);
+        void showMoreInvoices(ArrayList<HistoryInvoiceEntity> invoices);
          /**
           * Replaces the list. An empty list shows the empty state.
           */
-         void showInvoices(ArrayList<HistoryInvoiceEntity> paymentEntries);
+         void showInvoices(ArrayList<HistoryInvoiceEntity> invoices);
     }
 
     interface Presenter extends MvpContract.DataCallback {

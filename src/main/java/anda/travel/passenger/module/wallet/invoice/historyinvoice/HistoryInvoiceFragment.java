@@ -89,13 +89,13 @@ public class HistoryInvoiceFragment extends NetworkAwareFragment implements Hist
      * existing rows.
      */
     @Override
-    public void showMoreInvoices(ArrayList<HistoryInvoiceEntity> paymentEntries) {
-        if (paymentEntries.size() <= 0) {
+    public void showMoreInvoices(ArrayList<HistoryInvoiceEntity> invoices) {
+        if (invoices.size() <= 0) {
             refreshView.finishLoading(true, true, "没有更多了", false, true);
 
         } else {
             refreshView.finishLoadMore(true);
-            adapter.addAll(paymentEntries);
+            adapter.addAll(invoices);
             adapter.notifyDataSetChanged();
         }
     }
@@ -104,8 +104,8 @@ public class HistoryInvoiceFragment extends NetworkAwareFragment implements Hist
      * Replaces the whole list. An empty result hides the refresh view and shows the empty layout.
      */
     @Override
-    public void showInvoices(ArrayList<HistoryInvoiceEntity> paymentEntries) {
-        if (paymentEntries.size() <= 0) {
+    public void showInvoices(ArrayList<HistoryInvoiceEntity> invoices) {
+        if (invoices.size() <= 0) {
             refreshView.finishRefresh(true);
             emptyView.setVisibility(View.VISIBLE);
             // While hidden, pull-to-refresh cannot be used. The list returns only through a later
@@ -113,8 +113,8 @@ public class HistoryInvoiceFragment extends NetworkAwareFragment implements Hist
             refreshView.setVisibility(View.GONE);
 
         } else {
-            refreshView.finishRefreshing(true, false, "", paymentEntries.isEmpty(), false);
-            adapter.setAll(paymentEntries);
+            refreshView.finishRefreshing(true, false, "", invoices.isEmpty(), false);
+            adapter.setAll(invoices);
             adapter.notifyDataSetChanged();
             emptyView.setVisibility(View.GONE);
             refreshView.setVisibility(View.VISIBLE);
