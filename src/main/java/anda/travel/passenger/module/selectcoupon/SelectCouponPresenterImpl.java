@@ -105,22 +105,22 @@ public class SelectCouponPresenterImpl extends BasePresenter
      * The two groups are kept apart so the view can merge them behind what it already shows.
      */
     private void onLoadMoreSuccess(CouponPayListEntity couponPayListEntity) {
-        List<CouponVO> coales = new ArrayList<>();
-        List<CouponVO> unableds = new ArrayList<>();
+        List<CouponVO> usableCoupons = new ArrayList<>();
+        List<CouponVO> unusableCoupons = new ArrayList<>();
         if (couponPayListEntity.getCouponList() != null) {
             for (CouponEntity couponEntity : couponPayListEntity.getCouponList()) {
                 couponEntity.setEnAbled(1);
-                coales.add(CouponVO.createFrom(couponEntity));
+                usableCoupons.add(CouponVO.createFrom(couponEntity));
             }
         }
         if (couponPayListEntity.getUnUseCouponList() != null) {
             for (CouponEntity couponEntity : couponPayListEntity.getUnUseCouponList()) {
                 couponEntity.setEnAbled(2);
-                unableds.add(CouponVO.createFrom(couponEntity));
+                unusableCoupons.add(CouponVO.createFrom(couponEntity));
             }
         }
         view.setCouponNum(couponPayListEntity.getCouponNum());
-        view.showCouponsAndUnused(coales, unableds);
+        view.showCouponsAndUnused(usableCoupons, unusableCoupons);
     }
 
     private void onLoadMoreError(Throwable throwable) {
