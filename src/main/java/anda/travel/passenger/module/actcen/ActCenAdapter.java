@@ -29,7 +29,7 @@ public class ActCenAdapter extends TagDataSink<ActivityCenterEntity> {
 
     @Override
     public void bindItem(CommonViewHolder holder, int cellType, int position, ActivityCenterEntity data) {
-        ImageView imgActBg = ((ImageView) holder.findView(R.id.img_act_bg));
+        ImageView imgActBg = holder.findView(R.id.img_act_bg);
         // A null or empty picture link hides the image. Visibility is set in both branches because
         // recycled rows keep the previous row's state.
         if (TextUtils.isEmpty(data.getPic())) {
