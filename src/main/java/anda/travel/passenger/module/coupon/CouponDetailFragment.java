@@ -173,8 +173,7 @@ public class CouponDetailFragment extends NetworkAwareFragment {
             // 第一次截取的结束下标为2，第2次截取的开始下标为2
             String startTimeStr = String.format("%s:%s", coupon.getAbleStartTime().substring(0, 2), coupon.getAbleStartTime().substring(2));
             String endTimeStr = String.format("%s:%s", coupon.getAbleEndTime().substring(0, 2), coupon.getAbleEndTime().substring(2));
-            String timeStr3 = String.format("%s-%s", startTimeStr, endTimeStr);
-            mCouponTimeTv2.setText(timeStr3);
+            mCouponTimeTv2.setText(String.format("%s-%s", startTimeStr, endTimeStr));
         } else {
             mCouponTimeTv2.setText("不限时段");
         }
