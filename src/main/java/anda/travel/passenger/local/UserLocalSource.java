@@ -91,7 +91,7 @@ public class UserLocalSource implements PassengerApi {
     }
 
     @Override
-    public Observable<CancelInvoiceEntity> getCancelInvoice(String invoiceUuid) {
+    public Observable<CancelInvoiceEntity> cancelInvoice(String invoiceUuid) {
         return null;
     }
 

@@ -228,7 +228,7 @@ public interface PassengerApi {
      */
     Observable<RequestBean> securityAuth(final int authType);
 
-    Observable<CancelInvoiceEntity> getCancelInvoice(final String id);
+    Observable<CancelInvoiceEntity> cancelInvoice(final String id);
 
     Observable<InvoiceDetailEntity> getInvoiceDetail(final String id);
 

@@ -185,8 +185,8 @@ public class PassengerRepository implements PassengerApi {
     }
 
     @Override
-    public Observable<CancelInvoiceEntity> getCancelInvoice(String invoiceUuid) {
-        return remoteSource.getCancelInvoice(invoiceUuid);
+    public Observable<CancelInvoiceEntity> cancelInvoice(String invoiceUuid) {
+        return remoteSource.cancelInvoice(invoiceUuid);
     }
 
     @Override

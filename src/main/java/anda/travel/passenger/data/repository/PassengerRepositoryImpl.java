@@ -139,7 +139,7 @@ public class PassengerRepositoryImpl implements anda.travel.passenger.account.re
     }
 
     @Override
-    public Observable<CancelInvoiceEntity> getCancelInvoice(String invoiceUuid) {
+    public Observable<CancelInvoiceEntity> cancelInvoice(String invoiceUuid) {
         return passengerApi.cancelInvoice(invoiceUuid);
     }
 

@@ -76,7 +76,7 @@ public class InvoiceDetailPresenter extends BasePresenter implements InvoiceDeta
     public void cancelInvoice(String uuid) {
         // Added to subscriptions so the request is tied to the presenter's subscription set.
         // Loading is shown at start and hidden at end.
-        subscriptions.add(userRepository.getCancelInvoice(uuid)
+        subscriptions.add(userRepository.cancelInvoice(uuid)
                 .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(()->onCancelStart())
                 .doAfterTerminate(()->onCancelEnd())
