@@ -106,6 +106,13 @@ public class WheelPicker extends View implements WheelPickerConfig {
         return Math.max(itemTextSize, selectedItemTextSize) + itemSpace;
     }
 
+    /** Re-aligns the selected item after a setter changed the item height from the given one. */
+    private void keepSelectionIfItemHeightChanged(int oldItemHeight) {
+        if (itemHeight() != oldItemHeight) {
+            setSelectedItemPosition(currentItemPosition, false);
+        }
+    }
+
     private static int floorDiv(int x, int y) {
         int q = x / y;
         return (x % y != 0 && ((x ^ y) < 0)) ? q - 1 : q;
@@ -453,9 +460,7 @@ public class WheelPicker extends View implements WheelPickerConfig {
     public void setSelectedItemTextSize(int textSize) {
         int height = itemHeight();
         this.selectedItemTextSize = textSize;
-        if (itemHeight() != height) {
-            setSelectedItemPosition(currentItemPosition, false);
-        }
+        keepSelectionIfItemHeightChanged(height);
         requestLayout();
         invalidate();
     }
@@ -568,9 +573,7 @@ public class WheelPicker extends View implements WheelPickerConfig {
     public void setItemTextSize(int textSize) {
         int height = itemHeight();
         this.itemTextSize = textSize;
-        if (itemHeight() != height) {
-            setSelectedItemPosition(currentItemPosition, false);
-        }
+        keepSelectionIfItemHeightChanged(height);
         requestLayout();
         invalidate();
     }
@@ -595,9 +598,7 @@ public class WheelPicker extends View implements WheelPickerConfig {
     public void setItemSpace(int itemSpace) {
         int height = itemHeight();
         this.itemSpace = itemSpace;
-        if (itemHeight() != height) {
-            setSelectedItemPosition(currentItemPosition, false);
-        }
+        keepSelectionIfItemHeightChanged(height);
         requestLayout();
         invalidate();
     }
