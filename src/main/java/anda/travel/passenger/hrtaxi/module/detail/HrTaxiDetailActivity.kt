@@ -57,15 +57,14 @@ class HrTaxiDetailActivity : BaseActivity() {
         setFullScreen(true)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_order_detail)
-        // Skipped when fragments were restored. Then the extras are not re-read, and fromList and
-        // styleType keep their defaults of true and 1.
+        // With no extra, fromList defaults to true, so back goes through
+        // fragment.finishActivity(). Read also when fragments were restored.
+        fromList = intent.getBooleanExtra(EXTRA_FROM_TYPE, true)
+        styleType = intent.getIntExtra(EXTRA_STYLE_TYPE, 1)
+        // Skipped when fragments were restored.
         if (detailFragment == null) {
             val carType = intent.getStringExtra("CAR_TYPE")
             val uuid = intent.getStringExtra("KEY_ORDER_UUID")
-            // With no extra, fromList defaults to true, so back goes through
-            // fragment.finishActivity().
-            fromList = intent.getBooleanExtra(EXTRA_FROM_TYPE, true)
-            styleType = intent.getIntExtra(EXTRA_STYLE_TYPE, 1)
             val isDriverAccept = intent.getBooleanExtra(EXTRA_IS_DRIVER_ACCEPT, false)
             detailFragment = if (isDriverAccept) {
                 HrTaxiDetailFragment.FACTORY.createDriverAccepted(carType, uuid, fromList, styleType,true)

@@ -27,6 +27,7 @@ import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,7 +56,8 @@ public class TaxiOrderJobTest {
         Intent[] next = new Intent[1];
         JobSupport.await(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null
                 && HrTaxiDetailActivity.class.getName().equals(next[0].getComponent().getClassName()));
-        HrTaxiDetailActivity activity = Robolectric.buildActivity(HrTaxiDetailActivity.class, next[0]).setup().get();
+        ActivityController<HrTaxiDetailActivity> detail = Robolectric.buildActivity(HrTaxiDetailActivity.class, next[0]).setup();
+        HrTaxiDetailActivity activity = detail.get();
         View root = activity.getWindow().getDecorView();
         JobSupport.await(() -> TripJobs.texts(root).contains("皖A·T7890;") && TripJobs.texts(root).contains("孙师傅;")
                 && TripJobs.texts(root).contains("司机已接单;"));
@@ -76,6 +78,11 @@ public class TaxiOrderJobTest {
         JobSupport.await(cancel::isFinishing);
         assertEquals(90, TripJobs.serverOrder(phone, order).getIntValue("mainStatus"));
         assertEquals("乘客取消", TripJobs.serverOrder(phone, order).getString("cancelDescription"));
+
+        // recreated, as on rotation, the page opened from the home still goes back to the home
+        HrTaxiDetailActivity recreated = detail.recreate().get();
+        recreated.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(recreated).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
