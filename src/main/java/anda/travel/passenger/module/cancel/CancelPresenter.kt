@@ -51,12 +51,12 @@ class CancelPresenter @Inject constructor(private val mView: CancelContract.View
                                     .observeOn(RxSchedulers.mainThread())
                                     .subscribe({
                                         it?.let {
-                                            onViewShown()
                                             subStatus = it.subStatus
                                             // Up to 20300 the order can still be cancelled. The
                                             // cancel info is reloaded so the dialog shows again,
                                             // and the next attempt sends the new sub-status.
                                             if (subStatus <= 20300) {
+                                                onViewShown()
                                                 ToastUtils.getInstance().show("订单状态变化,请重新确认")
                                             } else {
                                                 mView.finish()
