@@ -119,7 +119,7 @@ class CancelOrderReasonDialog2(private val mOrderId: String, mContext: Context) 
     }
 
     private fun loadReasons() {
-        mPresenter.onViewHidden()
+        mPresenter.onViewShown()
     }
 
     /**
