@@ -20,7 +20,7 @@ import com.hxyc.carpicker.utils.ScreenUtils
 
 /**
  * Bottom-anchored full-screen dialog listing colour names. create or configure must run before the
- * view is created, because onViewCreated reads colors and itemClick.
+ * view is created, because onViewCreated reads colors and itemClick; without them it closes.
  */
 class CarColorPickerFragment : DialogFragment() {
     private lateinit var recyclerView: RecyclerView
@@ -66,6 +66,12 @@ class CarColorPickerFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored by the system (e.g. after a rotation) without configure: no colours and no
+        // listener to hand a pick to, so the picker closes.
+        if (!::colors.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         recyclerView = requireView().findViewById(R.id.recyclerView)
 
         val headView = requireView().findViewById<HeadView>(R.id.headView)

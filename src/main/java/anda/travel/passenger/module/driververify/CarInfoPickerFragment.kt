@@ -22,7 +22,8 @@ import com.hxyc.carpicker.utils.ScreenUtils
 
 /**
  * Model picker for one brand, shown as a bottom-anchored dialog. create or configure must run
- * before the view is created, because onViewCreated reads brands and itemClick.
+ * before the view is created, because onViewCreated reads brands and itemClick; without them it
+ * closes.
  */
 class CarInfoPickerFragment : DialogFragment() {
     private lateinit var recyclerView: RecyclerView
@@ -69,6 +70,12 @@ class CarInfoPickerFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored by the system (e.g. after a rotation) without configure: no models and no
+        // listener to hand a pick to, so the picker closes.
+        if (!::brands.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         recyclerView = requireView().findViewById(R.id.recyclerView)
 
         val headView = requireView().findViewById<HeadView>(R.id.headView)

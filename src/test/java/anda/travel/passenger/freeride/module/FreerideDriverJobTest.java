@@ -25,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.ClassRule;
 import org.junit.rules.TestRule;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -274,6 +276,23 @@ public class FreerideDriverJobTest {
             System.clearProperty("ocr.words");
         }
         assertNull(carLicence.mPresenter.getBackPath());
+    }
+
+    /** Recreated (as on rotation) with the car page's model and colour lists open, the page comes back and the lists close. */
+    @Test
+    public void carPickersCloseWhenThePageIsRecreated() throws Exception {
+        documents("13900000106", "340104198001010011");
+        ActivityController<DriverVerifyContainerActivity> verify = Robolectric.buildActivity(DriverVerifyContainerActivity.class).setup();
+        View car = next(verify.get(), "上传车辆信息", CarInfoUploadFragment.class);
+        click(car.findViewById(R.id.brandLayout));
+        pick("大众");
+        click(car.findViewById(R.id.typeLayout));
+        click(car.findViewById(R.id.colorLayout));
+        FragmentManager lists = fragment(verify.get(), CarInfoUploadFragment.class).getChildFragmentManager();
+        JobSupport.await(() -> lists.findFragmentByTag("CarTypeListFragment") != null && lists.findFragmentByTag("CarColorListFragment") != null);
+        verify.recreate();
+        FragmentManager restored = fragment(verify.get(), CarInfoUploadFragment.class).getChildFragmentManager();
+        JobSupport.await(() -> restored.getFragments().isEmpty());
     }
 
     /** Committed and under review, then refused by the operator: the driver page and the verification pages show each state. */
