@@ -101,7 +101,7 @@ final class CarpoolSupport {
         assertTrue(StandInServer.get().reviewDriver(phone, true, null));
     }
 
-    /** Posts a trip as phone (role 1 passenger, 2 driver) from Hefei station to Hefei south, leaving in 30 minutes. */
+    /** Posts a trip as phone (role 1 passenger, 2 driver) from Hefei station to Hefei south, leaving in 30 minutes to an hour. */
     static JSONObject addTrip(String phone, int role, int seats) {
         Map<String, String> p = new HashMap<>();
         p.put("tripStartAddress", "合肥站");
@@ -112,6 +112,7 @@ final class CarpoolSupport {
         p.put("tripEndLng", "117.2872");
         p.put("tripSeatNumber", String.valueOf(seats));
         p.put("tripEarlyDepart", String.valueOf(System.currentTimeMillis() + 1800000));
+        p.put("tripLateDepart", String.valueOf(System.currentTimeMillis() + 3600000));
         return ok(call(phone, (role == 1 ? PASS : DRV) + "trip/add", p)).getJSONObject("data");
     }
 

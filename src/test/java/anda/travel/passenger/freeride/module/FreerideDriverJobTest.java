@@ -56,6 +56,7 @@ import anda.travel.passenger.module.driververify.DriverVerifyStatusFragment;
 import anda.travel.passenger.module.driververify.DriverVerifyTipActivity;
 import anda.travel.passenger.module.driververify.DriverVerifyTipsFragment;
 import anda.travel.passenger.JobSupport;
+import anda.travel.utils.DateUtils;
 import standin.server.StandInServer;
 
 /** Carpool as a driver and the driver verification, through the app's own pages to the server stand-in. */
@@ -326,6 +327,8 @@ public class FreerideDriverJobTest {
         while (card.getId() != R.id.trip_info_view) {
             card = (View) card.getParent();
         }
+        assertEquals(DateUtils.formatDepartTime(drv.getLongValue("tripEarlyDepart")) + DateUtils.formatLateDepart(drv.getLongValue("tripLateDepart")),
+                text(card, R.id.tv_time)); // the window, as the other trip screens show it
         click(card);
         Activity callout = follow(main, CalloutActivity.class);
         awaitText(callout, "合肥站");

@@ -219,13 +219,13 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
                 mStateView.text = "寻找乘客中"
                 mStartView.text = mainTripInfoEntity.hitchTripBean.tripStartAddress
                 mEndView.text = mainTripInfoEntity.hitchTripBean.tripEndAddress
-                // A late-depart value of 0 means only the early date is shown. Otherwise the early
-                // date and the late time are joined with no separator.
+                // A late-depart value of 0 means only the early date is shown. Otherwise the late
+                // time follows the early date as -HH:mm.
                 if (mainTripInfoEntity.hitchTripBean.tripLateDepart == 0L) {
                     mTimeView.text = DateUtils.formatDepartTime(mainTripInfoEntity.hitchTripBean.tripEarlyDepart)
                 } else {
                     val date = DateUtils.formatDepartTime(mainTripInfoEntity.hitchTripBean.tripEarlyDepart)
-                    val time = DateUtils.formatDepartTime(mainTripInfoEntity.hitchTripBean.tripLateDepart)
+                    val time = DateUtils.formatLateDepart(mainTripInfoEntity.hitchTripBean.tripLateDepart)
                     mTimeView.text = date + time
                 }
             } else {
@@ -247,7 +247,7 @@ class FreerideDriverFragment : NetworkAwareFragment(), FreerideDriverContract.Vi
                     mTimeView.text = DateUtils.formatDepartTime(mainTripInfoEntity.hitchTripBean.orderEarlyDepart)
                 } else {
                     val date = DateUtils.formatDepartTime(mainTripInfoEntity.hitchTripBean.orderEarlyDepart)
-                    val time = DateUtils.formatDepartTime(mainTripInfoEntity.hitchTripBean.orderLateDepart)
+                    val time = DateUtils.formatLateDepart(mainTripInfoEntity.hitchTripBean.orderLateDepart)
                     mTimeView.text = date + time
                 }
             }
