@@ -164,9 +164,13 @@ public class HomeJobTest {
         BookingSupport.tick();
         cityList.getChildAt(0).performClick();
         JobSupport.await(cities::isFinishing);
+        StandInServer.get().sendMessage("13800000101", 1, "通知", "一条未读通知");
         main.restart().start().resume();
         BookingSupport.awaitTicking(() -> origin.getText().toString().equals("杭州市人民政府")
                 && Math.abs(map.getMap().getCameraPosition().target.latitude - 30.2456) < 0.001);
+        // the header's message icon, back on the home, shows the unread message
+        android.widget.ImageView messages = activity.findViewById(R.id.img_head_right);
+        JobSupport.await(() -> shadowOf(messages.getDrawable()).getCreatedFromResId() == R.drawable.home_xiaoxi_red);
     }
 
     @Test

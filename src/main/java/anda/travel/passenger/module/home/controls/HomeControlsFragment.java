@@ -489,7 +489,9 @@ public class HomeControlsFragment extends NetworkAwareFragment
 
     @Override
     public void setMessageCount(int actCount, boolean isHome) {
-        // The red icon depends only on the AdTipsCache count and isHome.
+        // The count is kept in AdTipsCache, which the header reads again when the view type
+        // changes; the red icon shows on HOME while it is above 0.
+        AdTipsCache.getInstance().setCount(actCount);
         if (AdTipsCache.getInstance().getCount() > 0 && isHome) {
             mIvHeadRight.setImageResource(R.drawable.home_xiaoxi_red);
         } else {
