@@ -253,8 +253,8 @@ class SpecialConfirmHolder(
                 val i = mPresenter.calculateDistance(
                     mPresenter.startAddress.lat, mPresenter.startAddress.lng
                 ).toInt()
-                // Distances over 1000 m are shown via metersToKm, e.g. 1500. Exactly 1000 still
-                // reads "1000m". toInt truncates any fraction of a metre.
+                // Distances over 1000 m are shown in km by formatKilometerValue, e.g. 1500 as
+                // "1.5km". Exactly 1000 still reads "1000m". toInt truncates any fraction of a metre.
                 val distanceText: String = if (i > 1000) {
                     String.format("上车点距您当前位置%skm", NumberFormatUtils.formatKilometerValue(i))
                 } else {

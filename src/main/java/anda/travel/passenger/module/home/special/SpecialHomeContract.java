@@ -199,10 +199,10 @@ public interface SpecialHomeContract {
         void planRoute(Context context);
 
         /**
-         * Origin coordinates are doubles while destination ones are longs. Callers must pass
-         * values that match these types.
+         * Estimates the fare between the stored start and end addresses, for the planned route's
+         * distance and time, departing at departTime (a booking when isBook).
          */
-        void requestFare(int businessType, double srcLat, double srcLng, long destLat, long destLng, boolean isAss);
+        void requestFare(int businessType, double sureCharge, double planTrip, long planTime, long departTime, boolean isBook);
 
         void loadPassengerBalance(String passengerUuid);
 
