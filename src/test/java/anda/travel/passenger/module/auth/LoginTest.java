@@ -62,12 +62,13 @@ public class LoginTest {
         return activity;
     }
 
-    /** The bind screen as the WeChat login opens it, with the phone typed in and "next" tapped. */
-    private static BindPhoneActivity bindPhone(WechatLoginActivity login, String phone) {
+    /** The bind screen as the WeChat login opens it, with the phone typed in, the agreement ticked as asked and "next" tapped. */
+    private static BindPhoneActivity bindPhone(WechatLoginActivity login, String phone, boolean agree) {
         JobSupport.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class, next).setup().get();
+        ((CheckBox) bind.findViewById(R.id.cb_protocol)).setChecked(agree);
         ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
         bind.findViewById(R.id.btn_next).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -86,7 +87,7 @@ public class LoginTest {
     public void newWechatUserBindsPhoneBySmsCodeAndIsLoggedIn() throws Exception {
         String phone = "13800000001";
         ShareSDK.setTestSignIn(Wechat.NAME, "wx-open-1");
-        BindPhoneActivity bind = bindPhone(wechatLogin(true), phone);
+        BindPhoneActivity bind = bindPhone(wechatLogin(true), phone, true);
         assertTrue(bind.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof VerifyCodeFragment);
         JobSupport.await(() -> StandInServer.get().smsCode(phone) != null);
         ((EditText) bind.findViewById(R.id.et_code)).setText(StandInServer.get().smsCode(phone));
@@ -114,11 +115,18 @@ public class LoginTest {
         JobSupport.await(() -> "您未安装微信".equals(ShadowToast.getTextOfLatestToast())); // sign-in starts 300 ms after the tap
 
         ShareSDK.setTestSignIn(Wechat.NAME, "wx-open-2");
-        BindPhoneActivity bind = bindPhone(wechatLogin(true), "1380000");
+        String phone = "13800000002";
+        BindPhoneActivity bind = bindPhone(wechatLogin(true), phone, false);
+        assertEquals("请阅读并勾选服务协议", ShadowToast.getTextOfLatestToast()); // the bind screen's own agreement
+        assertFalse(bind.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof VerifyCodeFragment);
+
+        ((CheckBox) bind.findViewById(R.id.cb_protocol)).setChecked(true);
+        ((EditText) bind.findViewById(R.id.et_phone)).setText("1380000");
+        JobSupport.awaitTapGuards();
+        bind.findViewById(R.id.btn_next).performClick();
         assertEquals(bind.getString(R.string.phone_number_error), ShadowToast.getTextOfLatestToast());
         assertFalse(bind.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof VerifyCodeFragment);
 
-        String phone = "13800000002";
         ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
         JobSupport.awaitTapGuards();
         bind.findViewById(R.id.btn_next).performClick();

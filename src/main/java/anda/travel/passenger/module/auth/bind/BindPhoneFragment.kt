@@ -5,6 +5,7 @@ import anda.travel.passenger.common.NetworkAwareFragment
 import anda.travel.passenger.config.SystemConfigUtil
 import anda.travel.passenger.text.LinkSpan
 import anda.travel.utils.MyEditText
+import anda.travel.utils.ToastUtils
 import anda.travel.utils.validation.PhoneUtils
 import android.graphics.Color
 import android.os.Bundle
@@ -41,6 +42,7 @@ class BindPhoneFragment : NetworkAwareFragment() {
             }
             val phone = phoneInput.text.toString()
             when {
+                !protocolCheckBox.isChecked -> ToastUtils.getInstance().show("请阅读并勾选服务协议")
                 PhoneUtils.isMobile(phone) -> {
                     // Added to the back stack under "CODE", so going back returns to this phone
                     // entry screen.
