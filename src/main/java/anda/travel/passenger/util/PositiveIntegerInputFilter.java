@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  */
 public class PositiveIntegerInputFilter implements InputFilter {
     private final Context context;
-    private static Pattern numberPattern = Pattern.compile("^[1-9]\\d*|0$");
+    private static Pattern numberPattern = Pattern.compile("^([1-9]\\d*|0)$");
     private int maxValue = Integer.MIN_VALUE;
     private StringBuilder content;
 
@@ -30,8 +30,8 @@ public class PositiveIntegerInputFilter implements InputFilter {
 
     /**
      * Keeps its own copy of the typed text in content. Each accepted character is appended, and an
-     * empty source removes the last one. Returning null accepts the input unchanged; returning ""
-     * rejects it.
+     * empty source removes the last one. A digit that takes the number past maxValue is refused.
+     * Returning null accepts the input unchanged; returning "" rejects it.
      */
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -45,6 +45,10 @@ public class PositiveIntegerInputFilter implements InputFilter {
         } else if ("0".contentEquals(source) && content.length() == 1 && "0".contentEquals(content)) {//不让输入多个0在前面
             return "";
         } else if (numberPattern.matcher(source).find() || context == null) {//用户点击输入了一个数字
+            if (Double.parseDouble(content.toString() + source) > maxValue) {//超过最大值的数字不让输入
+                showToast("不能超过" + maxValue);
+                return "";
+            }
             content.append(source);
         } else {
             return "";

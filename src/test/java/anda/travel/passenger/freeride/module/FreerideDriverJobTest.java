@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -43,6 +44,7 @@ import anda.travel.passenger.freeride.module.main.FreerideMainActivity;
 import anda.travel.passenger.freeride.module.mine.FrMineActivity;
 import anda.travel.passenger.freeride.module.mine.MyCarActivity;
 import anda.travel.passenger.freeride.module.myscore.MyScoreActivity;
+import anda.travel.passenger.freeride.module.present.ScorePresentActivity;
 import anda.travel.passenger.freeride.module.tripdetial.driver.TripDetailDriverActivity;
 import anda.travel.passenger.common.Application;
 import anda.travel.passenger.data.location.LocationService;
@@ -314,7 +316,7 @@ public class FreerideDriverJobTest {
     /**
      * An approved driver's trip shows on the driver page and opens the call-out page with the passenger near it; the
      * accepted order goes to its end by the trip-detail slide (ending short of the destination asks first), and the
-     * score, mine and car pages show the driver's result.
+     * score, mine and car pages show the driver's result; the present page takes no more beans than can be given.
      */
     @Test
     public void driverTripCalloutDetailMineAndScore() throws Exception {
@@ -363,5 +365,11 @@ public class FreerideDriverJobTest {
         JobSupport.await(() -> expense.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
         awaitText(open(FrMineActivity.class, new Intent()), "13900000202".substring(7));
         awaitText(open(MyCarActivity.class, new Intent()), "皖A12345");
+
+        Activity present = open(ScorePresentActivity.class, new Intent());
+        EditText beans = present.findViewById(R.id.et_score);
+        JobSupport.await(() -> "本次最多可转赠10金豆".equals(String.valueOf(beans.getHint())));
+        beans.getText().append("1").append("0").append("0"); // typed a digit at a time, past the 10 that can be given
+        assertEquals("10", beans.getText().toString());
     }
 }
