@@ -26,8 +26,8 @@ public class PayTypeAdapter extends TagDataSink<PayTypeDialog.PayTypeItem> {
     private String companyBalance;
     private double needPayMoney;
     /**
-     * payMoney is the order's original fare; the company credit is checked against it, not against
-     * needPayMoney.
+     * payMoney is the order's original fare (the amount due when the dialog has no order); the
+     * company credit is checked against it, not against needPayMoney.
      */
     private double payMoney;
 

@@ -189,7 +189,7 @@ public class PayTypeDialog extends BaseBottomSheetDialog {
             }
         }
         payTypeAdapter = new PayTypeAdapter(context, payTypeItems,
-                userBalance, companyBalance, needPayMoney, order.getOriginalFare());
+                userBalance, companyBalance, needPayMoney, order == null ? needPayMoney : order.getOriginalFare());
         payTypeAdapter.setChildClickListener(R.id.lay_item, (position, v, data) -> onItemClick(position, v, data));
         // The container is emptied first so repeated refreshes don't stack lists.
         payTypeContainer.removeAllViews();
