@@ -119,7 +119,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
                         subscriber.onNext("暂无缓存");
                     }
                 })
-                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe(this::showCacheSize, this::showCacheError));
     }
 

@@ -62,7 +62,7 @@ class FreerideMapPresenter @Inject constructor(
                     cachePath)
             it.onNext(null)
         }
-                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.applySchedulers())
                 .subscribe({ mView.onMapCached(cachePath) },
                         { throwable -> throwable.printStackTrace() })
     }
