@@ -33,10 +33,7 @@ class DriverVerifyTipsFragment : NetworkAwareFragment(), VerifyTipsContract.View
     private lateinit var tipsLayout: View
     private lateinit var verifyResultLayout: View
 
-    /**
-     * Reads rootView on first access, so it must not be touched before onCreateView assigns rootView.
-     */
-    private val tipsTv: TextView by lazy { rootView.findViewById<TextView>(R.id.tipsTv) }
+    private lateinit var tipsTv: TextView
     private lateinit var nextStepTv: TextView
     private lateinit var titleTv: TextView
     private lateinit var contentTv: TextView
@@ -104,7 +101,8 @@ class DriverVerifyTipsFragment : NetworkAwareFragment(), VerifyTipsContract.View
 
         rootView = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_verify_tips, container, false)
 
-        // rootView is assigned just above, which the lazy tipsTv needs.
+        // Looked up on each new view, as going back to this page builds the view again.
+        tipsTv = rootView.findViewById(R.id.tipsTv)
         SpannableWrap.setText("以下材料均需使用")
                 .append("实物拍摄").textColor(ContextCompat.getColor(requireContext(), R.color.address_color_green))
                 .append("，翻拍照片将无法通过审核")

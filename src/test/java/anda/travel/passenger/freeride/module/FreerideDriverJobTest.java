@@ -232,6 +232,7 @@ public class FreerideDriverJobTest {
         click(status.findViewById(R.id.nextStepTv));
         View tips = page(verify, DriverVerifyTipsFragment.class);
         JobSupport.await(() -> text(tips, R.id.titleTv).equals("您的审核已提交"));
+        assertEquals("以下材料均需使用实物拍摄，翻拍照片将无法通过审核", text(tips, R.id.tipsTv)); // the page's view is built again
         assertTrue(StandInServer.get().reviewDriver("13900000101", true, null));
         Activity approved = driverPage();
         JobSupport.await(() -> layout(approved).findViewById(R.id.driverMain).isShown());
