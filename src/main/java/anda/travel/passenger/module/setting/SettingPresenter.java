@@ -84,7 +84,7 @@ public class SettingPresenter extends BasePresenter implements SettingContract.P
     @Override
     public void requestLogout() {
         subscriptions.add(userRepository.logout()
-                .observeOn(RxSchedulers.mainThread())
+                .compose(RxSchedulers.applySchedulers())
                 .doOnSubscribe(this::showLoading)
                 .doOnTerminate(this::hideLoading)
                 .subscribe(this::onLoggedOut, this::onLogoutFailed))
