@@ -197,6 +197,7 @@ public class CouponFragment extends NetworkAwareFragment implements CouponContra
         // A page holds 10 coupons. Fewer than that is treated as the last page and shows the
         // footer text, while a full page leaves room for more.
         if (coupons.isEmpty()) {
+            adapter.setAll(coupons);
             refreshView.finishRefreshing(true, false, getString(anda.travel.passenger.R.string.goto_activity_center), coupons.isEmpty(), true);
         } else {
             adapter.setAll(coupons);

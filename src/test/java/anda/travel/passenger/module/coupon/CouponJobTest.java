@@ -157,9 +157,13 @@ public class CouponJobTest {
         usable.put("status", "1");
         String welcome = server.call(server.tokenFor(phone), "/api/pass/token/coupon/history/list", usable)
                 .getJSONArray("data").getJSONObject(0).getString("uuid");
-        WalletJobs.paidTrip(phone, 10, welcome);
-
         CouponActivity activity = Robolectric.buildActivity(CouponActivity.class).setup().get();
+        JobSupport.await(() -> shown(activity).size() == 1);
+        WalletJobs.paidTrip(phone, 10, welcome);
+        // refreshed after its only coupon is used, the list holds none
+        ((HXRefreshView) activity.findViewById(R.id.refresh_view)).startLoading();
+        JobSupport.await(() -> shown(activity).isEmpty());
+
         activity.findViewById(R.id.tx_head_right).performClick();
         HistoryCouponActivity history = WalletJobs.follow(activity, HistoryCouponActivity.class);
         HXRefreshView list = history.findViewById(R.id.refresh_view);
