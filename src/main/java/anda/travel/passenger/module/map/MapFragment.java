@@ -924,7 +924,8 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
                 break;
             case SHOW_SPECIAL_ROUTE_DISTANCE_AND_TIME_AND_MONEY:
                 info = routeText();
-                money = driverCar.getMoneyStr();
+                // SpecialDetailPresenter passes -999.0 when the order has no live fare to show.
+                money = driverCar.getMoney() < 0 ? null : driverCar.getMoneyStr();
                 break;
             case SHOW_NO_ROUTE_DISTANCE_AND_TIME:
                 info = estimateMinutes > 0 ? "预计" + estimateMinutes + "分钟到达" : "司机正在赶来";

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.StandInServer;
 
@@ -167,8 +169,12 @@ public class OngoingTripJobTest {
     @Test
     public void nearerDestinationChangesWithoutAdvance() {
         String[] order = new String[1];
-        changeDestination("13900000044", order, "合肥工业大学");
+        OrderDetailActivity activity = changeDestination("13900000044", order, "合肥工业大学");
         JobSupport.await(() -> "修改目的地成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the trip has no live fare, so the bubble over the car shows its route line and no fare
+        Object bubble = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "mapFragment"), "bubbleHolder");
+        assertTrue(((TextView) ReflectionHelpers.getField(bubble, "mTvBubbleInfo")).getText().toString().startsWith("距您"));
+        assertEquals(View.GONE, ((View) ReflectionHelpers.getField(bubble, "llBubbleMoney")).getVisibility());
         assertEquals("合肥工业大学", TripJobs.serverOrder("13900000044", order[0]).getString("destAddress"));
         assertTrue(StandInServer.get().records("13900000044", "advance").isEmpty());
         assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.prePayTipTv));
