@@ -5,6 +5,7 @@ import static anda.travel.passenger.module.wallet.WalletJobs.menuTap;
 import static anda.travel.passenger.module.wallet.WalletJobs.paidTrip;
 import static anda.travel.passenger.module.wallet.WalletJobs.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,6 +192,7 @@ public class InvoiceJobTest {
         MoneyInvoiceActivity money = follow(host, MoneyInvoiceActivity.class);
 
         EditText amount = money.findViewById(R.id.edit_money);
+        assertFalse(money.findViewById(R.id.tv_btn_next).isEnabled()); // no amount typed yet
         amount.setText(String.valueOf((int) fare + 1));
         tap(money.findViewById(R.id.tv_btn_next));
         assertEquals("开票金额不能大于可开票额度", ShadowToast.getTextOfLatestToast());
