@@ -440,8 +440,9 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
     @Override
     public void showDriverLocation(DriverCarVO driverCarVO, LatLng latLng) {
         if (placeDriver(driverCarVO, latLng) && latLng != null
-                && driverCarVO.getBubbleType() == DriverCarVO.BubbleType.SHOW_ROUTE_DISTANCE_AND_TIME) {
-            mPresenter.planDriveRoute(toPoint(driverCarVO.getLatLng()), toPoint(latLng), null); // the distance and time to the pick-up
+                && (driverCarVO.getBubbleType() == DriverCarVO.BubbleType.SHOW_ROUTE_DISTANCE_AND_TIME
+                || driverCarVO.getBubbleType() == DriverCarVO.BubbleType.SHOW_SPECIAL_ROUTE_DISTANCE_AND_TIME_AND_MONEY)) {
+            mPresenter.planDriveRoute(toPoint(driverCarVO.getLatLng()), toPoint(latLng), null); // the distance and time to the pick-up, or on the trip to the destination
         }
     }
 
@@ -958,7 +959,8 @@ public class MapFragment extends NetworkAwareFragment implements MapContract2.Ma
                 ? String.format(java.util.Locale.CHINA, "%.1f公里", meters / 1000d)
                 : ((int) meters) + "米";
         int minutes = routeMinutes >= 0 ? routeMinutes : estimateMinutes;
-        return minutes > 0 ? "距您" + distance + "，约" + minutes + "分钟" : "距您" + distance;
+        String from = driverCar.isToDest() ? "距终点" : "距您";
+        return minutes > 0 ? from + distance + "，约" + minutes + "分钟" : from + distance;
     }
 
     /**

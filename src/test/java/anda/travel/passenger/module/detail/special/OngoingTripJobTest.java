@@ -171,9 +171,11 @@ public class OngoingTripJobTest {
         String[] order = new String[1];
         OrderDetailActivity activity = changeDestination("13900000044", order, "合肥工业大学");
         JobSupport.await(() -> "修改目的地成功".equals(ShadowToast.getTextOfLatestToast()));
-        // the trip has no live fare, so the bubble over the car shows its route line and no fare
+        // on the trip, the bubble over the car gives the way to the destination and no fare (the trip has no live one),
+        // and the panel the arrival
         Object bubble = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "mapFragment"), "bubbleHolder");
-        assertTrue(((TextView) ReflectionHelpers.getField(bubble, "mTvBubbleInfo")).getText().toString().startsWith("距您"));
+        assertTrue(((TextView) ReflectionHelpers.getField(bubble, "mTvBubbleInfo")).getText().toString().startsWith("距终点"));
+        assertTrue(((TextView) TripJobs.shown(activity.getWindow().getDecorView(), R.id.subTitleTv)).getText().toString().endsWith("到达目的地"));
         assertEquals(View.GONE, ((View) ReflectionHelpers.getField(bubble, "llBubbleMoney")).getVisibility());
         assertEquals("合肥工业大学", TripJobs.serverOrder("13900000044", order[0]).getString("destAddress"));
         assertTrue(StandInServer.get().records("13900000044", "advance").isEmpty());
