@@ -194,13 +194,13 @@ public class CouponFragment extends NetworkAwareFragment implements CouponContra
 
     @Override
     public void showCoupons(List<CouponVO> coupons) {
+        // An empty page clears the list too, so coupons used since are not kept.
+        adapter.setAll(coupons);
         // A page holds 10 coupons. Fewer than that is treated as the last page and shows the
         // footer text, while a full page leaves room for more.
         if (coupons.isEmpty()) {
-            adapter.setAll(coupons);
             refreshView.finishRefreshing(true, false, getString(anda.travel.passenger.R.string.goto_activity_center), coupons.isEmpty(), true);
         } else {
-            adapter.setAll(coupons);
             if (coupons.size() < 10) {
                 refreshView.finishRefreshing(true, true, getString(anda.travel.passenger.R.string.goto_activity_center), coupons.isEmpty(), true);
             } else {
